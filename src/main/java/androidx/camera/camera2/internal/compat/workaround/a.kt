@@ -1,0 +1,240 @@
+package androidx.camera.camera2.internal.compat.workaround
+
+import android.os.Bundle
+import android.view.View
+import android.widget.RadioButton
+import androidx.arch.core.util.Function
+import androidx.camera.core.internal.YuvToJpegProcessor
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.fragment.app.FragmentKt
+import androidx.fragment.app.FragmentResultListener
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.alibaba.android.arouter.launcher.ARouter
+import com.android.billingclient.api.g
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import app.image.RoomNavigator
+import live.vopa.base.bean.FriendsBean
+import live.vopa.base.bean.RecommendRoomItemBean
+import live.vopa.base.bean.RoomVisitorBean
+import live.vopa.base.fragment.AtDialogFragment
+import live.vopa.base.fragment.ShowMCCFragment
+import live.vopa.base.manager.RoomManager
+import live.vopa.base.manager.RoomMusicManager
+import live.vopa.base.manager.RtcManager
+import live.vopa.dynamic.activity.DynamicDetailsActivity
+import live.vopa.dynamic.dialog.DynamicLikeDialogFragment
+import live.vopa.dynamic.fragment.MeDynamicListFragment
+import live.vopa.index.fragment.PartyListFragment
+import live.vopa.index.fragment.PartyRecommendFragment
+import live.vopa.index.fragment.TopManFragment
+import live.vopa.mall.R
+import live.vopa.mall.activity.MallNewBackPackActivity
+import live.vopa.mall.fragment.GiftFriendFragment
+import live.vopa.news.activity.SystemNewsActivity
+import live.vopa.room.activity.RoomActivity
+import live.vopa.room.activity.RoomAddBlackActivity
+import live.vopa.room.dialogfragment.MixDialogFragment
+import live.vopa.room.dialogfragment.MusicListDialogFragment
+import live.vopa.room.dialogfragment.RoomVisitDialogFragment
+import live.vopa.room.dialogfragment.VoiceDialogFragment
+import n0.c
+import r2.p_2
+import w0.b
+import w4.e_2
+import w4.f
+
+// 将多个接口的实现类统一为一个实现类，根据不同的分支处理不同的逻辑
+class a(
+    val target: Any, // 存储目标对象
+    val branch: Int // 分支标识
+) : CallbackToFutureAdapter.Resolver<Void>, FragmentResultListener, Function<Any?, Any?>, p_2.a, f,
+    e_2, n0.e_2, c {
+
+    /**
+     * Branch 0 resolves the future for WaitForRepeatingRequestStart; any other value treats target
+     * as YuvToJpegProcessor, so a wrong branch fails with a ClassCastException.
+     */
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Void>): Any? {
+        return when (branch) {
+            0 -> WaitForRepeatingRequestStart.a(target as WaitForRepeatingRequestStart, completer)
+            else -> YuvToJpegProcessor.a(target as YuvToJpegProcessor, completer)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        // The target is a function taking the request key and result bundle; the cast is
+        // unchecked, so a mismatched target only fails when it is invoked.
+        FragmentKt.a(target as k7.p_2<String, Bundle, Unit>, requestKey, result)
+    }
+
+    override fun apply(db: Any?): Any? {
+        return RoomDatabase.b(target as RoomDatabase, db as SupportSQLiteDatabase)
+    }
+
+    override fun invoke(listener: Any?) {
+        (listener as b).t0()
+    }
+
+    // onItemChildClick
+    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        when (branch) {
+            0 -> {
+                // Branch 0: a checked radio button makes this row's user the adapter's only
+                // selection; a tap that leaves it unchecked changes nothing.
+                val fragment = target as GiftFriendFragment
+                val item = adapter.getItem(position) as FriendsBean.ListBean?
+                if (view.id == R.id.radio_button && view is RadioButton && view.isChecked) {
+                    fragment.friendAdapter.selectedUserId = item?.realUserId
+                    fragment.friendAdapter.notifyDataSetChanged()
+                }
+            }
+            1 -> {
+                val activity = target as RoomAddBlackActivity
+                val bean = adapter.getItem(position) as RoomVisitorBean
+                if (view.id == live.vopa.room.R.id.tv_black) {
+                    val model = activity.viewModel
+                    // The room black list takes the id of the current room from RoomManager; a
+                    // null user_id is passed on as null.
+                    model.addBlack(RoomManager.roomId, bean.user_id?.toString())
+                }
+            }
+            2 -> {
+                val fragment = target as MusicListDialogFragment
+                val item = fragment.musicAdapter.getItem(position)
+                RoomMusicManager.deleteMusic(item)
+            }
+            else -> {
+                val fragment = target as RoomVisitDialogFragment
+                val item = fragment.visitorAdapter.getItem(position) as RoomVisitorBean?
+                val postcard = ARouter.getInstance().build("/moduleMe/HomePageNewActivity")
+                // A null item or user_id puts a null userId into the route.
+                postcard.withString("userId", item?.user_id?.toString()).navigation()
+            }
+        }
+    }
+
+    // onItemClick
+    override fun e(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        when (branch) {
+            0 -> ShowMCCFragment.handleItemClick(target as ShowMCCFragment, adapter, view, position)
+            1 -> {
+                val fragment = target as PartyListFragment
+                val item = fragment.roomAdapter.getItem(position) as RecommendRoomItemBean?
+                RoomNavigator.enterRoom(item?.room_id)
+            }
+            2 -> {
+                val fragment = target as TopManFragment
+                val item = fragment.expertAdapter.getItem(position)
+                // An empty room_id or the value "0" means the user has no room, so the tap opens
+                // the user's home page instead of entering a room.
+                if (!item.room_id.isNullOrEmpty() && item.room_id != "0") {
+                    RoomNavigator.enterUserRoom(item.room_id, item.user_id)
+                } else {
+                    val postcard = ARouter.getInstance().build("/moduleMe/HomePageNewActivity")
+                    postcard.withString("userId", item.user_id ?: "").navigation()
+                }
+            }
+            3 -> {
+                val activity = target as MallNewBackPackActivity
+                val bean = activity.categoryList[position]
+                // Tapping the category that is already selected does nothing, so the pendant list
+                // is not rebuilt for no change.
+                if (bean != activity.selectedCategory) {
+                    activity.selectedCategory?.isSelect = false
+                    bean.isSelect = true
+                    activity.selectedCategory = bean
+                    adapter.notifyDataSetChanged()
+                    val pendants = activity.pendantList
+                    pendants.clear()
+                    // With no backpack data the pendant list is left empty after the clear, not
+                    // holding the previous category's items.
+                    activity.backpackData?.let { pendants.addAll(it.getPendantList(bean)) }
+                    activity.pendantAdapter.notifyDataSetChanged()
+                    activity.updatePendantView()
+                }
+            }
+            4 -> {
+                val fragment = target as MixDialogFragment
+                val bean = fragment.voiceList[position]
+                // The `!!` throws if the tapped entry or its id is null, so the stored value and
+                // the mix setting are never null; the id is kept in g.a_4 before it is handed to
+                // RtcManager.
+                g.a_4 = bean?.id!!
+                RtcManager.setMix(g.a_4)
+                fragment.dismiss()
+            }
+            else -> {
+                val fragment = target as VoiceDialogFragment
+                val bean = fragment.voiceList[position]
+                // Same rule as the mix branch: a null entry or id throws, otherwise the id is
+                // stored in g.b_3 and then applied as the tone.
+                g.b_3 = bean?.id!!
+                RtcManager.setTone(g.b_3)
+                fragment.dismiss()
+            }
+        }
+    }
+
+    override fun c(refreshLayout: u4.e_2) {
+        when (branch) {
+            0 -> {
+                val fragment = target as AtDialogFragment
+                // Load-more: the page advances before the request, so a first call after page 1
+                // asks for page 2.
+                fragment.page++
+                fragment.viewModel.getFriendList(fragment.page)
+            }
+            1 -> {
+                val activity = target as DynamicDetailsActivity
+                // Unlike branch 0, the page is passed as it stands; it is not advanced here.
+                activity.viewModel.loadData(activity.dynamicId, activity.page)
+            }
+            else -> {
+                val activity = target as SystemNewsActivity
+                activity.viewModel.systemNewsList(activity.page)
+            }
+        }
+    }
+
+    // 刷新时页码重置为 1
+    override fun f(refreshLayout: SmartRefreshLayout) {
+        when (branch) {
+            // Refresh uses branches 6 to 9 and falls to the black-list screen for any other value,
+            // so branches 0 to 5 all reach that last case.
+            6 -> {
+                val fragment = target as DynamicLikeDialogFragment
+                fragment.page = 1
+                fragment.viewModel.getLikeList(fragment.dynamicId, fragment.page)
+            }
+            7 -> {
+                val fragment = target as MeDynamicListFragment
+                fragment.page = 1
+                // Called with true after the reset to page 1 so the layout can load more again for
+                // the new first page.
+                fragment.binding.refreshLayout.u(true)
+                val model = fragment.viewModel
+                // The `!!` throws if userId is null when refreshing.
+                model.getDynamicList(fragment.page, fragment.userId!!)
+            }
+            8 -> {
+                val fragment = target as PartyRecommendFragment
+                fragment.page = 1
+                fragment.binding.refreshLayout.u(true)
+                fragment.viewModel.getRecommendRooms(fragment.page)
+            }
+            9 -> {
+                val activity = target as RoomActivity
+                activity.page = 1
+                activity.viewModel.loadRoomList(activity.page)
+            }
+            else -> {
+                val activity = target as RoomAddBlackActivity
+                activity.refreshData()
+            }
+        }
+    }
+
+}

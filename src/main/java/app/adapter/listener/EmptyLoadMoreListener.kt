@@ -1,0 +1,15 @@
+package app.adapter.listener
+
+import app.adapter.module.LoadMoreModule
+import app.adapter.module.OnLoadMoreListener
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+
+/**
+ * Holds only a load-more status; the listener passed to the setter is dropped.
+ */
+class EmptyLoadMoreListener : LoadMoreModule {
+    var loadMoreStatus: LoadMoreStatus? = null
+    override fun setOnLoadMoreListener(listener: OnLoadMoreListener?) {
+
+    }
+}

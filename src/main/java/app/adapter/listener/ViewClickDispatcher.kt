@@ -1,0 +1,166 @@
+package app.adapter.listener
+
+import android.view.View
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.google.android.exoplayer2.ui.StyledPlayerControlView
+import app.click3.ViewClickHandler
+import app.dialog.VerifyCodeDialog2
+import app.image.ChatHelper
+import app.image.EventTracker
+import live.vopa.activity.MainActivity
+import live.vopa.base.RechargeDialogActivity
+import live.vopa.base.bean.RoomRankBean
+import live.vopa.base.dialog.OpenServiceInviteJoinResultDialogFragment
+import live.vopa.base.fragment.AtDialogFragment
+import live.vopa.base.fragment.CloseMatchLineDialogFragment
+import live.vopa.base.fragment.MatchBottomDialogFragment
+import live.vopa.base.fragment.MatchShowFragment
+import live.vopa.base.utils.ReportUtils
+import live.vopa.base.widget.MusicView
+import live.vopa.dynamic.activity.DynamicDetailsActivity
+import live.vopa.dynamic.activity.DynamicPublishActivity
+import live.vopa.dynamic.activity.Preview2Activity
+import live.vopa.game.love.MatchLoveCardGamePageDialog
+import live.vopa.game.love.MatchLoveSifterGamePageDialog
+import live.vopa.index.databinding.FragmentIndexBinding
+import live.vopa.index.fragment.GameFragment
+import live.vopa.index.fragment.HomeFragment
+import live.vopa.index.fragment.IndexFragment
+import live.vopa.index.fragment.RankingListFragment
+import live.vopa.index.fragment.TopManFragment
+import live.vopa.login.activity.CodeLoginActivity
+import live.vopa.login.activity.ImproveInfoActivity
+import live.vopa.login.activity.InputCodeActivity
+import live.vopa.login.activity.LoginActivity
+import live.vopa.login.activity.ThirdLoginPhoneActivity
+import live.vopa.mall.activity.MallDiscountActivity
+import live.vopa.mall.activity.MallMainActivity
+import login.dialog.PrivacyDialog
+
+/**
+ * kind selects the target's type and action; each branch casts target accordingly, so a mismatched
+ * pair throws ClassCastException.
+ */
+class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> {
+                val target = target as EmptyLoadMoreListener
+                // && binds tighter than ||, so this reads Fail || (Complete && not Loading): a
+                // failed or completed load may retry, a running one may not.
+                if (target.loadMoreStatus === LoadMoreStatus.Fail || target.loadMoreStatus === LoadMoreStatus.Complete && target.loadMoreStatus !== LoadMoreStatus.Loading) {
+                    // The status is set to Loading before anything else, so a repeated click
+                    // cannot pass the check above.
+                    target.loadMoreStatus = LoadMoreStatus.Loading
+                    // no load-more listener is held here, so the reload cannot run
+                    throw NullPointerException()
+                }
+            }
+            1 -> StyledPlayerControlView.a(target as StyledPlayerControlView?)
+            2 -> ViewClickHandler.handleClick(target as ViewClickHandler?, v)
+            3 -> {
+                val target = target as MainActivity
+                val defaultPosition = MainActivity.defaultPosition
+                val repository = ReportUtils.userRepository
+                // Switches to tab 1 and then records the tracking event with an empty parameter
+                // map.
+                target.selectTab(1)
+                EventTracker.trackEvent(HashMap(), "7qovcs")
+            }
+            4 -> RechargeDialogActivity.handleClick(target as RechargeDialogActivity?, v)
+            5 -> VerifyCodeDialog2.handleClick(target as VerifyCodeDialog2?, v)
+            6 -> {
+                val target = target as OpenServiceInviteJoinResultDialogFragment
+                val mode = OpenServiceInviteJoinResultDialogFragment.DEFAULT_MODE
+                // Dismissing with state loss allowed avoids the exception thrown once the host
+                // state is saved.
+                target.dismissAllowingStateLoss()
+            }
+            7 -> {
+                val target = target as AtDialogFragment
+                val modeZ = AtDialogFragment.DEFAULT_FLAG2
+                target.dismissAllowingStateLoss()
+            }
+            8 -> (target as CloseMatchLineDialogFragment).onClick(v)
+            9 -> (target as MatchBottomDialogFragment).onClick(v)
+            10 -> (target as MatchShowFragment).onClick(v)
+            11 -> {
+                val target = target as MusicView
+                val musicState = MusicView.DEFAULT_STATE
+                target.handleClick(v)
+            }
+            12 -> {
+                val target = target as DynamicDetailsActivity
+                val defaultValue = DynamicDetailsActivity.DEFAULT_VALUE
+                target.finish()
+            }
+            13 -> {
+                val target = target as DynamicPublishActivity
+                val defaultPosition = DynamicPublishActivity.defaultPosition
+                // Clearing the selection before the refresh makes the media view redraw with no
+                // videos.
+                target.selectedVideos = ArrayList()
+                target.refreshMediaView()
+            }
+            14 -> {
+                val activity = target as Preview2Activity
+                val integerZero = Preview2Activity.ZERO
+                // While a like or unlike is in flight loadingComplete is false, so extra clicks
+                // are dropped until it is set back.
+                if (!activity.loadingComplete) {
+                    return
+                } else  {
+                    activity.loadingComplete=false
+                    val dynamicBean = activity.dynamic
+                    // is_like() of 0 means not liked, so the click likes; any other value unlikes.
+                    if (dynamicBean.is_like() == 0) {
+                        activity.viewModel.dynamicLike(activity.dynamic)
+                    } else {
+                        activity.viewModel.dynamicUnLike(activity.dynamic)
+                    }
+                }
+            }
+            15 -> MatchLoveCardGamePageDialog.onCardGameClick(target as MatchLoveCardGamePageDialog?, v)
+            16 -> MatchLoveSifterGamePageDialog.handleClick(target as MatchLoveSifterGamePageDialog?, v)
+            17 -> GameFragment.onFilterClick(target as GameFragment?, v)
+            18 -> HomeFragment.onTabButtonClick(target as HomeFragment?, v)
+            19 -> {
+                val target = target as IndexFragment
+                val defaultTab = IndexFragment.DEFAULT_TAB
+                (target.binding as FragmentIndexBinding).firstTab.select()
+                (target.binding as FragmentIndexBinding).secondTab.unselect()
+                (target.binding as FragmentIndexBinding).thirdTab.unselect()
+                (target.binding as FragmentIndexBinding).firstBadge.visibility = View.INVISIBLE
+                (target.binding as FragmentIndexBinding).secondBadge.visibility = View.INVISIBLE
+                (target.binding as FragmentIndexBinding).thirdBadge.visibility = View.INVISIBLE
+                (target.binding as FragmentIndexBinding).viewPager.setCurrentItem(0, true)
+            }
+            20 -> {
+                val target = target as RoomRankBean
+                val counterZero = RankingListFragment.INITIAL_COUNTER
+                val roomCount = target.getUser_room()
+                // getId(),获取直播间id
+                ChatHelper.startChat((roomCount?.id ?: null).toString())
+            }
+            21 -> TopManFragment.onSexClick(target as TopManFragment?, v)
+            22 -> {
+                val target = target as CodeLoginActivity
+                CodeLoginActivity.handleClick(target, v)
+            }
+            23 -> ImproveInfoActivity.handleClick(target as ImproveInfoActivity?, v)
+            24 -> {
+                val target = target as InputCodeActivity
+                InputCodeActivity.handleClick(target, v)
+            }
+            25 -> LoginActivity.handleClick(target as LoginActivity?, v)
+            26 -> ThirdLoginPhoneActivity.handleClick(target as ThirdLoginPhoneActivity?, v)
+            27 -> PrivacyDialog.handleClick(target as PrivacyDialog?, v)
+            28 -> {
+                val target = target as MallDiscountActivity
+                MallDiscountActivity.handleClick(target, v)
+            }
+            else -> MallMainActivity.handleToolbarClick(target as MallMainActivity?, v)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.callback;
+
+public interface StatusListener {
+
+    void onStart();
+
+    void onStop();
+
+    void onError();
+}

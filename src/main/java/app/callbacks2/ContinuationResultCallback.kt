@@ -1,0 +1,25 @@
+package app.callbacks2
+
+import app.coroutines.CoroutineDispatchTarget
+import app.coroutines.CoroutineTarget
+import oss.upload.OssUploader
+
+    class ContinuationResultCallback(continuation: CoroutineDispatchTarget<String?>) : OssUploader.UploadCallback {
+        val continuation: CoroutineTarget<String?>
+
+        init {
+            this.continuation = continuation
+        }
+
+        override fun onSuccess(objectKey: String?) {
+            continuation.resumeWith(Result.success(objectKey))
+        }
+
+        /**
+         * A failed upload does not resume with an exception. The awaiting caller gets an empty
+         * string instead of an object key.
+         */
+        override fun onFail() {
+            continuation.resumeWith(Result.success(""))
+        }
+    }

@@ -1,0 +1,93 @@
+package app.dialog
+
+import android.content.ContextWrapper
+import android.content.Intent
+import android.net.Uri
+import android.text.TextUtils
+import app.toast.ToastUtils2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.k0_2
+import j3.a
+import j3.i_2
+import live.vopa.base.R
+
+class DownloadTaskListener(
+    private val dialog: AppUpdateDialog,
+) : i_2() {
+    override fun pending(task: a, soFar: Int, total: Int) {
+
+    }
+
+    override fun progress(task: a, soFar: Int, total: Int) {
+        // Multiplying by 1.0f first avoids integer division: 512 of 2048 gives 25, shown as "25%".
+        val progress = (soFar * 1.0f / total * 100).toInt()
+        dialog.binding.e.text = String.format("%s%%", progress)
+        dialog.binding.b.progress = progress
+    }
+
+    override fun completed(task: a) {
+        try {
+            // the path is always empty here, so the install call never runs
+            if (!TextUtils.isEmpty(null)) {
+                e_2.d()
+            }
+        } catch (e: Exception) {
+            ToastUtils2.show(dialog.context.getString(R.string.download_failed_please_download_by_browser))
+            val intent = Intent()
+            intent.action = "android.intent.action.VIEW"
+            // On a failed install the update url is handed to the system VIEW intent so another
+            // app can fetch it.
+            intent.data = Uri.parse(dialog.versionInfo?.info?.url)
+            // The browser fallback starts from the top activity when one exists, otherwise from
+            // the object h0_2.a() returns.
+            val wrapper: ContextWrapper = if (!k0_2.g.f_3) {
+                ActivityUtils.getTopActivity() ?: h0_2.a()
+            } else {
+                h0_2.a()
+            }
+            ActivityUtils.f(wrapper, intent)
+        } finally {
+            // Runs on both the success and fallback paths so the dialog never stays up after a
+            // completed task.
+            if (dialog.isShowing) dialog.dismiss()
+        }
+    }
+
+    override fun paused(task: a, soFar: Int, total: Int) {
+
+    }
+
+    override fun error(task: a, e: Throwable) {
+        ToastUtils2.show(dialog.context.getString(R.string.download_failed))
+        // Download errors only toast and close; no browser fallback is offered on this path.
+        if (dialog.isShowing) dialog.dismiss()
+    }
+
+    override fun warn(task: a) {
+
+    }
+
+    override fun connected(
+        task: a,
+        etag: String,
+        isContinue: Boolean,
+        soFar: Int,
+        total: Int
+    ) {
+    }
+
+    override fun blockComplete(task: a) {
+
+    }
+
+    override fun retry(
+        task: a,
+        ex: Throwable,
+        retryingTimes: Int,
+        soFar: Int
+    ) {
+
+    }
+}

@@ -1,0 +1,10 @@
+package app.disposable;
+
+/**
+ * Something that holds a resource and can release it through dispose.
+ */
+public interface Disposable {
+
+    void dispose();
+
+}

@@ -1,0 +1,5 @@
+package app.dynamic
+
+import live.vopa.base.bean.Dynamic
+
+class CheckedIndexedDynamic(val index: Int, val dynamic: Dynamic)

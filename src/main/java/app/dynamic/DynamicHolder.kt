@@ -1,0 +1,7 @@
+package app.dynamic
+
+import live.vopa.base.bean.Dynamic
+
+class DynamicHolder(uil: Dynamic?) {
+    val dynamic: Dynamic? = uil
+}

@@ -1,0 +1,10 @@
+package app.function
+
+import app.picture.helper.Typed
+
+/**
+ * One-argument callable; P1 is consumed only and R produced only.
+ */
+interface Function1<in P1, out R> : Typed<R> {
+    fun invoke(p1: P1): R
+}

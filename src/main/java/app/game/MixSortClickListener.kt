@@ -1,0 +1,39 @@
+package app.game
+
+import android.view.View
+import android.widget.ImageView
+import live.vopa.base.R
+import live.vopa.index.fragment.GameFragment
+
+class MixSortClickListener(
+    val mixIcon: ImageView,
+    val hotIcon: ImageView,
+    val highPriceIcon: ImageView,
+    val lowPriceIcon: ImageView,
+    val fragment: GameFragment
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Selects mixed sort: only its icon is shown, areaType is set to "0" and paging restarts
+        // at page 1.
+        fragment.apply {
+            mixIcon.visibility = View.VISIBLE
+            hotIcon.visibility = View.INVISIBLE
+            highPriceIcon.visibility = View.INVISIBLE
+            lowPriceIcon.visibility = View.INVISIBLE
+            areaType = "0"
+            pageIndex = 1
+            // The group id is always "0" here, whatever groupId holds.
+            homeViewModel.loadExpertList(
+                "0",
+                orderType,
+                chooseType,
+                sexType,
+                areaType,
+                pageIndex.toString()
+            )
+            headerBinder.tvSortType.text =
+                getString(R.string.mix_sort)
+            orderPopWindow.dismiss()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.game
+
+import android.view.View
+import android.widget.TextView
+import app.util.ResUtils
+import live.vopa.base.R
+import live.vopa.index.fragment.GameFragment
+
+class PriceThirdClickListener(
+    val fragment: GameFragment,
+    val priceAllText: TextView,
+    val priceHotText: TextView,
+    val priceThirdText: TextView
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // The three price options are mutually exclusive: the chosen one gets the highlight style
+        // and the others the grey style, with chooseType "2".
+        fragment.apply {
+            chooseType = "2"
+            priceAllText.also {
+                it.setBackgroundResource(
+                    R.drawable.bg_r8_ffdcdcdc
+                )
+                it.setTextColor(ResUtils.getColor(R.color.color_ffffffff))
+            }
+            priceHotText.also {
+                it.setBackgroundResource(
+                    R.drawable.bg_r8_ffdcdcdc
+                )
+                it.setTextColor(ResUtils.getColor(R.color.color_ffffffff))
+            }
+            priceThirdText.also {
+                it.setBackgroundResource(
+                    R.drawable.bg_r8_ff955efa
+                )
+                it.setTextColor(ResUtils.getColor(R.color.color_ff955efa))
+            }
+        }
+    }
+}

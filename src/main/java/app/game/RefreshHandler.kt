@@ -1,0 +1,45 @@
+package app.game
+
+import androidx.fragment.app.Fragment
+import live.vopa.base.manager.RoomManager
+import live.vopa.index.fragment.GameFragment
+import live.vopa.index.fragment.HomeFragment
+import live.vopa.room.dialogfragment.RoomSilentListFragment
+
+class RefreshHandler(val fragment: Fragment, val kind: Int) : w4.e_2 {
+    /**
+     * Loads the next page for the fragment selected by kind; the fragment must match kind or the
+     * cast throws.
+     */
+    override fun c(refreshEvent: u4.e_2) {
+        when (kind) {
+            0 -> {
+                with(fragment as GameFragment) {
+                    // Increments the page before the request, so each call fetches the following
+                    // page.
+                    pageIndex++
+                    homeViewModel.loadExpertList(
+                        groupId,
+                        orderType,
+                        chooseType,
+                        sexType,
+                        areaType,
+                        pageIndex.toString()
+                    )
+                }
+            }
+            1 -> {
+                with(fragment as HomeFragment) {
+                    page++
+                    viewModel.loadData(page)
+                }
+            }
+            else -> {
+                // This branch reloads the current page without advancing it.
+                with(fragment as RoomSilentListFragment) {
+                    viewModel.loadSilentList(page, RoomManager.roomId, keyword)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.image;
+
+import com.tencent.qgame.animplayer.AnimView;
+
+import java.io.File;
+
+import j3.a;
+import j3.i_2;
+
+/**
+ * Only completed does any work; errors and progress never reach the callback.
+ */
+public final class AnimDownloadListener extends i_2 {
+
+    public final String filePath;
+    public final AnimView animView;
+    public final ViewLifecycleHelper.LifecycleCallback callback;
+
+    public AnimDownloadListener(String filePath, AnimView animView, ViewLifecycleHelper.LifecycleCallback callback) {
+        this.filePath = filePath;
+        this.animView = animView;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void pending(a task, int soFarBytes, int totalBytes) {
+    }
+
+    @Override
+    public final void progress(a task, int soFarBytes, int totalBytes) {
+    }
+
+    @Override
+    public final void blockComplete(a task) {
+    }
+
+    @Override
+    public final void completed(a task) {
+        File file = new File(filePath);
+        // If no file exists at filePath after completion, onFailed is reported and nothing is
+        // handed to the view.
+        if (file.exists()) {
+            // The wrapper is attached before d is called, so its start and finish events reach
+            // callback.
+            animView.setAnimListener(new MainThreadAnimCallback(callback));
+            animView.d(file);
+        } else {
+            if (callback != null) {
+                callback.onFailed();
+            }
+        }
+
+    }
+
+    @Override
+    public final void paused(a task, int soFarBytes, int totalBytes) {
+    }
+
+    @Override
+    public final void error(a task, Throwable e) {
+        // No callback is made here, so onFailed fires only for a file missing after completion.
+        e.toString();
+    }
+
+    @Override
+    public final void warn(a task) {
+    }
+
+    @Override
+    public final void connected(a task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+    }
+
+    @Override
+    public final void retry(final a task, final Throwable ex, final int retryingTimes, final int soFarBytes) {
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.image;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+/**
+ * id 相同则 指定时间间隔内不允许点击
+ * id 为 -1 则 所有click都需要指定时间间隔内不允许点击
+ */
+public final class ClickGuard {
+    public static long lastClickTime = 0;
+    public static int lastClickKey = -1;
+
+    public static boolean isFastClick() {
+        return checkClick(-1);
+    }
+
+    public static boolean isFastClickFor(int key) {
+        return checkClick(key);
+    }
+
+    public static boolean checkClick(int key) {
+        long currentTime = System.currentTimeMillis();
+        long lastTime = lastClickTime;
+        if (lastClickKey == key && lastTime > 0
+                && currentTime - lastTime < 500) {
+            return true;
+        }
+        lastClickTime = currentTime;
+        lastClickKey = key;
+        return false;
+    }
+
+    @NonNull
+    public static ImageRequestManager getImageLoader(@NonNull Context context) {
+        return (ImageRequestManager) com.bumptech.glide.c.c(context).f(context);
+    }
+
+
+}

@@ -1,0 +1,46 @@
+package app.image;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.Nullable;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+
+import live.vopa.room.widget.BaseWheatView;
+
+/**
+ * Attaches a BaseWheatView resource-animation callback to WebP results. It has no b call, unlike
+ * ExpressionAnimCallback.
+ */
+public final class WheatResourceAnimCallback implements d0.e_2 {
+    public final Animatable2Compat.AnimationCallback callback;
+
+    public WheatResourceAnimCallback(BaseWheatView.ResourceAnimationCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final boolean onLoadFailed(@Nullable GlideException e, Object model, Target target,
+                                      boolean isFirstResource) {
+        return false;
+    }
+
+    @Override
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource,
+                                         boolean isFirstResource) {
+        // Assumes a Drawable request; any other resource type makes this cast throw.
+        Drawable drawable = (Drawable) resource;
+        if (drawable instanceof WebpDrawable) {
+            if (callback != null) {
+                ((WebpDrawable) drawable).registerAnimationCallback(callback);
+            }
+        }
+        // Returning false lets Glide display the result normally; load failures are handled the
+        // same way.
+        return false;
+    }
+}

@@ -1,0 +1,54 @@
+package app.image2;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.crop.ImageEngine;
+
+import app.result.ImageResultCallback;
+
+import app.transition.GlideTransition;
+
+/**
+ * Sends the loaded bitmap to callback, or null when Glide clears the load.
+ */
+public final class ThumbnailTarget extends com.bumptech.glide.request.target.c {
+
+    public final ImageEngine.ImageResultListener callback;
+
+    /**
+     * Giá trị truyền vào là callback để trả ảnh đã tải.
+     *
+     * @param callback nơi nhận ảnh
+     */
+    public ThumbnailTarget(ImageResultCallback callback) {
+        super();
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onLoadCleared(@Nullable Drawable placeholder) {
+        // Receivers must handle null, because clearing reports null and not a bitmap.
+        final ImageEngine.ImageResultListener l = callback;
+        if (l != null) {
+            ((ImageResultCallback) l).onResult(null);
+        }
+    }
+
+    @Override
+    public final void onResourceReady(@NonNull Object resource,
+                                      @Nullable GlideTransition transition) {
+
+        // This cast only works for Bitmap-typed requests. Any other resource throws
+        // ClassCastException.
+        final Bitmap b = (Bitmap) resource;
+        // A null callback makes loads and clears no-ops.
+        final ImageEngine.ImageResultListener l = callback;
+        if (l != null) {
+            ((ImageResultCallback) l).onResult(b);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.login
+
+import app.dialog.VerifyCodeDialog
+
+import live.vopa.login.activity.ForgetPassCodeActivity
+
+class ForgetPassVerifyListener(val activity: ForgetPassCodeActivity) :
+    VerifyCodeDialog.VerifyResultListener {
+    override fun onResult(verifycode: String) {
+        // The entered code is not used here. Closing the dialog and then advancing is all this
+        // does.
+        activity.verifyDialog?.dismiss()
+        ForgetPassCodeActivity.goNextStep(activity)
+    }
+}

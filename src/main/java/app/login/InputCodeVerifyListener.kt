@@ -1,0 +1,14 @@
+package app.login
+
+import app.dialog.VerifyCodeDialog
+
+import live.vopa.login.activity.InputCodeActivity
+
+class InputCodeVerifyListener(val activity: InputCodeActivity) :
+    VerifyCodeDialog.VerifyResultListener {
+    override fun onResult(verifycode: String) {
+        // The entered code is not used. The dialog closes and the resend countdown starts.
+        activity.dialog?.dismiss()
+        activity.startCountdown()
+    }
+}

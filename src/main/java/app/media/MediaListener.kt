@@ -1,0 +1,15 @@
+package app.media
+
+import app.model.MediaItem
+
+/**
+ * Callbacks for media playback; accept decides whether a given item is handled by this listener.
+ */
+interface MediaListener {
+    fun onStart()
+    fun onStop()
+    fun onComplete()
+    fun onError(code: Int, msg: String)
+    fun accept(message: MediaItem): Boolean
+    fun onItemChanged(index: Int, message: MediaItem)
+}

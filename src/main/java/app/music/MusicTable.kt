@@ -1,0 +1,38 @@
+package app.music
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * 歌曲列表
+ */
+@Entity
+class MusicTable(
+    @PrimaryKey val songid: Int,
+    @ColumnInfo(name = "title") val title: String?,
+    @ColumnInfo(name = "author") val author: String?,
+    @ColumnInfo(name = "url") var url: String?,
+    @ColumnInfo(name = "copyright") val copyright: String?,
+    @ColumnInfo(name = "playerModel") val playerModel: Int?,
+    @ColumnInfo(name = "createTime") val createTime: Long?
+) {
+    /**
+     * Equality compares only songid, the primary key. Title, url and the other columns are
+     * ignored.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is MusicTable) {
+            return other.songid == this.songid
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        return super.hashCode()
+    }
+
+    override fun toString(): String {
+        return "MusicTable(songid=$songid, title=$title, author=$author, url=$url, copyright=$copyright, playerModel=$playerModel, createTime=$createTime)"
+    }
+}

@@ -1,0 +1,106 @@
+package app.observer;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import app.image.ChatHelper;
+import app.image.ClickGuard;
+import app.image.UserSession;
+
+import live.vopa.activity.MainActivity;
+import live.vopa.base.bean.UserBean;
+import live.vopa.base.manager.MatchLoveLineManager;
+import live.vopa.base.manager.RoomManager;
+import live.vopa.index.fragment.IndexFragment;
+import live.vopa.mall.activity.MallProductListActivity;
+import live.vopa.me.MeFragment;
+import live.vopa.me.fragment.RechargeDialogFragment;
+import live.vopa.party.activity.MatchLoveLineActivity;
+import live.vopa.room.activity.RoomActivity;
+import live.vopa.room.fragment.RoomFragment;
+
+import app.picture.helper.ResUtils;
+
+public final class RoomActionClickListener implements View.OnClickListener {
+    public final int actionId;
+
+    public RoomActionClickListener(int actionId) {
+        this.actionId = actionId;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0: {
+                int position = MainActivity.jumpPosition;
+                // TextUtils.isEmpty treats null as empty, so no room is opened when the room id is
+                // null or "".
+                if (!TextUtils.isEmpty(RoomManager.roomId)) {
+                    ChatHelper.openRoom(RoomManager.roomId);
+                }
+                return;
+            }
+            case 1: {
+                int marker = IndexFragment.clinitMarker;
+                androidx.appcompat.widget.k_2.k("/moduleIndex/search");
+                return;
+            }
+            case 2: {
+                int marker = MallProductListActivity.clinitMarker;
+                androidx.appcompat.widget.k_2.k("/moduleMall/MallBackPackActivity");
+                return;
+            }
+            case 3: {
+                int marker = MeFragment.clinitMarker;
+                androidx.appcompat.widget.k_2.k("/moduleDynamic/DynamicPublishActivity");
+                return;
+            }
+            // This id only triggers the class initialization and then returns.
+            case 4: {
+                int marker = RechargeDialogFragment.clinitMarker;
+                return;
+            }
+            case 5: {
+                int marker = MatchLoveLineActivity.clinitMarker;
+                ClickGuard.check();
+                return;
+            }
+            case 6: {
+                int marker = RoomActivity.clinitMarker;
+                MatchLoveLineManager matchLoveLineManager = MatchLoveLineManager.INSTANCE;
+                // The match line id is read twice. Navigation happens only if it is non-empty at
+                // the check, and the value passed is whatever the second read returns.
+                if (!TextUtils.isEmpty(matchLoveLineManager.getMatchLineId())) {
+                    ARouter.getInstance().build("/moduleRoom/RoomMatchLoveLineActivity")
+                            .withString("labelId", matchLoveLineManager.getMatchLineId()).navigation();
+                }
+                return;
+            }
+            default: {
+                int marker = RoomFragment.clinitMarker;
+                // This uses the same login rule as the other listeners: no user or a guest goes to
+                // login.
+                UserBean user = UserSession.getUser();
+                boolean needsLogin = true;
+                if (user == null) {
+                    androidx.appcompat.widget.k_2.k("/login/CodeLoginActivity");
+                } else {
+                    UserBean current = UserSession.getUser();
+                    if (current != null && current.getIs_guest() == 1) {
+                        androidx.appcompat.widget.k_2.k("/login/CodeLoginActivity");
+                    } else {
+                        needsLogin = false;
+                    }
+                }
+                if (!needsLogin) {
+                    // The room message dialog is shown only for a signed-in non-guest. The
+                    // navigation result goes to showDialogSafely with a null second argument.
+                    ResUtils.showDialogSafely(ARouter.getInstance().build("/moduleNews/RoomMessageDialog").navigation(), null);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.observer;
+
+import android.view.View;
+
+import live.vopa.activity.MainActivity;
+import live.vopa.base.bean.UserBean;
+import live.vopa.dynamic.fragment.MeDynamicListFragment;
+import live.vopa.index.dialog.ServiceOpenDialogFragment;
+
+import app.image.UserSession;
+
+public final class ServiceClickListener implements View.OnClickListener {
+    public final int actionId;
+
+    public ServiceClickListener(int actionId) {
+        this.actionId = actionId;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            // Reading a static field runs that class's static initialization first, if it has not
+            // run yet.
+            case 0: {
+                int position = MainActivity.jumpPosition;
+                UserBean user = UserSession.getUser();
+                boolean needsLogin = true;
+                // No user, or a guest (is_guest == 1), is sent to the login route. Only a
+                // signed-in non-guest reaches the artificial route.
+                if (user == null) {
+                    androidx.appcompat.widget.k_2.k("/login/CodeLoginActivity");
+                } else {
+                    // The user is fetched again and null-checked, because it may have changed
+                    // since the first call.
+                    UserBean current = UserSession.getUser();
+                    if (current != null && current.getIs_guest() == 1) {
+                        androidx.appcompat.widget.k_2.k("/login/CodeLoginActivity");
+                    } else {
+                        needsLogin = false;
+                    }
+                }
+                if (!needsLogin) {
+                    androidx.appcompat.widget.k_2.k("/moduleGame/ArtificialActivity");
+                }
+                return;
+            }
+            case 1: {
+                int marker = MeDynamicListFragment.clinitMarker;
+                androidx.appcompat.widget.k_2.k("/moduleDynamic/DynamicPublishActivity");
+                return;
+            }
+            // Opens the H5 page with the URL passed under the "url" key.
+            default: {
+                int marker = ServiceOpenDialogFragment.clinitMarker;
+                androidx.appcompat.graphics.drawable.a.j("/moduleBase/H5Activity", "url",
+                        "https://h5-app.example/activity/newSrvice?");
+                return;
+            }
+        }
+    }
+}

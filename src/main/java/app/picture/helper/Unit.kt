@@ -1,0 +1,8 @@
+package app.picture.helper
+
+object Unit {
+    /**
+     * Returns "kotlin.Unit".
+     */
+    override fun toString(): String = "kotlin.Unit"
+}

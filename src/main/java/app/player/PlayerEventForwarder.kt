@@ -1,0 +1,31 @@
+package app.player
+
+import android.view.MotionEvent
+
+import app.player.listener.PlayerListener
+import app.video.MediaItem
+import app.video.VideoPlayer
+
+/**
+ * Every callback here leaves the player untouched, so attaching this listener changes no playback
+ * behaviour.
+ */
+class PlayerEventForwarder(val player: VideoPlayer) : PlayerListener {
+    override fun onPrepared() {}
+
+    override fun onTouch(ev: MotionEvent) {}
+
+    override fun onProgress(progress: Int) {
+        player::class.java
+    }
+
+    override fun onStateChanged(mediaItem: MediaItem) {}
+
+    override fun onStart() {}
+
+    override fun onPause() {
+        player::class.java
+    }
+
+    override fun onDestroy() {}
+}

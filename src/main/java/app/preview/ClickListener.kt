@@ -1,0 +1,64 @@
+package app.preview
+
+import android.animation.ObjectAnimator
+import android.util.SparseArray
+import android.view.View
+import android.view.animation.LinearInterpolator
+import androidx.recyclerview.widget.RecyclerView
+import app.callbacks.RoomPlaybackListener
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.exoplayer2.q_2
+import live.vopa.base.bean.Media
+import live.vopa.dynamic.R
+import live.vopa.dynamic.activity.DynamicDetailsActivity
+
+/**
+ * index 0 expects a BaseViewHolder and a BaseProviderMultiAdapter. Any other value expects a
+ * DynamicDetailsActivity and a List of Media.
+ */
+class ClickListener(private val index: Int, private val self: Any, private val adapter: Any) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (index) {
+            0 -> {
+                val holder = self as BaseViewHolder
+                val adapter = this.adapter as BaseProviderMultiAdapter<*>
+                val position = holder.bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return
+                val adjustedPosition = position - (if (adapter.p()) 1 else 0)
+                val itemType = holder.itemViewType
+                // provider and item are only looked up, nothing is dispatched
+                val provider = (adapter.q.value as SparseArray<BaseItemProvider<*>>)[itemType]
+                adapter.b_3[adjustedPosition]
+            }
+            else -> {
+                val self = this.self as DynamicDetailsActivity
+                val adapter = this.adapter as List<Media>
+                // This branch acts only when the player is not playing. A null player counts as
+                // not playing, and then only the spinner starts.
+                if (self.player?.isPlaying != true) {
+                    self.player?.let {
+                        // 播放
+                        it.n(true)
+                        it.Q(1)
+                        self.topBinding.playerView.player = self.player
+                        // Only the first media url is used, so an empty list throws here.
+                        val mediaItem = q_2.b(adapter[0].url)
+                        it.d0(mediaItem)
+                        it.e()
+                        it.e0(RoomPlaybackListener())
+                    }
+                    self.player?.n(true)
+                    self.topBinding.playIcon.setImageResource(R.drawable.rc_web_loading)
+                    // A new animator starts on every click that finds the player idle.
+                    val anim = ObjectAnimator.ofFloat(self.topBinding.playIcon, "rotation", 0f, 360f)
+                    anim?.duration = 2000 // 2秒完成一圈
+                    anim?.repeatCount = ObjectAnimator.INFINITE // 无限循环
+                    anim?.interpolator = LinearInterpolator() // 匀速旋转
+                    anim?.start()
+                }
+            }
+        }
+    }
+}

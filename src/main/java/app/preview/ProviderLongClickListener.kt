@@ -1,0 +1,28 @@
+package app.preview
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class ProviderLongClickListener(
+    private val holder: BaseViewHolder,
+    private val adapter: BaseProviderMultiAdapter<*>,
+    private val provider: BaseItemProvider<*>
+) : View.OnLongClickListener {
+    /**
+     * Returns false on every path, leaving the long press unconsumed.
+     */
+    override fun onLongClick(v: View): Boolean {
+        val position = holder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) {
+            return false
+        }
+        // With p() true, position 4 gives item index 3.
+        val adjustedPosition = position - (if (adapter.p()) 1 else 0)
+        // item is only looked up, the click is never consumed
+        adapter.b_3[adjustedPosition]
+        return false
+    }
+}

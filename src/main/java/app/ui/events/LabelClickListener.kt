@@ -1,0 +1,24 @@
+package app.ui.events
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import app.bus.EventBus
+import app.util.ToastUtils2
+import live.vopa.base.R
+import live.vopa.me.fragment.LabelListFragment
+
+class LabelClickListener(@JvmField val fragment: LabelListFragment, @JvmField val label: LabelListFragment.LabelItem, @JvmField val rootView: View, @JvmField val ivLeftIcon: AppCompatImageView, @JvmField val tvLabelName: TextView) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // While selection is blocked, nothing toggles, including deselecting.
+        if (!this.fragment.selectable) {
+            ToastUtils2.showToast(fragment.getString(R.string.more_than_10_lable))
+            return
+        }
+        val userLabel = this.label.label
+        // The label is toggled and restyled before posting, so subscribers receive the new state.
+        userLabel.isSelect = !userLabel.isSelect
+        LabelListFragment.bindLabelStyle(this.rootView, this.tvLabelName, this.label)
+        EventBus.get("meSelectOrRemoveLabelModel").post(userLabel)
+    }
+}

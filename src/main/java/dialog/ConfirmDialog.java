@@ -1,0 +1,72 @@
+package dialog;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import app.click.ViewClickDispatcher;
+import app.observer.DialogClickObserver;
+import app.ui.dispatch.BaseBindingDialog;
+import live.vopa.base.R;
+import live.vopa.base.databinding.DialogCommonBinding;
+
+/**
+ * 确认对话框
+ */
+public final class ConfirmDialog extends BaseBindingDialog<DialogCommonBinding> {
+
+    /**
+     * Stays null until setmOnClickListener is called.
+     */
+    public ConfirmListener listener;
+
+    public ConfirmDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_common;
+    }
+
+    @Override
+    public final void initWindow() {
+    }
+
+    @Override
+    public final void bindListeners() {
+        // secondText, the content text, is clickable as well as the button.
+        binding.secondText.setOnClickListener(new ViewClickDispatcher(this, 12));
+
+        binding.thirdText.setOnClickListener(new DialogClickObserver(this, 8));
+    }
+
+    /**
+     * This overloads Dialog.setTitle(CharSequence). A String argument resolves here and fills
+     * firstText, not the window title.
+     */
+    public final void setTitle(String content) {
+        binding.firstText.setText(content);
+    }
+
+    public final void setContent(String content) {
+        binding.secondText.setText(content);
+    }
+
+    public final void setButtonText(String content) {
+        binding.thirdText.setText(content);
+    }
+
+    public interface ConfirmListener {
+        void onCancel();
+
+        void onConfirm();
+    }
+
+    /**
+     * Each call replaces the previous listener; passing null clears it.
+     */
+    public void setmOnClickListener(ConfirmListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,45 @@
+package layout.fit
+
+import android.view.Gravity
+import android.widget.FrameLayout
+
+/**
+ * Scales content to fit entirely inside the view, keeping its aspect ratio and centring it.
+ */
+class FitInsideSizer : LayoutSizer {
+    var width = 0
+    var height = 0
+
+    override fun getSize() : Pair<Int, Int> = width to height
+
+    override fun fitLayoutParams(
+            viewWidth : Int,
+            viewHeight : Int,
+            contentWidth : Int,
+            contentHeight : Int,
+            params : FrameLayout.LayoutParams)
+            : FrameLayout.LayoutParams {
+        val viewRatio = viewWidth.toFloat() / viewHeight.toFloat()
+        val contentRatio = contentWidth.toFloat() / contentHeight.toFloat()
+        var fitWidth = viewWidth
+        var fitHeight = viewHeight
+        // Example: a 1000x500 view with 400x400 content has ratios 2 and 1, so the width shrinks
+        // to 500 and the result is 500x500.
+        if (viewRatio > contentRatio) {
+            fitWidth = (fitHeight * contentRatio).toInt()
+        } else {
+            fitHeight = (fitWidth / contentRatio).toInt()
+        }
+        // When both sizes come out non-positive, the params and the stored size stay as they were
+        // from the last fit.
+        if (fitWidth <= 0 && fitHeight <= 0) {
+            return params
+        }
+        width = fitWidth
+        height = fitHeight
+        params.width = width
+        params.height = height
+        params.gravity = Gravity.CENTER
+        return params
+    }
+}

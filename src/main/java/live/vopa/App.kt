@@ -1,0 +1,200 @@
+package live.vopa
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import app.chat.UnreadClearCallback
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.y_2
+import com.bumptech.glide.c
+import com.hjq.language.MultiLanguages
+import com.hjq.language.OnLanguageListener
+import com.hjq.toast.ToastUtils
+import com.scwang.smart.refresh.footer.BallPulseFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import io.rong.imkit.IMCenter
+import io.rong.imlib.RongIMClient
+import java.util.Locale
+import live.vopa.base.BaseApp
+import live.vopa.base.manager.RtcManager
+import live.vopa.base.net.RetrofitManager
+import live.vopa.base.utils.ReportUtils
+import live.vopa.news.IMManager
+import me.jessyan.autosize.AutoSize
+import app.image.AppSingleton
+import app.image.UserSession
+
+/**
+ * Application subclass; activityCount tracks how many activities are started so foreground and
+ * background transitions can be detected.
+ */
+class App : BaseApp() {
+
+    var activityCount = INITIAL_COUNT
+
+    companion object {
+        const val INITIAL_COUNT = 0
+    }
+
+    /**
+     * Requests system news for types 1 and 2 and fetches the conversation list so
+     * UnreadClearCallback can act on it.
+     */
+    override fun onPreInit() {
+        BaseApp.appViewModel.systemNewsList(1)
+        BaseApp.appViewModel.systemNewsList(2)
+        RongIMClient.getInstance()
+            .getConversationList(UnreadClearCallback())
+    }
+
+    override fun attachBaseContext(base: Context) {
+        // Wraps the base context so the language chosen through MultiLanguages applies before any
+        // resources load.
+        super.attachBaseContext(MultiLanguages.attach(base))
+    }
+
+    override fun onPostInit() {
+        IMManager.connectIm()
+    }
+
+    /**
+     * Without a stored token the key is requested first; otherwise the existing token is used to
+     * reconnect.
+     */
+    override fun onForeground() {
+        if (UserSession.getRongToken().isNullOrEmpty()) {
+            BaseApp.appViewModel.getRongYunKey()
+        } else {
+            IMManager.connectIm()
+        }
+    }
+
+    override fun onBackground() {
+        // Only the main process, whose package name matches v_2.a(), initialises IM and RTC.
+        if (h0_2.a().packageName == v_2.a()) {
+            // Double-checked flag, so t0.a.f runs at most once even if this path is reached from
+            // several threads.
+            if (!t0.b.a_4) {
+                synchronized(t0.b::class.java) {
+                    if (!t0.b.a_4) {
+                        t0.a.f(this)
+                        t0.b.a_4 = true
+                    }
+                }
+            }
+            IMManager.init(this)
+            RtcManager.init(this)
+            val userRepository = ReportUtils.userRepository
+        }
+    }
+
+    override fun onLogout() {
+        // Clears the stored key and token, so the next foreground pass fetches a new key before
+        // connecting.
+        y_2.b("VoPa")
+            .f("RONG_IM_KEY", null, true)
+        y_2.b("VoPa")
+            .f("RONG_IM_TOKEN", null, true)
+        IMCenter.getInstance().logout()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // 执行Glide注册
+        c.b(this)
+            .d
+            .m(
+                r.g::class.java, i8.b.a(
+                    RetrofitManager
+                        .getOkHttpClient()
+                )
+            )
+        // The stored language is read, yet "zh-cn" is then always written, whatever was stored.
+        val lang = UserSession.getLanguage()
+        if (lang.isNullOrEmpty()) {
+            MultiLanguages.getAppLanguage()
+        }
+        UserSession.setLanguage("zh-cn")
+        var code = UserSession.getCountryCode()
+        // An empty country code defaults to "86"; an existing code is kept.
+        if (code.isEmpty()) {
+            UserSession.setCountryCode("86")
+        }
+        //1. 应用全局配置
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
+            ClassicsHeader(context)
+        }
+
+        //2. 应用全局配置
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
+            BallPulseFooter(context)
+        }
+        val appConfig = j3.q_2.c
+        t3.c.a_4 = applicationContext
+        // Same main-process check as onBackground; routing, screen sizing, toasts and AppSingleton
+        // are set up once here.
+        if (h0_2.a().packageName == v_2.a()) {
+            ARouter.init(this)
+            AutoSize.checkAndInit(this)
+            ToastUtils.init(this)
+            synchronized(AppSingleton::class.java) {
+                if (AppSingleton.instance == null) {
+                    AppSingleton.instance = AppSingleton(this)
+                }
+            }
+        }
+        // A logged-in user gets IM and RTC initialised at startup rather than waiting.
+        if (UserSession.isLoggedIn()) {
+            onBackground()
+        }
+        registerActivityLifecycleCallbacks(lifecycleCallbacks)
+        MultiLanguages.init(this)
+        MultiLanguages.setOnLanguageListener(object : OnLanguageListener {
+            override fun onSystemLocaleChange(oldLocale: Locale, newLocale: Locale) {
+
+            }
+
+            override fun onAppLocaleChange(oldLocale: Locale, newLocale: Locale) {
+
+            }
+
+        })
+    }
+
+    val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        // The first started activity (count going 0 to 1) marks the app as in front.
+        override fun onActivityStarted(activity: Activity) {
+            if (activityCount == 0) {
+                IMManager.connectionStateLiveData
+
+                // 应用进入前台
+                IMManager.isInFront = true
+            }
+            activityCount++
+        }
+
+        override fun onActivityResumed(activity: Activity) {}
+
+        override fun onActivityPaused(activity: Activity) {}
+
+        // When the last activity stops the count returns to 0, the app is marked as in background
+        // and the notice player is called with false.
+        override fun onActivityStopped(activity: Activity) {
+            activityCount--
+            if (activityCount == 0) {
+                IMManager.isInFront = false
+                IMManager.noticePlayer?.n(false)
+                // 应用进入后台
+            }
+        }
+
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+}

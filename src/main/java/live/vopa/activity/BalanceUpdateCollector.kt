@@ -1,0 +1,26 @@
+package live.vopa.activity
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.bean.BalanceEvent
+import live.vopa.base.net.State
+
+/**
+ * Success posts a balance refresh on both the live bus and the event bus; Loading is passed on to
+ * the activity.
+ */
+class BalanceUpdateCollector(private val activity: MainActivity) :  FlowCollector<State<Any?>> {
+
+    override suspend fun emit(value: State<Any?>) {
+        when(value) {
+            is State.Success -> {
+                c3.a.a("live_bus_user_balance").a(true)
+                ta.c.b().f(BalanceEvent());
+            }
+            is State.Loading -> {
+                activity.handleLoadingState(value)
+            }
+            else -> {
+            }
+        }
+    }
+}

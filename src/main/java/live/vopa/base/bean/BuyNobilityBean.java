@@ -1,0 +1,7 @@
+package live.vopa.base.bean;
+
+/**
+ * Has no fields. Only its type carries meaning.
+ */
+public class BuyNobilityBean {
+}

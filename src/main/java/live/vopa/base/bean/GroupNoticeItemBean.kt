@@ -1,0 +1,25 @@
+package live.vopa.base.bean
+
+import l0.a
+
+data class GroupNoticeItemBean(
+    val noticeContent: String?,
+    val noticeImage: String?
+) : a {
+    private var itemType = 0
+
+    companion object {
+        const val TYPE_TEXT = 0
+        const val TYPE_IMAGE = 1
+    }
+
+    init {
+        // Fixed once at construction from the image; a null or empty noticeImage makes this a text
+        // item.
+        itemType = if (noticeImage.isNullOrEmpty()) TYPE_TEXT else TYPE_IMAGE
+    }
+
+    override fun getItemType(): Int {
+        return itemType
+    }
+}

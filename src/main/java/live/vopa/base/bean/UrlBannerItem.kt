@@ -1,0 +1,27 @@
+package live.vopa.base.bean
+
+import b5.a
+
+data class UrlBannerItem(
+    val imageUrl: String?,
+    val linkUrl: String?
+) : a{
+    /**
+     * Always null, so no title is shown for these items.
+     */
+    override fun getXBannerTitle(): String? {
+        return null
+    }
+
+    /**
+     * The image URL serves as the banner URL; linkUrl stays separate.
+     */
+    override fun getXBannerUrl(): String? {
+        return imageUrl
+    }
+
+    fun getXLinkUrl(): String? {
+        return linkUrl
+    }
+
+}

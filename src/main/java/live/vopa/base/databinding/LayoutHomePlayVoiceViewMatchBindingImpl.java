@@ -1,0 +1,87 @@
+package live.vopa.base.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import live.vopa.base.R;
+
+/**
+ * Binding for the match play-voice layout. The root is kept only through the base class, not as a
+ * field.
+ */
+public class LayoutHomePlayVoiceViewMatchBindingImpl extends LayoutHomePlayVoiceViewMatchBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_play, 1);
+        sViewsWithIds.put(R.id.iv_stop, 2);
+        sViewsWithIds.put(R.id.iv_play_anim, 3);
+        sViewsWithIds.put(R.id.tv_voice_time, 4);
+    }
+
+    public LayoutHomePlayVoiceViewMatchBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        // The array has 5 slots: slot 0 is the root, and slots 1 to 4 come from sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private LayoutHomePlayVoiceViewMatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(root, bindingComponent);
+        // views that are only mapped by id still get their types checked
+        ImageView ivPlay = (ImageView) bindings[1];
+        ImageView ivPlayAnim = (ImageView) bindings[3];
+        ImageView ivStop = (ImageView) bindings[2];
+        TextView tvVoiceTime = (TextView) bindings[4];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Invalidation only sets bit 0, because the layout has no variables.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,72 @@
+package live.vopa.base.dialog
+
+import android.os.Bundle
+import android.view.View
+import live.vopa.base.BaseVBDialogFragment
+import live.vopa.base.R
+import live.vopa.base.databinding.DialogFragmentOpenServiceJoinResultBinding
+
+/**
+ * The dialog's mode comes from comparing the message text with the only_add_one_group string, so
+ * callers must pass exactly that localized string to get the two-button variant.
+ */
+class OpenServiceInviteJoinResultDialogFragment : BaseVBDialogFragment<DialogFragmentOpenServiceJoinResultBinding>(R.layout.dialog_fragment_open_service_join_result) {
+
+    var message: String? = null
+
+    companion object Factory {
+        const val DEFAULT_MODE = 0
+
+        fun create(
+            message: String, ): OpenServiceInviteJoinResultDialogFragment {
+            val fragment = OpenServiceInviteJoinResultDialogFragment()
+            val bundle = Bundle()
+            bundle.putString("message", message)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun onBeforeInitView() {
+        // Read before initView runs, because initView branches on this value; requireArguments
+        // throws if the dialog was not built through create.
+        message = requireArguments().getString("message")
+    }
+
+    override fun initView() {
+        // Any other message, including null, gets a single confirm button that only dismisses.
+        if (message == getString(R.string.only_add_one_group)) {
+            binding.tvConfirm.text = getString(R.string.check_group)
+            binding.tvCancel.text = getString(R.string.shut_down)
+        } else {
+            binding.tvConfirm.text = getString(R.string.check)
+            binding.tvCancel.visibility = View.GONE
+        }
+        binding.tvContent.text = message
+    }
+
+    override fun initData() {
+    }
+
+    override fun initListener() {
+        binding.tvConfirm.setOnClickListener { onConfirmClick() }
+        binding.tvCancel.setOnClickListener { onCancelClick() }
+    }
+
+    private fun onConfirmClick() {
+        if (getString(R.string.only_add_one_group) == message) {
+            gotoMainwithClear(requireContext())
+        } else {
+            dismiss()
+        }
+    }
+
+    private fun onCancelClick() {
+        // In the single-button mode the cancel view is hidden, so this branch only acts in the
+        // only_add_one_group mode.
+        if (getString(R.string.only_add_one_group) == message) {
+            doShutDown(requireContext())
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package live.vopa.base.event
+
+/**
+ * faceUrl is non-null.
+ */
+data class MatchLoveFaceEvent (val faceUrl: String)

@@ -1,0 +1,3 @@
+package live.vopa.base.event
+
+class NetErrorEvent

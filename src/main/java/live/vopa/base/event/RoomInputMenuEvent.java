@@ -1,0 +1,7 @@
+package live.vopa.base.event;
+
+/**
+ * Carries no data; the event type alone is the signal.
+ */
+public class RoomInputMenuEvent {
+}

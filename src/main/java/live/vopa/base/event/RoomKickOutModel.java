@@ -1,0 +1,28 @@
+package live.vopa.base.event;
+
+/**
+ * 踢人 房间推送接受实体类
+ */
+public class RoomKickOutModel {
+    /**
+     * Both ids are Strings, exactly as received.
+     */
+    private String room_id;
+    private String user_id;
+
+    public String getRoom_id() {
+        return room_id;
+    }
+
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public void setRoom_id(String room_id) {
+        this.room_id = room_id;
+    }
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
+}

@@ -1,0 +1,7 @@
+package live.vopa.base.event;
+
+/**
+ * Declares no members, so instances hold no state.
+ */
+public class RoomSeachManager {
+}

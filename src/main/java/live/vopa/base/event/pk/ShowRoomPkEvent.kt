@@ -1,0 +1,6 @@
+package live.vopa.base.event.pk
+
+/**
+ * Has no fields, so the type itself is the whole signal.
+ */
+class ShowRoomPkEvent

@@ -1,0 +1,201 @@
+package live.vopa.base.fragment
+
+import android.view.Gravity
+import android.view.Window
+import android.widget.LinearLayout
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.z_2
+import friend.select.SelectionListener
+import live.vopa.base.BaseVBDialogFragment
+import live.vopa.base.R
+import live.vopa.base.adapter.FriendListAdapter
+import live.vopa.base.bean.FriendListResp
+import live.vopa.base.bean.SearchFriendResp
+import live.vopa.base.databinding.DialogFragmentAtBinding
+import live.vopa.base.net.State
+import live.vopa.base.viewmodel.DynamicPublishViewModel
+import live.vopa.base.viewmodel.FriendViewModel
+import ui.ResUtils
+
+class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.dialog_fragment_at), KeyboardUtils.OnSoftInputChangedListener {
+
+    private var currentPage = 1
+
+    private val friendViewModel by viewModels<FriendViewModel>()
+    private val dynamicPublishViewModel by activityViewModels<DynamicPublishViewModel>()
+    private val friendAdapter = FriendListAdapter()
+    private val selectedList = ArrayList<FriendListResp.Friend>()
+    private var mWindow: Window? = null
+
+
+    override fun onDialogWindowReady(window: Window) {
+        this.mWindow = window
+        mWindow?.let {
+            it.setGravity(Gravity.BOTTOM)
+            it.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, z_2.a() - ResUtils.dpToPx(44f))
+        }
+    }
+
+    // Shrink the dialog so it stays above the soft keyboard
+    override fun onSoftInputChanged(height: Int) {
+        mWindow?.let {
+            it.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, z_2.a() - ResUtils.dpToPx(44f) - height)
+        }
+    }
+
+    override fun initView() {
+
+        mBinding.rvFriend.layoutManager =
+            LinearLayoutManager(requireContext())
+        mBinding.rvFriend.adapter = friendAdapter
+    }
+
+    override fun initData() {
+        friendViewModel.getFriendList(currentPage)
+    }
+
+    override fun initListener() {
+
+        KeyboardUtils.registerSoftInputChangedListener(
+            requireActivity(),
+            this@AtDialogFragment
+        )
+
+        mBinding.ivClose.setOnClickListener {
+            dismiss()
+        }
+
+        mBinding.refreshLayout.w {
+            currentPage += 1
+            friendViewModel.getFriendList(currentPage)
+        }
+
+        mBinding.tvConfirm.setOnClickListener {
+            dismiss()
+            dynamicPublishViewModel.addSelectAt(ArrayList(selectedList))
+        }
+
+        mBinding.etSearch.setOnEditorActionListener { textView, _, _ ->
+            val keyword = textView.text.toString()
+            if (keyword.isEmpty()) {
+                friendAdapter.y(null)
+            } else {
+                friendViewModel.search(keyword)
+            }
+            true
+        }
+
+        friendAdapter.setOnCheckedChangedListener(object : SelectionListener {
+            override fun onSelectionChanged(
+                checked: Boolean,
+                item: FriendListResp.Friend,
+            ) {
+                if (checked) {
+                    selectedList.add(item)
+                } else {
+                    selectedList.remove(item)
+                }
+            }
+        })
+
+
+        lifecycleScope.launchWhenCreated {
+            friendViewModel.searchFriendResult.collect {
+                when (it) {
+                    is State.Success -> {
+                        when (val data = it.data as SearchFriendResp?) {
+                            null -> {
+                                friendAdapter.y(null)
+                            }
+                            else -> {
+                                val results = data.list
+                                if (results.isNullOrEmpty()) {
+                                    friendAdapter.y(results)
+                                    return@collect
+                                }
+                                // Keep the already selected instances so their checked state survives
+                                results.forEachIndexed { index, friend ->
+                                    if (selectedList.contains(friend)) {
+                                        results[index] = selectedList[selectedList.indexOf(friend)]
+                                    }
+                                }
+                                friendAdapter.y(results)
+                            }
+                        }
+                    }
+                    else -> {
+
+                    }
+                }
+                when {
+                    it is State.Loading -> {
+                        if (it.show) {
+                            showLoading()
+
+                        } else {
+                            dismissLoading()
+                        }
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            friendViewModel.friendListResult.collect {
+                when (it) {
+                    is State.Success -> {
+                        when (val data = it.data as FriendListResp?) {
+                            null -> {
+                                friendAdapter.y(null)
+                            }
+                            else -> {
+                                val page = data.meta.page
+                                val results = data.list
+                                // Keep the already selected instances so their checked state survives
+                                results.forEachIndexed { index, friend ->
+                                    if (selectedList.contains(friend)) {
+                                        results[index] = selectedList[selectedList.indexOf(friend)]
+                                    }
+                                }
+                                if (page == 1) {
+                                    mBinding.refreshLayout.l()
+                                    friendAdapter.y(results)
+                                } else {
+                                    friendAdapter.c(data.list)
+                                    mBinding.refreshLayout.j(true)
+                                }
+
+                                if (data.meta.next == null) {
+                                    mBinding.refreshLayout.k()
+                                }
+                            }
+                        }
+                    }
+                    else -> {
+
+                    }
+                }
+                when {
+                    it is State.Loading -> {
+                        if (it.show) {
+                            showLoading()
+
+                        } else {
+                            dismissLoading()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        mWindow = null
+        super.onDestroy()
+    }
+
+}

@@ -1,0 +1,53 @@
+package live.vopa.base.h5
+
+import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import common.ItemClickListener
+import download.DownloadListener
+import download.DownloadTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import live.vopa.base.R
+import util.ToastUtils2
+import java.io.File
+import java.io.FileInputStream
+
+internal class SavePicCallback(
+    private val path: String,
+    private val activity: H5Activity,
+    private val silent: Boolean
+) : DownloadListener() {
+    override fun warn(task: DownloadTask) {}
+    override fun pending(task: DownloadTask, i: Int, i1: Int) {}
+    override fun progress(task: DownloadTask, i: Int, i1: Int) {}
+    override fun error(task: DownloadTask, throwable: Throwable) {
+        ToastUtils2.showToast(activity.getString(R.string.save_picture_failed))
+    }
+
+    override fun completed(task: DownloadTask) {
+        if (!silent) {
+            ToastUtils2.showToast(activity.getString(R.string.save_picture_success) + path)
+        }
+        activity.lifecycleScope.launch(Dispatchers.IO) {
+            val finderType = ItemClickListener.value
+            // 开始检查文件
+            val file = File(path)
+            if (file.canRead() && file.exists()) {
+                // 文件有效
+                val start = path.indexOf("/", 6)
+                if (start == -1) {
+                    return@launch
+                }
+                FileInputStream(file).use { inputStream ->
+                    val fileName = path.substring(start, path.length)
+                    val baseDir = path.substring(0, start)
+                    ItemClickListener.saveImage(inputStream, activity, fileName, baseDir)
+                }
+            } else {
+                Log.w("ImageExt", "check: read file error: $path")
+            }
+        }
+    }
+
+    override fun paused(task: DownloadTask, i: Int, i1: Int) {}
+}

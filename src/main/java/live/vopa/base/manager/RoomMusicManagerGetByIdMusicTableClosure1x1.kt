@@ -1,0 +1,19 @@
+package live.vopa.base.manager
+
+import entity.SongItem
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 按歌曲 id 从数据库读取歌曲
+ */
+internal class RoomMusicManagerGetByIdMusicTableClosure1x1(
+    private val songId: Int
+) : suspend (CoroutineScope) -> SongItem? {
+
+    /**
+     * Reads the song on whichever dispatcher the caller uses; the DAO call blocks while it runs.
+     */
+    override suspend fun invoke(scope: CoroutineScope): SongItem? {
+        return RoomMusicManager.getSongById(songId)
+    }
+}

@@ -1,0 +1,28 @@
+package live.vopa.base.viewmodel
+
+import c3.a
+import com.blankj.utilcode.util.SPUtils
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.bean.RongCloudTokenResp
+import live.vopa.base.net.State
+
+/**
+ * Collector for the chat token; a success is published, persisted and broadcast.
+ */
+class AppViewModelGetRongCloudTokenInvokeSuspendInlinedCollectClosure1x1(private val viewModel: AppViewModel) :
+    FlowCollector<State<RongCloudTokenResp?>> {
+    override suspend fun emit(value: State<RongCloudTokenResp?>) {
+        if (value is State.Success) {
+            viewModel.rongCloudTokenFlow.value = value
+            // With null data the flow still gets the success, but nothing is saved or posted on
+            // the bus.
+            value.data?.let {
+                SPUtils.getInstance("VoPa")
+                    .put("RONG_IM_TOKEN", it.token, true)
+                // Broadcast after the token is stored, so listeners that connect will find it
+                // already persisted.
+                a.a("live_bus_chat_rong_connect_token").a(it.token)
+            }
+        }
+    }
+}

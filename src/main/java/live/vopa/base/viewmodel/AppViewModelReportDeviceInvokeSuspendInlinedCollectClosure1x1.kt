@@ -1,0 +1,14 @@
+package live.vopa.base.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.net.State
+
+/**
+ * Forwards every device report state unchanged.
+ */
+class AppViewModelReportDeviceInvokeSuspendInlinedCollectClosure1x1(private val viewModel: AppViewModel) : FlowCollector<State<String?>> {
+    override suspend fun emit(value: State<String?>) {
+        viewModel.reportDevicement.value = value
+    }
+
+}

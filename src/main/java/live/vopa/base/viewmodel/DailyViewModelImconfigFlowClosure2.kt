@@ -1,0 +1,14 @@
+package live.vopa.base.viewmodel
+
+import androidx.appcompat.widget.k_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import live.vopa.base.net.State
+
+/**
+ * Factory for the Int state flow used by the IM config; each call yields a new flow.
+ */
+internal object DailyViewModelImconfigFlowClosure2 : () -> MutableStateFlow<State<Int>> {
+    override fun invoke(): MutableStateFlow<State<Int>> {
+        return k_2.h(false)
+    }
+}

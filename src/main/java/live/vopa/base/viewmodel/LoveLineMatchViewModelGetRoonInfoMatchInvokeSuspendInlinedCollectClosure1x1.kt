@@ -1,0 +1,16 @@
+package live.vopa.base.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.net.State
+
+class LoveLineMatchViewModelGetRoonInfoMatchInvokeSuspendInlinedCollectClosure1x1(
+    private val viewModel: LoveLineMatchViewModel
+) : FlowCollector<State<*>> {
+    /**
+     * Forwards every state unchanged into getRoonInfoMatchResult, so observers see loading and
+     * results alike.
+     */
+    override suspend fun emit(value: State<*>) {
+        viewModel.getRoonInfoMatchResult.value = value
+    }
+}

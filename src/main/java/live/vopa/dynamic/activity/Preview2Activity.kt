@@ -1,0 +1,532 @@
+package live.vopa.dynamic.activity
+
+import android.graphics.Color
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.ViewPager2
+import app.callbacks.UpdateObserver
+import app.dynamic.CheckedIndexedDynamic
+import app.dynamic.IndexedDynamic
+import app.image.ImageLoader
+import app.image.UserSession
+import toast.ToastUtils2
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.a0_2
+import com.google.android.exoplayer2.q_2
+import com.google.android.exoplayer2.w_2
+import live.vopa.base.BaseVBActivity
+import live.vopa.base.R as BaseR
+import live.vopa.base.bean.Dynamic
+import live.vopa.base.bean.Media
+import live.vopa.base.manager.RoomManager
+import live.vopa.base.manager.RtcManager
+import live.vopa.base.net.State
+import live.vopa.dynamic.R
+import live.vopa.dynamic.adapter.PreviewImage2Adapter
+import live.vopa.dynamic.databinding.ActivityPreview2Binding
+import live.vopa.dynamic.viewmodel.DynamicPreviewViewModel
+import s2.n_2
+import v0.m_2
+import app.tasks.j_2
+import w0.b
+import y0.e_2
+
+class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activity_preview_2) {
+    private var player: a0_2? = null
+    lateinit var dynamic: Dynamic
+    private val viewModel: DynamicPreviewViewModel by viewModels()
+    val mediaList = arrayListOf<Media>()
+    private var voiceState = false
+    override fun initView() {
+        voiceState = RoomManager.getVoiceState()
+        // Throws if the launching intent carries no "dynamic" extra.
+        dynamic = intent.getParcelableExtra("dynamic")!!
+        // A dynamic without a user stops setup here, so no click listeners are attached and no
+        // media is shown.
+        val user = dynamic.user ?: return
+        ImageLoader.loadAvatar(this, user.head_picture, binding.a)
+        ImageLoader.loadAvatar(this, UserSession.get()?.head_picture, binding.b)
+        binding.m.text = user.nickname
+        binding.n.text = dynamic.show_at
+        // The follow button is hidden when either the dynamic itself or the cached session reports
+        // that the author is already followed.
+        if (dynamic.is_follow == 1) {
+            binding.f.visibility = View.GONE
+        } else {
+            if (UserSession.isFollowing(dynamic.getUser_id().toString())) {
+                binding.f.visibility = View.GONE
+            }
+        }
+        // The selected state and the highlight colour must match is_like, because the like and
+        // unlike handlers below toggle both together.
+        if (dynamic.is_like == 1) {
+            binding.g.isSelected = true
+            binding.l.setTextColor(Color.parseColor("#FF49F8FE"))
+        } else {
+            binding.g.isSelected = false
+            binding.l.setTextColor(Color.parseColor("#FFBDBDCC"))
+        }
+
+        // A zero count shows the label text instead of "0". The same rule is applied again after
+        // each like or unlike succeeds.
+        if (dynamic.like_count == 0) {
+            binding.l.text = getString(BaseR.string.praise)
+        } else {
+            binding.l.text = dynamic.like_count.toString()
+        }
+        if (dynamic.reply_count == 0) {
+            binding.i.text = getString(BaseR.string.comment)
+        } else {
+            binding.i.text = dynamic.reply_count.toString()
+        }
+
+        binding.d.setOnClickListener {
+            finish()
+        }
+        binding.f.setOnClickListener {
+            if (ActivityManager.isLoginActivityExist()) {
+                return@setOnClickListener
+            }
+            viewModel.requestFollow(dynamic.getUser_id())
+        }
+        binding.g.setOnClickListener {
+
+
+            // This blocks repeat taps while a like or unlike request is in flight. The flag is set
+            // back to true only when that request's flow emits a Loading state with show == false.
+            if (ActivityManager.isLoginActivityExist() || !loadingComplete) {
+                return@setOnClickListener
+            }
+            // This is cleared before the request is sent, so a second tap arriving before any
+            // state comes back is ignored.
+            loadingComplete = false
+            // The current is_like decides the direction: liked sends unlike, otherwise it sends
+            // like.
+            if (dynamic.is_like == 1) {
+
+                viewModel.requestUnlike(dynamic.id)
+            } else {
+                viewModel.requestLike(dynamic.id)
+            }
+        }
+        binding.a.setOnClickListener {
+            if (ActivityManager.isLoginActivityExist()) return@setOnClickListener
+            val user = dynamic.user ?: return@setOnClickListener
+            ActivityManager.getInstance().monitorInUserContentActivity(
+                this,
+                user.id
+            )
+        }
+        binding.e.setOnClickListener {
+            if (ActivityManager.isLoginActivityExist()) return@setOnClickListener
+            CommentListActivity.start(this, dynamic)
+
+        }
+        binding.c.setOnClickListener {
+            if (ActivityManager.isLoginActivityExist()) return@setOnClickListener
+            CommentListActivity.start(this, dynamic, false, true)
+
+        }
+        // mediaList must be filled before the item at position is read below.
+        mediaList.addAll(dynamic.media)
+        // The index comes from the caller and must lie within dynamic.media, otherwise
+        // mediaList[position] throws.
+        position = intent.getIntExtra("position", 0)
+        val stringBuilder = StringBuilder()
+        // All text segments are joined in order into one caption.
+        dynamic.context.forEach {
+            stringBuilder.append(it.text)
+        }
+        binding.j.text = stringBuilder
+        val media = mediaList[position]
+
+        // Type 2 is shown in the video view with a player; any other type is shown in the image
+        // pager.
+        if (media.type == 2) {
+            binding.h.visibility = View.VISIBLE
+            // The builder may build only one player
+            val builder = m_2(this)
+            // This asserts the builder has not been used yet, then marks it used, so a second
+            // build from the same builder fails.
+            r2.a.d(!builder.t)
+            builder.t = true
+            player = a0_2(builder)
+            player!!.n(true)
+            player!!.Q(1)
+            binding.h.player = player
+            player!!.d0(q_2.b(media.url))
+            player!!.e()
+            // The listener mutes or unmutes the room speaker whenever playback starts or stops.
+            player!!.e0(PlaybackEventListener())
+        } else {
+            binding.o.visibility = View.VISIBLE
+            binding.k.visibility = View.VISIBLE
+            // The counter is 1-based, e.g. position 1 of 5 items shows "2/5".
+            binding.k.text = "${position + 1}/${dynamic.media.size}"
+            val adapter = PreviewImage2Adapter()
+            binding.o.adapter = adapter
+            adapter.y(mediaList)
+            binding.o.setCurrentItem(position, false)
+            binding.o.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageScrolled(
+                    position: Int,
+                    positionOffset: Float,
+                    positionOffsetPixels: Int
+                ) {
+                    super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                    // The shared position is kept in step with the page being scrolled, so it
+                    // reflects the pager rather than only the starting index.
+                    this@Preview2Activity.position = position
+                    binding.k.text = "${position + 1}/${dynamic.media.size}"
+                }
+            })
+        }
+
+    }
+
+    /**
+     * This starts as the intent's index and is then updated by the pager callback.
+     */
+    var position = 0
+    override fun onDestroy() {
+        super.onDestroy()
+        // The player exists only for video items, hence the safe call.
+        player?.g0()
+        // This restores the speaker to the voice state captured in initView. If voice was on
+        // (true), the speaker is unmuted even if the video had muted it.
+        RtcManager.muteSpeaker(!voiceState)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Playback stops while the activity is not visible and resumes in onResume.
+        player?.n(false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        player?.n(true)
+    }
+
+    override fun initData() {
+        lifecycleScope.launchWhenCreated {
+            viewModel.unLikeState.collect {
+                if (it is State.Success) {
+                    // The change is broadcast with flag 0 before the local copy is decremented.
+                    ta.c.b()
+                        .f(CheckedIndexedDynamic(0, dynamic))
+                    dynamic.is_like = 0
+                    dynamic.like_count --
+                    binding.g.isSelected = false
+                    binding.l.setTextColor(Color.parseColor("#FFBDBDCC"))
+                    if (dynamic.like_count == 0) {
+                        binding.l.text = getString(BaseR.string.praise)
+                    } else {
+                        binding.l.text = dynamic.like_count.toString()
+                    }
+                    ToastUtils2.show(getString(BaseR.string.cancel_success))
+                }
+                if (it is State.Loading) {
+                    // Loading with show == false marks the end of the request, which re-enables
+                    // the like button.
+                    if (!it.show) {
+                        loadingComplete = true
+                    }
+                }
+            }
+        }
+        viewModel.deleteResult.observe(
+            this,
+            UpdateObserver(
+                this,
+                1
+            )
+        )
+        lifecycleScope.launchWhenCreated {
+            viewModel.likeState.collect {
+                if (it is State.Success) {
+                    // Flag 1 marks a like, mirroring the 0 sent on unlike.
+                    ta.c.b()
+                        .f(CheckedIndexedDynamic(1, dynamic))
+                    dynamic.is_like = 1
+                    dynamic.like_count ++
+                    binding.g.isSelected = true
+                    binding.l.setTextColor(Color.parseColor("#FF49F8FE"))
+                    if (dynamic.like_count == 0) {
+                        binding.l.text = getString(BaseR.string.praise)
+                    } else {
+                        binding.l.text = dynamic.like_count.toString()
+                    }
+                    ToastUtils2.show(getString(BaseR.string.thumbs_up_success))
+                }
+                if (it is State.Loading) {
+                    if (!it.show) {
+                        loadingComplete = true
+                    }
+                }
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            viewModel.followState.collect {
+                if (it is State.Success) {
+                    // The follow event is broadcast before the local flag is set and the button is
+                    // hidden.
+                    ta.c.b().f(IndexedDynamic(1, dynamic))
+                    dynamic.is_follow = 1
+                    binding.f.visibility = View.GONE
+                }
+            }
+        }
+
+
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+
+
+    /**
+     * Only k has behaviour; every other callback is deliberately empty.
+     */
+    class PlaybackEventListener : b {
+        override fun a(value: e_2?) {
+        }
+
+        override fun b(value: n_2?) {
+
+        }
+
+        override fun c() {
+        }
+
+        override fun d() {
+        }
+
+        override fun e() {
+        }
+
+        override fun f() {
+        }
+
+        override fun g() {
+        }
+
+        override fun h() {
+        }
+
+        override fun i() {
+        }
+
+        override fun j() {
+        }
+
+        // Mutes the room speaker while the video plays
+        override fun k(eventTime: b.a, isPlaying: Boolean) {
+            // The speaker is changed only while in a room, so playing outside a room never mutes
+            // it.
+            if (RoomManager.isInRoom()) {
+                if (isPlaying) {
+                    RtcManager.muteSpeaker(true)
+                } else {
+                    RtcManager.muteSpeaker(false)
+                }
+            }
+        }
+
+        override fun l(eventTime: b.a?, value: j_2?) {
+        }
+
+        override fun m() {
+        }
+
+        override fun n() {
+
+        }
+
+        override fun o() {
+        }
+
+        override fun p() {
+        }
+
+        override fun q() {
+        }
+
+        override fun r() {
+        }
+
+        override fun s() {
+        }
+
+        override fun t(i: Int) {
+        }
+
+        override fun u() {
+        }
+
+        override fun v() {
+        }
+
+        override fun w() {
+        }
+
+        override fun x() {
+        }
+
+        override fun y(eventTime: b.a?, value: Int, time: Long) {
+        }
+
+        override fun z() {
+        }
+
+        override fun A() {
+        }
+
+        override fun B() {
+        }
+
+        override fun C() {
+        }
+
+        override fun D() {
+        }
+
+        override fun E() {
+        }
+
+        override fun F() {
+        }
+
+        override fun G() {
+        }
+
+        override fun H() {
+        }
+
+        override fun I(player: w_2?, events: b.b_2?) {
+        }
+
+        override fun J() {
+        }
+
+        override fun K() {
+        }
+
+        override fun L() {
+        }
+
+        override fun M() {
+        }
+
+        override fun N() {
+        }
+
+        override fun O() {
+        }
+
+        override fun P() {
+        }
+
+        override fun Q() {
+        }
+
+        override fun R() {
+        }
+
+        override fun S() {
+        }
+
+        override fun T() {
+        }
+
+        override fun U(e: PlaybackException?) {
+        }
+
+        override fun V() {
+        }
+
+        override fun W() {
+        }
+
+        override fun X() {
+        }
+
+        override fun Y() {
+        }
+
+        override fun Z() {
+        }
+
+        override fun a0() {
+        }
+
+        override fun b0() {
+        }
+
+        override fun c0() {
+        }
+
+        override fun d0() {
+        }
+
+        override fun e0() {
+        }
+
+        override fun f0() {
+        }
+
+        override fun g0() {
+        }
+
+        override fun h0() {
+        }
+
+        override fun i0() {
+        }
+
+        override fun j0() {
+        }
+
+        override fun k0() {
+        }
+
+        override fun l0() {
+        }
+
+        override fun m0() {
+        }
+
+        override fun n0() {
+        }
+
+        override fun o0() {
+        }
+
+        override fun p0() {
+        }
+
+        override fun q0() {
+        }
+
+        override fun r0() {
+        }
+
+        override fun s0(value: j_2?) {
+        }
+
+        override fun t0() {
+        }
+
+        override fun u0() {
+        }
+    }
+
+    /**
+     * This starts true so the first like tap is accepted.
+     */
+    var loadingComplete = true
+
+
+}

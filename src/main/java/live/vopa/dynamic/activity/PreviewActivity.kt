@@ -1,0 +1,154 @@
+package live.vopa.dynamic.activity
+
+import android.net.Uri
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.android.billingclient.api.g
+import com.google.android.exoplayer2.a0_2
+import com.google.android.exoplayer2.q_2
+import com.luck.picture.lib.entity.LocalMedia
+import kotlin.text.b
+import live.vopa.base.BaseVBActivity
+import live.vopa.base.manager.RoomManager
+import live.vopa.base.manager.RtcManager
+import live.vopa.dynamic.R
+import live.vopa.dynamic.adapter.PreviewImageAdapter
+import live.vopa.dynamic.databinding.ActivityPreviewBinding
+import r2.a
+import v0.m_2
+import java.io.File
+
+/**
+ * Shows either one video in the player or a pager of images, chosen by the type of the item at the
+ * start position.
+ */
+class PreviewActivity : BaseVBActivity<ActivityPreviewBinding>(R.layout.activity_preview) {
+
+    var position = 0
+    var player: a0_2? = null
+    val mediaList = arrayListOf<LocalMedia>()
+    /**
+     * Speaker state read at start; restored in onDestroy whatever playback changed meanwhile.
+     */
+    var voiceOn = true
+    val finishRunnable = FinishRunnable()
+
+    override fun initView() {
+        voiceOn = RoomManager.getVoiceState()
+        binding.ivBack.setOnClickListener { finish() }
+        val list = intent.getParcelableArrayListExtra<LocalMedia>("mediaList")
+        // A null or empty list ends the activity at once, so mediaList is never empty below this
+        // point.
+        if (list.isNullOrEmpty()) {
+            finish()
+            return
+        }
+        mediaList.addAll(list)
+        position = intent.getIntExtra("position", 0)
+        // An out-of-range start position falls back to the first item instead of failing on the
+        // index.
+        if (position > g.s(mediaList)) {
+            position = 0
+        }
+        val localMedia = mediaList[position]
+        val type = localMedia.o
+        // Only the start item's type is checked, so a mixed list shows the video alone when that
+        // item is a video.
+        if (b.q0(type, "video")) {
+            //是视频
+            binding.viewPager.visibility = View.GONE
+            val builder = m_2(this)
+            // Asserts the builder has not been used yet; it must be marked used before the player
+            // is built from it.
+            a.d(!builder.t)
+            builder.t = true
+            player = a0_2(builder)
+            player?.apply {
+                n(true)
+                Q(1)
+            }
+            binding.playView.player = player
+            val uri: Uri = Uri.fromFile(File(localMedia.c))
+            val mediaItem: q_2 = q_2.a().apply {
+                b = uri
+            }.a()
+            player?.apply {
+                d0(mediaItem)
+                e0(PlayerListener())
+                e()
+            }
+            // Delete on a video only closes the screen after a two-second delay; the list is left
+            // unchanged.
+            binding.ivDelete.setOnClickListener { binding.ivDelete.postDelayed(finishRunnable, 2000) }
+        } else {
+            binding.playView.visibility = View.GONE
+            val adapter = PreviewImageAdapter()
+            binding.viewPager.adapter = adapter
+            adapter.y(mediaList)
+            binding.viewPager.setCurrentItem(position, false)
+            binding.tvSize.text = "${position + 1}/${mediaList.size}"
+            binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                    super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                    // Updates on every scroll callback, so during a swipe the counter can show the
+                    // page being left rather than the one settling.
+                    this@PreviewActivity.position = position
+                    binding.tvSize.text = "${position + 1}/${mediaList.size}"
+                }
+            })
+            binding.ivDelete.setOnClickListener {
+                // Removes the item at the tracked position, then hands the shortened list back to
+                // the adapter.
+                mediaList.removeAt(position)
+                adapter.y(mediaList)
+                // Clamps only when position exceeds the size; deleting the last item leaves
+                // position equal to the size, for example 2 after a list of 3 drops to 2.
+                if (position > adapter.b_3.size) {
+                    position = adapter.b_3.lastIndex
+                }
+                binding.viewPager.setCurrentItem(position, false)
+                // Closes once the last item is deleted instead of showing an empty pager.
+                if (mediaList.isEmpty()) this@PreviewActivity.finish()
+                else binding.tvSize.text = "${position + 1}/${mediaList.size}"
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Removes the pending delayed finish so it cannot fire after the activity is destroyed.
+        binding.ivDelete.removeCallbacks(finishRunnable)
+        player?.g0()
+        if (voiceOn) {
+            RtcManager.muteSpeaker(false)
+        } else {
+            RtcManager.muteSpeaker(true)
+        }
+    }
+
+    override fun initData() {}
+
+    inner class FinishRunnable : Runnable {
+        override fun run() {
+            this@PreviewActivity.finish()
+        }
+    }
+
+    class PlayerListener : w0.b {
+        /**
+         * While in a room, room audio is muted during playback and unmuted when paused, so both do
+         * not play together.
+         */
+        override fun k(eventTime: w0.b.a, playWhenReady: Boolean) {
+            if (RoomManager.isInRoom()) {
+                if (playWhenReady) {
+                    RtcManager.muteSpeaker(true)
+                } else RtcManager.muteSpeaker(false)
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG3 = 0
+    }
+}

@@ -1,0 +1,173 @@
+package live.vopa.dynamic.adapter
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import c7.q_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import comment.ChildItemClickListener
+import comment.CommentClickListener
+import comment.PackUpListener
+import comment.ToggleMoreListener
+import app.image.ImageLoader
+import java.util.Collections
+import kotlin.jvm.internal.Ref
+import live.vopa.base.bean.Children
+import live.vopa.base.bean.Comment
+import live.vopa.base.widget.DecorationHeadView
+import live.vopa.base.widget.DecorationTextView
+import live.vopa.dynamic.R
+import resource.ResUtils
+
+class DynamicCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.adapter_item_comment, null) {
+
+  var listener: CommentClickListener? = null
+  /**
+   * Maps a comment id to how many pages of its replies the user has opened.
+   */
+  val expandedCounts = HashMap<Int, Int>()
+
+  init {
+    // Registers these views for child-click callbacks.
+    a(R.id.fatherLayout, R.id.civ_head, R.id.likeIv)
+  }
+
+  override fun convert(holder: BaseViewHolder, item: Any) {
+    item as Comment
+
+    // 加载等级图标
+    ImageLoader.loadWithGlide(holder.getView<ImageView>(R.id.iv_rank), item.user.level_icon)
+
+    // 设置性别图标
+    if (item.user.sex == 1) holder.setBackgroundResource(R.id.iv_sex, live.vopa.base.R.drawable.select_boy)
+    else if (item.user.sex == 2) holder.setBackgroundResource(R.id.iv_sex, live.vopa.base.R.drawable.select_girl)
+    else if (item.user.sex == 3) holder.setBackgroundResource(R.id.iv_sex, live.vopa.base.R.mipmap.select_same)
+    else holder.setBackgroundResource(R.id.iv_sex, live.vopa.base.R.mipmap.select_secret)
+
+    // 设置基本数据
+    holder.setText(R.id.tv_time, item.show_at)
+    holder.setText(R.id.tv_content, item.content)
+    item.like_count?.apply { holder.setText(R.id.likeTv, item.like_count.toString()) }
+
+    // 设置点赞图标
+    val likeIv = holder.getView<ImageView>(R.id.likeIv)
+    item.liked.let { liked ->
+      if (liked == 0) likeIv.setImageResource(R.drawable.dynamic_ic_unlike)
+      else likeIv.setImageResource(R.drawable.dynamic_ic_liked)
+    }
+
+    // 设置头像
+    val decorationHeadView = holder.getView<DecorationHeadView>(R.id.civ_head)
+    decorationHeadView.setData1(item.user.head_picture, item.user.special?.avatarSpecial)
+
+    // 设置昵称
+    val nameTv = holder.getView<DecorationTextView>(R.id.tv_nickname)
+    val font = item.user.special?.nickname_special?.material_2
+    val icon = item.user.special?.nickname?.material
+    nameTv.setData(item.user.nickname, font, -1, icon, 0, 0)
+
+    // 设置子评论
+    val rvChildren = holder.getView<RecyclerView>(R.id.rv_comment_children)
+    val childAdapter = DynamicCommentChildrenAdapter()
+    rvChildren.adapter = childAdapter
+    val indexRef = Ref.IntRef().apply { element = 0 }
+    val childrenList = item.children
+    // Reverses the reply list in place, so each bind of the same item flips its order again.
+    if (childrenList != null) Collections.reverse(childrenList)
+
+    // 记录展开子评论的数量
+    if (expandedCounts.isNotEmpty())
+      run {
+        // 只有最后遍历到的记录与当前评论匹配时才视为已展开
+        var notFound = true
+        // The flag is reset by every non-matching key, so the match counts only when it is the
+        // last key visited.
+        for ((key, value) in expandedCounts) {
+          if (item.id == key) {
+            indexRef.element = value
+            notFound = false
+          } else notFound = true
+        }
+        if (!notFound) {
+          if (childrenList != null && childrenList.size > 3) {
+            holder.setGone(R.id.tv_more, false)
+            holder.setGone(R.id.tv_pack_up, true)
+            // Shows the first three replies, then appends the rest a page of 15 at a time.
+            val subList = q_2.u0(childrenList, 3) as MutableList<Children>
+            childAdapter.y(subList)
+            // A count of 1 or 0 both yield one page, so 15 replies; a count of 2 yields 30.
+            val lastList = subListPage(q_2.l0(childrenList) as MutableList<Children>, 0, (if (indexRef.element - 1 == 0) 1 else indexRef.element) * 15)
+            childAdapter.c(lastList)
+            if (indexRef.element - 1 >= 0) holder.setText(R.id.tv_more, ResUtils.getString(live.vopa.base.R.string.see_more_comment))
+            else holder.setText(R.id.tv_more, "${ResUtils.getString(live.vopa.base.R.string.all)} ${childrenList.size} ${ResUtils.getString(live.vopa.base.R.string.piece_of_comment)}")
+            // When every reply is shown, "more" is hidden and only "pack up" stays visible.
+            if (childrenList.size == childAdapter.b_3.size) {
+              holder.setGone(R.id.tv_more, true)
+              holder.setGone(R.id.tv_pack_up, false)
+            } else holder.setGone(R.id.tv_pack_up, false)
+          }
+        } else if (childrenList != null && childrenList.size <= 3) {
+          holder.setGone(R.id.tv_more, true)
+          holder.setGone(R.id.tv_pack_up, true)
+          childAdapter.y(childrenList)
+        } else if (childrenList != null && childrenList.size > 3) {
+          // 如果评论数量大于3，则隐藏多余的评论
+          holder.setGone(R.id.tv_more, false)
+          holder.setGone(R.id.tv_pack_up, true)
+          val subList = q_2.u0(childrenList, 3) as MutableList<Children>
+          childAdapter.y(subList)
+          holder.setText(R.id.tv_more, "${ResUtils.getString(live.vopa.base.R.string.all)} ${childrenList.size} ${ResUtils.getString(live.vopa.base.R.string.piece_of_comment)}")
+        } else {
+          // 没有子评论时隐藏“更多”和“收起”按钮
+          holder.setGone(R.id.tv_more, true)
+          holder.setGone(R.id.tv_pack_up, true)
+        }
+      }
+    else {
+      // 清除子评论计数记录
+      expandedCounts.clear()
+
+      if (childrenList != null && childrenList.size <= 3) {
+        // 如果评论数量小于等于3，则显示所有评论，并隐藏“更多”和“收起”按钮
+        holder.setGone(R.id.tv_more, true)
+        holder.setGone(R.id.tv_pack_up, true)
+        childAdapter.y(childrenList)
+      } else if (childrenList != null && childrenList.size > 3) {
+        // 如果评论数量大于3，则隐藏多余的评论
+        holder.setGone(R.id.tv_more, false)
+        holder.setGone(R.id.tv_pack_up, true)
+        val subList = q_2.u0(childrenList, 3) as MutableList<Children>
+        childAdapter.y(subList)
+        holder.setText(R.id.tv_more, "${ResUtils.getString(live.vopa.base.R.string.all)} ${childrenList.size} ${ResUtils.getString(live.vopa.base.R.string.piece_of_comment)}")
+      } else {
+        holder.setGone(R.id.tv_more, true)
+        holder.setGone(R.id.tv_pack_up, true)
+      }
+    }
+
+    val moreTv: TextView = holder.getView(R.id.tv_more)
+    moreTv.setOnClickListener(ToggleMoreListener(childrenList, this, indexRef, childAdapter, holder, item))
+
+    val packUp: TextView = holder.getView(R.id.tv_pack_up)
+    packUp.setOnClickListener(PackUpListener(indexRef, this, holder, childrenList, childAdapter))
+
+    childAdapter.setOnItemChildClickListener(ChildItemClickListener(this, childAdapter))
+  }
+
+  companion object {
+    /**
+     * Returns one page of the list; a partial last page runs to the end and a page past the end is
+     * empty. For example 20 items, page 1 of size 15 gives items 15 to 19.
+     */
+    fun subListPage(list: MutableList<Children>, page: Int, pageSize: Int): List<Children> {
+      // 判断列表长度是否小于起始索引
+      return when {
+        list.size < page * pageSize -> emptyList()
+        // 返回从起始索引到结束索引的子列表
+        list.size in (page * pageSize)..((page + 1) * pageSize) -> list.subList(page * pageSize, list.size)
+        else -> list.subList(page * pageSize, (page + 1) * pageSize)
+      }
+    }
+  }
+}

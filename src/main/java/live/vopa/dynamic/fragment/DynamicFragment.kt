@@ -1,0 +1,122 @@
+package live.vopa.dynamic.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.k_2
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import app.image.ImageLoader
+import app.image.UserSession
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.android.billingclient.api.g
+import com.blankj.utilcode.util.f
+import live.vopa.base.BaseVBFragment
+import live.vopa.dynamic.R
+import live.vopa.dynamic.databinding.FragmentDynamicBinding
+
+@Route(path = "/moduleDynamic/DynamicFragment")
+class DynamicFragment : BaseVBFragment<FragmentDynamicBinding>(R.layout.fragment_dynamic) {
+    companion object {
+        const val DEFAULT_TAB_INDEX = 0 // 默认显示第一个Tab
+    }
+
+    override fun initView() {
+        ImageLoader.loadRoomCover(requireContext(), UserSession.currentUser()?.head_picture, binding.ivHead)
+        // 1. 配置ViewPager2适配器
+        binding.viewpager.adapter = object : FragmentStateAdapter(this) {
+            // Must match the two positions handled in createFragment and onPageSelected.
+            override fun getItemCount() = 2
+
+            // Both pages are DynamicListFragment; only the "type" argument differs, "default" for
+            // position 0 and "follow" for position 1.
+            override fun createFragment(position: Int): Fragment =
+                if (position == 0) DynamicListFragment().apply {
+                    arguments = Bundle().apply {
+                        putString("type", "default")  // 第一个Tab参数
+                    }
+                }
+                else DynamicListFragment().apply {
+                    arguments = Bundle().apply {
+                        putString("type", "follow")   // 第二个Tab参数
+                    }
+                }
+        }
+
+        // 2. 设置顶部Tab点击监听
+        binding.rgTab.setOnClickListener{
+            when(it.id) {
+                R.id.radioFirst -> binding.viewpager.setCurrentItem(0, false)
+                R.id.radioSecond -> binding.viewpager.setCurrentItem(1, false)
+            }
+        }
+
+        binding.radioSecond.setOnClickListener{
+            // Tapping the second tab only opens the login route for a missing or guest user; it
+            // does not switch pages itself.
+            var isGuest = UserSession.currentUser() == null || UserSession.currentUser()?.is_guest == 1
+            if (isGuest) k_2.k("/login/CodeLoginActivity")
+        }
+
+        // 3. ViewPager2页面切换监听
+        binding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                if (position == 0) {
+                    binding.rbFollow.select()
+                    binding.rbSquare.unselect()
+                    binding.rbFollowLine.visibility  = View.VISIBLE
+                    binding.rbSquareLine.visibility  = View.INVISIBLE
+                }
+                // Reaching page 1 with no user or a guest user (is_guest == 1) opens the login
+                // route instead of showing the tab.
+                if (position == 1) {
+                    val isLoginExpired = UserSession.currentUser() == null
+                            || UserSession.currentUser()?.is_guest == 1
+                    if (isLoginExpired) k_2.k("/login/CodeLoginActivity")
+                    // Only a user who is logged in and not a guest gets the second tab's
+                    // indicator; the page is then forced back to index 0, so the pager itself
+                    // never stays on page 1.
+                    if (!isLoginExpired) {
+                        binding.rbSquare.select()
+                        binding.rbFollow.unselect()
+                        binding.rbSquareLine.visibility  = View.VISIBLE
+                        binding.rbFollowLine.visibility  = View.INVISIBLE
+                        binding.viewpager.setCurrentItem(0, false)
+                    }
+                }
+            }
+        })
+
+        // 4. 设置默认显示第一个Tab
+        binding.viewpager.setCurrentItem(DEFAULT_TAB_INDEX, false)
+    }
+
+    override fun initData() {
+    }
+
+    override fun initListener() {
+        binding.clSend.setOnClickListener{
+            event(MessageEvent(EventTag.CLICK_UPLOAD))
+        }
+
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // The avatar is reloaded each time the fragment is shown again, so a changed head_picture
+        // appears without recreating the view.
+        if (!hidden) {
+            hidden.toString()
+            ImageLoader.loadRoomCover(requireContext(), UserSession.currentUser()?.head_picture, binding.ivHead)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // These calls run before super.onViewCreated, so they act on the pager and tab group
+        // before the base class handles the view.
+        g.E(binding.viewpager)
+        f.a(binding.rgTab)
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

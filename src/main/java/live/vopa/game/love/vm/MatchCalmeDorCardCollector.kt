@@ -1,0 +1,13 @@
+package live.vopa.game.love.vm
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.net.State
+
+class MatchCalmeDorCardCollector(private val model: MatchCalmeDorViewModel) :
+        FlowCollector<State> {
+    override suspend fun emit(value: State) {
+        // StateFlow drops a value equal to the current one, so a repeated identical State gives
+        // observers nothing new.
+        model.state.value = value
+    }
+}

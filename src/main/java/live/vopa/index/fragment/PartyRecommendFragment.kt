@@ -1,0 +1,86 @@
+package live.vopa.index.fragment
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.collect
+import live.vopa.base.BaseVBFragment
+import live.vopa.base.databinding.FragmentTransFooterViewBinding
+import live.vopa.base.net.State
+import live.vopa.index.R
+import live.vopa.index.adapter.RecommendPartyAdapter
+import live.vopa.index.databinding.FragmentPartyRecommendBinding
+import live.vopa.index.viewmodel.PartyRecommendViewModel
+
+class PartyRecommendFragment: BaseVBFragment<FragmentPartyRecommendBinding>(R.layout.fragment_party_recommend) {
+
+    private lateinit var footerBinder: FragmentTransFooterViewBinding
+
+    private val recommendPartyAdapter by lazy { RecommendPartyAdapter() }
+
+    private val viewModel: PartyRecommendViewModel by viewModels()
+
+    /**
+     * Pages are 1-based: START_INDEX + 1 is the first page, and a collected result whose page
+     * equals it replaces the list instead of appending.
+     */
+    private var page = START_INDEX + 1
+
+    companion object {
+        private const val START_INDEX = 0
+    }
+
+    override fun initView() {
+        footerBinder = DataBindingUtil.inflate<FragmentTransFooterViewBinding>(layoutInflater, live.vopa.base.R.layout.fragment_trans_footer_view, null, false)
+        recommendPartyAdapter.d(footerBinder.root)
+        getBinding().partyRecommendRecycler.adapter = recommendPartyAdapter
+        // Pull-to-refresh resets to the first page so the next Success replaces the whole list.
+        getBinding().partyRecommendRefreshLayout.onRefresh {
+            page = START_INDEX + 1
+            initData()
+        }
+        // Load-more requests the current page, which the collector already advanced after the
+        // previous Success.
+        getBinding().partyRecommendRefreshLayout.w {
+            initData()
+        }
+    }
+
+    override fun initData() {
+        viewModel.loadRecommendRooms(page)
+    }
+
+    override fun initListener() {
+        recommendPartyAdapter.setOnItemClickListener { adapter, view, position ->
+        }
+        lifecycleScope.launchWhenCreated {
+            viewModel.recommendRoomsState.collect {
+                if (it is State.Success) {
+                    // Both branches pass the data unchanged, so an empty or null first page is
+                    // handed over as is.
+                    if (page == START_INDEX + 1) {
+                        if (it.data.isNullOrEmpty()) {
+                            recommendPartyAdapter.y(it.data)
+                        } else {
+                            recommendPartyAdapter.y(it.data)
+                        }
+                    } else {
+                        // Later pages are appended; a null page appends nothing rather than
+                        // failing.
+                        recommendPartyAdapter.c(it.data ?: arrayListOf())
+                    }
+                    getBinding().partyRecommendRefreshLayout.l()
+                    getBinding().partyRecommendRefreshLayout.j(true)
+                    // An empty or null page is treated as the end of the list, whatever page it
+                    // was.
+                    if (it.data.isNullOrEmpty()) {
+                        getBinding().partyRecommendRefreshLayout.k()
+                    }
+                    // Advanced only on Success, so a failed load retries the same page on the next
+                    // load-more.
+                    page++
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package live.vopa.index.fragment
+
+import android.view.View
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.bean.CharmRankingResp
+import live.vopa.base.net.State
+
+/**
+ * Same handling as the top list collector: three headers, then the remainder into the adapter.
+ */
+class RankingLatestListCollector : FlowCollector<State<CharmRankingResp>> {
+    private val fragment: RankingListFragment
+
+    constructor(fragment: RankingListFragment) {
+        this.fragment = fragment
+    }
+
+    /**
+     * Only State.Success updates the view; other states leave it as it was.
+     */
+    override suspend fun emit(value: State<CharmRankingResp>) {
+        if (value is State.Success) {
+            val myRank = value.data?.my;
+            // my is bound even when lists is null or empty.
+            this.fragment.bindMyRank(myRank)
+
+            val data = value.data
+            if (data != null) {
+                val lists = data.lists
+                if (lists != null && lists.isNotEmpty()) {
+                    this.fragment.bindHeaderFirst(lists[0])
+                    if (lists.size > 1) {
+                        this.fragment.bindHeaderSecond(lists[1])
+                    }
+                    if (lists.size > 2) {
+                        this.fragment.bindHeaderThird(lists[2])
+                    }
+
+                    // subList(3, size) skips the three header entries, e.g. six entries give three
+                    // adapter rows.
+                    if (lists.size > 3) {
+                        val children = lists.subList(3, lists.size)
+                        this.fragment.adapter.setList(children)
+                    }
+                }
+            }
+
+            // Visibility of the empty text and the recycler are always opposite.
+            this.fragment.binding.rankingListEmptyTextView.visibility =
+                if (value.data?.lists == null || value.data?.lists!!.isEmpty()) View.VISIBLE else View.GONE
+            this.fragment.binding.rankingListRecycler.visibility =
+                if (value.data?.lists == null || value.data?.lists!!.isEmpty()) View.GONE else View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package live.vopa.login.activity
+
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.f
+import live.vopa.base.BaseVBActivity
+import live.vopa.base.net.State
+import live.vopa.login.R
+import live.vopa.login.databinding.ActivityTransparentLoginBinding
+import live.vopa.login.viewmodel.LoginViewModel
+import app.image.UserSession
+
+@Route(path = "/login/LoginTransparentActivity")
+class LoginTransparentActivity :
+    BaseVBActivity<ActivityTransparentLoginBinding>(R.layout.activity_transparent_login) {
+    private val viewModel: LoginViewModel by viewModels()
+
+    /**
+     * This screen hands off straight to CodeLoginActivity and closes, so it never stays visible.
+     */
+    override fun initData() {
+        a.e(CodeLoginActivity::class.java)
+        finish()
+    }
+
+    override fun initView() {
+        f.c(this)
+    }
+
+    override fun initListener() {
+
+        lifecycleScope.launchWhenCreated {
+            viewModel.loginResult.collect {
+                when (it) {
+                    is State.Error -> {
+                        a.e(CodeLoginActivity::class.java)
+                        finish()
+                    }
+
+                    is State.Success -> {
+                        // On success the session is stored and this screen closes with nothing
+                        // more shown.
+                        UserSession.loginSuccess(it.data)
+                        finish()
+                    }
+
+                    else -> {}
+                }
+
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // Dismissing here keeps a loading dialog from outliving the activity.
+        dismissLoading()
+        super.onDestroy()
+    }
+
+}

@@ -1,0 +1,33 @@
+package live.vopa.mall.adapter
+
+import android.graphics.Paint
+import android.widget.TextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import live.vopa.base.bean.PriceBean
+import live.vopa.mall.R
+import text.StringUtils
+
+/**
+ * Duration list showing the day and price. Only position 0 is ever marked selected.
+ */
+class BuyItemPriceAdapterOld : BaseQuickAdapter<PriceBean?, BaseViewHolder>(R.layout.mall_rv_item_item_days) {
+
+
+    override fun convert(holder: BaseViewHolder, item: PriceBean?) {
+        item?.run {
+            holder.setText(R.id.tv_days, day ?: "")
+            holder.setText(R.id.tv_cost, price ?: "0")
+            holder.getView<LinearLayoutCompat>(R.id.root).isSelected = holder.absoluteAdapterPosition == 0
+            if (StringUtils.contains(null, "tag_arbitrage", false) || StringUtils.contains(null, "tag_discount", false)){
+                holder.setGone(R.id.tv_old_price, false)
+                // Setting flags this way replaces all paint flags with strike-through alone.
+                holder.getView<TextView>(R.id.tv_old_price).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                holder.setText(R.id.tv_old_price, original_price ?: "0")
+            }else{
+                holder.setGone(R.id.tv_old_price, true)
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package live.vopa.mall.adapter
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentManager
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import app.image.ImageLoader
+import live.vopa.base.bean.RecommendItemDataBean
+import live.vopa.mall.R
+
+class RecommendItemDataAdapter(
+    private val categoryId: Int?,
+    private val subCategoryId: Int?,
+    private val fragmentManager: FragmentManager?
+) : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.mall_rv_item_recommend_item, null) {
+    /**
+     * The no-argument form passes 0 for both ids, so the price row stays visible and subCategoryId
+     * is sent as "0".
+     */
+    constructor() : this(0, 0, null)
+    override fun convert(holder: BaseViewHolder, item: Any?) {
+        run {
+            // A null item returns before any view is touched.
+            val recommendItem: RecommendItemDataBean = item as RecommendItemDataBean? ?: return@convert
+            holder.setText(R.id.tv_item_name, recommendItem.title ?: "")
+            ImageLoader.load(context, recommendItem.picture ?: "", holder.getView(R.id.iv_item_pic))
+            holder.setText(R.id.tv_item_price, recommendItem.prices?.price ?: "0")
+            // Category 22 hides the price row, while the price text is still filled in with "0" as
+            // the fallback.
+            holder.setGone(R.id.ll_price, categoryId == 22)
+            holder.getView<ConstraintLayout>(R.id.root).setOnClickListener {
+                // The ids are sent as text, so a null id arrives as the string "null" and the `?:
+                // ""` fallbacks never take effect.
+                ARouter.getInstance()
+                    .build(Config.RouterPath.MALL_PRODUCT_DETAIL)
+                    .withString("productId", "${recommendItem.id}" ?: "")
+                    .withString("price", "${recommendItem?.prices?.price}" ?: "")
+                    .withString("priceId", "${recommendItem?.prices?.id}" ?: "")
+                    .withString("subCategoryId", subCategoryId.toString())
+                    .navigation()
+                // Tracking runs after navigation() whatever that call returns.
+                AppJumpTrack.jumpToProductDetail(recommendItem)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package live.vopa.mall.dialog
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.net.State
+import toast.showToast
+
+/**
+ * Only a Success state shows the toast; every other value is ignored.
+ */
+class ShareResultCollector : FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
+        if (value is State.Success<*>) {
+            "分享成功".showToast()
+        }
+    }
+
+}

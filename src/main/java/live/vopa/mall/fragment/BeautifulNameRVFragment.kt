@@ -1,0 +1,143 @@
+package live.vopa.mall.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import live.vopa.base.BaseVBFragment
+import live.vopa.base.bean.BuyBeautifulNameBean
+import live.vopa.base.bean.ProductBean
+import live.vopa.base.net.State
+import live.vopa.mall.R
+import live.vopa.mall.adapter.BeautifulRVAdapter
+import live.vopa.mall.databinding.MallFragmentBeautifluRvBinding
+import live.vopa.mall.viewmodel.BeautifulNameRVViewModel
+import org.greenrobot.eventbus.ThreadMode
+import ta.j_2
+import u4.e_2
+import w4.g
+
+class BeautifulNameRVFragment : BaseVBFragment<MallFragmentBeautifluRvBinding>(R.layout.mall_fragment_beautiflu_rv) {
+    private val adapter by lazy { BeautifulRVAdapter() }
+
+    private val viewModel by viewModels<BeautifulNameRVViewModel>()
+
+    companion object {
+        const val defaultValue = 0
+    }
+
+    var nameId = 0
+    var parentId = 0
+
+    override fun initView() {
+        val layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.idRecycler.layoutManager = layoutManager
+        binding.idRecycler.adapter = adapter
+
+        binding.smartRefresh.x(object : g {
+            override fun f(refreshLayout: SmartRefreshLayout) {
+                // -10 in either id means there is no list to fetch, so refresh is closed at once
+                // without a request.
+                if (nameId == -10 || parentId == -10) {
+                    binding.smartRefresh.l()
+                    return
+                }
+                viewModel.refreshProductList(nameId.toString(),parentId.toString())
+            }
+
+            override fun c(refreshLayout: e_2) {
+                // Same -10 guard as refresh; load-more is ended at once instead of asking the view
+                // model.
+                if (nameId == -10 || parentId == -10) {
+                    binding.smartRefresh.k()
+                    return
+                }
+                viewModel.loadMoreProductList(nameId.toString(),parentId.toString())
+            }
+        },)
+        adapter.setOnItemClickListener { _, _, position ->
+            val bean = adapter.b_3[position]
+            if (bean?.id != null) gotoProductDetails(bean.id!!)
+        }
+    }
+
+    override fun onBeforeInitView() {
+        // Both ids must be read here, before initView and initData run, because those use them as
+        // request keys.
+        nameId = requireArguments().getInt("id")
+        parentId = requireArguments().getInt("parent_id")
+    }
+
+    override fun initData() {
+        // With a -10 id nothing is loaded, so the list stays empty until the ids change.
+        if (nameId == -10||parentId==-10) return
+        viewModel.refreshProductList(nameId.toString(),parentId.toString())
+    }
+
+    override fun initListener() {
+        //获取当前商品列表数据
+        lifecycleScope.launchWhenCreated {
+            viewModel.refreshState.collect {
+                if (it is State.Success) {
+                    adapter.y((it.data as ProductBean?)?.data)
+                    // An empty or null list shows the empty view and hides the refresh layout
+                    // entirely, so pulling again is not possible from that screen.
+                    binding.emptyView.visibility =
+                        if ((it.data as ProductBean?)?.data.isNullOrEmpty()) View.VISIBLE else View.GONE
+                    binding.smartRefresh.visibility =
+                        if ((it.data as ProductBean?)?.data.isNullOrEmpty()) View.GONE else View.VISIBLE
+                }
+                // A Loading state with show false ends the pull-to-refresh spinner.
+                if (it is State.Loading && !it.show) {
+                    binding.smartRefresh.l()
+                }
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            viewModel.loadMoreState.collect {
+                if (it is State.Success) {
+                    // A null page is appended as an empty list, which then ends paging below.
+                    adapter.c((it.data as ProductBean?)?.data ?: arrayListOf())
+                    if ((it.data as ProductBean?)?.data.isNullOrEmpty()) {
+                        binding.smartRefresh.k()
+                    } else {
+                        binding.smartRefresh.j(true)
+                    }
+                }
+                // A failed page marks this load-more as unsuccessful so the user can retry.
+                if (it is State.Error) {
+                    binding.smartRefresh.j(false)
+                }
+            }
+        }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered in onCreate and removed in onDestroy, so events still arrive while the view
+        // is gone.
+        ta.c.b().k(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ta.c.b().m(this)
+    }
+
+    @j_2(threadMode = ThreadMode.MAIN)
+    fun updateList(messageEvent: BuyBeautifulNameBean) {
+        // Only the first item whose id matches the event's product id is removed; the loop breaks
+        // before iterating a changed list.
+        for (bean in adapter.b_3) {
+            if (messageEvent.productId == bean?.id) {
+                val index = adapter.b_3.indexOf(bean)
+                if (index != -1) {
+                    adapter.v(index)
+                }
+                break
+            }
+        }
+    }
+
+}

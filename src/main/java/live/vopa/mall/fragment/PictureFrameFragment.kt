@@ -1,0 +1,117 @@
+package live.vopa.mall.fragment
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import c3.a
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import live.vopa.base.BaseVBFragment
+import live.vopa.base.bean.BuyNobilityBean
+import live.vopa.base.bean.RecommendItemBean
+import live.vopa.mall.R
+import live.vopa.mall.adapter.PictureFrameProductAdapter
+import live.vopa.mall.databinding.MallFragmentPictureFrameBinding
+import live.vopa.mall.viewmodel.PictureFrameViewModel
+import org.greenrobot.eventbus.ThreadMode
+import ta.c
+import ta.j_2
+import u4.e_2
+import w4.g
+
+/**
+ * Product grid for one category tab; the arguments "id", "parent_category_id" and "type" must be
+ * set before the view is built, or requireArguments throws.
+ */
+class PictureFrameFragment :
+    BaseVBFragment<MallFragmentPictureFrameBinding>(R.layout.mall_fragment_picture_frame) {
+
+    val mAdapter: PictureFrameProductAdapter by lazy { PictureFrameProductAdapter() }
+    val viewModel: PictureFrameViewModel by viewModels()
+
+    var categoryId: Int = 0
+    var parentCategoryId: Int = 0
+    var productType: String? = null
+
+    override fun onBeforeInitView() {
+        categoryId = this.requireArguments().getInt("id")
+        parentCategoryId = this.requireArguments().getInt("parent_category_id")
+        // The "position" argument is read but not kept; nothing here depends on it.
+        this.requireArguments().getInt("position")
+        productType = this.requireArguments().getString("type")
+    }
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+        c.b().k(this)
+        binding.apply {
+            idRecycler.layoutManager =
+                GridLayoutManager(requireContext(), 3)
+            // The filter tag and first selection are set before the adapter is attached, so the
+            // first bind already sees them.
+            mAdapter.filterTag = productType
+            mAdapter.selectedPosition = 0
+            idRecycler.adapter = this@PictureFrameFragment.mAdapter
+            idRecycler.setHasFixedSize(true)
+
+            smartRefresh.B = true
+            smartRefresh.u(true)
+            smartRefresh.x(object : g {
+                override fun f(refreshLayout: SmartRefreshLayout) {
+                    binding.smartRefresh.u(true)
+                    // Pull to refresh re-enables load more first, because the paging collector
+                    // turns it off once a short page arrives.
+                    viewModel.refreshProducts(categoryId.toString(), parentCategoryId.toString())
+                }
+
+                override fun c(refreshLayout: e_2) {
+                    viewModel.loadMoreProducts(
+                        categoryId.toString(),
+                        parentCategoryId.toString()
+                    )
+                }
+            })
+        }
+    }
+
+    override fun initListener() {
+        lifecycleScope.launchWhenCreated {
+            // Full-list results replace the adapter data; paged results in the next collector
+            // append to it.
+            viewModel.listState.collect(ProductListCollector(this@PictureFrameFragment))
+        }
+        lifecycleScope.launchWhenCreated {
+            viewModel.loadMoreState.collect(ProductPagingCollector(this@PictureFrameFragment))
+        }
+        // The observer body is empty; it only ties this channel's observation to the fragment's
+        // lifecycle.
+        a.a<RecommendItemBean?>("livedata_product_all")
+            .e(this, Observer<RecommendItemBean?> {
+            })
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Refetches on every resume, so the list is current after returning from another screen.
+        viewModel.refreshProducts(categoryId.toString(), parentCategoryId.toString())
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Unregisters in onDestroy to match the registration in initView, so the bus keeps no
+        // reference to a destroyed fragment.
+        c.b().m(this)
+    }
+
+    @j_2(threadMode = ThreadMode.MAIN)
+    fun updateList(currentNobleEvent: BuyNobilityBean?) {
+        // Only the nobility tab reacts to this event, by triggering a refresh.
+        if (productType == "tag_nobility") {
+            binding.smartRefresh.h()
+        }
+    }
+
+}

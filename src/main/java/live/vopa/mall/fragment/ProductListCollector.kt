@@ -1,0 +1,53 @@
+package live.vopa.mall.fragment
+
+import android.view.View
+import c3.a
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.bean.ProductBean
+import live.vopa.base.bean.RecommendItemBean
+import live.vopa.base.net.State
+
+class ProductListCollector(
+    private val fragment: PictureFrameFragment
+) : FlowCollector<State<ProductBean?>> {
+
+    override suspend fun emit(value: State<ProductBean?>) {
+
+        if (value is State.Success) {
+            // The adapter gets the new list even when it is null or empty.
+            fragment.mAdapter.y(value.data?.data)
+            fragment.binding.emptyView.visibility =
+                if (value.data?.data?.isNullOrEmpty() != false) View.VISIBLE else View.GONE
+            fragment.binding.smartRefresh.visibility =
+                if (value.data?.data?.isNotEmpty() == true && value.data?.data?.size!! > 0) View.VISIBLE else View.GONE
+
+            // placeholder item with id -1 when there is no product
+            val bean = value.data?.data.let {
+                if (it.isNullOrEmpty()) {
+                    RecommendItemBean().apply {
+                        id = -1
+                    }
+                } else {
+                    // Assumes selectedPosition is within the new list; a shorter list would throw
+                    // here.
+                    it[fragment.mAdapter.selectedPosition]
+                }
+            }
+            // hand the selected product to the channel of this tab's type
+            when (fragment.productType) {
+                "tag_all", "tag_nobility" -> {
+                    a.a<RecommendItemBean>("livedata_product_all").a(bean)
+                }
+                "tag_discount" -> {
+                    a.a<RecommendItemBean>("livedata_product_discount").a(bean)
+                }
+            }
+
+        }
+
+        // A Loading state without show ends the refresh spinner.
+        if (value is State.Loading && value.show.not()) {
+            fragment.binding.smartRefresh.l()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package live.vopa.mall.fragment
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.bean.UserWalletBean
+import live.vopa.base.net.State
+
+class StateCollector(private val fragment: BuyGoodDialogFragment) :
+    FlowCollector<State<UserWalletBean>> {
+    override suspend fun emit(value: State<UserWalletBean>) {
+        // Only Success updates the coin label; other states leave the previous text. Missing data
+        // or coin shows 0.
+        if (value is State.Success) {
+            val binding = fragment.binding
+            binding.tvCoin.text = value.data?.coin ?: "0"
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package live.vopa.me.activity
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.R
+import live.vopa.base.net.State
+import toast.ToastUtils2
+
+class FeedbackSubmitCollector(val activity : FeedbackActivity) : FlowCollector<State<Boolean?, Throwable>> {
+    override suspend fun emit(value: State<Boolean?, Throwable>) {
+        // Any success, including a null or false payload, shows the toast and closes the screen.
+        value.onSuccess {
+            ToastUtils2.showToast(activity.getString(R.string.submit_success))
+            activity.finish()
+        }
+        // Errors are not handled here, so the screen stays open after a failed submit.
+        if (value is State.Loading) {
+            activity.handleLoadingState(value)
+        }
+    }
+}

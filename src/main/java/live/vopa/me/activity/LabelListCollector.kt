@@ -1,0 +1,28 @@
+package live.vopa.me.activity
+
+import c7.q_2
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.bean.VoiceLabelBean
+import live.vopa.base.net.State
+
+class LabelListCollector(private val activity: VoiceSignatureActivity) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
+        if (value is State.Success<*>) {
+            // Cleared first; a null or empty payload leaves the list empty and the adapter is not
+            // notified.
+            activity.labelItems.clear()
+            val data = value.data as MutableList<VoiceLabelBean>?
+            data?.let {
+                if (it.isNotEmpty()) {
+                    // Keep the previously selected label if it is still in the list, else select the first one
+                    val index = q_2.m0(activity.voiceLabel, it)
+                    // m0 returns -1 when nothing matches, in which case the first label is taken.
+                    activity.voiceLabel = if (index == -1) it[0] else it[index]
+                    activity.voiceLabel?.select = true
+                    activity.labelItems.addAll(it)
+                    activity.labelAdapter.notifyDataSetChanged()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package live.vopa.me.adapter
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import com.android.billingclient.api.g
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.makeramen.roundedimageview.RoundedImageView
+import app.image.ImageRequestBuilder
+import app.image.ImageRequestManager
+import live.vopa.base.bean.GiftResp
+import live.vopa.me.R
+
+/**
+ * 描述：个人资料装扮编辑
+ *
+ */
+class MeMainFacePictureAdapter(list: ArrayList<FacePicItem>?) :
+    BaseQuickAdapter<FacePicItem, BaseViewHolder>(R.layout.me_main_face_item_view, list) {
+
+    init {
+        // Registers the picture, add and remove views for child click handling.
+        addChildClickViewIds(R.id.ivFacePic, R.id.ivAdd, R.id.ivRemovePic)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: FacePicItem) {
+        val facePicItem = item
+        // An add slot shows only the add button. A picture slot shows the image and remove button,
+        // with the add button hidden.
+        if (facePicItem.isAdd) {
+            holder.setGone(R.id.ivFacePic, true)
+            g.M(holder.getView<View>(R.id.ivRemovePic))
+            g.O(holder.getView<View>(R.id.ivAdd))
+        } else {
+            g.M(holder.getView<View>(R.id.ivAdd))
+            g.O(holder.getView<View>(R.id.ivRemovePic))
+            holder.setGone(R.id.ivFacePic, false)
+            val ivFacePic = holder.getView<RoundedImageView>(R.id.ivFacePic)
+            val request: ImageRequestBuilder<Drawable> = (Glide.with(ivFacePic) as ImageRequestManager)
+                .load(facePicItem.gift.url)
+            d0.f.F()
+            request.diskCacheStrategy(n.f.a).into(ivFacePic)
+
+        }
+    }
+
+    /**
+     * isAdd marks the placeholder slot, and gift supplies the image url for normal slots.
+     */
+    class FacePicItem(val isAdd: Boolean, val gift: GiftResp)
+}

@@ -1,0 +1,13 @@
+package live.vopa.me.dialogfragment
+
+/**
+ * Stateless callback; it ignores the order number and, on success only, posts true on the
+ * live_bus_user_balance bus so listeners refresh the balance.
+ */
+internal object BalanceRefreshCallback : (String, String) -> Unit {
+    override fun invoke(state: String, orderNo: String) {
+        if (state == "success") {
+            c3.a.a("live_bus_user_balance").a(true)
+        }
+    }
+}

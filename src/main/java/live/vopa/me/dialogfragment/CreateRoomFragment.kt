@@ -1,0 +1,172 @@
+package live.vopa.me.dialogfragment
+
+import android.Manifest
+import android.content.Intent
+import android.view.Gravity
+import android.view.Window
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.z_2
+import com.tbruyelle.rxpermissions3.RxPermissions
+
+import bus.EventBus
+import callback.CameraPermissionConsumer
+import callback.PhotoPermissionConsumer
+import app.image.ChatHelper
+import app.image.ImageLoader
+import app.image.UserSession
+import popup.createPopup
+import util.ResUtils
+
+import kotlinx.coroutines.flow.collect
+
+import live.vopa.base.BaseVBDialogFragment
+import live.vopa.base.R
+import live.vopa.base.bean.CreateRoomResp
+import live.vopa.base.bean.LabelBeanInfo
+import live.vopa.base.bean.NameAuthResult
+import live.vopa.base.dialog.GroupSelectPicOrPhotoDialog
+import live.vopa.base.net.State
+import live.vopa.me.R as MeR
+import live.vopa.me.adapter.RoomLabelAdapter
+import live.vopa.me.activity.MobileBindActivity
+import live.vopa.me.databinding.MeDialogCreateRoomBinding
+import live.vopa.me.viewmodel.CreateRoomViewModel
+
+/**
+ * 创建房间界面
+ */
+@Route(path = "/moduleMe/CreateRoomFragment")
+class CreateRoomFragment :
+    BaseVBDialogFragment<MeDialogCreateRoomBinding>(MeR.layout.me_dialog_create_room) {
+    internal var roomLabelId: String? = null//选择的标签id
+    internal var appStatus = -1//用户最新实名认证结果
+    internal var picUrl = ""//房间封面地址
+    internal val roomLabelAdapter by lazy { RoomLabelAdapter() }
+    internal val viewModel: CreateRoomViewModel by viewModels()
+    override fun initView() {
+        binding.createRoomText.setOnClickListener {
+            // The bus event is posted before dismiss so it is sent even though this dialog goes
+            // away at once.
+            EventBus.with<Boolean>("live_bus_start_create_room").post(true)
+            
+            dismiss()
+        }
+        binding.agreementText.setOnClickListener {
+        }
+    }
+
+    override fun initData() {
+        binding.recyclerView.adapter = roomLabelAdapter
+        viewModel.loadNameAuthResult()
+        viewModel.loadRoomLabelList()
+    }
+
+    override fun onDialogWindowReady(dialogWindow: Window) {
+        dialogWindow.setGravity(Gravity.BOTTOM)
+        // Full screen width from z_2.b() and a fixed height of 560dp, anchored to the bottom edge.
+        dialogWindow.setLayout (z_2.b(),ResUtils.dpToPx(560f))
+    }
+
+    override fun initListener() {
+        //添加房间结果监听
+        lifecycleScope.launchWhenCreated {
+            viewModel.addUserRoomResult.collect { result ->
+                if (result is State.Success) {
+                    // The room id is saved before the success event is posted, so listeners of
+                    // that event can read it.
+                    val data = result.data as CreateRoomResp?
+                    ChatHelper.saveRoomId(data?.room_id)
+                    EventBus.with<Boolean>("live_bus_create_room_success").post(true)
+                    // State loss is allowed here because the result can arrive after
+                    // onSaveInstanceState, where a plain dismiss would throw.
+                    dismissAllowingStateLoss()
+                } else if (result is State.Error && result.e == "10001") {
+                    startActivity(Intent(context, MobileBindActivity::class.java))
+                }
+            }
+        }
+        //用户最新实名认证结果监听
+        lifecycleScope.launchWhenCreated {
+            viewModel.nameAuthResult.collect { result ->
+                if (result is State.Success) {
+                    // A missing status falls back to -1, the same value appStatus holds before any
+                    // result arrives.
+                    appStatus = (result.data as NameAuthResult?)?.app_status?:-1
+                }
+            }
+        }
+        //房间标签结果监听
+        lifecycleScope.launchWhenCreated {
+            viewModel.roomLabelResult.collect { result ->
+                if (result is State.Success) {
+                    if ((result.data as Collection<*>?).isNullOrEmpty().not()){
+                        (result.data as List<LabelBeanInfo>?)?.get(0)?.isSelect=true
+                        roomLabelAdapter.y(result.data as List<LabelBeanInfo>?)
+                        // The default label id matches the pre-selected first item, so creating a
+                        // room without tapping a label still sends an id.
+                        roomLabelId = (result.data as List<LabelBeanInfo>?)?.get(0)?.id
+                    }
+                }
+            }
+        }
+        //房间标签适配器条目点击事件监听
+        roomLabelAdapter.setOnItemClickListener { adapter, view, position ->
+            val roomLabelAdapter = adapter as RoomLabelAdapter
+            // A null item for this position leaves both the selection and roomLabelId unchanged.
+            roomLabelAdapter.getItem(position)?.let { item ->
+                item.isSelect = true
+                // Clear the previous selection using selectedPosition before it is overwritten;
+                // swapping these steps would leave two items marked selected.
+                roomLabelAdapter.getItem(roomLabelAdapter.selectedPosition)?.isSelect = false
+                roomLabelAdapter.notifyItemChanged(roomLabelAdapter.selectedPosition)
+                roomLabelAdapter.selectedPosition = position
+                roomLabelAdapter.notifyItemChanged(position)
+                roomLabelAdapter.selectedPosition=position
+                roomLabelId = item.id
+            }
+        }
+        //房间背景图点击事件
+        binding.roomBgLayout.setOnClickListener {
+
+        }
+        //房间头像点击事件
+        binding.roomPictureLayout.setOnClickListener {
+            startChoosePhoto()
+        }
+        binding.roomNameTitle.text = "* " + getString(R.string.room_names)
+    }
+
+    private fun startChoosePhoto() {
+        context?.let {
+            GroupSelectPicOrPhotoDialog(it, {
+                //选择照片
+                val popupWindow = requireActivity().createPopup(Manifest.permission.READ_MEDIA_IMAGES)
+                RxPermissions(this).request(Manifest.permission.READ_MEDIA_IMAGES)
+                    .subscribe(PhotoPermissionConsumer(popupWindow, this))
+            },{
+                //调起相机
+                val popupWindow = requireActivity().createPopup(Manifest.permission.CAMERA)
+                RxPermissions(this).request(Manifest.permission.CAMERA)
+                    .subscribe(CameraPermissionConsumer(popupWindow, this))
+            }).show()
+        }
+    }
+
+    /**
+     * 监听房间背景变化背景 来更新创建房间页面
+     */
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so a cover cached while another screen was on top is shown when
+        // returning here.
+        if (UserSession.cachedCoverUrl().isNullOrEmpty().not()){
+            ImageLoader
+                .loadRoomCover(context,UserSession.cachedCoverUrl(),binding.bgPreview)
+        }
+
+    }
+}

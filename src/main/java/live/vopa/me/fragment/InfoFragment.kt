@@ -1,0 +1,230 @@
+package live.vopa.me.fragment
+
+import android.content.Intent
+import android.view.View
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import bus.EventBus
+import com.android.billingclient.api.g
+import com.bumptech.glide.load.DecodeFormat
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import common.GlideApp
+import app.image.ImageLoader
+import app.image.UserSession
+import live.vopa.base.BaseVBFragment
+import live.vopa.base.Global
+import live.vopa.base.R.string
+import live.vopa.base.bean.UserHomeResp
+import live.vopa.base.bean.UserLabel
+import live.vopa.base.net.State
+import live.vopa.base.router.MainRoute
+import live.vopa.base.router.Router
+import live.vopa.base.web.BrowActivity
+import live.vopa.me.R
+import live.vopa.me.activity.EditBasicDataAc
+import live.vopa.me.activity.SociatyWebKtActivity
+import live.vopa.me.adapter.MeLabelAdapter
+import live.vopa.me.databinding.FragmentInfoBinding
+import live.vopa.me.dialogfragment.MeEditSignatureBottomDialogFragment
+import live.vopa.me.viewmodel.HomePageViewModel
+
+class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) {
+    var userId: String? = null
+
+    var ownProfile = false
+
+    private val viewModel: HomePageViewModel by viewModels()
+
+    private val labelAdapter = MeLabelAdapter()
+
+    private var userHome: UserHomeResp? = null
+
+    override fun onBeforeInitView() {
+        // Requires a "userId" argument bundle; a missing bundle throws, while a missing key leaves
+        // userId null.
+        userId = requireArguments().getString("userId")
+        ownProfile = UserSession.isSelf(userId)
+    }
+
+    override fun initView() {
+        if (ownProfile) {
+            binding.btnEditInfo.visibility = View.VISIBLE
+            binding.btnEditSignature.visibility = View.VISIBLE
+        } else {
+            binding.btnEditInfo.visibility = View.GONE
+            binding.btnEditSignature.visibility = View.GONE
+        }
+        binding.rvLabel.adapter = labelAdapter
+    }
+
+    override fun initData() {
+        viewModel.loadUserHome(userId)
+        viewModel.loadUserLabels(userId)
+
+        // Set once here from ownership, then shown or hidden by the label collector depending on
+        // whether the list is empty.
+        binding.tvLabelEmpty.text = if (ownProfile) {
+            getString(string.edit_specail_lable)
+        } else {
+            getString(string.there_is_no_label)
+        }
+    }
+
+    override fun initListener() {
+        binding.btnEditInfo.setOnClickListener {
+            EditBasicDataAc.start(requireActivity())
+        }
+        binding.btnEditSignature.setOnClickListener {
+            MeEditSignatureBottomDialogFragment(object : MeEditSignatureBottomDialogFragment.OnSignatureChangeListener {
+                override fun onSignatureChange(signature: String?) {
+                    binding.tvSignature.text = signature
+                    // Marks the cached page state only; nothing is sent from here and the next
+                    // successful load replaces this object.
+                    userHome?.verify_signature = 1
+                }
+            }).showNow(requireFragmentManager(), null)
+        }
+
+        binding.ctlGuildRootView.setOnClickListener {
+            val context = requireContext()
+
+            // Uses the last loaded page state, so a tap before the first successful load opens the
+            // join page even for a member.
+            val hasSociaty = userHome?.sociaty != null
+            if (hasSociaty) {
+                Toast.makeText(context, getString(string.leave_family_by_app), Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
+            val intent = Intent(requireContext(), SociatyWebKtActivity::class.java)
+            startActivity(intent)
+        }
+
+        binding.clCharmLevel.setOnClickListener {
+            Router.routeTo(
+                MainRoute.WEB_PAGE,
+                bundleOf(BrowActivity.EXTRA_KEY_URL to Global.CHARM_LEVEL_URL, ),
+            )
+        }
+
+        binding.clWealthLevel.setOnClickListener {
+            Router.routeTo(
+                MainRoute.WEB_PAGE,
+                bundleOf(BrowActivity.EXTRA_KEY_URL to Global.RICH_LEVEL_URL,),
+            )
+        }
+
+        // Only pull-to-refresh is wired; both loads run again on each pull, as in initData.
+        binding.refreshLayout.u(false)
+        binding.refreshLayout.f0 = OnRefreshListener {
+            viewModel.loadUserHome(userId)
+            viewModel.loadUserLabels(userId)
+        }
+
+        lifecycleScope.launchWhenCreated {
+            viewModel.userHomeState.collect { state ->
+                if (state is State.Success) {
+                    // The page state is reused between fetches, so the signature dialog can mark
+                    // it verified without a reload. Null data falls through to the empty-signature
+                    // text and leaves every other section unchanged.
+                    val value = state.data as UserHomeResp?
+                    userHome = value
+                    if (value?.signature.isNullOrEmpty()) {
+                        if (ownProfile) {
+                            binding.tvSignature.text = getString(string.introduce_yourself_by_words)
+                        } else {
+                            binding.tvSignature.text = getString(string.there_is_no_sign)
+                        }
+                    } else {
+                        binding.tvSignature.text = value?.signature
+                    }
+
+                    // The guild card is shown only on the user's own page and only when a guild
+                    // exists; for everyone else it is hidden even with guild data.
+                    if (ownProfile && value?.sociaty != null) {
+                        g.O(binding.ctlGuildRootView)
+                    } else {
+                        g.M(binding.ctlGuildRootView)
+                    }
+
+                    val sociayViewData = value?.sociaty
+                    if (sociayViewData != null) {
+                        binding.tvGuildName.text = sociayViewData.sociaty_name
+                        // A missing number still renders as "ID: " so the label keeps its layout.
+                        binding.tvGuildId.text = "ID: ${sociayViewData.sociaty_no ?: ""}"
+                        binding.tvGuildDesc.text = sociayViewData.description
+                        val context = context
+                        if (context != null) {
+                            GlideApp.with(context)
+                                .load(sociayViewData.logo)
+                                .diskCacheStrategy(n.f.a)
+                                .format(DecodeFormat.PREFER_RGB_565)
+                                .into(binding.ivGuildLogo)
+                        }
+                    }
+                    val charmInfo = value?.charm_info
+                    if(charmInfo != null) {
+                        // An empty level name means the level is not unlocked yet, so the
+                        // placeholder text replaces "LV." and the icons still load.
+                        if (charmInfo.charm_name.isNullOrEmpty()){
+                            binding.tvCharmLevel.text = getString(string.charm_wait_to_deblocking)
+                        } else {
+                            // For a name "5" this reads as the charm label followed by " LV.5";
+                            // the "0" branch is never taken here because the empty case was
+                            // handled above.
+                            binding.tvCharmLevel.text = getString(string.charm_value) + StringBuilder().append(" LV.").append(if (charmInfo.charm_name.isNullOrEmpty()) "0" else charmInfo.charm_name).toString()
+                        }
+                        ImageLoader.loadImage(requireContext(), charmInfo.basics_icon, binding.ivCharmBasicsIcon)
+                        ImageLoader.loadIcon(requireContext(), charmInfo.icon, binding.ivCharmIcon)
+                    }
+                    val rankInfo = value?.rank_info
+                    if (rankInfo != null) {
+                        if (rankInfo.rank_name.isNullOrEmpty()){
+                            binding.tvWealthLevel.text = getString(string.wealth_wait_to_deblocking)
+                        } else {
+                            // Same pattern as the charm row, for example the wealth label followed
+                            // by " LV.12".
+                            binding.tvWealthLevel.text = getString(string.wealth_value) + StringBuilder().append(" LV.").append(if (rankInfo.rank_name.isNullOrEmpty()) "0" else rankInfo.rank_name).toString()
+                        }
+                        ImageLoader.loadImage(requireContext(), rankInfo.basics_icon, binding.ivRankBasicsIcon)
+                        ImageLoader.loadIcon(requireContext(), rankInfo.icon, binding.ivRankIcon)
+                    }
+                }
+                // A silent reload ends a running pull-to-refresh
+                if (state is State.Loading && !state.show && binding.refreshLayout.D0 == RefreshState.Refreshing) {
+                    binding.refreshLayout.l()
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            viewModel.userLabelState.collect { state ->
+                if (state is State.Success) {
+                    // An empty or null list shows the placeholder text instead of the list, and
+                    // the adapter still gets the value so stale labels are cleared.
+                    val value = state.data as List<UserLabel>?
+                    if (value.isNullOrEmpty()) {
+                        binding.tvLabelEmpty.visibility = View.VISIBLE
+                        binding.rvLabel.visibility = View.GONE
+                    } else {
+                        binding.tvLabelEmpty.visibility = View.GONE
+                        binding.rvLabel.visibility = View.VISIBLE
+                    }
+                    labelAdapter.setList(value)
+                }
+            }
+        }
+
+        // Any label added elsewhere triggers a reload of labels only; the page data is not fetched
+        // again.
+        EventBus.get("live_bus_add_tag").observe(this) {
+            viewModel.loadUserLabels(userId)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

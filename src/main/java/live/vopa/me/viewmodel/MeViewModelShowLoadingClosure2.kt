@@ -1,0 +1,10 @@
+package live.vopa.me.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+internal object MeViewModelShowLoadingClosure2 : () -> MutableLiveData<Loading> {
+    /**
+     * Each call returns a new, empty LiveData with no initial value.
+     */
+    override fun invoke(): MutableLiveData<Loading> = MutableLiveData()
+}

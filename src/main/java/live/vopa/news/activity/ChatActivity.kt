@@ -1,0 +1,338 @@
+package live.vopa.news.activity
+
+import android.annotation.SuppressLint
+import android.content.pm.ActivityInfo
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.ViewPager2
+import bus.EventBus
+import app.callbacks.ActionObserver
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import app.room.ui.ClickDispatcher
+import app.ui.dispatch.LiveDataDispatcher
+import news.chat.callback.EmptyResultCallback
+import io.rong.imkit.IMCenter
+import io.rong.imkit.picture.entity.LocalMedia
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import live.vopa.base.BaseApp
+import live.vopa.base.BaseVBActivity
+import live.vopa.base.bean.SimpleUserInfo
+import live.vopa.base.bean.order.AccompanyUserMessageInfo
+import live.vopa.base.manager.FirstRechargeManager
+import live.vopa.news.IMManager
+import live.vopa.news.R
+import live.vopa.news.databinding.ActivityChatBinding
+import live.vopa.news.dialog.ChatReportDialog
+import live.vopa.news.fragment.ConversationFragment
+import live.vopa.news.viewmodel.ChatViewModel
+import app.chat.AudioFocusManager
+import media.MediaMessageSender
+import app.login.ActivityLiveDataObserver
+import toast.ToastUtils2
+import app.image.ChatHelper
+import app.image.UserSession
+
+/**
+ * 聊天
+ */
+@Route(path = "/moduleNews/ChatActivity", name = "私聊")
+class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat), View.OnClickListener {
+
+    @Autowired
+    @JvmField
+    var title: String? = null
+
+    @Autowired
+    @JvmField
+    var subtitle: String? = null
+
+    /**
+     * 用户id
+     */
+    @Autowired(name = "targetId")
+    @JvmField
+    var targetId: String? = null
+
+    /**
+     * 单聊or房间
+     */
+    @Autowired(name = "ConversationType")
+    @JvmField
+    var conversationTypeName: String? = null
+
+    var conversationType: Conversation.ConversationType? = null
+
+    @Autowired(name = "ConversationType_Real")
+    @JvmField
+    var conversationTypeValue = 0
+    var userInfo: SimpleUserInfo? = null
+    var targetUserInfo: SimpleUserInfo? = null
+    var roomId: String? = null
+    var currentAccompanyInfo: AccompanyUserMessageInfo? = null
+
+    val chatFragment: ConversationFragment by lazy { ConversationFragment() }
+
+    val chatViewModel: ChatViewModel by ViewModelLazy(
+        ChatViewModel::class,
+        ChatActivitySpecialInlinedViewModelsDefaultClosure2(this),
+        ChatActivitySpecialInlinedViewModelsDefaultClosure(this)
+    )
+    val handler = Handler(Looper.getMainLooper())
+    override fun onBackPressed() {
+        // The fragment gets the first chance to consume back, for example to close an open panel.
+        // The activity finishes only when the fragment declines.
+        if (!chatFragment.onBackPressed()) {
+            finish()
+        }
+    }
+
+    override fun initListener() {
+        EventBus.get("live_bus_touch_conversation").observe(this, ActionObserver(this, 4))
+        EventBus.get("live_bus_refresh_chat_order").observe(this, LiveDataDispatcher(this, 1))
+        lifecycleScope.launchWhenCreated {
+            chatViewModel.sendResultFlow.collect(SendResultCollector(this@ChatActivity))
+        }
+        lifecycleScope.launchWhenCreated {
+            chatViewModel.followResultFlow.collect(FollowResultCollector(this@ChatActivity))
+        }
+        lifecycleScope.launchWhenCreated {
+            chatViewModel.userInfoFlow.collect(UserInfoCollector(this@ChatActivity))
+        }
+        lifecycleScope.launchWhenCreated {
+            chatViewModel.myUserInfoFlow.collect(MyUserInfoCollector(this@ChatActivity))
+        }
+        lifecycleScope.launchWhenCreated {
+            chatViewModel.orderListFlow.collect(OrderListCollector(this@ChatActivity))
+        }
+        chatViewModel.localMediaLiveData.observe(this) { media: LocalMedia? ->
+            if (media != null) {
+                MediaMessageSender.sendLocalMedia(targetUserInfo, targetId, media)
+            }
+        }
+        chatViewModel.chatStateLiveData.observe(this, ActivityLiveDataObserver(this, 7))
+    }
+
+    override fun initView() {
+        // Nothing below can work without a target, so an absent or empty targetId ends the screen
+        // before any request or fragment setup runs.
+        if (targetId == null || targetId!!.isEmpty()) {
+            finish()
+            return
+        }
+        chatViewModel.getOrderList(targetId)
+        EventBus.get("live_bus_finish_room_message").post(true)
+        val isReady = BaseApp.isReady
+        BaseApp.getInstance().changeImConfig(1)
+        //此处兼容
+        if (targetId != null && !targetId!!.startsWith("user_")) {
+            val intent = intent
+            intent.putExtra(
+                "targetId",
+                String.format("user_%s", targetId)
+            )
+            setIntent(intent)
+        }
+
+        val uuuu = IMManager.connectionStateLiveData
+        supportFragmentManager.beginTransaction().replace(R.id.container, chatFragment).commit()
+        // Whenever a type name was supplied, it is overwritten with PRIVATE, and the intent extra
+        // is updated to match. The chat is therefore always treated as one-to-one.
+        if (conversationTypeName != null) {
+            val conversationType = Conversation.ConversationType.PRIVATE
+            conversationTypeName = conversationType.getName()
+            conversationTypeValue = conversationType.value
+            intent.putExtra("ConversationType", conversationTypeName)
+        }
+        // This falls back to PRIVATE so that inputBoard.setData never receives a null conversation
+        // type.
+        if (conversationType == null) {
+            conversationType = Conversation.ConversationType.PRIVATE
+        }
+        supportFragmentManager.beginTransaction().replace(R.id.container, chatFragment).commit()
+        binding.tvTitle.text = title
+        // The input board always receives the prefixed form. If targetId already starts with
+        // "user_" it is passed as is, otherwise the prefix is added here.
+        if (targetId != null && !targetId!!.startsWith("user_")) {
+            binding.inputBoard.setData(
+                supportFragmentManager,
+                conversationType,
+                String.format("user_%s", targetId)
+            )
+        } else if (targetId != null && targetId!!.startsWith("user_")) {
+            binding.inputBoard.setData(supportFragmentManager, conversationType, targetId)
+        }
+        // Text is sent only once userInfo has loaded, and a null userInfo drops the message
+        // silently. A blocked user or one without chat_auth gets the message stored locally as a
+        // failed outgoing message instead of a send.
+        binding.inputBoard.setSendTextClickListener { message: Message, content: String ->
+            if (userInfo != null) {
+                if (userInfo!!.is_black) {
+                    insertFailedMessage(
+                        this@ChatActivity,
+                        message
+                    )
+                } else if (!userInfo!!.chat_auth) {
+                    insertFailedMessage(
+                        this@ChatActivity,
+                        message
+                    )
+                } else {
+                    // The view model takes the bare id, so "user_123" becomes "123".
+                    chatViewModel.sendTxtMessage(
+                        targetId?.replace("user_", ""),
+                        content
+                    )
+                }
+            }
+        }
+        binding.inputBoard.setSendImageClickListener { media: LocalMedia, path: String ->
+            chatViewModel.sendMediaMessage(
+                targetId?.replace("user_", ""),
+                path, media
+            )
+        }
+        binding.inputBoard.setSendVoiceClickListener { line: String, size: Int ->
+            chatViewModel.sendVoiceMediaMessage(
+                targetId?.replace("user_", ""),
+                line, size.toString()
+            )
+        }
+        //点击邀请房间事件
+
+        binding.inputBoard.setSendShareRoomClickListener { chatViewModel.userShareUserRoom(targetId?.replace("user_", "")) }
+        binding.ivBack.setOnClickListener(this)
+        binding.ivMore.setOnClickListener(this)
+        binding.ivNewRecharge.setOnClickListener(this)
+        binding.llInRoom.setOnClickListener {
+            // An empty roomId or "0" means the target is in no room, and the click is then
+            // ignored.
+            if (!roomId.isNullOrEmpty() && roomId != "0") {
+                val LeavedRoomId = roomId
+                val inRoomUserId = targetId?.replace("user_", "")
+                ChatHelper.enterRoom(LeavedRoomId, inRoomUserId)
+                val run = Runnable { finish() }
+                // The screen finishes 500 ms after the room entry starts instead of at once. The
+                // Runnable is posted on the view, not on handler, so
+                // handler.removeCallbacksAndMessages in onDestroy does not cancel it.
+                binding.llInRoom.postDelayed(run, 500)
+            }
+        }
+        binding.ivFollow.setOnClickListener(ClickDispatcher(this, 14))
+        FirstRechargeManager.newUserRechargeEntry
+            .observe(this) {
+                val value = FirstRechargeManager.newUserRechargeEntry.value
+                // The recharge entry shows only for the status "yes" or "can". Any other value, or
+                // a null entry, hides it.
+                if (value?.show_status == "yes" || value?.show_status == "can") {
+                    binding.ivNewRecharge.visibility = View.VISIBLE
+                } else {
+                    binding.ivNewRecharge.visibility = View.GONE
+                }
+            }
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                // This relies on the pager pages mapping one-to-one onto accompanyUsers. A
+                // position outside the list throws.
+                currentAccompanyInfo = accompanyUsers!![position]
+            }
+        })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val uuuu = IMManager.connectionStateLiveData
+        // 清除音频焦点回调
+        AudioFocusManager.Holder.instance?.focusListener = null
+        // This drops pending handler callbacks so they cannot run after the activity is gone.
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    @SuppressLint("SourceLockedOrientationActivity")
+    override fun onResume() {
+        super.onResume()
+        // The self check runs on every resume, so returning to a chat with oneself also closes it.
+        if (UserSession.isSelf(targetId)) {
+            ToastUtils2.show(getString(live.vopa.base.R.string.can_not_talk_self))
+            finish()
+            return
+        }
+        // Both profiles are re-requested on every resume, so block, chat_auth and relation flags
+        // are refreshed after returning from other screens.
+        chatViewModel.getSimpleUserInfo(targetId)
+        chatViewModel.getMySimpleUserInfo(UserSession.currentUserId())
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        FirstRechargeManager.newUserGiftEntry
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.iv_back -> onBackPressed()
+            R.id.iv_follow -> chatViewModel.followUser(1, targetId?.replace("user_", ""))
+            R.id.iv_more ->             //跳转
+                if (userInfo != null) {
+                    // The info page opens when relation_type is not 1, or when it is 1 and
+                    // match_progress is at least 100 (null counts as 0). A relation_type of 1
+                    // below 100 opens the report dialog instead.
+                    if (userInfo!!.relation_type != 1) {
+                        //跳转信息页面
+                        ARouter.getInstance().build("/moduleNews/ChatUserInfoActivity")
+                            .withString("userId", targetId)
+                            .withString("ConversationType", conversationTypeName)
+                            .withInt("ConversationType_Real", conversationTypeValue)
+                            .navigation()
+                    } else if ((userInfo!!.relation_type == 1) && (userInfo!!.match_progress?:0) >= 100) {
+                        ARouter.getInstance().build("/moduleNews/ChatUserInfoActivity")
+                            .withString("userId", targetId)
+                            .withString("ConversationType", conversationTypeName)
+                            .withInt("ConversationType_Real", conversationTypeValue)
+                            .navigation()
+                    } else {
+                        val reportDialog = ChatReportDialog(
+                            this@ChatActivity,
+                            ChatActivityOnClickClosure1x1(userInfo!!)
+                        )
+                        reportDialog.show()
+                    }
+                }
+
+            R.id.iv_new_recharge -> {}
+            // This duplicates the llInRoom lambda set in initView. That lambda replaces the
+            // listener, so this branch is reached only by a direct onClick call with that view.
+            R.id.ll_in_room -> if (roomId.isNullOrEmpty() || roomId == "0") {
+            } else {
+                val LeavedRoomId = roomId
+                //跳转房间
+                val inRoomUserId = targetId?.replace("user_", "")
+                ChatHelper.enterRoom(LeavedRoomId, inRoomUserId)
+                val run = Runnable { finish() }
+                binding.llInRoom.postDelayed(run, 500)
+            }
+        }
+    }
+
+    val accompanyUsers: MutableList<AccompanyUserMessageInfo> = ArrayList()
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun insertFailedMessage(activity: ChatActivity, message: Message) {
+            val conversationType = Conversation.ConversationType.PRIVATE
+            IMCenter.getInstance()
+                .insertOutgoingMessage(
+                    conversationType,
+                    "user_" + activity.userInfo?.user_id,
+                    Message.SentStatus.FAILED,
+                    message.content,
+                    EmptyResultCallback()
+                )
+        }
+    }
+}

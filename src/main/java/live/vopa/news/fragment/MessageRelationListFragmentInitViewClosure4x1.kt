@@ -1,0 +1,10 @@
+package live.vopa.news.fragment
+
+/**
+ * Requests relation type 1 for this user.
+ */
+class MessageRelationListFragmentInitViewClosure4x1(val userId: String, val messageRelationListFragment: MessageRelationListFragment):Function0<Unit> {
+    override fun invoke() {
+        (messageRelationListFragment.viewModel).changeRelation(1, userId)
+    }
+}

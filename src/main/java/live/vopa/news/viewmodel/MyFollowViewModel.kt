@@ -1,0 +1,17 @@
+package live.vopa.news.viewmodel
+
+import androidx.lifecycle.ViewModel
+import live.vopa.base.net.State
+import live.vopa.base.net.user.UserRepository
+import stateholder.StateHolders
+
+class MyFollowViewModel : ViewModel() {
+
+    private val repository = UserRepository() // 用户仓库实例，私有
+
+    /**
+     * Starts in the loading state; observers see progress before any result arrives.
+     */
+    val myFollowResponse = StateHolders.holderOf<State<Any?>>(State.Loading(false)) // 我的关注响应状态，默认为加载中
+
+}

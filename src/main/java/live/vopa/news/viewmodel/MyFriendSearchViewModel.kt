@@ -1,0 +1,17 @@
+package live.vopa.news.viewmodel
+
+import androidx.lifecycle.ViewModel
+import live.vopa.base.net.State
+import live.vopa.base.net.dynamic.DynamicRepository
+import stateholder.StateHolders
+
+class MyFriendSearchViewModel : ViewModel() {
+    private val dynamicRepository = DynamicRepository()
+
+    /**
+     * Search results start as loading, so an empty screen shows progress before the first query
+     * returns.
+     */
+    val myFriendSearchResponse = StateHolders.holderOf<State<Any?>>(State.Loading(false))
+
+}

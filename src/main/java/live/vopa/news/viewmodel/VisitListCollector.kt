@@ -1,0 +1,13 @@
+package live.vopa.news.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.net.State
+
+/**
+ * Each state overwrites the previous one, so observers see only the latest visit-list state.
+ */
+class VisitListCollector(private val viewModel: RelationListViewModel) : FlowCollector<State> {
+    override suspend fun emit(value: State) {
+        viewModel.visitListResp.value.value = value
+    }
+}

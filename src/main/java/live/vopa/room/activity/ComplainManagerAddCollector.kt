@@ -1,0 +1,30 @@
+package live.vopa.room.activity
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.R
+import live.vopa.base.manager.RoomManager
+import live.vopa.base.net.APIException
+import live.vopa.base.net.State
+import toast.ToastUtils
+
+/**
+ * After adding a complaint handler, this reloads the manager list so the grid and its placeholder
+ * are rebuilt.
+ */
+class ComplainManagerAddCollector(private val activity: RoomInfoMenuEditActivity) :
+    FlowCollector<State> {
+    override suspend fun emit(value: State) {
+        if (value is State.Success<*>) {
+            ToastUtils.show(activity.resources.getString(R.string.complain_manager_add_success))
+            activity.viewModel.getRoomManagerList((RoomManager.roomId), RoomManager.getUserId())
+        } else if (value is State.Error) {
+            // Only API error messages are shown; other failures give no toast.
+            if (value.e is APIException) {
+                ToastUtils.show(value.e.message)
+            }
+        }
+        if (value is State.Loading) {
+            activity.handleLoadingState(value)
+        }
+    }
+}

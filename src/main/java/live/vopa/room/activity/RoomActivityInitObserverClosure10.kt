@@ -1,0 +1,28 @@
+package live.vopa.room.activity
+
+import android.view.View
+import live.vopa.base.manager.RoomManager
+import live.vopa.room.R
+import app.image.UserSession
+
+internal class RoomActivityInitObserverClosure10(
+    private val activity: RoomActivity
+) : Function1<Boolean, Unit> {
+    override fun invoke(isFollow: Boolean) {
+        // The room owner never sees the follow button, whatever isFollow is.
+        val own = UserSession.isSelf(RoomManager.roomInfoResp?.owner_info?.user_id)
+        if (own) {
+            //房主
+            activity.mBinding.ivFollow.visibility = View.GONE
+        } else {
+            activity.mBinding.ivFollow.visibility = View.VISIBLE
+            // A true isFollow shows room_love and a false one shows room_loved.
+            if (isFollow) {
+                activity.mBinding.ivFollow.setImageResource(R.mipmap.room_love)
+            } else {
+                activity.mBinding.ivFollow.setImageResource(R.mipmap.room_loved)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,57 @@
+package live.vopa.room.activity
+
+import app.image.ImageLoader
+import app.image.UrlHash
+import appcontext.AppContextHolder
+import com.android.billingclient.api.g
+import com.blankj.utilcode.util.Utils
+import download.DownloadTask
+import live.vopa.base.manager.RoomManager
+import roombg.RoomBgDownloadListener
+
+internal class RoomActivityInitObserverClosure5(
+    private val activity: RoomActivity
+) : Function1<String?, Unit> {
+    /**
+     * The argument is never read; the background state always comes from RoomManager.
+     */
+    override fun invoke(anyString: String?) {
+        with(activity) {
+            val roomBgPicture = RoomManager.roomBgPicture
+            val specialBg = RoomManager.roomBgSpecial
+            val coverChanged = RoomManager.roomCoverChanged.value
+            // With no special background, the video view goes through g.M, the player stops, and a
+            // static picture is used instead.
+            if (specialBg.isEmpty()) {
+                g.M(mBinding.bgPlay)
+                //关闭播放器
+                player?.stop()
+
+                if (roomBgPicture.isEmpty()) {
+                    // Resource 0 clears the image when no picture is set.
+                    mBinding.ivBg.setImageResource(0)
+                } else {
+                    ImageLoader.loadRoomBackground(mBinding.ivBg, roomBgPicture)
+                }
+
+            } else {
+                g.O(mBinding.bgPlay)
+                val cacheDir = Utils.getApp().cacheDir
+                // The cache file is named by the hash of the url, so the same url always maps to
+                // the same .mp4 file. If cacheDir is null, the path starts at "/".
+                val cachePath = "${cacheDir?.absolutePath ?: ""}/${UrlHash.hash(specialBg)}.mp4"
+                // Set before the download starts, since the task may read it.
+                AppContextHolder.appContext = applicationContext
+                with(DownloadTask(specialBg)) {
+                    this.cacheKey = cachePath
+                    this.isCacheEnable = true
+                    this.listener = RoomBgDownloadListener(
+                        activity,
+                        cachePath
+                    )
+                    start()
+                }
+            }
+        }
+    }
+}

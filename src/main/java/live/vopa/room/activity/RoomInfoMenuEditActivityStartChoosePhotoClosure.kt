@@ -1,0 +1,20 @@
+package live.vopa.room.activity
+
+import android.Manifest
+import listener.ImagePickResultListener
+import permission.PermissionRequester
+import utils.ToastUtils2
+
+internal class RoomInfoMenuEditActivityStartChoosePhotoClosure(
+    private val activity: RoomInfoMenuEditActivity,
+) : () -> Unit {
+    override fun invoke() {
+        // The explanatory popup is shown before the request and handed to the listener, which can
+        // close it.
+        val pop = ToastUtils2.showPermissionPopup(activity, Manifest.permission.READ_MEDIA_IMAGES)
+        // The image picker is reached only through the listener once the read-media-images result
+        // arrives.
+        PermissionRequester(activity).request(Manifest.permission.READ_MEDIA_IMAGES)
+            .subscribe(ImagePickResultListener(pop, activity))
+    }
+}

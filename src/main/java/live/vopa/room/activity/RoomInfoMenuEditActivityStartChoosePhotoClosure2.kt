@@ -1,0 +1,18 @@
+package live.vopa.room.activity
+
+import android.Manifest
+import listener.CameraResultListener
+import permission.PermissionRequester
+import utils.ToastUtils2
+
+internal class RoomInfoMenuEditActivityStartChoosePhotoClosure2(
+    private val activity: RoomInfoMenuEditActivity,
+) : () -> Unit {
+    override fun invoke() {
+        // The popup is shown first so the listener can dismiss it whatever the outcome.
+        val pop = ToastUtils2.showPermissionPopup(activity, Manifest.permission.CAMERA)
+        // The camera result listener handles both granted and denied outcomes.
+        PermissionRequester(activity).request(Manifest.permission.CAMERA)
+            .subscribe(CameraResultListener(pop, activity))
+    }
+}

@@ -1,0 +1,37 @@
+package live.vopa.room.activity
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.bean.HotRoomBean
+import live.vopa.base.net.State
+import live.vopa.room.R
+
+class RoomListCollector(
+    private val activity: RoomActivity
+) : FlowCollector<State<List<HotRoomBean>>?> {
+    override suspend fun emit(value: State<List<HotRoomBean>>?) {
+        (value as? State.Success)?.let { response ->
+            with(activity) {
+                // Mode 1 is the first page: y is given the data even when it is null, while later
+                // pages append only non-null data through c.
+                if (roomMode == 1) {
+                    hotRoomAdapter.y(response.data)
+                } else {
+                    response.data?.let { hotRoomAdapter.c(it) }
+                }
+                with(mBinding.roomListPanel) {
+                    (findViewById<SmartRefreshLayout>(R.id.smart_refresh)).apply {
+                        // Mode 1 calls l on the refresh layout; later pages call j(true) instead.
+                        if (roomMode == 1) {
+                            l()
+                        } else {
+                            j(true)
+                        }
+                    }
+                }
+                // Counts up only on success, so a failed load retries the same mode next time.
+                roomMode++
+            }
+        }
+    }
+}

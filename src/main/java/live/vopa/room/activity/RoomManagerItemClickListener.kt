@@ -1,0 +1,45 @@
+package live.vopa.room.activity
+
+import androidx.camera.core.j_2
+import app.dialog.CommonTipDialog
+import itemclick.ItemChildClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import live.vopa.base.R
+import live.vopa.base.bean.RoomManagerBean
+
+class RoomManagerItemClickListener(
+    val activity: RoomInfoMenuEditActivity
+) :
+    ItemChildClickListener {
+    override fun onItemChildClick(
+        adapter: BaseQuickAdapter<*, *>,
+        bean: RoomManagerBean,
+        position: Int
+    ) {
+        // A user_id of "0" marks the add entry rather than a real manager, so it opens the page
+        // for adding one.
+        if (bean.user_id.toString() == "0") {
+            // 新增管理员
+            j_2.c("/moduleRoom/coverRoomInfo", "type", "employ")
+                .withString("roomId", activity.roomInfo?.id.toString()).navigation()
+        } else {
+            // Removing a manager asks for confirmation only when isMuted is true; otherwise the
+            // tap does nothing.
+            if (activity.isMuted) {
+                var commonTipDialog = CommonTipDialog(
+                    activity,
+                    activity.getString(R.string.need_to_remove_this_manager),
+                    "",
+                    null,
+                    activity.getString(R.string.sure),
+                    RoomInfoMenuEditActivityInitListenerCommonTipDialogClosure30x1(activity, bean)
+                )
+                // The dialog is built just above, so this check is always true here.
+                if (!commonTipDialog.isShowing) {
+                    commonTipDialog.show()
+                }
+            }
+
+        }
+    }
+}

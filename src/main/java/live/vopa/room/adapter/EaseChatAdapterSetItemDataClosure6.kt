@@ -1,0 +1,26 @@
+package live.vopa.room.adapter
+
+import android.graphics.Color
+import android.text.Spanned
+import android.widget.TextView
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.a0_2
+import java.util.concurrent.atomic.AtomicReference
+import live.vopa.base.widget.ScreenIconView
+
+/**
+ * Variant without the user label: the name gets the builder's default color and only the content
+ * is tinted.
+ */
+internal class EaseChatAdapterSetItemDataClosure6(val textView: TextView, val iconView: ScreenIconView, val nameRef: AtomicReference<String?>, val content: Spanned) : () -> Unit {
+    override fun invoke() {
+        val spanUtils = SpanUtils()
+        val iconSizes: IntArray = a0_2.b(this.iconView)
+        spanUtils.c(iconSizes[0])
+        // toString on a null name yields "null" rather than failing.
+        spanUtils.a(nameRef.get().toString())
+        spanUtils.d = Color.parseColor("#FFFFC6F5")
+        spanUtils.a(content)
+        this.textView.setText(spanUtils.e())
+    }
+}

@@ -1,0 +1,29 @@
+package live.vopa.room.adapter
+
+import android.graphics.Color
+import android.text.Spanned
+import android.widget.TextView
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.a0_2
+import java.util.concurrent.atomic.AtomicReference
+import live.vopa.base.R
+import live.vopa.base.widget.ScreenIconView
+import util.ResUtils
+
+/**
+ * Same span sequence as the bubble variant, but written into a plain TextView.
+ */
+internal class EaseChatAdapterSetItemDataClosure7(val textView: TextView, val iconView: ScreenIconView, val nameRef: AtomicReference<String?>, val content: Spanned) : () -> Unit {
+    override fun invoke() {
+        val spanUtils = SpanUtils()
+        val iconSizes: IntArray = a0_2.b(this.iconView)
+        spanUtils.c(iconSizes[0])
+        spanUtils.a(ResUtils.m(R.string.user))
+        spanUtils.d = Color.parseColor("#ffffff")
+        // Spaces pad the name so it does not touch the label or the message.
+        spanUtils.a(" " + nameRef.get() + " ")
+        spanUtils.d = Color.parseColor("#FFFFC6F5")
+        spanUtils.a(content)
+        this.textView.setText(spanUtils.e())
+    }
+}

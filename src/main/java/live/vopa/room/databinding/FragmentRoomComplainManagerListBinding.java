@@ -1,0 +1,35 @@
+package live.vopa.room.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for the complaint manager list; it exposes the back image, the list and the title,
+ * and observes no fields (0).
+ */
+public abstract class FragmentRoomComplainManagerListBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final RecyclerView managerList;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * The constructor stores the given views as they are and does no checking.
+   */
+  public FragmentRoomComplainManagerListBinding(Object _bindingComponent, View _root,
+      ImageView backImage, RecyclerView managerList, TextView titleText) {
+    super(_bindingComponent, _root, 0);
+    this.backImage = backImage;
+    this.managerList = managerList;
+    this.titleText = titleText;
+  }
+}

@@ -1,0 +1,111 @@
+package live.vopa.room.dialogfragment
+
+import android.view.Gravity
+import android.view.View
+import android.view.Window
+import androidx.camera.camera2.interop.f
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import room.listener.BaoWheatItemClickListener
+import live.vopa.base.BaseVBDialogFragment
+import live.vopa.base.manager.RoomManager
+import live.vopa.base.net.State
+import live.vopa.room.R
+import live.vopa.room.adapter.BaoWheatAdapter
+import live.vopa.room.databinding.RoomDialogFragmentBaoWheatBinding
+import live.vopa.room.viewmodel.BaoWheatViewModel
+
+class BaoWheatListDialogFragment :
+    BaseVBDialogFragment<RoomDialogFragmentBaoWheatBinding>(R.layout.room_dialog_fragment_bao_wheat) {
+
+    private var roomId: String? = null
+    private val viewModel: BaoWheatViewModel by viewModels()
+    private val baoWheatAdapter by lazy { BaoWheatAdapter() }
+    private var pitNumber = "0"
+    private var page = INITIAL_PAGE
+
+    companion object {
+        private const val INITIAL_PAGE = 1
+    }
+
+    override fun initView() {
+        binding.recycleView.adapter = baoWheatAdapter
+        baoWheatAdapter.setOnItemChildClickListener(
+            BaoWheatItemClickListener(this)
+        )
+        // 设置 SmartRefreshLayout 的加载监听
+        binding.smartRefresh.f0 = f(this, 12)
+        binding.smartRefresh.w {
+            loadData(false)
+        }
+    }
+
+    override fun onBeforeInitView() {
+        roomId = RoomManager.roomId
+        // pitNumber defaults to "0" when the argument is absent; requireArguments throws if no
+        // arguments were set.
+        pitNumber = requireArguments().getString("pitNumber", "0")
+    }
+
+    override fun initData() {
+        loadData(true)
+    }
+
+    override fun onDialogWindowReady(window: Window) {
+        window.setGravity(Gravity.BOTTOM)
+    }
+
+    override fun initListener() {
+        // 收集房间在线用户数据
+        lifecycleScope.launchWhenCreated {
+            viewModel.roomOnlineState.collect { state ->
+                if (state is State.Success) {
+                    // A null payload is dropped without touching page, so the same page is
+                    // requested again on the next load.
+                    val resultData = state.data ?: return@collect
+                    // Page 1 replaces the list and hides the list when empty; later pages append.
+                    if (page == INITIAL_PAGE) {
+                        baoWheatAdapter.y(resultData.list ?: arrayListOf())
+                        binding.recycleView.visibility =
+                            if (resultData.list.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    } else {
+                        baoWheatAdapter.c(resultData.list ?: arrayListOf())
+                    }
+                    // page advances after every successful response, so the next loadData(false)
+                    // asks for the following page.
+                    page += 1
+                    // An empty page ends paging; the next refresh re-enables it through
+                    // loadData(true).
+                    if (resultData.list.isNullOrEmpty()) {
+                        binding.smartRefresh.k()
+                    }
+                }
+                if (state is State.Loading && !state.show) {
+                    binding.smartRefresh.l()
+                    binding.smartRefresh.j(true)
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            viewModel.baoUpWheatState.collect { state ->
+                if (state is State.Success) {
+                    // After a successful bao-up the online list is reloaded from the first page so
+                    // it reflects the change.
+                    loadData(true)
+                }
+            }
+        }
+    }
+
+
+    private fun loadData(isRefresh: Boolean) {
+        if (isRefresh) {
+            // A refresh restarts from page 1 and clears the no-more-data state set by an earlier
+            // empty page.
+            page = INITIAL_PAGE
+            binding.smartRefresh.v(false)
+        }
+        viewModel.getRoomOnline(page,roomId)
+    }
+}

@@ -1,0 +1,29 @@
+package live.vopa.room.dialogfragment
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.bean.GiftItem
+import live.vopa.base.net.State
+import listener.FragmentActionListener
+import popup.SelectCountPopup
+
+class GiftListCollector(
+  private val fragment: RoomGiveGiftDialogFragment
+) : FlowCollector<State<List<GiftItem>>> {
+  override suspend fun emit(state: State<List<GiftItem>>) {
+    // Loading and error states are ignored here.
+    if (state is State.Success) {
+      val data = state.data
+      // The popup is created once on the first successful load and reused; later emissions only
+      // refresh its list.
+      if (fragment.selectCountPopup == null) {
+        fragment.selectCountPopup = SelectCountPopup(
+          fragment.requireContext(),
+          FragmentActionListener(fragment, 4)
+        )
+      }
+
+        fragment.selectCountPopup?.let { it.adapter.y(data) }
+
+    }
+  }
+}

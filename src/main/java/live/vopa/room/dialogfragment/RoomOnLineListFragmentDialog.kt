@@ -1,0 +1,141 @@
+package live.vopa.room.dialogfragment
+
+import android.view.Gravity
+import android.view.Window
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks.UpdateObserver
+import app.observer.TargetObserver
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlinx.coroutines.flow.collect
+import live.vopa.base.BaseVBDialogFragment
+import live.vopa.base.bean.RoomUpWheatSeatUserBean
+import live.vopa.base.event.UserInfoShowEvent
+import live.vopa.base.manager.RoomManager
+import live.vopa.base.net.State
+import live.vopa.room.R
+import live.vopa.room.adapter.OnlineListAdapter
+import live.vopa.room.databinding.DialogfragmentOnlineListLayoutBinding
+import live.vopa.room.viewmodel.RoomOnlineViewModel
+
+class RoomOnLineListFragmentDialog :
+    BaseVBDialogFragment<DialogfragmentOnlineListLayoutBinding>(R.layout.dialogfragment_online_list_layout) {
+
+    companion object {
+        /**
+         * This counter lives in the companion, so it is shared by every instance and survives
+         * reopening the dialog. Each refresh resets it to 1.
+         */
+        var pageIndex = 1
+    }
+
+    @JvmField
+    @Autowired
+    var roomId: String? = null
+
+    var requestCount = 0
+
+    val onlineAdapter = OnlineListAdapter()
+    val viewModel: RoomOnlineViewModel by viewModels()
+
+    override fun initView() {
+
+        binding.recycleView.layoutManager = LinearLayoutManager(activity)
+        binding.recycleView.adapter = onlineAdapter
+        binding.refreshLayout.u(true)
+        binding.refreshLayout.B = true
+    }
+
+    override fun onBeforeInitView() {
+
+
+        // The argument is read before the view is set up. A missing bundle throws from
+        // requireArguments.
+        this.roomId = requireArguments().getString("roomId")
+    }
+
+    override fun initData() {
+        refreshOnlineList()
+    }
+
+    override fun onDialogWindowReady(window: Window) {
+        window.setGravity(Gravity.BOTTOM)
+        setDialogCancelable(true)
+    }
+
+    override fun initListener() {
+
+        lifecycleScope.launchWhenCreated {
+            viewModel.onlineState.collect {
+                if (it is State.Loading) {
+                    if (!it.show) {
+                        binding.refreshLayout.l()
+                        binding.refreshLayout.j(true)
+                    }
+                }
+                if (it is State.Success) {
+
+                    it.data?.let { data ->
+
+                        requestCount = 0
+                        // Page 1 replaces the adapter contents, and later pages append. A null
+                        // page list is appended as an empty list.
+                        if (pageIndex == 1) {
+                            onlineAdapter.y(data.list)
+                        } else {
+
+                            onlineAdapter.c(data.list ?: mutableListOf())
+                        }
+
+                        // An empty page means there is nothing more to load.
+                        if (data.list.isNullOrEmpty()) {
+                            binding.refreshLayout.k()
+                        }
+
+                        RoomManager.roomOnlineCount = data.total
+                    }
+                }
+            }
+        }
+
+        RoomManager.onlineListRefreshByParams.b(this, TargetObserver(this, 11))
+
+        RoomManager.onlineListRefresh.observe(this, UpdateObserver(this, 6))
+
+        binding.refreshLayout.x(object : w4.g {
+            override fun c(refreshLayout: u4.e) {
+                // The page is advanced before the request, so after a refresh the first load-more
+                // asks for page 2.
+                viewModel.getRoomOnline(++pageIndex, roomId)
+            }
+
+            override fun f(refreshLayout: SmartRefreshLayout) {
+                refreshOnlineList()
+            }
+        })
+
+        onlineAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val item = onlineAdapter.getItem(position) as RoomUpWheatSeatUserBean? ?: return@setOnItemChildClickListener
+            if (view.id == R.id.room_item_head) {
+                ta.c.b().f(UserInfoShowEvent(roomId, item.id))
+            }
+
+        }
+
+    }
+
+    fun refreshOnlineList() {
+        // The page is reset even when a request is already pending, so a load-more result that
+        // comes back during a refresh is handled as a first page.
+        pageIndex = 1
+
+        // only one first-page request at a time; reset when a result arrives
+        if (requestCount == 0) {
+            requestCount++
+            viewModel.getRoomOnline(pageIndex, roomId)
+        }
+    }
+
+}

@@ -1,0 +1,111 @@
+package live.vopa.room.dialogfragment
+
+import android.content.DialogInterface
+import android.text.TextUtils
+import android.view.ViewGroup
+import android.view.Window
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.z_2
+import eventbus.EventBus
+import live.vopa.base.BaseVBDialogFragment
+import live.vopa.base.R as BaseR
+import live.vopa.base.net.State
+import live.vopa.base.widget.verificationcode.VerificationCodeView
+import live.vopa.room.R
+import live.vopa.room.databinding.RoomDialogRoomPwSettingBinding
+import live.vopa.room.viewmodel.RoomViewModel
+import util.ToastUtils2
+
+/**
+ * Dialog for setting or clearing a room password; it reads "hidePwd" and "roomId" from its
+ * arguments and posts "live_bus_set_password" once the view model reports success.
+ */
+class RoomPasswordSetDialogFragment : BaseVBDialogFragment<RoomDialogRoomPwSettingBinding>
+    (R.layout.room_dialog_room_pw_setting)
+    , VerificationCodeView.InputCompleteListener {
+    private val viewModel: RoomViewModel by activityViewModels()
+    private var password: String? = null
+    private var roomId: String? = null
+    private var hidePwd = false
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+
+    override fun dismissAllowingStateLoss() {
+        if (hidePwd) {
+            activity?.finish()
+        }
+        super.dismissAllowingStateLoss()
+    }
+
+    override fun initView() {
+        mBinding.btnCancel.setOnClickListener { dismissAllowingStateLoss() }
+        mBinding.pswView.setInputCompleteListener(this)
+        mBinding.btPw.setOnClickListener {
+            // The password stays null unless the code view fills it, and an empty password is
+            // reported as closing the password rather than setting one.
+            viewModel.setRoomPassword(0,password, roomId) }
+        if (hidePwd) {
+            mBinding.txTitle.text = ("")
+            mBinding.pswView.setPwdMode(true)
+        } else {
+            mBinding.txTitle.text = ("")
+            mBinding.pswView.setPwdMode(false)
+        }
+    }
+
+    override fun initData() {
+    }
+
+    override fun onDialogWindowReady(window: Window) {
+        // The width scales with z_2.b() at 280/375, so a value of 750 gives a width of 560.
+        window.setLayout((z_2.b() * 280 / 375.0).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
+    override fun onBeforeInitView() {
+        // requireArguments throws if the fragment was created without arguments, so callers must
+        // always supply a bundle.
+        hidePwd = requireArguments().getBoolean("hidePwd")
+        roomId = requireArguments().getString("roomId")
+    }
+
+    override fun initListener() {
+        // Only State.Success is handled; other states leave the dialog open.
+        lifecycleScope.launchWhenCreated {
+            viewModel.sendingFlow.collect {
+                if (it is State.Success) {
+                    if (TextUtils.isEmpty(password)) {
+                        ToastUtils2.show(getString(BaseR.string.password_close_success))
+                    } else {
+                        ToastUtils2.show(getString(BaseR.string.password_set_success))
+                    }
+                    EventBus.get("live_bus_set_password").post(true)
+                    dismiss()
+                }
+            }
+        }
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        if (hidePwd) {
+            activity?.finish()
+        }
+        super.onCancel(dialog)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // In hidePwd mode, cancel, dismiss and dismissAllowingStateLoss each finish the hosting
+        // activity as well.
+        if (hidePwd) {
+            activity?.finish()
+        }
+        super.onDismiss(dialog)
+    }
+
+    // Completing the code input needs no handling here.
+    override fun inputcomplete() {
+    }
+}

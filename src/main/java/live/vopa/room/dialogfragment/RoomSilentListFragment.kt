@@ -1,0 +1,145 @@
+package live.vopa.room.dialogfragment
+
+import androidx.camera.camera2.interop.c
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import ui.crystal.listeners.FragmentActionListener
+import app.game.RefreshHandler
+import util.ToastUtils2
+import live.vopa.base.BaseVBDialogFragment
+import live.vopa.base.R as BaseR
+import live.vopa.base.bean.RoomSilentBean
+import live.vopa.base.bean.RoomSilentPageBean
+import live.vopa.base.event.RoomSeachManager
+import live.vopa.base.manager.RoomManager
+import live.vopa.base.net.State
+import live.vopa.base.widget.CommonEmptyView
+import live.vopa.room.R
+import live.vopa.room.adapter.RoomSilentAdapter
+import live.vopa.room.databinding.FragmentRoomSilentListBinding
+import live.vopa.room.viewmodel.RoomSilentViewModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 房间禁言列表
+ */
+class RoomSilentListFragment :
+    BaseVBDialogFragment<FragmentRoomSilentListBinding>(R.layout.fragment_room_silent_list) {
+
+    private val viewModelDelegate = viewModels<RoomSilentViewModel>()
+    private val viewModel: RoomSilentViewModel by viewModelDelegate
+    private val silentAdapter = RoomSilentAdapter()
+
+    private var page = 1
+    private var keyword = ""
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun beginSearch(roomSeachManager: RoomSeachManager) {
+        // The keyword is read from the edit field only when a search event arrives, so typing
+        // alone never changes the query.
+        keyword = binding.editBtn.text.toString()
+        page = 1
+        loadData(true)
+    }
+
+    override fun initView() {
+        binding.tvTitle.setText(getString(BaseR.string.prohibition_list))
+        binding.rvVisit.adapter = silentAdapter
+        silentAdapter.setEmptyView(CommonEmptyView(requireContext()))
+        // Registration is guarded because EventBus rejects registering the same subscriber twice;
+        // onDestroy removes it.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+    }
+
+    override fun initData() {
+        loadData(true)
+    }
+
+    override fun initListener() {
+        silentAdapter.setInterface { adapter, view, position ->
+            val item: RoomSilentBean = silentAdapter.getItem(position)
+            when (view.id) {
+                R.id.btnRemoveSilent -> {
+                    viewModel.releaseSilent(item.id)
+                }
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            viewModel.releaseSilentState.collect {
+                when (it) {
+                    is State.Success<*> -> {
+                        ToastUtils2.showToast(getString(BaseR.string.remove_silent_success))
+                        // After a successful release the whole list is reloaded from page 1 rather
+                        // than removing the single row.
+                        loadData(true)
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+
+        binding.smartRefresh.f0 = c(this, 14)
+        binding.smartRefresh.w(FragmentActionListener(this, 3))
+        binding.smartRefresh.w(RefreshHandler(this, 2))
+
+        lifecycleScope.launchWhenCreated {
+            viewModel.silentListState.collect {
+                when (it) {
+                    is State.Success<*> -> {
+                        // A null page body ends this emission without touching the list or the
+                        // page counter.
+                        val data = it.data as RoomSilentPageBean?
+                        val pageData = data ?: return@collect
+                        // first page or no paging info: replace the list, otherwise append
+                        if (pageData.meta?.current_page == 1 || pageData.meta == null) {
+                            pageData.data?.let {
+                                silentAdapter.x(it)
+                            }
+                        } else {
+                            pageData.data?.let {
+                                silentAdapter.c(it)
+                            }
+                        }
+                        // page advances after every successful result, including a replaced first
+                        // page, so after a refresh loading page 1 the next load-more requests page
+                        // 2.
+                        page++
+                        if (pageData.meta?.last_page == null) {
+                            binding.smartRefresh.k()
+                        }
+                    }
+
+                    else -> {}
+                }
+                // A Loading state with show false is treated as the end of a request, so it is the
+                // point where the refresh widget state is updated.
+                if (it is State.Loading && !it.show) {
+                    binding.smartRefresh.l()
+                    binding.smartRefresh.j(true)
+                }
+            }
+        }
+
+        binding.ivBack.setOnClickListener {
+            dismiss()
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
+    }
+
+
+    private fun loadData(isRefresh: Boolean) {
+        // A refresh restarts from page 1; otherwise the current page counter is sent, which the
+        // success handler has already advanced past the last loaded page.
+        if (isRefresh) page = 1
+        viewModel.loadSilentList(page, RoomManager.roomId, keyword)
+        binding.smartRefresh.v(false)
+    }
+}

@@ -1,0 +1,340 @@
+package live.vopa.room.dialogfragment
+
+import android.annotation.SuppressLint
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.Window
+import android.widget.TextView
+import androidx.appcompat.widget.execRouter
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ScreenUtils
+import ext.dp2px
+import ext.show
+import app.image.ChatHelper
+import app.image.UserSession
+import room.listener.SingerActionClickListener
+import room.listener.SingerBanClickListener
+import room.listener.SingerCardClickListener
+import room.listener.SingerCountDownClickListener
+import room.listener.SingerPopupDismissListener
+import room.listener.SingerVoiceClickListener
+import live.vopa.base.BaseVBDialogFragment
+import live.vopa.base.R as BaseR
+import live.vopa.base.bean.RoomUserInfoResp
+import live.vopa.base.manager.RoomManager
+import live.vopa.room.R
+import live.vopa.room.databinding.RoomSingerDialogUserCardBinding
+import live.vopa.room.viewmodel.UserInfoViewModel
+import app.widget.voice.CustomPopup
+
+/**
+ * 主唱操作主持的用户信息弹框
+ */
+class SingerUserInfoDialogFragment :
+        BaseVBDialogFragment<RoomSingerDialogUserCardBinding>(R.layout.room_singer_dialog_user_card) {
+
+    private val viewModel by viewModels<UserInfoViewModel>()
+
+    private var roomId: String? = null
+
+    private var userId: String? = null
+
+    private var isMainSinger = false
+
+    private var userInfo: RoomUserInfoResp? = null
+
+    override fun onBeforeInitView() {
+        // The room id is read once from RoomManager when the view is set up, not passed as an
+        // argument.
+        roomId = RoomManager.roomId
+        // requireArguments throws if the dialog was created without arguments. A missing "userId"
+        // key leaves userId null. A missing "isMainSinger" key means false.
+        userId = requireArguments().getString("userId")
+        isMainSinger = requireArguments().getBoolean("isMainSinger", false)
+    }
+
+    override fun initView() {
+        binding.root.setOnClickListener { onClick(it) }
+        binding.closeIv.setOnClickListener { onClick(it) }
+        binding.tvReport.setOnClickListener { onClick(it) }
+        binding.tvMore.setOnClickListener { onClick(it) }
+        binding.tvFollow.setOnClickListener { onClick(it) }
+        binding.tvChat.setOnClickListener { onClick(it) }
+        binding.tvGift.setOnClickListener { onClick(it) }
+        binding.tvWheatSelf.setOnClickListener { onClick(it) }
+        binding.tvBaoWheat.setOnClickListener { onClick(it) }
+        binding.civAvatar.setOnClickListener { onClick(it) }
+        binding.clRoot.setOnClickListener { onClick(it) }
+    }
+
+    override fun initData() {
+        // Loading the card user here feeds getRoomUserInfoState, which is collected in
+        // initListener.
+        viewModel.getRoomUserInfo(roomId, userId)
+    }
+
+    override fun onDialogWindowReady(window: Window) {
+        // The window fills the whole screen, so the root view covers the area around the card.
+        // Tapping it works as a tap outside that closes the dialog.
+        window.setLayout(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
+        window.setGravity(Gravity.CENTER)
+    }
+
+    private var operatePopup:CustomPopup? = null
+
+    override fun initListener() {
+        // Each result stream gets its own coroutine tied to the fragment lifecycle. Collection is
+        // cancelled when the lifecycle is destroyed. Most action results dismiss the dialog on
+        // success, while taking a seat yourself refreshes the seat info instead.
+        lifecycleScope.launchWhenCreated { //禁言操作
+            viewModel.setRoomBannedState.collect(UserInfoCollector(this@SingerUserInfoDialogFragment))
+        }
+        lifecycleScope.launchWhenCreated { //关注操作
+            viewModel.followState.collect(FollowResultCollector(this@SingerUserInfoDialogFragment))
+        }
+        lifecycleScope.launchWhenCreated { //是否在麦上
+            viewModel.getRoomUserInfoState.collect(WheatInfoCollector(this@SingerUserInfoDialogFragment))
+        }
+        lifecycleScope.launchWhenCreated { //踢人操作
+            viewModel.kickOutState.collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
+        }
+        lifecycleScope.launchWhenCreated { //禁麦成功
+            viewModel.roomUserShutUpState.collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
+        }
+        lifecycleScope.launchWhenCreated { //下麦成功
+            viewModel.downUserWheatState.collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
+        }
+        lifecycleScope.launchWhenCreated { //自己上麦成功
+            viewModel.changeMyWheatState.collect(WheatInfoRefreshCollector(this@SingerUserInfoDialogFragment))
+        }
+        lifecycleScope.launchWhenCreated { //自己下麦成功
+            viewModel.baoDownWheatState.collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
+        }
+        lifecycleScope.launchWhenCreated { //主持下麦成功
+            viewModel.downSingerWheatNewState.collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
+        }
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    private fun onClick(v: View) {
+        when (v.id) {
+            // The card area gets its own listener so a tap inside it stops there. Without it, the
+            // tap would reach the root view and close the dialog.
+            R.id.cl_root -> {
+                // 点击卡片内容区域不关闭弹框
+            }
+            // Taps on the full-screen root or the close icon dismiss with state loss allowed. This
+            // lets a dismiss after onSaveInstanceState go through without throwing.
+            R.id.root, R.id.close_iv -> dismissAllowingStateLoss()
+            R.id.tv_report -> { //举报
+                // Actions need a real account. With no session user, or a guest (is_guest == 1),
+                // open the login screen and return before doing anything. Gift and avatar taps
+                // skip this check.
+                if (UserSession.getUserInfo() == null) {
+                    "/login/CodeLoginActivity".execRouter()
+                    return
+                } else {
+                    // This local userInfo is the logged-in session user and shadows the card's
+                    // userInfo field. The field is the user shown on the card.
+                    val userInfo = UserSession.getUserInfo()
+                    if (userInfo != null) {
+                        if (userInfo.is_guest == 1) {//游客登录
+                            "/login/CodeLoginActivity".execRouter()
+                            return
+                        }
+                    }
+                }
+                ARouter.getInstance().build("/moduleNews/ChatReportActivity")
+                    .withString("userId", userId)
+                    .navigation()
+                dismissAllowingStateLoss()
+            }
+            R.id.tv_more -> { //禁言 踢人 麦位
+                if (UserSession.getUserInfo() == null) {
+                    "/login/CodeLoginActivity".execRouter()
+                    return
+                } else {
+                    val userInfo = UserSession.getUserInfo()
+                    if (userInfo != null) {
+                        if (userInfo.is_guest == 1) {//游客登录
+                            "/login/CodeLoginActivity".execRouter()
+                            return
+                        }
+                    }
+                }
+                // banHeight is set in both branches below and drives the upward offset of the
+                // popup. Keep it in step with the visible rows.
+                val banHeight: Int
+                // The card's userInfo stays null until it is assigned. Until then More, follow,
+                // chat and gift do nothing.
+                if (userInfo != null) {
+                    val contentView: View = LayoutInflater.from(requireActivity()).inflate(R.layout.room_popwindow_operate_user, null)
+                    val tvKickOutUser = contentView.findViewById<TextView>(R.id.tv_kick_out_room)
+                    val tvBanChat = contentView.findViewById<TextView>(R.id.tv_ban_chat)
+                    val tvTime = contentView.findViewById<TextView>(R.id.tv_time)
+                    val tvBanWheat = contentView.findViewById<TextView>(R.id.tv_ban_wheat)
+                    val tvMeUpWheat = contentView.findViewById<TextView>(R.id.tv_me_up_wheat)
+                    // A pit_number of "0" hides the time, ban-mic and take-seat rows and shrinks
+                    // the popup to 82dp. Any other value shows all rows at 196dp. A null
+                    // pit_number is also not "0", so it shows all rows too.
+                    if ("0" != userInfo?.pit_number) {
+                        tvTime.visibility = View.VISIBLE
+                        tvBanWheat.visibility = View.VISIBLE
+                        tvMeUpWheat.visibility = View.VISIBLE
+                        banHeight = 196f.dp2px()
+                    } else {
+                        tvTime.visibility = View.GONE
+                        tvBanWheat.visibility = View.GONE
+                        tvMeUpWheat.visibility = View.GONE
+                        banHeight = 82f.dp2px()
+                    }
+                    if (userInfo?.voice_switch == 1) {
+                        tvBanWheat.text = getString(BaseR.string.prohibition_of_mic)
+                    } else {
+                        tvBanWheat.text = getString(BaseR.string.allow_the_mic)
+                    }
+                    if (userInfo?.banned == 1) {
+                        tvBanChat.text = getString(BaseR.string.allow_talk)
+                    } else {
+                        tvBanChat.text = getString(BaseR.string.prohibition_talk)
+                    }
+                    val choicePopup: CustomPopup = CustomPopup.Builder(requireActivity())
+                            .setContentView(contentView)
+                            .setDismissListener(
+                                SingerPopupDismissListener(
+                                    this
+                                )
+                            )
+                            .build()
+                    //显示 PopupWindow
+                    choicePopup.showAsDropDown(binding.tvMore, 0, -(38f.dp2px() + banHeight))
+                    // Keep the popup so onDestroy can close it.
+                    operatePopup = choicePopup
+                    // Tint the More button while its popup is open.
+                    binding.tvMore.setTextColor(ContextCompat.getColor(requireContext(), BaseR.color.color_F72EFF))
+                    tvKickOutUser.setOnClickListener(SingerActionClickListener(this, 1))
+                    tvBanChat.setOnClickListener(SingerBanClickListener(this, 1))
+                    tvTime.setOnClickListener(SingerCountDownClickListener(this, 1))
+                    tvBanWheat.setOnClickListener(
+                        SingerVoiceClickListener(
+                            this,
+                            1
+                        )
+                    )
+                    tvMeUpWheat.setOnClickListener(SingerCardClickListener(this, 2))
+                }
+            }
+            R.id.tv_follow -> {//关注
+                if (UserSession.getUserInfo() == null) {
+                    "/login/CodeLoginActivity".execRouter()
+                    return
+                } else {
+                    val userInfo = UserSession.getUserInfo()
+                    if (userInfo != null) {
+                        if (userInfo.is_guest == 1) {//游客登录
+                            "/login/CodeLoginActivity".execRouter()
+                            return
+                        }
+                    }
+                }
+                userInfo?.apply {
+                    // Follow toggles. An already followed user (follow == 1) sends type 2; any
+                    // other value sends type 1.
+                    val type = if (follow == 1) 2 else 1
+                    viewModel.follow(type, userId)
+                }
+            }
+            R.id.tv_chat -> {//聊天
+                if (UserSession.getUserInfo() == null) {
+                    "/login/CodeLoginActivity".execRouter()
+                    return
+                } else {
+                    val userInfo = UserSession.getUserInfo()
+                    if (userInfo != null) {
+                        if (userInfo.is_guest == 1) {//游客登录
+                            "/login/CodeLoginActivity".execRouter()
+                            return
+                        }
+                    }
+                }
+                userInfo?.apply {
+                    ChatHelper.startChat(user_id, nickname)
+                    dismissAllowingStateLoss()
+                }
+            }
+            R.id.tv_gift -> { //赠送礼物
+                userInfo?.apply {
+                    ARouter.getInstance().build("/moduleRoom/GiveGiftDialogFragment")
+                        .withString("userId", this.user_id)
+                        .withString("headPicture", this.head_picture)
+                        .navigation().show(null)
+                    dismissAllowingStateLoss()
+                }
+            }
+            R.id.civ_avatar -> { //头像
+                ChatHelper.toUserHome(userId)
+                dismissAllowingStateLoss()
+            }
+            R.id.tv_wheat_self -> { //自己上麦
+                if (UserSession.getUserInfo() == null) {
+                    "/login/CodeLoginActivity".execRouter()
+                    return
+                } else {
+                    val userInfo = UserSession.getUserInfo()
+                    if (userInfo != null) {
+                        if (userInfo.is_guest == 1) {//游客登录
+                            "/login/CodeLoginActivity".execRouter()
+                            return
+                        }
+                    }
+                }
+                // The main-singer flag, read from arguments, takes precedence. It removes the
+                // target by userId. Otherwise the seat removal is sent only while RoomManager
+                // reports being on a mic seat, and it uses the card user's pit_number.
+                if (isMainSinger) {
+                    viewModel.downSingerWheatNew(roomId, userId)
+                } else {
+                    if(RoomManager.isOnWheat()){
+                        viewModel.downUserWheat(roomId, userInfo?.pit_number)
+                    }
+                }
+            }
+            R.id.tv_bao_wheat -> { //主持捂麦
+                if (UserSession.getUserInfo() == null) {
+                    "/login/CodeLoginActivity".execRouter()
+                    return
+                } else {
+                    val userInfo = UserSession.getUserInfo()
+                    if (userInfo != null) {
+                        if (userInfo.is_guest == 1) {//游客登录
+                            "/login/CodeLoginActivity".execRouter()
+                            return
+                        }
+                    }
+                }
+                // Same split as the self-seat button. A main singer goes through
+                // downSingerWheatNew; otherwise the card user's seat and id are sent.
+                if (isMainSinger) {
+                    viewModel.downSingerWheatNew(roomId, userId)
+                } else {
+                    viewModel.baoDownWheat(
+                        roomId,
+                        userInfo?.pit_number,
+                        userInfo?.user_id
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Close the popup with the fragment so it does not stay on screen after the dialog is
+        // gone.
+        operatePopup?.dismissPopup()
+    }
+}

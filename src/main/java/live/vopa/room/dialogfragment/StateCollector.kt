@@ -1,0 +1,28 @@
+package live.vopa.room.dialogfragment
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.manager.RoomManager
+import live.vopa.base.net.State
+
+/**
+ * Stores the edited topic and closes the dialog once the update succeeds;
+ * forwards loading states to the fragment.
+ */
+class StateCollector(private val fragment: SingleRoomEditTopicDialogFragment) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // The cast throws if the flow emits anything but a State, including null.
+        val state = value as State
+        if (state is State.Success<*>) {
+            // The topic is read from the field at success time, so edits made while loading are
+            // what get stored.
+            val topic = fragment.mBinding.etTopic.text?.toString()
+            RoomManager.topic.value = topic
+            fragment.dismissAllowingStateLoss()
+        }
+        if (state is State.Loading) {
+            fragment.handleLoadingState(state)
+        }
+    }
+
+}

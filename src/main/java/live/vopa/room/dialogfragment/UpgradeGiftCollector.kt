@@ -1,0 +1,45 @@
+package live.vopa.room.dialogfragment
+
+import bus.EventBus
+import com.android.billingclient.api.g
+import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.s_2
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.bean.gift.UpgradeGiftListResp
+import live.vopa.base.net.State
+
+class UpgradeGiftCollector(
+  private val fragment: RoomGiveGiftDialogFragment
+) : FlowCollector<State<UpgradeGiftListResp>> {
+  override suspend fun emit(state: State<UpgradeGiftListResp>) {
+    if (state is State.Success) {
+      val data = state.data
+      val binding = fragment.mBinding
+      g.O(binding.clUpgrade)
+
+      // Picks the last entry with can_use == 1. If none matches, the selected gift's id, picture,
+      // price and name are all set to null.
+      val freeGift = data?.list?.lastOrNull { it.can_use == 1 }
+      fragment.selectedGift?.id = freeGift?.id
+      fragment.selectedGift?.picture = freeGift?.picture
+      fragment.selectedGift?.price = freeGift?.price
+      fragment.selectedGift?.name = freeGift?.name
+      // Posts the selected gift after its fields are overwritten, so listeners see the upgraded
+      // values.
+      EventBus.get("replaceUpgradeGift")
+        .post(fragment.selectedGift)
+      // defaultId is set before the list is submitted so the adapter can mark the default item.
+      fragment.upgradeGiftListAdapter.defaultId = freeGift?.id
+      fragment.upgradeGiftListAdapter.y(data?.list)
+      s_2.a(
+        "RoomGiveGiftDialogFragment",
+        "getCategoryFlow" + p_2.c(data?.list)
+      )
+
+      fragment.mBinding.tvUpgradeTitle.text = data?.title
+
+    } else if (state is State.Loading) {
+      fragment.handleLoadingState(state)
+    }
+  }
+}

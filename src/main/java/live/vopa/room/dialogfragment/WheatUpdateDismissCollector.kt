@@ -1,0 +1,22 @@
+package live.vopa.room.dialogfragment
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.bean.RoomUpWheatResp
+import live.vopa.base.manager.RoomManager
+import live.vopa.base.net.State
+
+/**
+ * Pushes the new seat list to the room, then closes the dialog.
+ */
+class WheatUpdateDismissCollector(private val f: UserInfoDialogFragment) :
+    FlowCollector<State<RoomUpWheatResp?>> {
+    override suspend fun emit(value: State<RoomUpWheatResp?>) {
+        if (value is State.Success) {
+            val it = value.data
+            RoomManager.updateWheatListInfo(
+                uuid = it?.time ?: 0, upWheatList = it?.seats
+            )
+            f.dismissAllowingStateLoss()
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package live.vopa.room.fragment
+
+import android.annotation.SuppressLint
+import android.os.CountDownTimer
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.r_2
+import live.vopa.base.BaseVBFragment
+import live.vopa.base.bean.EMMessageInfo
+import live.vopa.base.bean.GiftRecordBean
+import live.vopa.base.bean.KeyValueBean
+import live.vopa.base.event.RoomInputHideEvent
+import live.vopa.base.event.RoomInputMenuEvent
+import live.vopa.base.manager.RoomManager
+import live.vopa.base.widget.CommItemDecoration
+import live.vopa.room.R
+import live.vopa.room.adapter.EaseChatAdapter
+import live.vopa.room.databinding.RoomFragementConversationTabBinding
+import live.vopa.room.dialogfragment.GiftListRankFragmentDialog
+import live.vopa.room.viewmodel.RoomViewModel
+import org.greenrobot.eventbus.ThreadMode
+
+class ConversationTabFragment :
+    BaseVBFragment<RoomFragementConversationTabBinding>(R.layout.room_fragement_conversation_tab) {
+
+    companion object {
+
+        const val defaultPosition: Int = 0
+    }
+
+    private var position: Int = 0
+    private lateinit var easeChatAdapter: EaseChatAdapter
+    private var countDownTimer: CountDownTimer? = null
+    private var scrollOffset = 0
+    private var isAtBottom = true
+    private val roomViewModel by activityViewModels<RoomViewModel>()
+
+    override fun onBeforeInitView() {
+        position = requireArguments().getInt("position")
+        easeChatAdapter = EaseChatAdapter(position)
+    }
+
+    override fun initView() {
+        if (!ta.c.b().e(this)) {
+            ta.c.b().k(this)
+        }
+        binding.recycleView.addItemDecoration(
+            CommItemDecoration(
+                1,
+                b7.c.l(10f)
+            )
+        )
+        binding.recycleView.layoutManager = LinearLayoutManager(context)
+        binding.recycleView.adapter = easeChatAdapter
+        if (RoomManager.publicScreenChanged.value == true) {
+            easeChatAdapter.clearMessage()
+            showNewMessageTip(0, false)
+        } else {
+            showNewMessageTip(0, false)
+            easeChatAdapter.clearMessage()
+            RoomManager.showClosePublicScreenMsg()
+            initData()
+        }
+        scrollOffset = 0
+        isAtBottom = true
+        binding.tvCount.setOnClickListener { onViewClick(it) }
+        binding.rootView.setOnClickListener { onViewClick(it) }
+        binding.recycleView.setOnClickListener { onViewClick(it) }
+        binding.tvGiftRecord.setOnClickListener { onViewClick(it) }
+        easeChatAdapter.setOnItemClickListener { _, _, _ ->
+        }
+        binding.recycleView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (recyclerView.canScrollVertically(1)) {
+                    isAtBottom = false
+                } else {
+                    showNewMessageTip(0, false)
+                    isAtBottom = true
+                    scrollOffset = 0
+                }
+            }
+        })
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun initListener() {
+        RoomManager.publicScreenChanged.observe(this, Observer {
+            if (RoomManager.publicScreenChanged.value == true) {
+                showNewMessageTip(0, false)
+                easeChatAdapter.clearMessage()
+                if (!RoomManager.isFirstInRoom()) {
+                    RoomManager.showOpenPublicScreenMsg()
+                }
+                initData()
+            } else {
+                showNewMessageTip(0, false)
+                easeChatAdapter.clearMessage()
+                RoomManager.showClosePublicScreenMsg()
+                initData()
+            }
+            scrollOffset = 0
+            isAtBottom = true
+        })
+        c3.a.a("live_bus_room_gift_record").e(this) { json ->
+            val giftBean = GsonUtils.fromJson(json as String, GiftRecordBean::class.java)
+            easeChatAdapter.removeMatchGiftRecord(giftBean.idStr!!, giftBean.timestamp)
+        }
+        c3.a.a("roomShowKeyboards").e(this) {
+            if (it != true) {
+                if (binding.recycleView.computeVerticalScrollOffset() > 0) {
+                    binding.recycleView.smoothScrollBy(0, scrollOffset)
+                    showNewMessageTip(0, false)
+                }
+            }
+        }
+        c3.a.a("roomMessageUpdate").e(this) { json ->
+            val eMMessageInfo = GsonUtils.fromJson(json as String, EMMessageInfo::class.java)
+            for (index in 0 until easeChatAdapter.dataList.size) {
+                if (easeChatAdapter.dataList[index].messageId == eMMessageInfo.messageId) {
+                    easeChatAdapter.dataList[index] = eMMessageInfo
+                }
+            }
+            easeChatAdapter.notifyDataSetChanged()
+            if (!binding.recycleView.canScrollVertically(1)) {
+                showNewMessageTip(0, false)
+                isAtBottom = true
+            } else {
+                isAtBottom = false
+            }
+        }
+        c3.a.a("newRoomMessage").e(this) { value ->
+            val message = value as EMMessageInfo
+            if (easeChatAdapter.itemCount == 0) {
+                val msgList = arrayListOf(message)
+                easeChatAdapter.y(msgList)
+                isAtBottom = true
+            } else {
+                easeChatAdapter.addOneData(message)
+                if (!binding.recycleView.canScrollVertically(1)) {
+                    isAtBottom = true
+                }
+                if (isAtBottom) {
+                    binding.recycleView.scrollToPosition(easeChatAdapter.itemCount - 1)
+                    showNewMessageTip(0, false)
+                } else {
+                    showNewMessageTip(easeChatAdapter.itemCount - position - 1, true)
+                }
+            }
+        }
+        c3.a.a("live_bus_chat_translate").e(this) { value ->
+            val key = (value as KeyValueBean).key
+            for (index in 0 until easeChatAdapter.dataList.size) {
+                if (easeChatAdapter.dataList[index].messageId == key) {
+                    easeChatAdapter.notifyItemChanged(index, "translate_message")
+                    break
+                }
+            }
+        }
+    }
+
+    // Shared click handling for the message list, its container and the two text buttons
+    private fun onViewClick(view: View?) {
+        when (view?.id) {
+            R.id.tv_count -> {
+                isAtBottom = true
+                binding.recycleView.scrollToPosition(easeChatAdapter.itemCount - 1)
+                showNewMessageTip(0, false)
+            }
+            R.id.recycle_view, R.id.rootView -> {
+                ta.c.b().f(RoomInputMenuEvent())
+            }
+            R.id.tv_gift_record -> {
+                r_2.b(requireActivity())
+                b7.c.s(
+                    GiftListRankFragmentDialog(),
+                    null
+                )
+            }
+        }
+    }
+
+    private val scrollToBottomTask = Runnable {
+        if (isAtBottom) {
+            binding.recycleView.scrollToPosition(easeChatAdapter.itemCount - 1)
+        }
+    }
+
+    override fun initData() {
+        val myList = mutableListOf<EMMessageInfo>()
+        RoomManager.getMessageRecord().forEach { message ->
+            myList.add(message)
+        }
+        easeChatAdapter.y(myList)
+        if (easeChatAdapter.itemCount > 0) {
+            binding.recycleView.scrollToPosition(easeChatAdapter.itemCount - 1)
+        }
+    }
+
+    fun showNewMessageTip(counter: Int, show: Boolean) {
+        if (show) {
+            if (counter > 0) {
+                binding.tvCount.text = counter.toString() + getString(live.vopa.base.R.string.count_new_message)
+                binding.tvCount.visibility = View.VISIBLE
+            } else {
+                binding.tvCount.visibility = View.GONE
+            }
+        } else {
+            binding.tvCount.visibility = View.GONE
+        }
+    }
+
+    override fun onDestroyView() {
+        binding.recycleView.removeCallbacks(scrollToBottomTask)
+        ta.c.b().m(this)
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
+    @ta.j_2(threadMode = ThreadMode.MAIN)
+    fun sendTxtEvent(roomInputHideEvent: RoomInputHideEvent) {
+        if (!roomInputHideEvent.hide) {
+            binding.recycleView.postDelayed(scrollToBottomTask, 100)
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package live.vopa.room.fragment
+
+import a2.ToastUtils2
+import android.widget.PopupWindow
+import androidx.lifecycle.lifecycleScope
+import e6.f
+import live.vopa.base.R
+
+class MicPermissionObserver<T>(private val popupWindow: PopupWindow, private val fragment: RoomFragment, private val pitIndex:Int) : f<T> {
+    /**
+     * The permission result arrives as a Boolean; the popup is closed whether it was granted or
+     * refused.
+     */
+    override fun accept(it: T) {
+        val granted = it as Boolean
+        popupWindow.dismiss()
+        if (granted) {
+            // Mic work starts only when permission is granted; otherwise a toast asks the user to
+            // enable it.
+            fragment.lifecycleScope.launchWhenCreated(RoomFragmentMicClickSubscribeClosure1x1(fragment, pitIndex))
+        } else {
+            ToastUtils2.Q(fragment.getString(R.string.please_open_mic_permission))
+        }
+    }
+}

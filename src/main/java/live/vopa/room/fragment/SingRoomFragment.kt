@@ -1,0 +1,247 @@
+package live.vopa.room.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.PopupWindow
+import androidx.appcompat.widget.k_2
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import app.avatar.callback.MultiTargetClickListener
+import app.bus.EventBus
+import app.click.ViewClickDispatcher
+import app.click2.ButtonClickListener
+import app.click2.ClickDispatcher
+import app.dialog.CommonTipDialog
+import app.event.GlobalEventBus
+import app.handler.ViewClickHandler
+import app.image.UserSession
+import app.listener.PitClickListener
+import app.listener.RoomClickListener
+import app.listener.WheatClickListener
+import app.observer.LiveDataObserverDispatcher
+import app.toast.ToastUtils2
+import b7.c
+import com.blankj.utilcode.util.NetworkUtils
+import live.vopa.base.BaseVBFragment
+import live.vopa.base.R
+import live.vopa.base.manager.MatchLoveLineManager
+import live.vopa.base.manager.RoomManager
+import live.vopa.base.manager.RtcManager
+import live.vopa.base.net.State
+import live.vopa.room.R as RoomR
+import live.vopa.room.databinding.FragmentSingRoomBinding
+import live.vopa.room.dialogfragment.RoomEmptyWheatManageDialogFragment
+import live.vopa.room.dialogfragment.SingerUserInfoDialogFragment
+import live.vopa.room.viewmodel.RoomViewModel
+import live.vopa.room.widget.BaseWheatView
+import live.vopa.room.widget.RoomSingWheatView
+
+/**
+ * Hosts the singing-room seat views. It also listens for network changes so the room heartbeat
+ * restarts once connectivity returns.
+ */
+class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fragment_sing_room),
+    NetworkUtils.OnNetworkStatusChangedListener
+{
+    private var roomId: String? = null
+
+    private val roomViewModel : RoomViewModel by activityViewModels()
+
+    private var confirmDialog: CommonTipDialog? = null
+    private var selectedPitNum: String? = null
+    private  var  popupWindow: PopupWindow?=null
+
+    override fun onBeforeInitView() {
+        roomId = requireArguments().getString("roomId")
+    }
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+        NetworkUtils.registerNetworkStatusChangedListener(this)
+        // A missing room info or flag is treated as "0".
+        binding.h.setIsBossShow(RoomManager.roomInfoResp?.room_info?.is_boss_pit?:"0")
+    }
+
+    override fun initListener() {
+        binding.b.registerListeners()
+        binding.c.registerListeners()
+        binding.d.registerListeners()
+        binding.e.registerListeners()
+        binding.f.registerListeners()
+        binding.g.registerListeners()
+        binding.h.registerListeners()
+        binding.i.registerListeners()
+        RtcManager.addSoundLevelListener(binding.k)
+
+        // A true value hides the mic-queue button for everyone. A false value shows it only to
+        // managers.
+        RoomManager.wheatModeChanged.observe(this) {
+            if(it){
+                binding.l.visibility = View.GONE
+            } else {
+                if(RoomManager.isManager()){
+                    binding.l.text = getString(R.string.on_the_mic)
+                    binding.l.visibility = View.VISIBLE
+                } else {
+                    binding.l.visibility = View.GONE
+                }
+
+            }
+        }
+        RoomManager.wheatWaitCountChanged.observe(this) {
+            // This replaces the label with the queue count appended. A null count yields the
+            // literal text "null".
+            binding.l.text = getString(R.string.on_the_mic) + it
+        }
+        RoomManager.singerSeatBeanChanged.observe(this) {
+            binding.k.setRoomUpWheatSeatBean(it)
+        }
+
+        RoomManager.roomInfoChanged.observe(this) {
+            binding.h.setIsBossShow(RoomManager.roomInfoResp?.room_info?.is_boss_pit?:"0")
+        }
+
+        EventBus.channel("animFaceEvent").observe(this, LiveDataObserverDispatcher(this, 6))
+        lifecycleScope.launchWhenCreated {
+            // 更新排麦人数
+            roomViewModel.bannedFlow.collect { state->
+                if (state is State.Success){
+                    // A successful response without data posts null here, and that null reaches
+                    // the label text.
+                    RoomManager.wheatWaitCountChanged.postValue(state.data?.count)
+                }
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            // 更新麦位列表
+            roomViewModel.mutedFlow.collect { state->
+                if (state is State.Success){
+                    // Missing data falls back to time 0 and null seats.
+                    RoomManager.updateWheatListInfo(state.data?.time?:0L,state.data?.seats)
+                }
+            }
+        }
+        binding.i.setOnClickListener(WheatClickListener(this, 0))
+        binding.b.setOnClickListener(RoomClickListener(this, 0))
+        binding.c.setOnClickListener(ButtonClickListener(this, 26))
+        binding.d.setOnClickListener(MultiTargetClickListener(this, 19))
+        binding.e.setOnClickListener(ViewClickHandler(this, 23))
+        binding.f.setOnClickListener(ViewClickDispatcher(this, 27))
+        binding.g.setOnClickListener(ClickDispatcher(this, 22))
+        binding.h.setOnClickListener(WheatClickListener(this, 1))
+        binding.j.setOnClickListener(PitClickListener(this, 1))
+        binding.k.setOnClickListener(RoomClickListener(this, 1))
+        binding.l.setOnClickListener(PitClickListener(this, 0))
+    }
+
+    // Seat tap flow. The checks run in order and the first match wins: login, an occupied seat,
+    // special-seat rules, host management, free mode, and finally the queue confirmation.
+    // Reordering them changes which action a given tap gets.
+    fun onWheatSeatClicked(wheatView: View?) {
+        // The cast throws if the clicked view is not a RoomSingWheatView, so only sing-room seats
+        // may route here.
+        val baseWheatView: BaseWheatView = wheatView as RoomSingWheatView
+        // 选中座位
+        selectedPitNum = baseWheatView.pitNumber
+        if (UserSession.currentUser() == null) {
+            k_2.k("/login/CodeLoginActivity")
+            return
+        }
+
+        //游客需要先登录
+        if (UserSession.currentUser() != null && UserSession.currentUser()!!
+                .is_guest == 1
+        ) {
+            k_2.k("/login/CodeLoginActivity")
+            return
+        }
+        //选中有人的坑位
+        if (baseWheatView.hasUser()) {
+            val data = baseWheatView.getPitInfo()
+            var uid = data?.user_id
+            var bundle = Bundle()
+            bundle.putString("userId",uid)
+            bundle.putBoolean("isMainSinger",false)
+            val dialog = SingerUserInfoDialogFragment()
+            dialog.arguments = bundle
+            c.s(dialog, null)
+            return
+        }
+
+        // A special seat is reserved for host or manager. Other users get a toast and nothing else
+        // happens.
+        if (baseWheatView.isSpecialPit() && !RoomManager.isManager()) {
+            ToastUtils2.show(this.getString(R.string.only_host_and_manager_use_position))
+            return
+        }
+
+        // A special seat is refused while MatchLoveLineManager reports being in a room, even for
+        // managers who passed the previous check.
+        if (baseWheatView.isSpecialPit() && MatchLoveLineManager.isInRoom()) {
+            ToastUtils2.show(this.getString(R.string.match_lining_can_not_host_postion))
+            return
+        }
+
+        if(RoomManager.isHostWheat()) {
+            var  pitNum = baseWheatView.pitNumber
+            val dialog = RoomEmptyWheatManageDialogFragment()
+            val bundle = Bundle()
+            bundle.putString("pitNum",pitNum)
+            dialog.arguments = bundle
+            c.s(dialog, null)
+            return
+        }
+
+        //判断所选坑位，如果为自由模式申请上麦
+        if (RoomManager.isFreedomMode()) {
+            roomViewModel.managerApplyWheat(roomId,baseWheatView.pitNumber)
+            return
+        }
+
+        // This stops a second tap from stacking another confirmation dialog over one that is
+        // already showing.
+        if (confirmDialog?.isShowing == true) {
+            return
+        }
+
+        confirmDialog = CommonTipDialog(
+            this.requireContext(),
+            getString(R.string.tip),
+            getString(R.string.is_add_to_mic_list),
+            getString(R.string.cancel),
+            getString(R.string.sure),
+            { roomViewModel.applyRowWheat(roomId,selectedPitNum) })
+        confirmDialog?.show()
+    }
+
+    override fun initData4() {
+
+
+    }
+
+    override fun onConnected() {
+        // 网络恢复后重新开始房间心跳
+        RoomManager.startRoomHeart()
+    }
+
+    override fun onDestroyView() {
+        // This mirrors the registrations in initListener and initView. Listeners held by
+        // RoomManager-style singletons would otherwise keep the destroyed views alive.
+        binding.b.unregisterListeners()
+        binding.c.unregisterListeners()
+        binding.d.unregisterListeners()
+        binding.e.unregisterListeners()
+        binding.f.unregisterListeners()
+        binding.g.unregisterListeners()
+        binding.h.unregisterListeners()
+        binding.i.unregisterListeners()
+        RtcManager.removeSoundLevelListener(binding.k)
+        NetworkUtils.unregisterNetworkStatusChangedListener(this);
+        GlobalEventBus.instance().unregister(this)
+        // This dismisses any open popup so it does not outlive the view it is anchored to.
+        popupWindow?.dismiss()
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,14 @@
+package live.vopa.room.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.net.State
+
+/**
+ * Casts every emission to State, which throws for non-State values, and publishes it as
+ * changeMyWheatState.
+ */
+class ChangeMyWheatCollector(private val model: UserInfoViewModel) : FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
+        model.changeMyWheatState.value = value as State<*>
+    }
+}

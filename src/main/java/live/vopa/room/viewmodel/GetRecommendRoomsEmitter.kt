@@ -1,0 +1,15 @@
+package live.vopa.room.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.net.State
+
+/**
+ * Forwards every state unfiltered into followingFlow, so the latest state always replaces the
+ * previous one.
+ */
+class GetRecommendRoomsEmitter(private val viewModel: RoomViewModel) :
+    FlowCollector<State> {
+    override suspend fun emit(value: State) {
+        viewModel.followingFlow.value = value
+    }
+}

@@ -1,0 +1,14 @@
+package live.vopa.room.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.net.State
+
+/**
+ * Forwards every state unfiltered into bannerFlow, so the latest state always replaces the
+ * previous one.
+ */
+class PublishDynamicEmitter(private val viewModel: RoomViewModel) : FlowCollector<State> {
+    override suspend fun emit(value: State) {
+        viewModel.bannerFlow.value = value
+    }
+}

@@ -1,0 +1,115 @@
+package live.vopa.room.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import live.vopa.base.net.room.RoomRepository
+
+/**
+ * Each request runs in viewModelScope, so it is cancelled when the ViewModel is cleared. Calling
+ * the same method again starts a second collection, and whichever emits last sets the state.
+ */
+class RoomInfoViewModel : ViewModel() {
+
+    private val repository = RoomRepository()
+
+    /**
+     * Every state starts as false and is typed Any, so it holds whatever the repository flow
+     * emits. Observers must tell the initial false apart from a real result.
+     */
+    val roomExtraState = MutableStateFlow<Any>(false)
+    val editRoomState = MutableStateFlow<Any>(false)
+    val addManagerState = MutableStateFlow<Any>(false)
+    val deleteManagerState = MutableStateFlow<Any>(false)
+    val managerListState = MutableStateFlow<Any>(false)
+    val roomGiftListState = MutableStateFlow<Any>(false)
+    val complainOtherState = MutableStateFlow<Any>(false)
+    val employOtherState = MutableStateFlow<Any>(false)
+    val roomOnlineListState = MutableStateFlow<Any>(false)
+    val complainType0State = MutableStateFlow<Any>(false)
+    val employType0State = MutableStateFlow<Any>(false)
+    val showInRoomState = MutableStateFlow<Any>(false)
+    val updatePasswordState = MutableStateFlow<Any>(false)
+
+
+    /**
+     * Only name, announcement and password are forwarded. All other editRoom fields are sent as
+     * null.
+     */
+    fun editRoom(roomId: String, name: String? = null, announcement: String? = null, password: String? = null) {
+        viewModelScope.launch {
+            repository.editRoom(roomId, name, null, null, announcement, password, null, null, null, null, null).collect{
+                editRoomState.value = it
+            }
+        }
+    }
+    fun addManager(roomId: String, userId: String, type: String) {
+        viewModelScope.launch {
+            repository.addManager(roomId, userId, type).collect{
+                addManagerState.value = it
+            }
+        }
+    }
+    fun complainManager(roomId: String, userId: String, type: String) {
+        viewModelScope.launch {
+            repository.complainManager(roomId, userId, type).collect{
+                // The result goes to complainType0State only when type is exactly "0". Any other
+                // value, including an empty string, goes to complainOtherState.
+                if(type == "0")
+                    complainType0State.value = it
+                else
+                    complainOtherState.value = it
+            }
+        }
+    }
+    fun deleteManager(roomId: String, userId: String) {
+        viewModelScope.launch {
+            repository.deleteManager(roomId,userId).collect{
+                deleteManagerState.value = it
+            }
+        }
+    }
+    fun employManager(roomId: String, userId: String, type: String) {
+        viewModelScope.launch {
+            repository.employManager(roomId,userId,type).collect{
+                // Same split as complainManager: type "0" feeds employType0State, and every other
+                // type feeds employOtherState.
+                if(type == "0")
+                    employType0State.value = it
+                else
+                    employOtherState.value = it
+            }
+        }
+    }
+    /**
+     * userId may be null and is passed through unchanged.
+     */
+    fun getManagerList(roomId: String, userId: String?) {
+        viewModelScope.launch {
+            repository.getManagerList(roomId, userId).collect {
+                managerListState.value = it
+            }
+        }
+    }
+    fun getRoomExtra(roomId: String) {
+        viewModelScope.launch {
+            repository.getRoomExtra(roomId).collect(RoomExtraStateCollector(this@RoomInfoViewModel))
+        }
+    }
+    fun getRoomGiftList(pageIndex: Int?, roomId: String?, memberId: String?) {
+        viewModelScope.launch(block = RoomInfoViewModelGetRoomGiftListClosure(this, roomId, pageIndex, memberId))
+    }
+    fun getRoomOnlineList(pageIndex: Int?, roomId: String?, keyword: String?) {
+        viewModelScope.launch(block = RoomInfoViewModelGetRoomOnlineListClosure(this, roomId, pageIndex, keyword))
+    }
+
+    fun showInRoom(roomId: String, code: String?) {
+        viewModelScope.launch(block = RoomInfoViewModelShowInRoomClosure(this, roomId, code))
+    }
+
+    fun updatePassword(roomId: String, password: String?) {
+        viewModelScope.launch(block = RoomInfoViewModelUpdatePasswordClosure(this, roomId, ""))
+    }
+
+}

@@ -1,0 +1,14 @@
+package live.vopa.room.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.net.State
+
+/**
+ * Forwards every state unfiltered into joinedFlow, so the latest state always replaces the
+ * previous one.
+ */
+class SettingTranslateEmitter(private val viewModel: RoomViewModel) : FlowCollector<State> {
+    override suspend fun emit(value: State) {
+        viewModel.joinedFlow.value = value
+    }
+}

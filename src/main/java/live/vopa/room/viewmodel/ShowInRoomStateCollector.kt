@@ -1,0 +1,13 @@
+package live.vopa.room.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.net.State
+
+/**
+ * Copies each emitted state into showInRoomState, so observers only see the latest one.
+ */
+internal class ShowInRoomStateCollector(private val viewModel: RoomInfoViewModel) : FlowCollector<State> {
+    override suspend fun emit(value: State) {
+        viewModel.showInRoomState.value = value
+    }
+}

@@ -1,0 +1,76 @@
+package oss.upload
+
+import androidx.appcompat.widget.l_2
+import androidx.camera.core.impl.k_2
+import com.alibaba.sdk.android.oss.ClientConfiguration
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.common.OSSLog
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.blankj.utilcode.util.ThreadUtils
+import live.vopa.base.BaseApp
+import live.vopa.base.bean.OssSTSBean
+import oss.upload.OssUploader.UploadCallback
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class OssStsCallback(
+    val objectKey: String,
+    val filePath: String,
+    val callback: UploadCallback?,
+) : Callback<OssSTSBean> {
+    override fun onResponse(call: Call<OssSTSBean>, response: Response<OssSTSBean>) {
+        // A successful response with a null body or null data does nothing, and the callback is
+        // never called.
+        if (response.isSuccessful) {
+            response.body()?.let { sts ->
+                sts.data?.let { data ->
+                    val stsTokenCredentialProvider = OSSStsTokenCredentialProvider(
+                        data.accessKeyId,
+                        data.accessKeySecret,
+                        data.securityToken,
+                    )
+                    val conf = ClientConfiguration().apply {
+                        // Timeouts are in milliseconds, so 150 * 1000 is 150 seconds.
+                        connectionTimeout = 150 * 1000 // 连接超时
+                        socketTimeout = 150 * 1000 // socket超时
+                        maxConcurrentRequest = 5 // 最大并发请求数
+                        maxErrorRetry = 2 // 失败后最大重试次数
+                    }
+                    OSSLog.enableLog()
+                    // A new client is built per upload, and its endpoint comes from the region
+                    // returned with the credentials.
+                    val ossClient = OSSClient(
+                        BaseApp.app,
+                        "https://${data.region}.aliyuncs.com",
+                        stsTokenCredentialProvider,
+                        conf
+                    )
+                    val put = PutObjectRequest(data.bucket, objectKey, filePath).apply {
+                        progressCallback = UploadProgressListener(
+                            androidx.constraintlayout.core.state.f(10)
+                        )
+                    }
+                    val ossCompletion = OssUploadCompletion(
+                        callback, ossClient, data,
+                    )
+                    // The upload runs asynchronously, and its result goes through the completion
+                    // object that holds the callback.
+                    ossClient.asyncPutObject(
+                        put,
+                        CompletionWrapper(ossCompletion)
+                    )
+                }
+            }
+        } else {
+            // An HTTP error from the credential request goes to the failure path on the UI thread.
+            ThreadUtils.runOnUiThread(k_2(callback, 6))
+        }
+    }
+
+    override fun onFailure(call: Call<OssSTSBean>, t: Throwable) {
+        // A network failure fetching credentials also ends in the failure path on the UI thread.
+        ThreadUtils.runOnUiThread(l_2(callback, 9))
+    }
+}

@@ -1,0 +1,34 @@
+package room.callbacks
+
+import app.image.UserSession
+import live.vopa.base.manager.MatchLoveLineManager
+import live.vopa.room.activity.RoomMatchLoveLineActivity
+import rx.ResultConsumer
+
+/**
+ * 获取麦克风权限的回调
+ */
+class MicPermissionConsumer<T>(
+    val activity: RoomMatchLoveLineActivity
+) : ResultConsumer<T> {
+    override fun accept(t: T) {
+        val granted = t as Boolean
+        // A denial changes nothing.
+        if (granted) {
+            activity.roomInfo?.let {
+               MatchLoveLineManager.startMatchLine(it)
+            }
+
+            activity.roomInfo?.let {
+                // The host is never muted; everyone else gets the inverse of the current mute
+                // state, or muted when that state is unknown.
+                val muteMic =
+                    if (activity.hostUserId == UserSession.getUserId()) false else MatchLoveLineManager.isMuteMicrophone()?.not() ?: true
+                MatchLoveLineManager.setMuteMicrophone(muteMic)
+                 MatchLoveLineManager.matchLoveLineRoomMuteMicrophone(muteMic)
+            }
+
+            activity.binding.chatInputMenu.setMuteState(MatchLoveLineManager.isMuteMicrophone())
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package room.callbacks
+
+import android.net.Uri
+import downloader.DownloadListener
+import downloader.DownloadTask
+import live.vopa.room.activity.RoomActivity
+import media.PlayerBuilder
+import preconditions.Checks
+import java.io.File
+
+/**
+ * 视频下载完成后，设置到播放器循环播放
+ */
+class VideoDownloadListener(
+    val activity: RoomActivity,
+    val path: String
+) : DownloadListener() {
+    override fun pending(task: DownloadTask, soFarBytes: Int, totalBytes: Int) {}
+    override fun progress(task: DownloadTask, soFarBytes: Int, totalBytes: Int) {}
+    /**
+     * Only completion does anything; if no file exists at path, nothing happens, and every other
+     * download event is a no-op.
+     */
+    override fun completed(task: DownloadTask) {
+        val file = File(path)
+        if (file.exists()) {
+            // The player is built only while none exists, so later downloads reuse it and only
+            // replace the media item.
+            if (activity.player == null) {
+                val builder = PlayerBuilder(activity)
+                Checks.checkState(!builder.buildCalled)
+                builder.buildCalled = true
+                activity.player = com.google.android.exoplayer2.j_2(builder, null)
+                activity.binding.playerView.setPlayer(activity.player)
+                activity.player?.n(true)
+                activity.player?.Q(1)
+            }
+            // This runs for both a new and an existing player, giving it the local file URI.
+            activity.player?.apply {
+                val mediaItem = com.google.android.exoplayer2.q_2.a().apply {
+                    b = Uri.fromFile(file)
+                }.a()
+                d0(mediaItem)
+                e()
+            }
+        }
+    }
+
+    override fun paused(task: DownloadTask, soFarBytes: Int, totalBytes: Int) {}
+    override fun error(task: DownloadTask, e: Throwable) {}
+    override fun retry(task: DownloadTask, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {}
+    override fun connected(
+        task: DownloadTask,
+        etag: String,
+        isContinue: Boolean,
+        soFarBytes: Int,
+        totalBytes: Int
+    ) {
+    }
+
+    override fun blockComplete(task: DownloadTask) {}
+    override fun warn(task: DownloadTask) {}
+}

@@ -1,0 +1,16 @@
+package room.listener
+
+import android.text.TextUtils
+import gift.GiftNumberDialog.GiftNumberListener
+import live.vopa.room.databinding.RoomDialogGiveGiftBinding
+import live.vopa.room.dialogfragment.RoomGiveGiftDialogFragment
+
+class GiveGiftInputListener(private val fragment: RoomGiveGiftDialogFragment) : GiftNumberListener{
+    override fun onConfirm(number: String?) {
+            if (TextUtils.isEmpty(number)) return
+            (fragment.binding as RoomDialogGiveGiftBinding).tvGiftNum.text = number
+        }
+
+    override fun onCancel() {
+        }
+}

@@ -1,0 +1,6 @@
+package room.listener
+
+class IndexedTitle(
+        val index: Int,
+        val title: String) {
+}

@@ -1,0 +1,8 @@
+package roomevent
+
+/**
+ * Declares nothing beyond RoomEvent and does not extend RoomEventListener.
+ */
+interface RoomEventHandler : RoomEvent {
+
+}

@@ -1,0 +1,39 @@
+package ui.crystal.listeners
+
+import androidx.fragment.app.Fragment
+import listener.OnRefreshListener
+import live.vopa.game.crystal.CrystalGameSortDialogFragment
+import live.vopa.index.fragment.PartyListFragment
+import live.vopa.room.dialogfragment.RoomManagerListFragment
+import live.vopa.room.dialogfragment.RoomSilentListFragment
+import refresh.RefreshEvent
+
+class FragmentActionListener(
+    val fragment: Fragment,
+    val type: Int
+) : OnRefreshListener {
+
+    override fun onResult(event: RefreshEvent) {
+        // type picks the fragment class; a type that does not match the fragment's real class
+        // fails with ClassCastException.
+        when (type) {
+            0 -> {
+                (fragment as CrystalGameSortDialogFragment).loadPage(isTop = false)
+            }
+
+            1 -> {
+                with(fragment as PartyListFragment) {
+                    viewModel.loadNormalRooms(page, typeId)
+                }
+            }
+
+            2 -> {
+                (fragment as RoomManagerListFragment).loadData(isTop = false)
+            }
+
+            else -> {
+                (fragment as RoomSilentListFragment).loadData(isTop = false)
+            }
+        }
+    }
+}
