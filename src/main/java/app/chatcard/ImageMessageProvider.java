@@ -22,8 +22,6 @@ import io.rong.message.ImageMessage;
 
 import java.util.List;
 
-import live.vopa.news.R$id;
-import live.vopa.news.R$layout;
 
 import request.ImageOptions;
 
@@ -57,7 +55,7 @@ public final class ImageMessageProvider extends ChatBubbleMessageProvider {
             ViewGroup viewGroup, int viewType) {
         View view =
                 LayoutInflater.from(viewGroup.getContext())
-                        .inflate(R$layout.rc_image_message_item, viewGroup, false);
+                        .inflate(live.vopa.news.R.layout.rc_image_message_item, viewGroup, false);
         return new ViewHolder(view.getContext(), view);
     }
 
@@ -71,7 +69,7 @@ public final class ImageMessageProvider extends ChatBubbleMessageProvider {
             List<UiMessage> list,
             IViewProviderListener<UiMessage> iViewProviderListener) {
         ImageMessage content = (ImageMessage) messageContent;
-        ImageView imageView = viewHolder.getView(R$id.rc_image);
+        ImageView imageView = viewHolder.getView(live.vopa.news.R.id.rc_image);
         Uri thumUri = content.getThumUri();
         Uri localUri = content.getLocalPath();
         // The progress overlay shows only while state is 2, or state is 1 and the message is
@@ -79,13 +77,13 @@ public final class ImageMessageProvider extends ChatBubbleMessageProvider {
         if (uiMessage.getState()
                 != 2
                 && (uiMessage.getState() != 1 || !ResendManager.getInstance().needResend(uiMessage.getMessageId()))) {
-            viewHolder.setVisible(R$id.rl_progress, false);
-            viewHolder.setVisible(R$id.main_bg, false);
+            viewHolder.setVisible(live.vopa.news.R.id.rl_progress, false);
+            viewHolder.setVisible(live.vopa.news.R.id.main_bg, false);
         } else {
-            viewHolder.setVisible(R$id.rl_progress, true);
-            viewHolder.setVisible(R$id.main_bg, true);
+            viewHolder.setVisible(live.vopa.news.R.id.rl_progress, true);
+            viewHolder.setVisible(live.vopa.news.R.id.main_bg, true);
             viewHolder.setText(
-                    R$id.tv_progress, uiMessage.getProgress() + "%");
+                    live.vopa.news.R.id.tv_progress, uiMessage.getProgress() + "%");
         }
         // 依次回退：extra、本地路径、远程地址、缩略图
         String url = content.getExtra();

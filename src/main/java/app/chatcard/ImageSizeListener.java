@@ -12,7 +12,7 @@ import com.bumptech.glide.request.target.Target;
 
 import io.rong.imkit.widget.adapter.ViewHolder;
 
-import live.vopa.news.R$id;
+import live.vopa.news.R;
 
 import request.GlideRequestListener;
 
@@ -38,7 +38,7 @@ public final class ImageSizeListener implements GlideRequestListener {
     @Override
     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
-        View view = this.viewHolder.getView(R$id.rl_content);
+        View view = this.viewHolder.getView(R.id.rl_content);
         ImageMessageProvider provider = this.imageProvider;
         // With no rl_content view in the layout the image still loads but the container keeps its
         // size.

@@ -25,10 +25,6 @@ import io.rong.message.HQVoiceMessage;
 import java.util.List;
 import java.util.Locale;
 
-import live.vopa.base.R$mipmap;
-import live.vopa.base.R$string;
-import live.vopa.news.R$id;
-import live.vopa.news.R$layout;
 
 import util.ResUtils;
 
@@ -53,7 +49,7 @@ public final class VoiceMessageProvider extends ChatBubbleMessageProvider {
             ViewGroup viewGroup, int viewType) {
         View view =
                 LayoutInflater.from(viewGroup.getContext())
-                        .inflate(R$layout.rc_item_voice_message, viewGroup, false);
+                        .inflate(live.vopa.news.R.layout.rc_item_voice_message, viewGroup, false);
         return new ViewHolder(viewGroup.getContext(), view);
     }
 
@@ -77,68 +73,68 @@ public final class VoiceMessageProvider extends ChatBubbleMessageProvider {
         if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault())
                 == android.util.LayoutDirection.RTL) {
             viewHolder.setText(
-                    R$id.rc_duration, String.format("\"%s",
+                    live.vopa.news.R.id.rc_duration, String.format("\"%s",
                             voiceMessage.getDuration()));
         } else {
             viewHolder.setText(
-                    R$id.rc_duration, String.format("%s\"",
+                    live.vopa.news.R.id.rc_duration, String.format("%s\"",
                             voiceMessage.getDuration()));
         }
 
-        this.applyTextColor(uiMessage, viewHolder.getView(R$id.rc_duration));
+        this.applyTextColor(uiMessage, viewHolder.getView(live.vopa.news.R.id.rc_duration));
         // Always hidden here, so a holder reused from an unread row never keeps the dot.
-        viewHolder.setVisible(R$id.rc_voice_unread, false);
+        viewHolder.setVisible(live.vopa.news.R.id.rc_voice_unread, false);
         // Sent and received bubbles use different icon views; each branch hides the other one so a
         // recycled holder shows exactly one.
         if (uiMessage.getMessage().getMessageDirection()
                 == Message.MessageDirection.SEND) {
-            viewHolder.setVisible(R$id.rc_voice_anim, false);
-            viewHolder.setVisible(R$id.rc_voice_anim_send, true);
-            ((TextView) viewHolder.getView(R$id.rc_duration))
+            viewHolder.setVisible(live.vopa.news.R.id.rc_voice_anim, false);
+            viewHolder.setVisible(live.vopa.news.R.id.rc_voice_anim_send, true);
+            ((TextView) viewHolder.getView(live.vopa.news.R.id.rc_duration))
                     .setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
             if (uiMessage.isPlaying()) {
-                ImageLoader.loadResource(R$mipmap.rc_voice_anim_chat,
-                        (ImageView) viewHolder.getView(R$id.rc_voice_anim_send));
+                ImageLoader.loadResource(live.vopa.base.R.mipmap.rc_voice_anim_chat,
+                        (ImageView) viewHolder.getView(live.vopa.news.R.id.rc_voice_anim_send));
             } else {
-                ImageLoader.loadResource(R$mipmap.rc_voice_chat,
-                        (ImageView) viewHolder.getView(R$id.rc_voice_anim_send));
+                ImageLoader.loadResource(live.vopa.base.R.mipmap.rc_voice_chat,
+                        (ImageView) viewHolder.getView(live.vopa.news.R.id.rc_voice_anim_send));
             }
 
-            viewHolder.setVisible(R$id.rc_voice_download_error, false);
-            viewHolder.setVisible(R$id.rc_download_progress, false);
+            viewHolder.setVisible(live.vopa.news.R.id.rc_voice_download_error, false);
+            viewHolder.setVisible(live.vopa.news.R.id.rc_download_progress, false);
         } else {
-            viewHolder.setVisible(R$id.rc_voice_anim, true);
-            viewHolder.setVisible(R$id.rc_voice_anim_send, false);
-            ((TextView) viewHolder.getView(R$id.rc_duration))
+            viewHolder.setVisible(live.vopa.news.R.id.rc_voice_anim, true);
+            viewHolder.setVisible(live.vopa.news.R.id.rc_voice_anim_send, false);
+            ((TextView) viewHolder.getView(live.vopa.news.R.id.rc_duration))
                     .setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
             if (uiMessage.isPlaying()) {
-                ImageLoader.loadResource(R$mipmap.rc_voice_white_anim_chat,
-                        (ImageView) viewHolder.getView(R$id.rc_voice_anim));
+                ImageLoader.loadResource(live.vopa.base.R.mipmap.rc_voice_white_anim_chat,
+                        (ImageView) viewHolder.getView(live.vopa.news.R.id.rc_voice_anim));
             } else {
-                ImageLoader.loadResource(R$mipmap.rc_voice_chat,
-                        (ImageView) viewHolder.getView(R$id.rc_voice_anim));
+                ImageLoader.loadResource(live.vopa.base.R.mipmap.rc_voice_chat,
+                        (ImageView) viewHolder.getView(live.vopa.news.R.id.rc_voice_anim));
             }
 
             // A local path means the audio is already present, so neither the error icon nor the
             // spinner shows, whatever the state.
             if (voiceMessage.getLocalPath() != null) {
-                viewHolder.setVisible(R$id.rc_voice_download_error, false);
-                viewHolder.setVisible(R$id.rc_download_progress, false);
+                viewHolder.setVisible(live.vopa.news.R.id.rc_voice_download_error, false);
+                viewHolder.setVisible(live.vopa.news.R.id.rc_download_progress, false);
             } else if (uiMessage.getState()
                     != 1
                     && NetUtils.isNetWorkAvailable(viewHolder.getContext())) {
                 // State 2 shows the download spinner; any other state with network shows neither
                 // indicator.
                 if (uiMessage.getState() == 2) {
-                    viewHolder.setVisible(R$id.rc_voice_download_error, false);
-                    viewHolder.setVisible(R$id.rc_download_progress, true);
+                    viewHolder.setVisible(live.vopa.news.R.id.rc_voice_download_error, false);
+                    viewHolder.setVisible(live.vopa.news.R.id.rc_download_progress, true);
                 } else {
-                    viewHolder.setVisible(R$id.rc_voice_download_error, false);
-                    viewHolder.setVisible(R$id.rc_download_progress, false);
+                    viewHolder.setVisible(live.vopa.news.R.id.rc_voice_download_error, false);
+                    viewHolder.setVisible(live.vopa.news.R.id.rc_download_progress, false);
                 }
             } else {
-                viewHolder.setVisible(R$id.rc_voice_download_error, true);
-                viewHolder.setVisible(R$id.rc_download_progress, false);
+                viewHolder.setVisible(live.vopa.news.R.id.rc_voice_download_error, true);
+                viewHolder.setVisible(live.vopa.news.R.id.rc_download_progress, false);
             }
         }
     }
@@ -166,6 +162,6 @@ public final class VoiceMessageProvider extends ChatBubbleMessageProvider {
     public final Spannable getSummarySpannable(Context context, MessageContent messageContent) {
         HQVoiceMessage voiceMessage = (HQVoiceMessage) messageContent;
         // The summary is the same fixed label for every voice message, whatever its duration.
-        return new SpannableString(ResUtils.getString(R$string.voice_type));
+        return new SpannableString(ResUtils.getString(live.vopa.base.R.string.voice_type));
     }
 }

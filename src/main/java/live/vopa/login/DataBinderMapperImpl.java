@@ -66,18 +66,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_code_login, LAYOUT_ACTIVITYCODELOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_forget_pass_code, LAYOUT_ACTIVITYFORGETPASSCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_forget_password, LAYOUT_ACTIVITYFORGETPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_improve_info, LAYOUT_ACTIVITYIMPROVEINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_login, LAYOUT_ACTIVITYLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_phone_third_login, LAYOUT_ACTIVITYPHONETHIRDLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_routing, LAYOUT_ACTIVITYROUTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_transparent_login, LAYOUT_ACTIVITYTRANSPARENTLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_privacy, LAYOUT_DIALOGPRIVACY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_third_login, LAYOUT_FRAGMENTTHIRDLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.lo_activity_input_code, LAYOUT_LOACTIVITYINPUTCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.lo_dialog_birthday_select, LAYOUT_LODIALOGBIRTHDAYSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_code_login, LAYOUT_ACTIVITYCODELOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_pass_code, LAYOUT_ACTIVITYFORGETPASSCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_password, LAYOUT_ACTIVITYFORGETPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_improve_info, LAYOUT_ACTIVITYIMPROVEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_third_login, LAYOUT_ACTIVITYPHONETHIRDLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_routing, LAYOUT_ACTIVITYROUTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transparent_login, LAYOUT_ACTIVITYTRANSPARENTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_privacy, LAYOUT_DIALOGPRIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_third_login, LAYOUT_FRAGMENTTHIRDLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lo_activity_input_code, LAYOUT_LOACTIVITYINPUTCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lo_dialog_birthday_select, LAYOUT_LODIALOGBIRTHDAYSELECT);
   }
 
   @Override
@@ -241,18 +241,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
-      sKeys.put("layout/activity_code_login_0", R$layout.activity_code_login);
-      sKeys.put("layout/activity_forget_pass_code_0", R$layout.activity_forget_pass_code);
-      sKeys.put("layout/activity_forget_password_0", R$layout.activity_forget_password);
-      sKeys.put("layout/activity_improve_info_0", R$layout.activity_improve_info);
-      sKeys.put("layout/activity_login_0", R$layout.activity_login);
-      sKeys.put("layout/activity_phone_third_login_0", R$layout.activity_phone_third_login);
-      sKeys.put("layout/activity_routing_0", R$layout.activity_routing);
-      sKeys.put("layout/activity_transparent_login_0", R$layout.activity_transparent_login);
-      sKeys.put("layout/dialog_privacy_0", R$layout.dialog_privacy);
-      sKeys.put("layout/fragment_third_login_0", R$layout.fragment_third_login);
-      sKeys.put("layout/lo_activity_input_code_0", R$layout.lo_activity_input_code);
-      sKeys.put("layout/lo_dialog_birthday_select_0", R$layout.lo_dialog_birthday_select);
+      sKeys.put("layout/activity_code_login_0", R.layout.activity_code_login);
+      sKeys.put("layout/activity_forget_pass_code_0", R.layout.activity_forget_pass_code);
+      sKeys.put("layout/activity_forget_password_0", R.layout.activity_forget_password);
+      sKeys.put("layout/activity_improve_info_0", R.layout.activity_improve_info);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_phone_third_login_0", R.layout.activity_phone_third_login);
+      sKeys.put("layout/activity_routing_0", R.layout.activity_routing);
+      sKeys.put("layout/activity_transparent_login_0", R.layout.activity_transparent_login);
+      sKeys.put("layout/dialog_privacy_0", R.layout.dialog_privacy);
+      sKeys.put("layout/fragment_third_login_0", R.layout.fragment_third_login);
+      sKeys.put("layout/lo_activity_input_code_0", R.layout.lo_activity_input_code);
+      sKeys.put("layout/lo_dialog_birthday_select_0", R.layout.lo_dialog_birthday_select);
     }
   }
 }

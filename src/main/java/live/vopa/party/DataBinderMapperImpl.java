@@ -27,8 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_love_match_evaluate, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_love_match_lining, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_love_match_evaluate, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_love_match_lining, 2);
     }
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -115,8 +115,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
         static {
-            sKeys.put("layout/activity_love_match_evaluate_0", R$layout.activity_love_match_evaluate);
-            sKeys.put("layout/activity_love_match_lining_0", R$layout.activity_love_match_lining);
+            sKeys.put("layout/activity_love_match_evaluate_0", R.layout.activity_love_match_evaluate);
+            sKeys.put("layout/activity_love_match_lining_0", R.layout.activity_love_match_lining);
         }
     }
 }

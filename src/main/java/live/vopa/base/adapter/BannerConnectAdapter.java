@@ -13,8 +13,7 @@ import com.zhpan.bannerview.BaseViewHolder;
 
 import app.image.ImageLoader;
 
-import live.vopa.base.R$id;
-import live.vopa.base.R$layout;
+import live.vopa.base.R;
 import live.vopa.base.bean.ConnectListBean;
 
 /**
@@ -30,9 +29,9 @@ public class BannerConnectAdapter extends BaseBannerAdapter<ConnectListBean> {
     public final void a(BaseViewHolder baseViewHolder, Object obj) {
         ConnectListBean connectListBean = (ConnectListBean) obj;
         Context context = baseViewHolder.itemView.getContext();
-        ImageView imageView = (ImageView) baseViewHolder.a(R$id.image_view);
+        ImageView imageView = (ImageView) baseViewHolder.a(R.id.image_view);
         ImageLoader.loadRoomCover(context, connectListBean.getPicture(), imageView);
-        TextView textView = (TextView) baseViewHolder.a(R$id.connect_name);
+        TextView textView = (TextView) baseViewHolder.a(R.id.connect_name);
         textView.setText(connectListBean.getName());
         // The result of isCenter() is thrown away, so the page looks the same whether or not it is
         // centred.
@@ -41,6 +40,6 @@ public class BannerConnectAdapter extends BaseBannerAdapter<ConnectListBean> {
 
     @Override
     public final int c() {
-        return R$layout.viewpager_connect_list_item_layout;
+        return R.layout.viewpager_connect_list_item_layout;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.rong.imkit.conversation.extension.component.emoticon.AndroidEmoji;
 
-import live.vopa.base.R$layout;
+import live.vopa.base.R;
 
 import emoji.EmojiGridAdapter;
 
@@ -68,7 +68,7 @@ public class EmojiPagerAdapter extends RecyclerView.Adapter {
     @NonNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // The root of rc_ext_emoji_grid_view has to be a GridView, or this cast fails.
-        return new EmojiViewHolder((GridView) LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.rc_ext_emoji_grid_view, viewGroup, false));
+        return new EmojiViewHolder((GridView) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rc_ext_emoji_grid_view, viewGroup, false));
     }
 
     public void setOnItemClickListener(OnEmojiClickListener onEmojiClickListener) {

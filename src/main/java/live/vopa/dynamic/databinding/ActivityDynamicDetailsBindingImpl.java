@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import live.vopa.base.widget.DecorationHeadView;
 import live.vopa.base.widget.DecorationTextView;
-import live.vopa.dynamic.R$id;
+import live.vopa.dynamic.R;
 
 /**
  * Binding for activity_dynamic_details. It declares no variables, so binding only clears flags.
@@ -32,23 +32,23 @@ public class ActivityDynamicDetailsBindingImpl extends ActivityDynamicDetailsBin
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so slots start
         // at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.cl_tool, 1);
-        sViewsWithIds.put(R$id.iv_back, 2);
-        sViewsWithIds.put(R$id.civ_head, 3);
-        sViewsWithIds.put(R$id.sexIv, 4);
-        sViewsWithIds.put(R$id.tv_nickname, 5);
-        sViewsWithIds.put(R$id.iv_rank, 6);
-        sViewsWithIds.put(R$id.tv_time, 7);
-        sViewsWithIds.put(R$id.iv_follow, 8);
-        sViewsWithIds.put(R$id.iv_more, 9);
-        sViewsWithIds.put(R$id.srl, 10);
-        sViewsWithIds.put(R$id.rv_comment, 11);
-        sViewsWithIds.put(R$id.cl_comment, 12);
-        sViewsWithIds.put(R$id.et_comment, 13);
-        sViewsWithIds.put(R$id.civ_head_bottom, 14);
-        sViewsWithIds.put(R$id.tv_like_count, 15);
-        sViewsWithIds.put(R$id.iv_comment, 16);
-        sViewsWithIds.put(R$id.tv_comment, 17);
+        sViewsWithIds.put(R.id.cl_tool, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.civ_head, 3);
+        sViewsWithIds.put(R.id.sexIv, 4);
+        sViewsWithIds.put(R.id.tv_nickname, 5);
+        sViewsWithIds.put(R.id.iv_rank, 6);
+        sViewsWithIds.put(R.id.tv_time, 7);
+        sViewsWithIds.put(R.id.iv_follow, 8);
+        sViewsWithIds.put(R.id.iv_more, 9);
+        sViewsWithIds.put(R.id.srl, 10);
+        sViewsWithIds.put(R.id.rv_comment, 11);
+        sViewsWithIds.put(R.id.cl_comment, 12);
+        sViewsWithIds.put(R.id.et_comment, 13);
+        sViewsWithIds.put(R.id.civ_head_bottom, 14);
+        sViewsWithIds.put(R.id.tv_like_count, 15);
+        sViewsWithIds.put(R.id.iv_comment, 16);
+        sViewsWithIds.put(R.id.tv_comment, 17);
     }
 
     public ActivityDynamicDetailsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

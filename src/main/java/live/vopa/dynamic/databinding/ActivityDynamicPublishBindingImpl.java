@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import live.vopa.dynamic.R$id;
+import live.vopa.dynamic.R;
 
 /**
  * Binding for activity_dynamic_publish. It has no variables, so rebinding only resets flags.
@@ -26,20 +26,20 @@ public class ActivityDynamicPublishBindingImpl extends ActivityDynamicPublishBin
     static {
         // Slots 1 to 14, with 0 reserved for the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 1);
-        sViewsWithIds.put(R$id.iv_back, 2);
-        sViewsWithIds.put(R$id.et_content, 3);
-        sViewsWithIds.put(R$id.iv_add, 4);
-        sViewsWithIds.put(R$id.rv_picture, 5);
-        sViewsWithIds.put(R$id.card_video, 6);
-        sViewsWithIds.put(R$id.iv_video, 7);
-        sViewsWithIds.put(R$id.iv_video_delete, 8);
-        sViewsWithIds.put(R$id.iv_publish, 9);
-        sViewsWithIds.put(R$id.cl_bottom, 10);
-        sViewsWithIds.put(R$id.iv_select_media, 11);
-        sViewsWithIds.put(R$id.iv_at, 12);
-        sViewsWithIds.put(R$id.tv_text_length, 13);
-        sViewsWithIds.put(R$id.iv_keyboard, 14);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.et_content, 3);
+        sViewsWithIds.put(R.id.iv_add, 4);
+        sViewsWithIds.put(R.id.rv_picture, 5);
+        sViewsWithIds.put(R.id.card_video, 6);
+        sViewsWithIds.put(R.id.iv_video, 7);
+        sViewsWithIds.put(R.id.iv_video_delete, 8);
+        sViewsWithIds.put(R.id.iv_publish, 9);
+        sViewsWithIds.put(R.id.cl_bottom, 10);
+        sViewsWithIds.put(R.id.iv_select_media, 11);
+        sViewsWithIds.put(R.id.iv_at, 12);
+        sViewsWithIds.put(R.id.tv_text_length, 13);
+        sViewsWithIds.put(R.id.iv_keyboard, 14);
     }
 
     public ActivityDynamicPublishBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

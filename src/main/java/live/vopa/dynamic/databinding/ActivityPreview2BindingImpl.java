@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import live.vopa.dynamic.R$id;
+import live.vopa.dynamic.R;
 
 /**
  * Binding for activity_preview_2, which holds the pager, the player view and the comment bar.
@@ -28,25 +28,25 @@ public class ActivityPreview2BindingImpl extends ActivityPreview2Binding  {
     static {
         // Slots 1 to 19, with slot 0 being the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.cl_top, 1);
-        sViewsWithIds.put(R$id.iv_back, 2);
-        sViewsWithIds.put(R$id.tv_index, 3);
-        sViewsWithIds.put(R$id.vp2, 4);
-        sViewsWithIds.put(R$id.playview, 5);
-        sViewsWithIds.put(R$id.cl_tool, 6);
-        sViewsWithIds.put(R$id.civ_head, 7);
-        sViewsWithIds.put(R$id.tv_nickname, 8);
-        sViewsWithIds.put(R$id.iv_rank, 9);
-        sViewsWithIds.put(R$id.tv_time, 10);
-        sViewsWithIds.put(R$id.iv_follow, 11);
-        sViewsWithIds.put(R$id.tv_content, 12);
-        sViewsWithIds.put(R$id.cl_comment, 13);
-        sViewsWithIds.put(R$id.et_comment, 14);
-        sViewsWithIds.put(R$id.civ_head_bottom, 15);
-        sViewsWithIds.put(R$id.iv_like, 16);
-        sViewsWithIds.put(R$id.tv_like_count, 17);
-        sViewsWithIds.put(R$id.iv_comment, 18);
-        sViewsWithIds.put(R$id.tv_comment, 19);
+        sViewsWithIds.put(R.id.cl_top, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_index, 3);
+        sViewsWithIds.put(R.id.vp2, 4);
+        sViewsWithIds.put(R.id.playview, 5);
+        sViewsWithIds.put(R.id.cl_tool, 6);
+        sViewsWithIds.put(R.id.civ_head, 7);
+        sViewsWithIds.put(R.id.tv_nickname, 8);
+        sViewsWithIds.put(R.id.iv_rank, 9);
+        sViewsWithIds.put(R.id.tv_time, 10);
+        sViewsWithIds.put(R.id.iv_follow, 11);
+        sViewsWithIds.put(R.id.tv_content, 12);
+        sViewsWithIds.put(R.id.cl_comment, 13);
+        sViewsWithIds.put(R.id.et_comment, 14);
+        sViewsWithIds.put(R.id.civ_head_bottom, 15);
+        sViewsWithIds.put(R.id.iv_like, 16);
+        sViewsWithIds.put(R.id.tv_like_count, 17);
+        sViewsWithIds.put(R.id.iv_comment, 18);
+        sViewsWithIds.put(R.id.tv_comment, 19);
     }
 
     public ActivityPreview2BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

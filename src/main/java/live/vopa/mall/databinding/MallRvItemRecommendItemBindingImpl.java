@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import live.vopa.mall.R$id;
+import live.vopa.mall.R;
 
 public class MallRvItemRecommendItemBindingImpl extends MallRvItemRecommendItemBinding {
 
@@ -18,14 +18,14 @@ public class MallRvItemRecommendItemBindingImpl extends MallRvItemRecommendItemB
         sViewsWithIds = new SparseIntArray();
         // Each view with an id gets its own slot in the bindings array; slot 0 is the root, so
         // these run 1 to 8 and the array size passed below is 9.
-        sViewsWithIds.put(R$id.iv_pic, 1);
-        sViewsWithIds.put(R$id.iv_item_pic, 2);
-        sViewsWithIds.put(R$id.tv_item_name, 3);
-        sViewsWithIds.put(R$id.ll_price, 4);
-        sViewsWithIds.put(R$id.tv_item_old_price, 5);
-        sViewsWithIds.put(R$id.tv_item_price, 6);
-        sViewsWithIds.put(R$id.iv_lock, 7);
-        sViewsWithIds.put(R$id.iv_nobility_logo, 8);
+        sViewsWithIds.put(R.id.iv_pic, 1);
+        sViewsWithIds.put(R.id.iv_item_pic, 2);
+        sViewsWithIds.put(R.id.tv_item_name, 3);
+        sViewsWithIds.put(R.id.ll_price, 4);
+        sViewsWithIds.put(R.id.tv_item_old_price, 5);
+        sViewsWithIds.put(R.id.tv_item_price, 6);
+        sViewsWithIds.put(R.id.iv_lock, 7);
+        sViewsWithIds.put(R.id.iv_nobility_logo, 8);
     }
 
     public MallRvItemRecommendItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

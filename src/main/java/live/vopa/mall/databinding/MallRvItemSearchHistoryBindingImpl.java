@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lihang.ShadowLayout;
 
-import live.vopa.mall.R$id;
+import live.vopa.mall.R;
 
 public class MallRvItemSearchHistoryBindingImpl extends MallRvItemSearchHistoryBinding {
 
@@ -19,7 +19,7 @@ public class MallRvItemSearchHistoryBindingImpl extends MallRvItemSearchHistoryB
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the only id view is slot 1 and the bindings array holds 2
         // entries.
-        sViewsWithIds.put(R$id.tv_text, 1);
+        sViewsWithIds.put(R.id.tv_text, 1);
     }
 
     public MallRvItemSearchHistoryBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 
-import live.vopa.mall.R$id;
+import live.vopa.mall.R;
 
 public class MallRvItemTypeBindingImpl extends MallRvItemTypeBinding {
 
@@ -16,9 +16,9 @@ public class MallRvItemTypeBindingImpl extends MallRvItemTypeBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_icon, 1);
+        sViewsWithIds.put(R.id.iv_icon, 1);
         // Slot 0 is the root, so ids use slots 1 and 2 and the array size below is 3.
-        sViewsWithIds.put(R$id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_name, 2);
     }
 
     public MallRvItemTypeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

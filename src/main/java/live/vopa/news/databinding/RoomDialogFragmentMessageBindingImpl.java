@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import live.vopa.news.R$id;
+import live.vopa.news.R;
 import live.vopa.news.widget.RoomPrivateChatInputMenu;
 
 /**
@@ -26,12 +26,12 @@ public class RoomDialogFragmentMessageBindingImpl extends RoomDialogFragmentMess
     static {
         // Keys are view ids and values are slots in the array built by mapBindings; slot 0 is the
         // root, so ids start at 1.
-        sViewsWithIds.put(R$id.iv_bg, 1);
-        sViewsWithIds.put(R$id.tv_title, 2);
-        sViewsWithIds.put(R$id.rv_conversations, 3);
-        sViewsWithIds.put(R$id.chat_input_menu, 4);
-        sViewsWithIds.put(R$id.container, 5);
-        sViewsWithIds.put(R$id.iv_empty, 6);
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.rv_conversations, 3);
+        sViewsWithIds.put(R.id.chat_input_menu, 4);
+        sViewsWithIds.put(R.id.container, 5);
+        sViewsWithIds.put(R.id.iv_empty, 6);
     }
 
     public RoomDialogFragmentMessageBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

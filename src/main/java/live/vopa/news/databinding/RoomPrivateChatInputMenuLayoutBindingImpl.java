@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
-import live.vopa.news.R$id;
+import live.vopa.news.R;
 
 /**
  * Binding for the private chat input menu layout; like the dialog binding, it has no variables, so
@@ -25,14 +25,14 @@ public class RoomPrivateChatInputMenuLayoutBindingImpl extends RoomPrivateChatIn
     static {
         // Slot numbers must agree with the indexes cast in the private constructor. Slot 5 for the
         // space view is mapped but never handed to the base class.
-        sViewsWithIds.put(R$id.et_text_message, 1);
-        sViewsWithIds.put(R$id.iv_share_room, 2);
-        sViewsWithIds.put(R$id.iv_emoji, 3);
-        sViewsWithIds.put(R$id.ll_select_image, 4);
-        sViewsWithIds.put(R$id.space, 5);
-        sViewsWithIds.put(R$id.ll_plugin_emoji, 6);
-        sViewsWithIds.put(R$id.rc_view_pager, 7);
-        sViewsWithIds.put(R$id.rc_indicator, 8);
+        sViewsWithIds.put(R.id.et_text_message, 1);
+        sViewsWithIds.put(R.id.iv_share_room, 2);
+        sViewsWithIds.put(R.id.iv_emoji, 3);
+        sViewsWithIds.put(R.id.ll_select_image, 4);
+        sViewsWithIds.put(R.id.space, 5);
+        sViewsWithIds.put(R.id.ll_plugin_emoji, 6);
+        sViewsWithIds.put(R.id.rc_view_pager, 7);
+        sViewsWithIds.put(R.id.rc_indicator, 8);
     }
 
     public RoomPrivateChatInputMenuLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
