@@ -4,7 +4,7 @@ import android.view.View
 import app.image.ClickGuard
 import live.vopa.room.fragment.EmotionRoomFragment
 import app.room.popup.NoticePopupWindow
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 class EmotionPopupClickListener(val fragment: EmotionRoomFragment, val type: Int) : View.OnClickListener {
     override fun onClick(v: View) {

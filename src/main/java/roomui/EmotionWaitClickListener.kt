@@ -5,7 +5,7 @@ import android.view.View
 import live.vopa.base.manager.RoomManager
 import live.vopa.room.dialogfragment.WaitForDialogFragment
 import live.vopa.room.fragment.EmotionRoomFragment
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 class EmotionWaitClickListener(val fragment: EmotionRoomFragment, val type: Int): View.OnClickListener {
     override fun onClick(v: View) {

@@ -7,7 +7,7 @@ import live.vopa.room.databinding.FragmentSingRoomBinding
 import live.vopa.room.dialogfragment.SingerBaoWheatListDialogFragment
 import live.vopa.room.dialogfragment.SingerUserInfoDialogFragment
 import live.vopa.room.fragment.SingRoomFragment
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 class SingRoomSeatClickListener(
     val fragment: SingRoomFragment,

@@ -7,7 +7,7 @@ import live.vopa.base.manager.RoomManager
 import live.vopa.room.dialogfragment.WaitForDialogFragment
 import live.vopa.room.fragment.SingRoomFragment
 import app.room.popup.NoticePopupWindow
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 class SingRoomWaitClickListener(val fragment: SingRoomFragment, val type: Int) : View.OnClickListener {
     override fun onClick(v: View) {

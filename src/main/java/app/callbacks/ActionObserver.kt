@@ -3,7 +3,7 @@ package app.callbacks
 import android.view.View
 import androidx.lifecycle.Observer
 import app.dynamic.CheckedIndexedDynamic
-import util.ToastUtils2
+import toast.ToastUtils2
 import com.blankj.utilcode.util.r_2
 import io.rong.imkit.IMCenter
 import io.rong.imkit.conversationlist.model.BaseUiConversation
@@ -30,7 +30,7 @@ class ActionObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 target as DynamicDetailsActivity
                 // Nothing is posted when dynamic is null.
                 if (target.dynamic != null) {
-                    ta.c.b().f(CheckedIndexedDynamic(1, target.dynamic!!))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(CheckedIndexedDynamic(1, target.dynamic!!))
                 }
             }
             1 -> {

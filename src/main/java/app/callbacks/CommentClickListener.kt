@@ -100,7 +100,7 @@ class CommentClickListener(
                     live.vopa.room.R.id.room_item_head -> {
                         // This posts a UserInfoShowEvent with the room and user id rather than
                         // opening a screen here.
-                        ta.c.b().f(UserInfoShowEvent(target.roomId, item?.user?.id))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(UserInfoShowEvent(target.roomId, item?.user?.id))
                     }
                 }
             }

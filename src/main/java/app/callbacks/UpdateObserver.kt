@@ -7,7 +7,7 @@ import app.click.BeanClickListener
 import app.dynamic.DynamicHolder
 import app.dynamic.IndexedDynamic
 import app.image.ImageLoader
-import util.ToastUtils2
+import toast.ToastUtils2
 import live.vopa.base.R
 import live.vopa.base.bean.EMMessageInfo
 import live.vopa.base.bean.GiftModel
@@ -36,7 +36,7 @@ class UpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 if (l != null) {
                     // The dynamic is posted only when present; the follow button is reset either
                     // way.
-                    ta.c.b().f(IndexedDynamic(0, l))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(IndexedDynamic(0, l))
                 }
                 target.binding.followTextView.text = target.getString(R.string.follow_tab)
                 target.binding.followTextView.setBackgroundResource(R.drawable.bg_r49_ff00ff_204cff)
@@ -44,7 +44,7 @@ class UpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
             1 -> {
                 target as Preview2Activity
                 ToastUtils2.showToast(target.getString(R.string.delete_success))
-                ta.c.b().f(DynamicHolder(target.dynamic))
+                org.greenrobot.eventbus.EventBus.getDefault().post(DynamicHolder(target.dynamic))
                 target.finish()
             }
             2 -> {

@@ -6,7 +6,7 @@ import app.image2.PictureCompressEngine
 import app.picture.PictureSelectionBuilder
 import app.picture.PictureSelector
 import app.picture.helper.ResUtils
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import live.vopa.base.R
 import live.vopa.me.dialogfragment.CreateRoomFragment
 import live.vopa.me.dialogfragment.RoomCoverSelectCallback

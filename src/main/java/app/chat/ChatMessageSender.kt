@@ -21,7 +21,7 @@ import live.vopa.base.R
 import live.vopa.base.bean.SimpleUserInfo
 import live.vopa.base.utils.ReportUtils
 
-import app.res.ResUtils
+import app.picture.helper.ResUtils
 
 // Utility object for sending messages in chat
 object ChatMessageSender {

@@ -1,7 +1,7 @@
 package app.chat
 
 import android.os.SystemClock
-import common.ToastHelper
+import toast.ToastUtils2
 import live.vopa.base.R
 import oss.upload.OssUploader
 
@@ -21,6 +21,6 @@ class SendTimingCallback(val controller: AudioFocusManager) :
      * Only a toast is shown; sendListener is not told of the failure.
      */
     override fun onFail() {
-        ToastHelper.showToast(R.string.send_failed)
+        ToastUtils2.showToast(R.string.send_failed)
     }
 }

@@ -2,7 +2,7 @@ package app.chatcard
 
 import android.text.style.ClickableSpan
 import android.view.View
-import app.util.ResUtils
+import app.picture.helper.ResUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.R
 

@@ -27,7 +27,7 @@ import request.ImageOptions;
 
 import transform.RoundedCornersTransformation2;
 
-import util.ResUtils;
+import app.picture.helper.ResUtils;
 
 public final class ImageMessageProvider extends ChatBubbleMessageProvider {
     /**

@@ -16,7 +16,7 @@ import live.vopa.news.R;
 
 import request.GlideRequestListener;
 
-import util.ResUtils;
+import app.picture.helper.ResUtils;
 
 /**
  * @description: 图片尺寸监听

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SpanUtils
 import app.image.ImageLoader
 import app.ui.events.MultiClickListener
-import app.util.ResUtils
+import app.picture.helper.ResUtils
 import io.rong.imkit.conversation.messgelist.provider.BaseNotificationMessageItemProvider
 import io.rong.imkit.model.UiMessage
 import io.rong.imkit.widget.adapter.IViewProviderListener

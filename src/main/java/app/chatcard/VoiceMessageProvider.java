@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Locale;
 
 
-import util.ResUtils;
+import app.picture.helper.ResUtils;
 
 public final class VoiceMessageProvider extends ChatBubbleMessageProvider {
 

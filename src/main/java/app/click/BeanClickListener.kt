@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.r_2
 import app.image.ChatHelper
 import app.image.ClickGuard
-import common.ResUtils
+import app.picture.helper.ResUtils
 import dialog.ConfirmDialog
 import match.MatchLineStopDialog
 import io.rong.imlib.model.Conversation

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import toast.ToastUtils2
 import app.image.ClickGuard
-import common.ResUtils
+import app.picture.helper.ResUtils
 import live.vopa.base.R
 import live.vopa.base.bean.ShareBean
 import live.vopa.base.manager.FirstRechargeManager

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.k_2;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.image.ClickGuard;
-import eventbus.EventBus;
 import live.vopa.base.event.RoomOutEvent;
 import live.vopa.mall.activity.MallDiscountActivity;
 import live.vopa.mall.activity.MallProductListActivity;
@@ -67,7 +66,7 @@ public final class MenuClickListener implements View.OnClickListener{
             case 4 :
                 int defaultValueOut = RoomActivity.defaultCode;
                 // Leaving the room is signalled through the event bus rather than handled here.
-                EventBus.getDefault().post(new RoomOutEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RoomOutEvent());
                 break;
 
             // Any position outside 0 to 4 opens the room cover page in visit mode.

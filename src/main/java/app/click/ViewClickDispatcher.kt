@@ -4,10 +4,10 @@ import android.app.Activity
 import android.text.TextUtils
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import app.image.ClickGuard
 import app.image.UserSession
-import app.dialog.ResUtils
+import app.picture.helper.ResUtils
 import live.vopa.base.R
 import live.vopa.base.bean.CharmRankingResp
 import live.vopa.mall.activity.MallPreciousActivity

@@ -16,7 +16,7 @@ import app.image.ClickGuard
 import app.image.EventTracker
 import app.image.UserSession
 import toast.ToastUtils2
-import res.ResUtils
+import app.picture.helper.ResUtils
 import popup.ContactDialog
 import popup.PromptDialog
 import live.vopa.activity.MainActivity

@@ -11,7 +11,7 @@ import app.dialog.CommonTipDialog
 import app.image.AudioPlayer
 import app.image.ChatHelper
 import app.image.ClickGuard
-import app.util.ResUtils
+import app.picture.helper.ResUtils
 import app.widget.voice.HomePlayVoiceStateListener
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.exoplayer2.ui.StyledPlayerControlView

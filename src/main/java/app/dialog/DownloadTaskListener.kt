@@ -4,7 +4,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.e_2
 import com.blankj.utilcode.util.h0_2

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import app.image.ImageLoader
 import app.ui.dispatch.LoadingDialog
-import app.util.ResUtils
+import app.picture.helper.ResUtils
 import live.vopa.base.R
 import live.vopa.base.databinding.CommonVerifyCodeLayoutBackBinding
 import live.vopa.base.viewmodel.AppViewModel

@@ -3,7 +3,7 @@ package app.dialog2
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import app.res.ResUtils
+import app.picture.helper.ResUtils
 import app.ui.dispatch.LoadingDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.dynamic.R

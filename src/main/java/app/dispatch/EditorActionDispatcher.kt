@@ -10,7 +10,7 @@ import io.rong.message.TextMessage
 import live.vopa.base.R
 import live.vopa.index.activity.SearchActivity
 import live.vopa.room.widget.MatchLineChatInputMenu
-import res.ResUtils
+import app.picture.helper.ResUtils
 import toast.ToastUtils2
 
 /**

@@ -14,11 +14,9 @@ import com.android.billingclient.api.g
 import com.chad.library.adapter.base.BaseQuickAdapter
 import dialog.ConfirmDialog
 import emoji.EmojiConfirmListener
-import events.EventBus
 import app.image.ChatHelper
 import app.image.UserSession
 import listener.ItemClickHandler
-import livebus.LiveBus
 import live.vopa.base.R
 import live.vopa.base.bean.PriceBean
 import live.vopa.base.event.SendFaceEvent
@@ -270,7 +268,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : Item
                 // Rows without a user id open no profile; the root click runs either way.
                 val userId = chatAdapter.getItem(position).extra.user_id
                 if (!TextUtils.isEmpty(userId)) {
-                    EventBus.getDefault().post(UserInfoShowEvent(RoomManager.roomId, userId))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(UserInfoShowEvent(RoomManager.roomId, userId))
                 }
                 host.binding.rootLayout.performClick()
             }
@@ -279,7 +277,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : Item
                 val emoji = host.emojAdapter.getItem(position)
                 // Type 0 sends at once with source 1; other types check the emoji's auth first.
                 if (host.type == 0) {
-                    EventBus.getDefault().post(SendFaceEvent(
+                    org.greenrobot.eventbus.EventBus.getDefault().post(SendFaceEvent(
                         emoji.picture,
                         emoji.special,
                         host.roomId,
@@ -315,7 +313,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : Item
                         confirmDialog.setmOnClickListener(EmojiConfirmListener(host))
                         confirmDialog.show()
                     } else {
-                        EventBus.getDefault().post(SendFaceEvent(
+                        org.greenrobot.eventbus.EventBus.getDefault().post(SendFaceEvent(
                             emoji.picture,
                             emoji.special,
                             host.roomId,
@@ -345,7 +343,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : Item
                     giftAdapter.selectGift(position)
                 }
                 // Posts the gift even when null; listeners on "giveGiftClick" must handle that.
-                LiveBus.get("giveGiftClick").post(gift)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("giveGiftClick").post(gift)
             }
         }
     }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.collection.DisposableSet;
-import app.util.ResUtils;
+import app.picture.helper.ResUtils;
 
 /**
  * Thread-safe container: once disposed, it disposes anything added later and reports itself empty.

@@ -2,7 +2,6 @@ package app.game
 
 import android.os.Bundle
 import android.view.View
-import app.event.EventDispatcher
 import app.image.ChatHelper
 import app.image.UserSession
 import app.listener.ItemChildClickCallback
@@ -187,7 +186,7 @@ class DispatchingClickListener(
                     }
 
                     id.room_item_head -> {
-                        EventDispatcher.getDefault().post(UserInfoShowEvent(f.roomId, item?.id))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(UserInfoShowEvent(f.roomId, item?.id))
                     }
                 }
             }

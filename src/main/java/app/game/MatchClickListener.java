@@ -5,7 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.image.ClickGuard;
-import app.util.ResUtils;
+import app.picture.helper.ResUtils;
 
 import live.vopa.index.fragment.IndexFragment;
 import live.vopa.mall.activity.MallPreciousActivity;

@@ -2,7 +2,7 @@ package app.game
 
 import android.view.View
 import android.widget.TextView
-import app.util.ResUtils
+import app.picture.helper.ResUtils
 import live.vopa.base.R
 import live.vopa.index.fragment.GameFragment
 

@@ -9,7 +9,7 @@ import live.vopa.base.event.CloseRoomActivityEvent;
 public final class ChatHelper {
     public static void openRoom(String roomNumber) {
         if (ClickGuard.isFastClick()) return;
-        ta.c.b().f(new CloseRoomActivityEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CloseRoomActivityEvent());
         ARouter.getInstance()
                 .build("/moduleRoom/RoomJoinActivity")
                 .withString("roomId", roomNumber).navigation();
@@ -17,7 +17,7 @@ public final class ChatHelper {
 
     public static void openRoomWithFollow(String roomNumber, String imUserId) {
         if (ClickGuard.isFastClick()) return;
-            ta.c.b().f(new CloseRoomActivityEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new CloseRoomActivityEvent());
         ARouter.getInstance()
                 .build("/moduleRoom/RoomJoinActivity")
                 .withString("roomId",roomNumber)

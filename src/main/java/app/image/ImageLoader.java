@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import live.vopa.base.R;
 import live.vopa.room.widget.BaseWheatView;
 import transform.BackgroundTransformation;
-import util.ResUtils;
+import app.picture.helper.ResUtils;
 
 /**
  * 图片加载器

@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import live.vopa.base.R;
-import util.ResUtils;
+import app.picture.helper.ResUtils;
 
 /**
  * Splits a count of seconds into hours, minutes and seconds within one day. Whole days are

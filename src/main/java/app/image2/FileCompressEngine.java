@@ -6,7 +6,7 @@ import app.compress.ImageCompressor;
 
 import app.engine.CompressEngine;
 
-import app.util.ToastUtils2;
+import toast.ToastUtils2;
 
 import com.luck.picture.lib.basic.PictureCommonFragment$a;
 

@@ -9,7 +9,7 @@ import app.crop.UCrop;
 import app.engine.CropEngine;
 
 import app.state.CropListener;
-import app.state.MultiDexState;
+import device.MultiDexState;
 
 import com.luck.picture.lib.basic.PictureCommonFragment;
 

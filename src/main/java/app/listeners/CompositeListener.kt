@@ -16,7 +16,7 @@ import app.music.SongItem
 import app.refresh.RefreshEvent
 import app.refresh.listener.RefreshListener
 import app.refresh.listener.RetryListener
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.stx.xhb.androidx.XBanner

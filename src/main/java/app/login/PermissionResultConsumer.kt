@@ -4,9 +4,9 @@ import android.widget.PopupWindow
 
 import app.picture.PictureSelectionModel
 import app.picture.PictureSelector
-import app.res.ResUtils
+import app.picture.helper.ResUtils
 import app.rx.ResultConsumer
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import app.image.ImageLoaderEngine
 
 import live.vopa.base.R

@@ -11,10 +11,9 @@ import app.image.ClickGuard;
 import live.vopa.base.event.RoomOutEvent;
 import live.vopa.me.R;
 
-import ta.c;
 
 /**
- * Indexes 0 to 3 navigate. Any other value, negatives included, posts a RoomOutEvent through c.b()
+ * Indexes 0 to 3 navigate. Any other value, negatives included, posts a RoomOutEvent through org.greenrobot.eventbus.EventBus.getDefault()
  * instead.
  */
 public final class ActivityMessageClickListener implements View.OnClickListener {
@@ -46,7 +45,7 @@ public final class ActivityMessageClickListener implements View.OnClickListener 
                 k_2.k("/moduleNews/ActivityNewsActivity");
                 break;
             default:
-                c.b().f(new RoomOutEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RoomOutEvent());
                 break;
         }
     }

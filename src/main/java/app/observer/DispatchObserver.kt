@@ -7,10 +7,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.Observer
 import app.dynamic.CheckedIndexedDynamic
-import app.event.EventDispatcher
 import app.image.UserSession
 import app.room.anim.FaceAnimPlayer
-import app.util.ToastUtils2
+import toast.ToastUtils2
 import com.blankj.utilcode.util.GsonUtils
 import io.rong.imkit.IMCenter
 import io.rong.imlib.model.Conversation
@@ -69,7 +68,7 @@ class DispatchObserver(
                     dynamic?.let {
                         // Index 0 is passed with the current dynamic; nothing is posted when
                         // dynamic is null, but the toast still shows.
-                        EventDispatcher.getDefault().post(CheckedIndexedDynamic(0,it))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(CheckedIndexedDynamic(0,it))
                     }
                     ToastUtils2.showShort(getString(BaseR.string.cancel_success))
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.dynamic.DynamicHolder
 import app.image.UserSession
 import app.room.anim.FaceAnimPlayer
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import live.vopa.activity.MainActivity
 import live.vopa.base.R
 import live.vopa.base.bean.AnimFaceBean
@@ -33,7 +33,7 @@ class LiveDataObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?
                 ToastUtils2.show(activity.getString(R.string.delete_success))
                 // The event is posted only when a dynamic is held, and before finish(), so
                 // listeners can drop the deleted item.
-                activity.dynamic?.let { ta.c.b().f(DynamicHolder(it)) }
+                activity.dynamic?.let { org.greenrobot.eventbus.EventBus.getDefault().post(DynamicHolder(it)) }
                 activity.finish()
             }
             2 -> (target as IndexFragment).viewModel.loadUserInfo(UserSession.getUserId())

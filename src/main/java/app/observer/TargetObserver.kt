@@ -5,9 +5,8 @@ import android.os.LocaleList
 import android.view.View
 import androidx.lifecycle.Observer
 import app.dynamic.IndexedDynamic
-import common.ToastUtils2
-import util.ResUtils
-import eventbus.EventBus
+import toast.ToastUtils2
+import app.picture.helper.ResUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -64,7 +63,7 @@ class TargetObserver(
                 // The event is posted only when dynamic is set. The follow label and background
                 // are updated either way.
                 activity.dynamic?.let {
-                    EventBus.getDefault().post(IndexedDynamic(1, it))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(IndexedDynamic(1, it))
                 }
                 (activity.binding as ActivityDynamicDetailsBinding).followTextView.text =
                     activity.getString(R.string.is_followed)

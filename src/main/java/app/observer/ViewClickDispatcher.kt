@@ -46,8 +46,8 @@ import live.vopa.mall.activity.MallArbitrageActivity
 import live.vopa.mall.activity.MallDiscountActivity
 import live.vopa.mall.activity.MallMainActivity
 import live.vopa.mall.activity.MallProductListActivity
-import app.util.ResUtils
-import app.toast.ToastUtils2
+import app.picture.helper.ResUtils
+import toast.ToastUtils2
 
 class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -72,7 +72,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                     // Tab 3 is selected before the refresh signal is posted, so the refresh goes
                     // to the tab now shown.
                     activity.selectTab(3)
-                    c3.a.a("live_bus_refresh_unread_message").a(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_refresh_unread_message").post(true)
                     EventTracker.track(HashMap(), "k4ivcx")
                 }
             }
@@ -90,7 +90,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
             6 -> (target as GameOrderDialogFragment).onClick(v)
             7 -> {
                 val fragment = target as NewPrizeDialogFragment
-                ta.c.b().f(OpenGameEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(OpenGameEvent())
                 fragment.dismiss()
             }
             8 -> {

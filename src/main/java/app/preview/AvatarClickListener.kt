@@ -2,7 +2,6 @@ package app.preview
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.bus.EventBus
 import app.image.AudioPlayer
 import app.image.ClickGuard
 import app.listeners.ItemChildClickListener
@@ -84,7 +83,7 @@ class AvatarClickListener(private val self: Any, private val adapter: Any?, priv
                 // on livedata_back_pick.
                 adapter.selectedPosition = holder.absoluteAdapterPosition
                 adapter.notifyDataSetChanged()
-                EventBus.get("livedata_back_pick").post(item )
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_back_pick").post(item )
             }
             4 -> {
                 val adapter = self as RoomEmpolyManagerAdapter

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
-import app.util.ResUtils;
+import app.picture.helper.ResUtils;
 import io.rong.imkit.widget.adapter.ViewHolder;
 
 import live.vopa.news.R;

@@ -20,7 +20,7 @@ import io.rong.message.ImageMessage;
 
 import java.util.List;
 
-import app.util.ResUtils;
+import app.picture.helper.ResUtils;
 import live.vopa.news.R;
 
 import u.t_2;

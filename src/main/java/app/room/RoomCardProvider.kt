@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.image.ImageLoader
 import app.listener.RoomGiftClickListener
-import app.util.ResUtils
+import app.picture.helper.ResUtils
 import com.google.android.material.imageview.ShapeableImageView
 import io.rong.imkit.model.UiMessage
 import io.rong.imkit.widget.adapter.IViewProviderListener

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import app.image.ImageLoader;
 import app.image.UserSession;
-import app.util.ResUtils;
+import app.picture.helper.ResUtils;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.android.material.imageview.ShapeableImageView;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.core.text.TextUtilsCompat;
 
 import app.image.ImageLoader;
-import app.util.ResUtils;
+import app.picture.helper.ResUtils;
 
 import io.rong.imkit.model.UiMessage;
 import io.rong.imkit.widget.adapter.IViewProviderListener;

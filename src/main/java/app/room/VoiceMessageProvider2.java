@@ -14,7 +14,7 @@ import androidx.core.text.TextUtilsCompat;
 import androidx.core.view.ViewCompat;
 
 import app.image.ImageLoader;
-import app.util.ResUtils;
+import app.picture.helper.ResUtils;
 
 import io.rong.imkit.model.UiMessage;
 import io.rong.imkit.widget.adapter.IViewProviderListener;

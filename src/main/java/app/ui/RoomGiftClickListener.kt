@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import common.ResUtils
+import app.picture.helper.ResUtils
 import app.image.ChatHelper
 import io.rong.imkit.model.UiMessage
 import live.vopa.base.bean.GiftModel

@@ -51,7 +51,7 @@ class MultiActionClickListener(
                 fragment.labelsChanged = true
                 fragment.selectedLabels.remove(label)
                 (fragment.getBinding() as MeDialogFragmentEditLabelBinding).chipGroup.removeView(chip)
-                c3.a.a("meRemoveLabelModel").a(label)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("meRemoveLabelModel").post(label)
                 // The count is refreshed after removal so it reflects the shortened selection.
                 MeEditLabelDialogFragment.updateLabelCount(fragment)
             }

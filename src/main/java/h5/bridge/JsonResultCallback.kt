@@ -1,6 +1,6 @@
 package h5.bridge
 
-import app.util.ResUtils
+import app.picture.helper.ResUtils
 import com.google.gson.Gson
 import live.vopa.base.h5.H5Activity
 import oss.upload.OssUploader

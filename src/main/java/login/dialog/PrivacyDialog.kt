@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SpanUtils
 import live.vopa.base.R as BaseR
 import live.vopa.login.R
 import live.vopa.login.databinding.DialogPrivacyBinding
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 class PrivacyDialog(context: Context, private val cancelListener: (() -> Unit)?, private val confirmListener: (() -> Unit)?) : LoadingDialog<DialogPrivacyBinding>(context) {
 

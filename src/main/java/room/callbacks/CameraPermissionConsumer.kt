@@ -3,7 +3,7 @@ package room.callbacks
 import android.widget.PopupWindow
 import app.image2.PictureCompressEngine
 import app.picture.helper.ResUtils
-import app.utils.ToastUtils2
+import toast.ToastUtils2
 import live.vopa.base.R
 import live.vopa.room.activity.RoomCoverPickListener
 import live.vopa.room.activity.RoomInfoMenuEditActivity

@@ -1,7 +1,7 @@
 package room.callbacks
 
 import androidx.lifecycle.Observer
-import app.utils.ToastUtils2
+import toast.ToastUtils2
 import live.vopa.base.R
 import live.vopa.room.activity.RoomMatchLoveLineActivity
 

@@ -1,6 +1,6 @@
 package room.callbacks
 
-import app.utils.ToastUtils2
+import toast.ToastUtils2
 import live.vopa.base.R
 import live.vopa.base.widget.CountDownTimerView
 import live.vopa.room.activity.RoomMatchLoveLineActivity

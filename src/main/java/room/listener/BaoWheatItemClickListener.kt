@@ -3,7 +3,6 @@ package room.listener
 import adapterlistener.ItemChildClickListener
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import events.EventCenter
 import live.vopa.base.bean.RoomUpWheatSeatUserBean
 import live.vopa.base.event.UserInfoShowEvent
 import live.vopa.room.R
@@ -15,7 +14,7 @@ class BaoWheatItemClickListener(private val fragment: BaoWheatListDialogFragment
                 val userbean = adapter.getItem(position) as RoomUpWheatSeatUserBean?
                 when (view.id) {
                     R.id.tv_bao_wheat -> viewModel.baoUpWheat(roomId, pitNumber, userbean?.id)
-                    R.id.room_item_head -> EventCenter.getDefault().post(UserInfoShowEvent(roomId, userbean?.id))
+                    R.id.room_item_head -> org.greenrobot.eventbus.EventBus.getDefault().post(UserInfoShowEvent(roomId, userbean?.id))
                 }
             }
         }

@@ -2,7 +2,7 @@ package room.listener
 
 import live.vopa.base.bean.RoomUpWheatSeatBean
 import java.util.Comparator
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 class NumberComparator<T> : Comparator<Any?> {
     override fun compare(obj1: Any?, obj2: Any?): Int {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import live.vopa.room.dialogfragment.CountDownChooseDialog
 import live.vopa.room.dialogfragment.SingerUserInfoDialogFragment
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 class SingerCountDownClickListener(private val fragment: SingerUserInfoDialogFragment,private val type:Int) : View.OnClickListener {
     override fun onClick(v: View) {

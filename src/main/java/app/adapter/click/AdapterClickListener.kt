@@ -1,7 +1,6 @@
 package app.adapter.click
 
 import android.view.View
-import app.bus.EventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.bean.RecommendClickBean
@@ -50,15 +49,15 @@ class AdapterClickListener : View.OnClickListener {
                 // Tags outside these four post no item event; the generic click event below is
                 // posted whatever the tag.
                 if (adapter.filterTag == "tag_all" || adapter.filterTag == "tag_bag" || adapter.filterTag == "tag_nobility") {
-                    EventBus.channel("livedata_product_all").post(item)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_product_all").post(item)
                 } else if (adapter.filterTag == "tag_discount") {
-                    EventBus.channel("livedata_product_discount").post(item)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_product_discount").post(item)
                 } else if (adapter.filterTag == "tag_arbitrage") {
-                    EventBus.channel("livedata_arbitrage").post(item)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_arbitrage").post(item)
                 }
                 // This runs after the tag-specific post, so listeners on this channel see the item
                 // before the click marker.
-                EventBus.channel("livedata_product_all").post(RecommendClickBean())
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_product_all").post(RecommendClickBean())
             }
             else -> {
                 val adapter = this.adapter as RoomManagerAddListAdapter

@@ -7,8 +7,8 @@ import e6.f
 import engine.SelectorImageEngine
 import live.vopa.base.R
 import live.vopa.me.activity.UpdateUserHeaderActivity
-import res.ResUtils
-import util.ToastUtil
+import app.picture.helper.ResUtils
+import toast.ToastUtils2
 
 /**
  * 相机权限请求的回调处理类
@@ -38,7 +38,7 @@ class CameraPermissionCallback(
             // AvatarPickCallback2 for this same activity.
             selectionModel.forResult(AvatarPickCallback2(activity))
         } else {
-            ToastUtil.show(activity.getString(R.string.please_open_camera_permission))
+            ToastUtils2.show(activity.getString(R.string.please_open_camera_permission))
         }
     }
 }

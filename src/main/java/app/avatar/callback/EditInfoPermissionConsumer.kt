@@ -8,7 +8,7 @@ import live.vopa.me.activity.EditInfoNewActivity
 import picture.PictureUriEngine
 import selection.MediaSelectionRequest
 import selection.MediaSelector
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * 权限请求回调

@@ -2,13 +2,13 @@ package app.avatar.callback
 
 import android.widget.PopupWindow
 import app.image.ImageLoaderEngine
-import common.ResUtils
+import app.picture.helper.ResUtils
 import consumer.ResultConsumer
 import live.vopa.base.R
 import live.vopa.me.activity.UpdateUserHeaderActivity
 import selection.MediaSelectionRequest
 import selection.MediaSelector
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * 权限请求回调

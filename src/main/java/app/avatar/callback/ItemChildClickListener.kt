@@ -18,7 +18,7 @@ import live.vopa.room.activity.RoomAddBlackActivity
 import live.vopa.room.activity.SearchSongsActivity
 import music.SongItem
 import permission.PermissionRequester
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * Generic item child click listener that handles different types of item clicks.

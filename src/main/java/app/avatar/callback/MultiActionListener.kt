@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.image.ChatHelper
 import app.image.UserSession
-import app.util.ResUtils
+import app.picture.helper.ResUtils
 import live.vopa.base.bean.DateBean
 import live.vopa.base.bean.RoomFavoriteBean
 import live.vopa.base.bean.RoomMoreToolBean
@@ -110,10 +110,10 @@ class MultiActionListener(
                                 // 0 and posts EffectEvent(false), and the reverse otherwise.
                                 if (getPlayAnim() == 1) {
                                     com.blankj.utilcode.util.y_2.b("VoPa").e(0, "OPEN_EFFECT", false)
-                                    ta.c.b().f(EffectEvent(false))
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(EffectEvent(false))
                                 } else {
                                     com.blankj.utilcode.util.y_2.b("VoPa").e(1, "OPEN_EFFECT", false)
-                                    ta.c.b().f(EffectEvent(true))
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(EffectEvent(true))
                                 }
                             }
                             // Re-read after the write so the item shows the new state; with 0
@@ -137,7 +137,7 @@ class MultiActionListener(
                         }
 
                         8 -> {
-                            ta.c.b().f(RoomOutEvent())
+                            org.greenrobot.eventbus.EventBus.getDefault().post(RoomOutEvent())
                             return@with
                         }
 
@@ -149,10 +149,10 @@ class MultiActionListener(
                                 // on.
                                 if (c("AUTO_TRANSLATE", 0) == 1) {
                                     UserSession.setAutoTranslateStatus(0)
-                                    ta.c.b().f(TranslateEvent(false))
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(TranslateEvent(false))
                                 } else {
                                     UserSession.setAutoTranslateStatus(1)
-                                    ta.c.b().f(TranslateEvent(true))
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(TranslateEvent(true))
                                 }
                             }
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import app.image.ChatHelper
 import app.image.ClickGuard
-import app.util.ResUtils
+import app.picture.helper.ResUtils
 import io.rong.imkit.conversationlist.model.BaseUiConversation
 import io.rong.imlib.model.Conversation
 import live.vopa.base.R

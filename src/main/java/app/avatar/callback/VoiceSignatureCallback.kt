@@ -3,7 +3,7 @@ package app.avatar.callback
 import live.vopa.base.R
 import live.vopa.me.activity.VoiceSignatureActivity
 import oss.upload.OssUploader
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * 语音签名上传回调

@@ -2,11 +2,11 @@ package app.chat.input
 
 import android.app.Activity
 import android.widget.PopupWindow
-import common.ToastUtils2
+import toast.ToastUtils2
 import engine.PictureCompressEngine
 import engine.PictureUriEngine
 import live.vopa.news.widget.PrivateChatInputMenu
-import resource.ResUtils
+import app.picture.helper.ResUtils
 
 /**
  * Once the camera permission is granted, the tip is dismissed and the camera is opened with the

@@ -1,9 +1,9 @@
 package app.chat.input
 
-import common.ToastUtils2
+import toast.ToastUtils2
 import io.rong.imkit.picture.entity.LocalMedia
 import live.vopa.news.widget.PrivateChatInputMenu
-import resource.ResUtils
+import app.picture.helper.ResUtils
 import oss.upload.OssUploader
 
 /**

@@ -3,13 +3,13 @@ package app.chat.input
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import common.ToastUtils2
+import toast.ToastUtils2
 import io.rong.imkit.feature.destruct.DestructManager
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.message.TextMessage
 import live.vopa.news.widget.RoomPrivateChatInputMenu
-import resource.ResUtils
+import app.picture.helper.ResUtils
 import app.image.UserSession
 
 /**

@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.PopupWindow
 import androidx.fragment.app.FragmentActivity
-import common.ToastUtils2
+import toast.ToastUtils2
 import io.rong.imkit.manager.AudioPlayManager
 import io.rong.imkit.utils.PermissionCheckUtil
 import io.rong.imlib.IMLibExtensionModuleManager
@@ -16,7 +16,7 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.HardwareResource
 import io.rong.imlib.typingmessage.TypingMessageManager
 import live.vopa.news.widget.PrivateChatInputMenu
-import resource.ResUtils
+import app.picture.helper.ResUtils
 import app.chat.AudioFocusListener
 import app.chat.AudioFocusManager
 

@@ -206,6 +206,7 @@ object ResUtils : BlurEngine, CropEngine {
         )
     }
 
+    @JvmStatic
     @JvmName("getColorRes")
     fun getColorRes(@ColorRes id: Int): Int {
         return h0_2.a().getResources().getColor(id)
@@ -215,11 +216,13 @@ object ResUtils : BlurEngine, CropEngine {
     /**
      * getString
      */
+    @JvmStatic
     @JvmName("getStringRes")
     fun getStringRes(@StringRes id: Int): String {
         return BaseApp.app.resources.getString(id)
     }
 
+    @JvmStatic
     fun dpToPx(dp: Float): Int {
         return AutoSizeUtils.dp2px(BaseApp.app, dp)
     }
@@ -437,6 +440,7 @@ object ResUtils : BlurEngine, CropEngine {
         return IntProgression(range.a, range.b, newStep)
     }
 
+    @JvmStatic
     fun showDialog(dialog: Any?, fragmentManager: FragmentManager?) {
         var manager = fragmentManager
         if (dialog is DialogFragment) {
@@ -457,6 +461,7 @@ object ResUtils : BlurEngine, CropEngine {
         }
     }
 
+    @JvmStatic
     fun showOnTopActivity(fragment: BaseVBDialogFragment<*>) {
         val supportFragmentManager: FragmentManager? =
             if (com.blankj.utilcode.util.a.c() is FragmentActivity) {
@@ -471,6 +476,7 @@ object ResUtils : BlurEngine, CropEngine {
         }
     }
 
+    @JvmStatic
     fun openRecharge(fromSource: String?) {
         androidx.appcompat.graphics.drawable.a.j(
             "/moduleBase/RechargeDialogActivity",
@@ -531,6 +537,7 @@ object ResUtils : BlurEngine, CropEngine {
      * [VirtualMachineError], [ThreadDeath], [LinkageError].
      * @param e the exception to check
      */
+    @JvmStatic
     fun rethrowFatal(e: Throwable) {
         if (e is VirtualMachineError) {
             throw e
@@ -542,5 +549,78 @@ object ResUtils : BlurEngine, CropEngine {
             throw e
         }
 
+    }
+
+    // ---- the names callers use for the same resource and dialog helpers ----
+
+    @JvmStatic
+    fun getString(@StringRes id: Int): String = getStringRes(id)
+
+    @JvmStatic
+    fun getString(@StringRes id: Int, vararg args: Any?): String =
+        BaseApp.app.resources.getString(id, *args)
+
+    /** Same as [getString]. */
+    @JvmStatic
+    fun m(@StringRes id: Int): String = getStringRes(id)
+
+    @JvmStatic
+    fun getColor(@ColorRes id: Int): Int = getColorRes(id)
+
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = dpToPx(dp.toFloat())
+
+    @JvmStatic
+    fun dp2px(dp: Float): Int = dpToPx(dp)
+
+    @JvmStatic
+    fun dp2px(dp: Int): Int = dpToPx(dp.toFloat())
+
+    @JvmStatic
+    fun dp(dp: Float): Int = dpToPx(dp)
+
+    /** dp to pixels as a float, for text sizes given in pixels. */
+    @JvmStatic
+    fun toPx(dp: Float): Float = dpToPx(dp).toFloat()
+
+    @JvmStatic
+    fun show(dialog: Any?, fragmentManager: FragmentManager?) = showDialog(dialog, fragmentManager)
+
+    @JvmStatic
+    fun show(dialog: Any?) = showDialog(dialog, null)
+
+    @JvmStatic
+    fun showFragment(dialog: Any?, fragmentManager: FragmentManager?) = showDialog(dialog, fragmentManager)
+
+    @JvmStatic
+    fun showWithTag(dialog: Any?, fragmentManager: FragmentManager?) = showDialog(dialog, fragmentManager)
+
+    @JvmStatic
+    fun showDialogSafely(dialog: Any?, fragmentManager: FragmentManager?) = showDialog(dialog, fragmentManager)
+
+    @JvmStatic
+    fun start(dialog: Any?, fragmentManager: FragmentManager?) = showDialog(dialog, fragmentManager)
+
+    @JvmStatic
+    fun next(dialog: Any?, fragmentManager: FragmentManager?) = showDialog(dialog, fragmentManager)
+
+    @JvmStatic
+    fun handleResult(dialog: Any?, fragmentManager: FragmentManager?) = showDialog(dialog, fragmentManager)
+
+    @JvmStatic
+    fun toRecharge(fromSource: String?) = openRecharge(fromSource)
+
+    @JvmStatic
+    fun <T : Comparable<T>> compareValues(a: T?, b: T?): Int = compareNullable(a, b)
+
+    @JvmStatic
+    fun logError(e: Throwable) {
+        Log.e("ResUtils", e.message, e)
+    }
+
+    /** Shows the drawable [resId] in [imageView]. */
+    @JvmStatic
+    fun loadResource(resId: Int, imageView: android.widget.ImageView?) {
+        imageView?.setImageResource(resId)
     }
 }

@@ -1,7 +1,6 @@
 package app.recommend.item
 
 import android.view.View
-import eventbus.EventBus
 import app.image.ChatHelper
 import live.vopa.base.bean.ReplyRecommendAnchorMsg
 import live.vopa.base.widget.DropAnimalView
@@ -22,7 +21,7 @@ class MsgClickListener(
         animalView.reset()
         if (fromRoom) {
             // 房间内
-            EventBus.get("live_bus_in_room_recommend_anchor_message").post("")
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_in_room_recommend_anchor_message").post("")
         } else {
             // 房间外
             ChatHelper.openChat(msg.user?.user_id, msg.user?.nickname)

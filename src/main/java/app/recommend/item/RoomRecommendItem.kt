@@ -16,7 +16,7 @@ import live.vopa.base.widget.DropAnimalView
 import live.vopa.news.R
 import live.vopa.news.dialog.recommend.RecommendMsgQueue
 import live.vopa.news.dialog.recommend.RecommendMsgQueue.DropAnimator
-import resources.ResUtils
+import app.picture.helper.ResUtils
 
 /**
  * Drop-in card that recommends a room: name, head count, up to five seat avatars, a countdown and

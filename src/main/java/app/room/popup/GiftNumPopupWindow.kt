@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util.ResUtils
+import app.picture.helper.ResUtils
 import live.vopa.room.R
 import live.vopa.room.adapter.SelectGiftNumAdapter
 import listener.ItemClickListener

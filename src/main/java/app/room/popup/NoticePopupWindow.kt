@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
-import util.ResUtils
+import app.picture.helper.ResUtils
 import live.vopa.base.R
 import live.vopa.base.manager.RoomManager
 import live.vopa.room.R as RoomR

@@ -53,11 +53,10 @@ import live.vopa.room.fragment.RoomRankingFragment
 import live.vopa.room.fragment.SingRoomFragment
 import live.vopa.room.fragment.SingleRoomFragment
 import live.vopa.room.widget.RoomMessageInputView
-import core.ResUtils
+import app.picture.helper.ResUtils
 import toast.ToastUtils2
 import gift.InputGiftDialog
 import keyboard.RoomInputCallback
-import events.EventDispatcher
 
 /**
  * One click listener shared by many screens; kind picks the branch, and target must be the class
@@ -280,7 +279,7 @@ public class ClickDispatcher(
           KeyboardUtils.showSoftInput(editText)
           inputView.showListener?.show()
           // Tells listeners the room input is now showing.
-          EventDispatcher.getDefault().post(RoomInputHideEvent(false))
+          org.greenrobot.eventbus.EventBus.getDefault().post(RoomInputHideEvent(false))
           // Registers a keyboard listener on every open, so one is added each time.
           KeyboardUtils.registerSoftInputChangedListener(activity, RoomInputCallback(activity, inputView))
         }

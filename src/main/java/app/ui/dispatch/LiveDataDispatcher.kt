@@ -10,7 +10,6 @@ import app.chat.AudioFocusManager
 import chat.ItemClickListener
 import chat.SendMediaMessageCallback
 import app.room.anim.FaceAnimPlayer
-import eventbus.EventBus
 import com.blankj.utilcode.util.GsonUtils
 import io.rong.imkit.IMCenter
 import io.rong.imkit.config.RongConfigCenter
@@ -95,11 +94,11 @@ class LiveDataDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                     if (fragment.adapter.items.size > 0) {
                         // Assumes selectedIndex is within items whenever the list is non-empty.
                         val bean = fragment.adapter.items[fragment.adapter.selectedIndex]
-                        EventBus.get("livedata_precious").post(bean)
+                        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_precious").post(bean)
                     } else {
                         val bean = RecommendItemBean()
                         bean.id = -1
-                        EventBus.get("livedata_precious").post(bean)
+                        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_precious").post(bean)
                     }
                 }
             }

@@ -3,8 +3,7 @@ package app.ui.events
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import app.bus.EventBus
-import app.util.ToastUtils2
+import toast.ToastUtils2
 import live.vopa.base.R
 import live.vopa.me.fragment.LabelListFragment
 
@@ -19,6 +18,6 @@ class LabelClickListener(@JvmField val fragment: LabelListFragment, @JvmField va
         // The label is toggled and restyled before posting, so subscribers receive the new state.
         userLabel.isSelect = !userLabel.isSelect
         LabelListFragment.bindLabelStyle(this.rootView, this.tvLabelName, this.label)
-        EventBus.get("meSelectOrRemoveLabelModel").post(userLabel)
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("meSelectOrRemoveLabelModel").post(userLabel)
     }
 }

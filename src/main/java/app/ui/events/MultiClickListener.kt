@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.view.View
 import app.image.ChatHelper
 import app.image.ClickGuard
-import app.res.ResUtils
-import app.util.ToastUtils2
+import app.picture.helper.ResUtils
+import toast.ToastUtils2
 import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.R
 import live.vopa.base.bean.CharmRankingResp

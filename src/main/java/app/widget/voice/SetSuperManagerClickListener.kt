@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.image.AudioPlayer
 import app.image.ClickGuard
-import app.event.EventBus
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import io.rong.imkit.model.UiMessage
 import live.vopa.base.bean.RecommendItemBean
@@ -50,7 +49,7 @@ class SetSuperManagerClickListener(
                 // The whole list refreshes so old and new selections both redraw.
                 adapter.notifyDataSetChanged()
                 // bean may be null and is posted as it is.
-                EventBus.get("livedata_precious").post(bean)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_precious").post(bean)
             }
 
             else -> {

@@ -13,8 +13,8 @@ class BalanceUpdateCollector(private val activity: MainActivity) :  FlowCollecto
     override suspend fun emit(value: State<Any?>) {
         when(value) {
             is State.Success -> {
-                c3.a.a("live_bus_user_balance").a(true)
-                ta.c.b().f(BalanceEvent());
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_user_balance").post(true)
+                org.greenrobot.eventbus.EventBus.getDefault().post(BalanceEvent());
             }
             is State.Loading -> {
                 activity.handleLoadingState(value)

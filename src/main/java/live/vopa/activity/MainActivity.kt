@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.XPopup
 import com.tata.tata.R
-import common.ResUtils
+import app.picture.helper.ResUtils
 import app.dialog.CommonTipDialog
 import live.vopa.base.BaseApp
 import live.vopa.base.BaseVBActivity
@@ -52,11 +52,10 @@ import live.vopa.mall.fragment.PresentGiftDialogFragment
 import live.vopa.news.IMManager
 import live.vopa.news.dialog.RecommendAnchorDialog
 import live.vopa.viewmdel.MainViewModel
-import livebus.LiveBus
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import toast.ToastHelper
+import toast.ToastUtils2
 import app.image.AudioPlayer
 import util.AuthSession
 import app.image.ChatHelper
@@ -99,7 +98,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
     }
 
     override fun initListener() {
-        LiveBus.getInstance("live_bus_to_main_page").observe(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_to_main_page").observe(this) {
         }
         IMManager.connectionStateLiveData.observe(this) {
             // The unread count is only fetched when the connection comes up, not when it drops.
@@ -109,7 +108,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
                 }
             }
         }
-        LiveBus.getInstance("live_bus_clear_unread_message").observe(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_clear_unread_message").observe(this) {
             updateBadge(0)
         }
 
@@ -199,7 +198,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
             }
         }
 
-        LiveBus.getInstance("pushMatchLineEndMessage").observe(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("pushMatchLineEndMessage").observe(this) {
             XPopup.Builder(this)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
@@ -271,7 +270,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
         }
         ImageLoader.loadWheatAnimated(R.mipmap.ai_animation,mBinding.ivAiEntrance,null)
 
-        LiveBus.getInstance("live_bus_chat_rong_connect_key").observe(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_chat_rong_connect_key").observe(this) {
             it?.run {
                 // The value is used as a connect key; the result is only logged.
                 ChatHelper.connect(it as String) { code, msg ->
@@ -279,7 +278,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
                 }
             }
         }
-        LiveBus.getInstance("live_bus_chat_rong_connect_token").observe(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_chat_rong_connect_token").observe(this) {
             it?.run {
                 ChatHelper.setCurrentUserId(it as String)
             }
@@ -295,7 +294,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
             super.onBackPressed()
         } else {
             lastBackPressTime = time
-            ToastHelper.show(getString(R.string.back_again_out_vopa))
+            ToastUtils2.show(getString(R.string.back_again_out_vopa))
         }
     }
 

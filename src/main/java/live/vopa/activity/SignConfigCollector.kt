@@ -29,7 +29,7 @@ class SignConfigCollector(private val activity: MainActivity) : FlowCollector<St
                         // Compared with the "daily_sign" value, so the page shows at most once per
                         // key.
                         if (todaySign != key) {
-                            b7.c.s(
+                            app.picture.helper.ResUtils.showDialog(
                                 ARouter.getInstance().build("/moduleBase/DailyTaskFragment")
                                     .withSerializable("bean", value.data)
                                     .navigation(),

@@ -34,7 +34,7 @@ internal object UserDataHandler : (UserBean?) -> Unit {
                 // today's.
                 if (todaySign != key) {
                     // 首次充值弹窗
-                    b7.c.s(NewRechargeDialog(), null)
+                    app.picture.helper.ResUtils.showDialog(NewRechargeDialog(), null)
                 }
             }
             // 连接状态处理

@@ -1,6 +1,6 @@
 package live.vopa.me
 
-import b7.c
+import app.picture.helper.ResUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import java.io.Serializable
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +15,7 @@ class DailyTaskCollector(private val fragment: MineFragment) : FlowCollector<Sta
     override suspend fun emit(value: State<Any?>) {
         when (value) {
             is State.Success -> {
-                c.s(
+                ResUtils.showDialog(
                     ARouter
                         .getInstance()
                         .build("/moduleBase/DailyTaskFragment")

@@ -15,7 +15,7 @@ import live.vopa.base.net.State
 import observer.SendClickListener
 import pager.XBannerPageListener
 import photo.RoomGiftClickListener
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 /**
  * Fills the profile page from a UserHomeResp. Non-success states change nothing, while a null bean

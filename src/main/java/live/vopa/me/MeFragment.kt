@@ -15,7 +15,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import bus.LiveBus
 import app.click2.ButtonClickListener
 import app.click.ClickDispatcher
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -52,7 +51,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import toast.ToastUtils2
-import util.ResUtils
+import app.picture.helper.ResUtils
 import java.util.HashMap
 
 @Route(path = "/moduleMe/MeFragment")
@@ -286,7 +285,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
     }
 
     override fun initListener() {
-        LiveBus.get("live_bus_create_room_success").observe(this, LiveDataDispatcher(this, 5))
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_create_room_success").observe(this, LiveDataDispatcher(this, 5))
         lifecycleScope.launchWhenCreated { meViewModel.charmLoading.collect(ApplyStatusCollector(this@MeFragment)) }
         lifecycleScope.launchWhenCreated { meViewModel.blackListLoading.collect(WalletCollector(this@MeFragment)) }
         lifecycleScope.launchWhenCreated { homePageViewModel.homeInfo.collect(HomeInfoCollector(this@MeFragment)) }

@@ -121,7 +121,7 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
     }
 
     override fun initListener() {
-        c3.a.a("live_bus_create_room_success").e(this, LiveDataObserverDispatcher(this, 3))
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_create_room_success").observe(this, LiveDataObserverDispatcher(this, 3))
         // Each collector runs only while the lifecycle is at least CREATED and is suspended
         // otherwise.
         lifecycleScope.launchWhenCreated {
@@ -255,7 +255,7 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
                 val bundle = Bundle()
                 bundle.putString("userId", userId)
                 fragment.arguments = bundle
-                b7.c.s(fragment, null)
+                app.picture.helper.ResUtils.showDialog(fragment, null)
             }
 
 

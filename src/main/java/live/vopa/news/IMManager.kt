@@ -25,7 +25,6 @@ import com.blankj.utilcode.util.y_2
 import com.google.android.exoplayer2.j_2
 import com.google.android.exoplayer2.q_2
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
-import eventbus.EventBus
 import io.rong.imkit.IMCenter
 import io.rong.imkit.config.BaseDataProcessor
 import io.rong.imkit.config.RongConfigCenter
@@ -240,7 +239,7 @@ object IMManager {
         IMCenter.getInstance().addConnectionStatusListener(ConnectionStatusListener())
         //消息拦截
         IMCenter.getInstance().setMessageInterceptor(ChatMessageInterceptor())
-        EventBus.with<UserInfo>("REFRESH_IM_USER_INFO").observe(RefreshUserInfoObserver())
+        com.jeremyliao.liveeventbus.LiveEventBus.get<UserInfo>("REFRESH_IM_USER_INFO").observe(RefreshUserInfoObserver())
         // Group info is served from the current room, and the result is cached (true).
         RongUserInfoManager.getInstance().setGroupInfoProvider({
             UserSession.getCurrentRoom()

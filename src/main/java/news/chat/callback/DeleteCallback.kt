@@ -1,6 +1,6 @@
 package news.chat.callback
 
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import io.rong.imlib.RongIMClient
 import live.vopa.base.R
 import live.vopa.news.activity.ChatUserInfoActivity

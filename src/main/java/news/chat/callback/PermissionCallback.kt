@@ -2,7 +2,7 @@ package news.chat.callback
 
 import android.widget.PopupWindow
 import app.image.ImageLoaderEngine
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import b4.k_2
 import b4.l_2
 import e6.f

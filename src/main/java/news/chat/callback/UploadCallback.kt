@@ -2,7 +2,7 @@ package news.chat.callback
 
 import android.view.View
 import app.image.ImageLoader
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import live.vopa.base.R
 import live.vopa.news.activity.ChatReportActivity
 import live.vopa.news.databinding.NewsActivityChatReportBinding

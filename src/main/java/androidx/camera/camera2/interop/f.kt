@@ -32,7 +32,7 @@ import app.listener.ManagerAddListener
 import app.music.SongItem
 import app.playback.PlaybackState
 import app.refresh.RefreshListener
-import app.util.ResUtils
+import app.picture.helper.ResUtils
 
 import io.rong.imkit.conversationlist.model.BaseUiConversation
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.image.ImageLoader
 import options.ImageOptions
-import util.ResUtils
+import app.picture.helper.ResUtils
 import com.blankj.utilcode.util.a0_2
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
-import util.ResUtils
+import app.picture.helper.ResUtils
 import com.blankj.utilcode.util.a0_2
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.s_2

@@ -10,7 +10,7 @@ import app.image.ImageLoader
 import imageoptions.ImageOptions
 import live.vopa.base.R
 import live.vopa.base.bean.order.MySkillBean
-import res.ResUtils
+import app.picture.helper.ResUtils
 
 /**
  * Rows are typed as Any? but each one is cast to MySkillBean?, so the list may only hold

@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.view.Gravity;
 import android.view.View;
 
-import util.ResUtils;
+import app.picture.helper.ResUtils;
 
 /**
  * Describes an animated face item. The View constructor also works out the on-screen arc it flies

@@ -1,6 +1,6 @@
 package live.vopa.base.bean
 
-import common.ResUtils
+import app.picture.helper.ResUtils
 import com.blankj.utilcode.util.TimeUtils
 import live.vopa.base.R
 

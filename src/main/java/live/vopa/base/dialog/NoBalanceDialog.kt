@@ -3,7 +3,7 @@ package live.vopa.base.dialog
 import android.view.Gravity
 import android.view.View
 import android.view.Window
-import b7.c
+import app.picture.helper.ResUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
@@ -26,7 +26,7 @@ class NoBalanceDialog(
             R.id.tv_left -> {
             }
             R.id.tv_right -> {
-                c.u(getString(R.string.money_is_not_enough))
+                ResUtils.openRecharge(getString(R.string.money_is_not_enough))
             }
         }
         // Allowing state loss means the dismiss is not rejected after the host has saved its

@@ -2,7 +2,7 @@ package live.vopa.base.dialog
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import b7.c
+import app.picture.helper.ResUtils
 import app.image.ImageLoader
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
@@ -53,12 +53,12 @@ class OpenServiceInviteDialogFragment :
                     is State.Success -> {
                         // Both success and error open the result dialog first, then close this
                         // one; other states leave it open.
-                        c.s(OpenServiceInviteJoinResultDialogFragment.create(getString(R.string.join_group_success)), null)
+                        ResUtils.showDialog(OpenServiceInviteJoinResultDialogFragment.create(getString(R.string.join_group_success)), null)
                         dismissAllowingStateLoss()
                     }
 
                     is State.Error -> {
-                        c.s(OpenServiceInviteJoinResultDialogFragment.create(it.e.message), null)
+                        ResUtils.showDialog(OpenServiceInviteJoinResultDialogFragment.create(it.e.message), null)
                         dismissAllowingStateLoss()
                     }
 

@@ -19,7 +19,7 @@ import live.vopa.base.databinding.DialogFragmentAtBinding
 import live.vopa.base.net.State
 import live.vopa.base.viewmodel.DynamicPublishViewModel
 import live.vopa.base.viewmodel.FriendViewModel
-import ui.ResUtils
+import app.picture.helper.ResUtils
 
 class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.dialog_fragment_at), KeyboardUtils.OnSoftInputChangedListener {
 

@@ -17,7 +17,7 @@ import live.vopa.base.net.State
 import live.vopa.base.viewmodel.MatchViewModel
 import utils.AppUtils
 import utils.CountdownTimer
-import utils.ResUtils
+import app.picture.helper.ResUtils
 
 /**
  * 匹配连接 - 底部弹窗

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import toast.ToastUtils2
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 @Route(path = "/moduleBase/LoveMatchLineFragment")
 class MatchIndexFragment :

@@ -1,6 +1,6 @@
 package live.vopa.base.fragment
 
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.flow.FlowCollector

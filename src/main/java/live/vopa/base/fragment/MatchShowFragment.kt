@@ -12,7 +12,6 @@ import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
 import live.vopa.base.databinding.CommonFragmentSimpleTipBinding
 import live.vopa.base.event.MatchStatusEvent
-import messaging.EventDispatcher
 
 class MatchShowFragment : BaseVBDialogFragment<CommonFragmentSimpleTipBinding>(R.layout.common_fragment_simple_tip), View.OnClickListener {
     /**
@@ -33,7 +32,7 @@ class MatchShowFragment : BaseVBDialogFragment<CommonFragmentSimpleTipBinding>(R
       */
      override fun dismiss() {
         (MatchSessionManager.getInstance().matchTipShown) = true
-        EventDispatcher.getDefault().post(MatchStatusEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(MatchStatusEvent())
         super.dismiss()
     }
      override fun initView() {

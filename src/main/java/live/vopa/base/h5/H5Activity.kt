@@ -46,9 +46,7 @@ import oss.upload.OssUploader
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import pub.devrel.easypermissions.EasyPermissions
-import ta.c
-import ta.j_2
-import utils.ResUtils
+import app.picture.helper.ResUtils
 import java.io.File
 
 @Route(path = "/moduleBase/H5Activity", name = "h5页面")
@@ -210,7 +208,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
     override fun initView() {
         voiceManager = VoiceManager.getInstance()
         f.a(mBinding.toolbar)
-        c.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         window.setFormat(PixelFormat.TRANSLUCENT)
         if ((url != null && url!!.contains("hideNav=true")) || (url != null && url!!.contains("presentView"))) {   //隐藏导航栏
             mBinding.toolbar.visibility = View.GONE
@@ -281,13 +279,13 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
     }
 
     override fun onDestroy() {
-        c.b().m(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         mBinding.webView.destroy();
         super.onDestroy()
 
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onReload(event: H5AuthRefreshEvent) {
         mBinding.webView.clearCache(true)
         mBinding.webView.reload()
@@ -438,7 +436,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
                     "newGame" -> {
                         val game_code = data.getString("game_id")
                         val path = data.getString("path")
-                        c.b().f(ShowNativeGameEvent(game_code,path))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(ShowNativeGameEvent(game_code,path))
                         finish()
                     }
                     "gotoTalentCenter" -> {

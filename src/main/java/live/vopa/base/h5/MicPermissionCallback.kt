@@ -7,7 +7,7 @@ import callback.ResultConsumer
 import helper.AppContext
 import helper.FilePathHelper
 import live.vopa.base.R
-import util.ToastUtils2
+import toast.ToastUtils2
 import java.io.File
 
 class MicPermissionCallback<T : Boolean>(private val activity: H5Activity) : ResultConsumer<T> {

@@ -8,7 +8,7 @@ import download.DownloadTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import live.vopa.base.R
-import util.ToastUtils2
+import toast.ToastUtils2
 import java.io.File
 import java.io.FileInputStream
 

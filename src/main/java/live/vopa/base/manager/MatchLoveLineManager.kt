@@ -5,10 +5,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import app.image.MatchSessionManager
 import app.image.UserSession
-import bus.MessageBus
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.s_2
-import event.EventHub
 import io.rong.imkit.IMCenter
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -142,7 +140,7 @@ object MatchLoveLineManager {
                     val userInfoBean =
                         GsonUtils.fromJson(userInfo.toString(), UserInfoMessageBean::class.java) ?: return true
                     userInfoBean.labelId = recordId.toString()
-                    MessageBus.get(PUSH_MATCH_LINE_TO_VIEWER_MESSAGE)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>(PUSH_MATCH_LINE_TO_VIEWER_MESSAGE)
                         .post(userInfoBean)
                 } catch (_: Exception) {
                 }
@@ -171,13 +169,13 @@ object MatchLoveLineManager {
             }
             PUSH_MATCH_LINE_TIME_OUT_MESSAGE -> {
                 //结束速配 匹配超时
-                MessageBus.get(PUSH_MATCH_LINE_END_MESSAGE).post(true)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>(PUSH_MATCH_LINE_END_MESSAGE).post(true)
                 finishMatchLine()
                 return true
             }
             PUSH_MATCH_LINE_FINISH_MESSAGE -> {
                 //结束速配
-                MessageBus.get(PUSH_MATCH_LINE_END_MESSAGE).post(true)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>(PUSH_MATCH_LINE_END_MESSAGE).post(true)
                 finishMatchLine()
                 return true
             }
@@ -203,7 +201,7 @@ object MatchLoveLineManager {
             }
             //专属主播拒绝 也有可能是专属主播自己取消
             PUSH_MATCH_LINE_EXCLUSIVE_ANCHOR_REJECTIVE_MESSAGE, -> {
-                MessageBus.get(PUSH_MATCH_LINE__EXCLUSIVE_ANCHOR_REJECT_MESSAGE).post(true)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>(PUSH_MATCH_LINE__EXCLUSIVE_ANCHOR_REJECT_MESSAGE).post(true)
                 return true
             }
             //专属邀请单 送礼物
@@ -216,11 +214,11 @@ object MatchLoveLineManager {
                         s_2.a("GsonUtils content" + GsonUtils.toJson(receiveOrderMessage))
                         // Posted sticky, so a subscriber that registers later still gets the
                         // latest order.
-                        EventHub.getDefault().postSticky(receiveOrderMessage)
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(receiveOrderMessage)
                     } else {
                         val presentGiftNotifyBean =
                             GsonUtils.fromJson(data, PresentGiftNotifyBean::class.java) ?: return true
-                        EventHub.getDefault().postSticky(presentGiftNotifyBean)
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(presentGiftNotifyBean)
                     }
                 } catch (ignored: java.lang.Exception) {
                 }
@@ -233,7 +231,7 @@ object MatchLoveLineManager {
                         // NetErrorEvent.
                         GsonUtils.fromJson(data, offlineBean::class.java)
                             ?:return true
-                        EventHub.getDefault().post(NetErrorEvent())
+                        org.greenrobot.eventbus.EventBus.getDefault().post(NetErrorEvent())
                     }catch (e:java.lang.Exception){
 
                     }
@@ -248,7 +246,7 @@ object MatchLoveLineManager {
                         val userInfoBean =
                             GsonUtils.fromJson(data, MatchFirstPayBean::class.java)
                                 ?:return true
-                        EventHub.getDefault().post(userInfoBean)
+                        org.greenrobot.eventbus.EventBus.getDefault().post(userInfoBean)
                     }catch (e:java.lang.Exception){
 
                     }
@@ -263,7 +261,7 @@ object MatchLoveLineManager {
                         val userInfoBean =
                             GsonUtils.fromJson(data, MatchMicChangeBean::class.java)
                                 ?:return true
-                        EventHub.getDefault().post(userInfoBean)
+                        org.greenrobot.eventbus.EventBus.getDefault().post(userInfoBean)
                     }catch (e:java.lang.Exception){
 
                     }
@@ -273,7 +271,7 @@ object MatchLoveLineManager {
             }
             6301-> {
                 // The raw IM message is passed on unparsed.
-                MessageBus.get(ROOM_MATCH_LINE_Office_MESSAGE_TO_ANCHOR).dispatch(message)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>(ROOM_MATCH_LINE_Office_MESSAGE_TO_ANCHOR).post(message)
                 return true
             }
 
@@ -283,7 +281,7 @@ object MatchLoveLineManager {
                         val userInfoBean =
                             GsonUtils.fromJson(data, UserOfflineBean::class.java)
                                 ?:return true
-                        EventHub.getDefault().post(userInfoBean)
+                        org.greenrobot.eventbus.EventBus.getDefault().post(userInfoBean)
                     }catch (e:java.lang.Exception){
 
                     }
@@ -312,7 +310,7 @@ object MatchLoveLineManager {
                     // public screen.
                     message.uId = "office"
                     messageList.add(message)
-                    MessageBus.get(MATCH_LINE_PUBLIC_SCREEN_UPDATE).dispatch(message)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>(MATCH_LINE_PUBLIC_SCREEN_UPDATE).post(message)
                     return true
                 }
             }
@@ -321,21 +319,21 @@ object MatchLoveLineManager {
             // Unlike 6302, this is shown to every user without checking the user id.
             message.uId = "office"
             messageList.add(message)
-                MessageBus.get(MATCH_LINE_PUBLIC_SCREEN_UPDATE).dispatch(message)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>(MATCH_LINE_PUBLIC_SCREEN_UPDATE).post(message)
             return true
         }
 
             // 公屏文字消息
             6312 -> {
                 messageList.add(message)
-                MessageBus.get(MATCH_LINE_PUBLIC_SCREEN_UPDATE).dispatch(message)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>(MATCH_LINE_PUBLIC_SCREEN_UPDATE).post(message)
                 return true
             }
             // 表情消息
             6310 ->{
             // The list stores the wrapper, but subscribers are sent the raw message.
             messageList.add(MatchLoveFaceMessage(message))
-            MessageBus.get(MATCH_LINE_PUBLIC_SCREEN_UPDATE).dispatch(message)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>(MATCH_LINE_PUBLIC_SCREEN_UPDATE).post(message)
             return true
         }
             // 卡牌游戏消息
@@ -344,7 +342,7 @@ object MatchLoveLineManager {
             // A missing title becomes an empty string.
             matchLoveCardGameMessage.cardGameTitle=matchExtraBean.title?:""
             messageList.add(matchLoveCardGameMessage)
-            MessageBus.get(MATCH_LINE_PUBLIC_SCREEN_UPDATE).dispatch(message)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>(MATCH_LINE_PUBLIC_SCREEN_UPDATE).post(message)
             return true
         }
         }
@@ -356,7 +354,7 @@ object MatchLoveLineManager {
         // 6312 is the public-screen text type that handlerTextMessage also accepts.
         val textMessage = sendMatchLoveTextMessage(content, 6312)
         messageList.add(textMessage)
-        MessageBus.get(MATCH_LINE_PUBLIC_SCREEN_UPDATE).dispatch(textMessage)
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>(MATCH_LINE_PUBLIC_SCREEN_UPDATE).post(textMessage)
     }
 
     //发送表情
@@ -365,7 +363,7 @@ object MatchLoveLineManager {
         // MatchLoveFaceMessage.
         val textMessage = sendMatchLoveTextMessage(faceUrl, 6310)
         messageList.add(MatchLoveFaceMessage(textMessage))
-        MessageBus.get(MATCH_LINE_PUBLIC_SCREEN_UPDATE).dispatch(textMessage)
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>(MATCH_LINE_PUBLIC_SCREEN_UPDATE).post(textMessage)
     }
 
 
@@ -454,7 +452,7 @@ object MatchLoveLineManager {
         RtcManager.matchLoveLineRoomMuteMicrophone(b)
         // micMuteChanged is set before the event and micMuted after it.
         MatchSessionManager.get().micMuteChanged = true
-        EventHub.getDefault().post(MatchStatusEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(MatchStatusEvent())
         MatchSessionManager.get().micMuted = b
     }
 

@@ -1,10 +1,8 @@
 package live.vopa.base.manager
 
-import bus.EventBus
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.s_2
 import com.google.gson.reflect.TypeToken
-import eventpost.EventPoster
 import ext.getUserId
 import ext.isCurrentUser
 import ext.toIntSafe
@@ -67,7 +65,7 @@ import live.vopa.base.event.pk.RoomPitPkStart
 import live.vopa.base.event.pk.RoomPkEndEvent
 import live.vopa.base.event.pk.SinglePkMicChangeEvent
 import org.json.JSONObject
-import res.ResUtils
+import app.picture.helper.ResUtils
 import toast.ToastUtils2
 
 object MessageHandler {
@@ -147,33 +145,33 @@ object MessageHandler {
         val roomMsg = json.getString("msg")
         when (type) {
             8080 -> {
-                EventBus.get<String>("live_bus_fast_match_progress").post(roomMsg)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<String>("live_bus_fast_match_progress").post(roomMsg)
             }
             8060, 8070 -> {
-                EventBus.get<Boolean>("live_bus_group_chat_add").post(true)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_group_chat_add").post(true)
             }
             8061, 8062 -> {
                 try {
                     val event = GsonUtils.fromJson(roomMsg, AddRemoveManagerEvent::class.java)
-                    EventBus.get<AddRemoveManagerEvent>("live_bus_group_chat_add_remove_member").post(event)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<AddRemoveManagerEvent>("live_bus_group_chat_add_remove_member").post(event)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
             8063 -> {
-                EventBus.get<Boolean>("live_bus_group_chat_dissolve").post(true)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_group_chat_dissolve").post(true)
             }
             8064 ->   {
-                EventBus.get<Boolean>("live_bus_group_chat_all_banned").post(true)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_group_chat_all_banned").post(true)
             }
             8065 ->   {
-                EventBus.get<Boolean>("live_bus_group_chat_all_lift_banned").post(true)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_group_chat_all_lift_banned").post(true)
             }
 
             8066, 8067 ->   {
                 try {
                     val event = GsonUtils.fromJson(roomMsg, AddRemoveManagerEvent::class.java)
-                    EventBus.get<AddRemoveManagerEvent>("live_bus_group_chat_member_banned").post(event)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<AddRemoveManagerEvent>("live_bus_group_chat_member_banned").post(event)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -181,7 +179,7 @@ object MessageHandler {
             8068, 8069 ->   {
                 try {
                     val event = GsonUtils.fromJson(roomMsg, AddRemoveManagerEvent::class.java)
-                    EventBus.get<AddRemoveManagerEvent>("live_bus_group_chat_add_remove_manager").post(event)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<AddRemoveManagerEvent>("live_bus_group_chat_add_remove_manager").post(event)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -214,7 +212,7 @@ object MessageHandler {
     private fun <T> sendEvent(msg: String, clazz: Class<T>) {
         try {
             val event = GsonUtils.fromJson(msg, clazz)
-            EventPoster.getDefault().post(event)
+            org.greenrobot.eventbus.EventBus.getDefault().post(event)
         } catch (e: Exception) {
         }
     }
@@ -226,7 +224,7 @@ object MessageHandler {
     private fun <T> sendStickyEvent(msg: String, clazz: Class<T>) {
         try {
             val event = GsonUtils.fromJson(msg, clazz)
-            EventPoster.getDefault().postSticky(event)
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(event)
         } catch (e: Exception) {
         }
     }
@@ -341,7 +339,7 @@ object MessageHandler {
                     popTime = time
                     try {
                         val event = GsonUtils.fromJson(roomMsg, RoomPopularityEvent::class.java)
-                        EventPoster.getDefault().post(event)
+                        org.greenrobot.eventbus.EventBus.getDefault().post(event)
                         // A null popularity is shown as "0".
                         RoomManager.roomHotChanged.value = event.popularity ?: "0"
                     } catch (e: Exception) {
@@ -362,7 +360,7 @@ object MessageHandler {
                     for (it in (sendMsg.list ?: return)) {
                         RoomManager.addBroadcastAnim(RoomGiftEvent(sendMsg.room_id, it, sendMsg.special), false)
                         if (!it.special.isNullOrEmpty()) {
-                            EventPoster.getDefault().post(StagePropertyEvent().apply { special = it.special })
+                            org.greenrobot.eventbus.EventBus.getDefault().post(StagePropertyEvent().apply { special = it.special })
                         }
                     }
                 } catch (e: Exception) {
@@ -405,7 +403,7 @@ object MessageHandler {
                     for (it in (sendMsg.gift_list ?: return)) {
                         // Every gift is posted to the record bus, including the sender's own
                         // gifts.
-                        EventBus.get<RoomGiveGiftModel.GiftListBean>("live_bus_room_gift_record").post(it)
+                        com.jeremyliao.liveeventbus.LiveEventBus.get<RoomGiveGiftModel.GiftListBean>("live_bus_room_gift_record").post(it)
                     }
                     // The sender is taken from the first gift. When the current user sent it, the
                     // record and seat update below are skipped. The list is known to be non-null
@@ -441,10 +439,10 @@ object MessageHandler {
                     val banWheat = sendMsg.action == "1"
                     // The pit-level event is posted for everyone; the user-level event and the
                     // mute apply only to the affected user.
-                    EventPoster.getDefault().post(RoomBanWheatEvent(sendMsg.room_id, sendMsg.pit_number, banWheat))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(RoomBanWheatEvent(sendMsg.room_id, sendMsg.pit_number, banWheat))
                     if (sendMsg.user_id.isCurrentUser()) {
                         val event = RoomUserBanWheatEvent(sendMsg.room_id, sendMsg.user_id, banWheat)
-                        EventPoster.getDefault().post(event)
+                        org.greenrobot.eventbus.EventBus.getDefault().post(event)
                         if (event.isBanWheat) {
                             // Only muting is forced here; lifting the ban does not unmute the
                             // microphone.
@@ -552,14 +550,14 @@ object MessageHandler {
             5003 -> {
                 try {
                     val sendMsg = roomMsg.convert(RoomJoinMountModel::class.java)
-                    EventPoster.getDefault().post(sendMsg)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(sendMsg)
                 } catch (e: Exception) {
                 }
             }
             5004 -> {
                 try {
                     val sendMsg = roomMsg.convert(RoomJoinNobilityModel::class.java)
-                    EventPoster.getDefault().post(sendMsg)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(sendMsg)
                 } catch (e: Exception) {
                 }
             }
@@ -598,7 +596,7 @@ object MessageHandler {
                     val sendMsg = GsonUtils.fromJson(roomMsg, AnimFaceEvent::class.java) ?: return
                     // The user's own face animations are not reposted.
                     if (sendMsg.user_id.isCurrentUser()) return
-                    EventBus.get<AnimFaceEvent>("animFaceEvent").post(sendMsg)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<AnimFaceEvent>("animFaceEvent").post(sendMsg)
                 } catch (e: Exception) {
                 }
             }
@@ -610,7 +608,7 @@ object MessageHandler {
                     // The message type is stored on the event because one class carries 7100, 7101
                     // and 7103.
                     sendMsg.type = type
-                    EventPoster.getDefault().post(sendMsg)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(sendMsg)
                 } catch (e: Exception) {
                 }
             }
@@ -623,7 +621,7 @@ object MessageHandler {
                 try {
                     val sendMsg = roomMsg.convert(RoomPKStartEvent::class.java)
                     RoomManager.roomPkIdChanged.value = sendMsg.pk?.id
-                    EventPoster.getDefault().post(sendMsg)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(sendMsg)
                 } catch (e: Exception) {
                 }
             }
@@ -639,7 +637,7 @@ object MessageHandler {
                         RoomManager.otherRoomMicSwitch = false
                         RoomManager.otherRoomHostStreamId = null
                     }
-                    EventPoster.getDefault().post(sendMsg)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(sendMsg)
                 } catch (e: Exception) {
                 }
             }
@@ -651,7 +649,7 @@ object MessageHandler {
                 try {
                     val sendMsg = roomMsg.convert(RoomPitPkStart::class.java)
                     RoomManager.groupPkIdChanged.value = sendMsg.pk?.id
-                    EventPoster.getDefault().post(sendMsg)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(sendMsg)
                 } catch (e: Exception) {
                 }
             }
@@ -674,7 +672,7 @@ object MessageHandler {
                     if (sendMsg.pk?.match_room_id == RoomManager.roomId) {
                         RoomManager.otherRoomMicSwitch = sendMsg.pk?.match_room_is_open_rival_mike == 1
                     }
-                    EventPoster.getDefault().post(sendMsg)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(sendMsg)
                 } catch (e: Exception) {
                 }
             }
@@ -692,6 +690,6 @@ object MessageHandler {
      * nothing.
      */
     private fun <T> sendEvent(msg: T) {
-        EventPoster.getDefault().post(msg)
+        org.greenrobot.eventbus.EventBus.getDefault().post(msg)
     }
 }

@@ -1,7 +1,6 @@
 package live.vopa.base.manager
 
 import androidx.lifecycle.MutableLiveData
-import bus.LiveDataBus
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
@@ -44,7 +43,7 @@ import live.vopa.base.service.RoomHeartService
 import live.vopa.base.utils.ReportUtils
 import org.greenrobot.eventbus.EventBus
 import app.image.UserSession
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 object RoomManager {
 
@@ -685,7 +684,7 @@ object RoomManager {
             }
             // Without isGuild the message is stored silently, with no bus notification.
             if (isGuild) {
-                LiveDataBus.with("newRoomMessage").post(message)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("newRoomMessage").post(message)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import toast.ToastUtils2
 import hash.HashUtils
-import res.ResUtils
+import app.picture.helper.ResUtils
 import im.zego.zegoexpress.ZegoMediaPlayer
 import im.zego.zegoexpress.callback.IZegoMediaPlayerEventHandler
 import im.zego.zegoexpress.constants.ZegoMediaPlayerState

@@ -3,7 +3,7 @@ package live.vopa.base.manager
 import toast.ToastUtils2
 import android.app.Application
 import app.image.UserSession
-import resource.ResUtils
+import app.picture.helper.ResUtils
 import collection.getFirstItem
 import com.blankj.utilcode.util.p_2
 import com.blankj.utilcode.util.y_2

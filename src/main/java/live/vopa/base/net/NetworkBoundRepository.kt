@@ -1,7 +1,7 @@
 package live.vopa.base.net
 
-import helper.ToastUtils2
-import common.ResUtils
+import toast.ToastUtils2
+import app.picture.helper.ResUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ThreadUtils
 import com.google.gson.Gson

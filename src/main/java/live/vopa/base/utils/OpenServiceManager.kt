@@ -2,7 +2,7 @@ package live.vopa.base.utils
 
 import android.os.Handler
 import android.os.Looper
-import common.ResUtils
+import app.picture.helper.ResUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -30,7 +30,7 @@ class AppViewModelGetGroupInfoInvokeSuspendInlinedCollectClosure1x1(
                     RongUserInfoManager.getInstance().refreshGroupInfoCache(
                         Group(
                             groupId,
-                            b7.c.m(R.string.group_chat),
+                            app.picture.helper.ResUtils.getString(R.string.group_chat),
                             Uri.parse("")
                         )
                     )
@@ -39,7 +39,7 @@ class AppViewModelGetGroupInfoInvokeSuspendInlinedCollectClosure1x1(
                 RongUserInfoManager.getInstance().refreshGroupInfoCache(
                     Group(
                         groupId,
-                        b7.c.m(R.string.group_chat),
+                        app.picture.helper.ResUtils.getString(R.string.group_chat),
                         Uri.parse("")
                     )
                 )

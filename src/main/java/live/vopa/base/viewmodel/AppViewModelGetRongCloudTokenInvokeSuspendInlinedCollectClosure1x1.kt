@@ -1,6 +1,5 @@
 package live.vopa.base.viewmodel
 
-import c3.a
 import com.blankj.utilcode.util.SPUtils
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.RongCloudTokenResp
@@ -21,7 +20,7 @@ class AppViewModelGetRongCloudTokenInvokeSuspendInlinedCollectClosure1x1(private
                     .put("RONG_IM_TOKEN", it.token, true)
                 // Broadcast after the token is stored, so listeners that connect will find it
                 // already persisted.
-                a.a("live_bus_chat_rong_connect_token").a(it.token)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_chat_rong_connect_token").post(it.token)
             }
         }
     }

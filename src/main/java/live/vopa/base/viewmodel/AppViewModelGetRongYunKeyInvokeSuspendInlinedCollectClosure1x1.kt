@@ -1,6 +1,5 @@
 package live.vopa.base.viewmodel
 
-import c3.a
 import com.blankj.utilcode.util.SPUtils
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.RcKeyResp
@@ -17,7 +16,7 @@ class AppViewModelGetRongYunKeyInvokeSuspendInlinedCollectClosure1x1(private val
             val token = value.data?.rc_key
             SPUtils.getInstance("VoPa")
                 .put("RONG_IM_KEY", token, true)
-            a.a("live_bus_chat_rong_connect_key").a(token)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_chat_rong_connect_key").post(token)
         }
     }
 }

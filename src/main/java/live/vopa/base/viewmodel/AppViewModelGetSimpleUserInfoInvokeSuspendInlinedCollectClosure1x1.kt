@@ -1,6 +1,5 @@
 package live.vopa.base.viewmodel
 
-import c3.a
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.SimpleUserInfo
 import live.vopa.base.net.APIException
@@ -23,7 +22,7 @@ class AppViewModelGetSimpleUserInfoInvokeSuspendInlinedCollectClosure1x1(
             if (error is APIException) {
                 // The user no longer exists
                 if (error.code == 10014) {
-                    a.a("live_bus_private_chat_user_not_exist").a(userId)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_private_chat_user_not_exist").post(userId)
                 }
             }
         }

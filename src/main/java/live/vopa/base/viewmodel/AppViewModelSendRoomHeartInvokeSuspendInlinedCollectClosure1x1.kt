@@ -1,6 +1,6 @@
 package live.vopa.base.viewmodel
 
-import a2.h_2
+import toast.ToastUtils2
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.RoomHeartResp
 import live.vopa.base.manager.RoomManager
@@ -19,7 +19,7 @@ class AppViewModelSendRoomHeartInvokeSuspendInlinedCollectClosure1x1(private val
                     // A quit flag of 1 shows the server's text and leaves the room, and in that
                     // case no rejoin is attempted.
                     if (data.is_quit == 1) {
-                        h_2.Q(data.desc)
+                        ToastUtils2.Q(data.desc)
                         RoomManager.leaveRoomAndCloseRoom()
                     } else {
                         // Rejoin whichever room the server says we have dropped out of

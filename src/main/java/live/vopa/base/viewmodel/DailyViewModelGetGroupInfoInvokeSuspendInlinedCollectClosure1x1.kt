@@ -1,7 +1,7 @@
 package live.vopa.base.viewmodel
 
 import android.net.Uri
-import b7.c
+import app.picture.helper.ResUtils
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.Group
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,7 +30,7 @@ class DailyViewModelGetGroupInfoInvokeSuspendInlinedCollectClosure1x1(
                     RongUserInfoManager.getInstance().refreshGroupInfoCache(
                         Group(
                             groupId,
-                            c.m(R.string.group_chat), Uri.parse("")
+                            ResUtils.getString(R.string.group_chat), Uri.parse("")
                         )
                     )
                 }
@@ -38,7 +38,7 @@ class DailyViewModelGetGroupInfoInvokeSuspendInlinedCollectClosure1x1(
                 RongUserInfoManager.getInstance().refreshGroupInfoCache(
                     Group(
                         groupId,
-                        c.m(R.string.group_chat), Uri.parse("")
+                        ResUtils.getString(R.string.group_chat), Uri.parse("")
                     )
                 )
             }

@@ -1,6 +1,5 @@
 package live.vopa.base.viewmodel
 
-import c3.a
 import com.blankj.utilcode.util.SPUtils
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.RongCloudTokenResp
@@ -23,9 +22,9 @@ class DailyViewModelGetRongCloudTokenInvokeSuspendInlinedCollectClosure1x1(
                 // bus event is sent.
                 SPUtils.getInstance("VoPa")
                     .put("RONG_IM_TOKEN", it.data.token, true)
-                a.a<String>(
+                com.jeremyliao.liveeventbus.LiveEventBus.get<String>(
                     "live_bus_chat_rong_connect_token"
-                ).a(it.data.token)
+                ).post(it.data.token)
             }
         }
     }

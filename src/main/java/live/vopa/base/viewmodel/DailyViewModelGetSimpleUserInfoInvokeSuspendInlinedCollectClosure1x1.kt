@@ -1,6 +1,5 @@
 package live.vopa.base.viewmodel
 
-import c3.a
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.SimpleUserInfo
 import live.vopa.base.net.APIException
@@ -22,9 +21,9 @@ class DailyViewModelGetSimpleUserInfoInvokeSuspendInlinedCollectClosure1x1(
                 // Code 10014 is broadcast with the requested userId so listeners can tell which
                 // private chat has lost its user.
                 if (code == 10014) {
-                    a.a<String>(
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<String>(
                         "live_bus_private_chat_user_not_exist"
-                    ).a(userId)
+                    ).post(userId)
                 }
             }
 

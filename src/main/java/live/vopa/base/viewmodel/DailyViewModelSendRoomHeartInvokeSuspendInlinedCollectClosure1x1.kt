@@ -1,6 +1,6 @@
 package live.vopa.base.viewmodel
 
-import a2.h_2
+import toast.ToastUtils2
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.RoomHeartResp
 import live.vopa.base.manager.RoomManager
@@ -17,7 +17,7 @@ class DailyViewModelSendRoomHeartInvokeSuspendInlinedCollectClosure1x1(private v
             if (it.data != null && it.data.room_id == RoomManager.roomId) {
                 //房间内
                 if (it.data.is_quit == 1) {
-                    h_2.Q(it.data.desc)
+                    ToastUtils2.Q(it.data.desc)
                     RoomManager.leaveRoomAndCloseRoom()
                     return
                 }

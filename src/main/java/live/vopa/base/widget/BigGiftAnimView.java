@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.a0_2;
 import app.image.ImageLoader;
 import app.image.UserSession;
 
-import utils.ResUtils;
+import app.picture.helper.ResUtils;
 
 import live.vopa.base.R;
 import live.vopa.base.bean.CrystalGameNotifyBean;

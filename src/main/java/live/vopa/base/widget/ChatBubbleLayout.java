@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.GsonUtils;
 
 import app.image.ImageLoader;
 
-import util.ResUtils;
+import app.picture.helper.ResUtils;
 
 import live.vopa.base.R;
 import live.vopa.base.databinding.CommonViewChatBubbleLayoutBinding;

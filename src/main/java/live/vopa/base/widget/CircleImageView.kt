@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import live.vopa.base.R
 
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 class CircleImageView : ConstraintLayout {
     lateinit var ivHead: ImageView

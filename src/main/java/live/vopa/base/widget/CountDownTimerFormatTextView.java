@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
-import util.ResUtils;
+import app.picture.helper.ResUtils;
 
 import live.vopa.base.R;
 

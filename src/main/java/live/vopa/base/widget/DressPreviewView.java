@@ -36,7 +36,7 @@ import live.vopa.base.bean.SpecialBean;
 import live.vopa.base.bean.UserSpecialBean;
 import live.vopa.base.databinding.MallViewDressPreviewBinding;
 
-import resource.ResUtils;
+import app.picture.helper.ResUtils;
 
 import transform.BackgroundTransformation;
 

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import utils.ResUtils
+import app.picture.helper.ResUtils
 
 class DynamicGridItemDecoration:RecyclerView.ItemDecoration() {
     /**

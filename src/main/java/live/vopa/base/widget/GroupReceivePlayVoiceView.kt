@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import bus.EventBus
 import clicks.ViewClickDispatcher
 import com.google.android.exoplayer2.a0_2
 import io.rong.imkit.model.UiMessage
@@ -81,13 +80,13 @@ class GroupReceivePlayVoiceView @JvmOverloads constructor(
             uiMessage.isPlaying = true
             // Every start and every end is posted on the group voice bus, so subscribers see both
             // changes.
-            EventBus.get("live_bus_group_voice_read").post(uiMessage)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_group_voice_read").post(uiMessage)
             view.showPlaying()
         }
 
         override fun onPlayEnd(exoplayer: a0_2?) {
             uiMessage.isPlaying = false
-            EventBus.get("live_bus_group_voice_read").post(uiMessage)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_group_voice_read").post(uiMessage)
             view.showIdle()
         }
     }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import bus.EventBus
 import app.click3.ClickHandler
 import com.google.android.exoplayer2.a0_2
 import io.rong.imkit.model.UiMessage
@@ -74,7 +73,7 @@ class GroupSendPlayVoiceView @JvmOverloads constructor(
                 isPlaying = true
             }
 
-            EventBus.get("live_bus_group_voice_read").post(uiMessage)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_group_voice_read").post(uiMessage)
             view.showPlaying()
         }
 
@@ -83,7 +82,7 @@ class GroupSendPlayVoiceView @JvmOverloads constructor(
                 isPlaying = false
             }
 
-            EventBus.get("live_bus_group_voice_read").post(uiMessage)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_group_voice_read").post(uiMessage)
             view.showIdle()
         }
     }

@@ -17,7 +17,7 @@ import live.vopa.base.R
 import live.vopa.base.databinding.RoomDialogMusicWindowOpenBinding
 import live.vopa.base.manager.RoomMusicManager
 import music.SongItem
-import res.ResUtils
+import app.picture.helper.ResUtils
 import voice.MusicClickListener
 
 /**

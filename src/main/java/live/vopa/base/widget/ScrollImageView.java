@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.blankj.utilcode.util.Utils;
 
-import util.ResUtils;
+import app.picture.helper.ResUtils;
 
 /**
  * Image view the user can drag vertically by changing translationY, kept between a top bound and a

@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import util.ResUtils;
+import app.picture.helper.ResUtils;
 
 import live.vopa.base.R;
 

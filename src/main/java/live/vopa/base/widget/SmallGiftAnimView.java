@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import app.image.ImageLoader;
 import app.image.UserSession;
 
-import util.ResUtils;
+import app.picture.helper.ResUtils;
 
 import live.vopa.base.R;
 import live.vopa.base.bean.RoomGiveGiftModel;

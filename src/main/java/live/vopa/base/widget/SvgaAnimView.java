@@ -15,7 +15,7 @@ import app.image.ImageRequestManager;
 import common.UrlUtils;
 import app.image.UserSession;
 
-import util.ResUtils;
+import app.picture.helper.ResUtils;
 
 import com.blankj.utilcode.util.h0_2;
 import com.blankj.utilcode.util.s_2;

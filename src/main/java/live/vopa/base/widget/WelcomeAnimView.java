@@ -16,7 +16,7 @@ import app.image.ImageLoader;
 import app.image.NicknameStyler;
 import app.image.UserSession;
 
-import common.ResUtils;
+import app.picture.helper.ResUtils;
 
 import java.util.LinkedList;
 

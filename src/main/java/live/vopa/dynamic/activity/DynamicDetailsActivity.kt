@@ -39,8 +39,6 @@ import app.click3.ClickHandler
 import app.click3.MultiClickListener
 import app.dynamic.CheckedIndexedDynamic
 import app.dynamic.IndexedDynamic
-import eventbus.EventBus
-import eventbus.Subscribe
 import app.observer.CallbackObserver
 import app.observer.DispatchObserver
 import handlers.ObserverDispatcher
@@ -105,8 +103,8 @@ class DynamicDetailsActivity :
     override fun initView() {
         // Registers only if not already registered, because EventBus rejects registering the same
         // subscriber twice; onDestroy unregisters it.
-        if (!EventBus.b().e(this)) {
-            EventBus.b().k(this)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
         binding.refreshLayout.B = false
         binding.commentRecyclerView.adapter = commentAdapter
@@ -200,7 +198,7 @@ class DynamicDetailsActivity :
     override fun onDestroy() {
         super.onDestroy()
         player?.g0()
-        EventBus.b().m(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
     override fun onPause() {
@@ -225,7 +223,7 @@ class DynamicDetailsActivity :
         super.onResume()
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onFollowEvent(dynamicFollowEvent: IndexedDynamic) {
         if (dynamic == null || dynamicFollowEvent.dynamic.id != dynamic?.id) return
         if (dynamicFollowEvent.index == 1) {
@@ -239,7 +237,7 @@ class DynamicDetailsActivity :
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onLikeEvent(dynamicLikeEvent: CheckedIndexedDynamic) {
         if (dynamic == null || dynamicLikeEvent.dynamic.id != dynamic?.id) return
         if (dynamicLikeEvent.index == 1) {
@@ -356,7 +354,7 @@ class DynamicDetailsActivity :
     }
 
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshData(event: RefreshDataEvent) {
         initData()
     }

@@ -2,7 +2,7 @@ package live.vopa.dynamic.activity
 
 import live.vopa.base.R
 import live.vopa.base.bean.Children
-import toast.ToastUtils
+import toast.ToastUtils2
 
 class DynamicDetailsActivityLiveDataClosure6(private val activity: DynamicDetailsActivity) :
     (Children?) -> Unit {
@@ -13,11 +13,11 @@ class DynamicDetailsActivityLiveDataClosure6(private val activity: DynamicDetail
             if (liked == 0) {
                 liked = 1
                 like_count = like_count?.plus(1)
-                ToastUtils.showToast(activity.getString(R.string.thumbs_up_success))
+                ToastUtils2.showToast(activity.getString(R.string.thumbs_up_success))
             } else {
                 liked = 0
                 like_count = like_count?.minus(1)
-                ToastUtils.showToast(activity.getString(R.string.cancel_success))
+                ToastUtils2.showToast(activity.getString(R.string.cancel_success))
 
             }
             activity.commentAdapter.notifyDataSetChanged()

@@ -19,7 +19,6 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import event.EventBus
 import app.image.ImageLoader
 import app.image.ImageLoaderEngine
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -37,7 +36,7 @@ import text.mention.MentionProviderImpl
 import permission.PermissionRequester
 import toast.ToastUtils2
 import oss.upload.OssUploader
-import utils.ResUtils
+import app.picture.helper.ResUtils
 import java.io.File
 
 @Route(path = "/moduleDynamic/DynamicPublishActivity")
@@ -140,7 +139,7 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
                     ToastUtils2.showToast(getString(R.string.publish_success))
                     // Other screens listen on this bus key to refresh after a post. The activity
                     // closes right after posting.
-                    EventBus.with<Boolean>("live_bus_publish_success").post(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_publish_success").post(true)
                     finish()
                 }
             }

@@ -214,8 +214,7 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
             viewModel.unLikeState.collect {
                 if (it is State.Success) {
                     // The change is broadcast with flag 0 before the local copy is decremented.
-                    ta.c.b()
-                        .f(CheckedIndexedDynamic(0, dynamic))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(CheckedIndexedDynamic(0, dynamic))
                     dynamic.is_like = 0
                     dynamic.like_count --
                     binding.g.isSelected = false
@@ -247,8 +246,7 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
             viewModel.likeState.collect {
                 if (it is State.Success) {
                     // Flag 1 marks a like, mirroring the 0 sent on unlike.
-                    ta.c.b()
-                        .f(CheckedIndexedDynamic(1, dynamic))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(CheckedIndexedDynamic(1, dynamic))
                     dynamic.is_like = 1
                     dynamic.like_count ++
                     binding.g.isSelected = true
@@ -272,7 +270,7 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
                 if (it is State.Success) {
                     // The follow event is broadcast before the local flag is set and the button is
                     // hidden.
-                    ta.c.b().f(IndexedDynamic(1, dynamic))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(IndexedDynamic(1, dynamic))
                     dynamic.is_follow = 1
                     binding.f.visibility = View.GONE
                 }

@@ -3,7 +3,7 @@ package live.vopa.dynamic.activity
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.R
 import live.vopa.base.net.State
-import toast.ToastUtils
+import toast.ToastUtils2
 
 // On a successful comment: clear the input, reload the comments and refresh the detail.
 class StateCollector(private val activity: DynamicDetailsActivity) :
@@ -17,7 +17,7 @@ class StateCollector(private val activity: DynamicDetailsActivity) :
         if (state is State.Success) {
             activity.apply {
                 binding.commentEditText.setText("")
-                ToastUtils.showToast(getString(R.string.comment_success))
+                ToastUtils2.showToast(getString(R.string.comment_success))
                 // Comments reload with sort type 1 so the new comment is fetched again; load-more
                 // stays off until the reload reports it can page again.
                 sortType = 1

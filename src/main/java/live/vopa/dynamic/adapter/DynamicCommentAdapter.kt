@@ -18,7 +18,7 @@ import live.vopa.base.bean.Comment
 import live.vopa.base.widget.DecorationHeadView
 import live.vopa.base.widget.DecorationTextView
 import live.vopa.dynamic.R
-import resource.ResUtils
+import app.picture.helper.ResUtils
 
 class DynamicCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.adapter_item_comment, null) {
 

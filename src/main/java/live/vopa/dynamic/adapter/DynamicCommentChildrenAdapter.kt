@@ -16,7 +16,7 @@ import live.vopa.base.bean.Children
 import live.vopa.base.widget.DecorationHeadView
 import live.vopa.base.widget.DecorationTextView
 import live.vopa.dynamic.R
-import resources.ResUtils
+import app.picture.helper.ResUtils
 
 /**
  * Binds second-level replies under a comment; each row shows the author, time, text and like

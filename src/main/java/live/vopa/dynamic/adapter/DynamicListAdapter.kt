@@ -34,7 +34,7 @@ import live.vopa.base.widget.DecorationTextView
 import live.vopa.base.widget.NestedRecyclerView
 import live.vopa.dynamic.R
 import app.preview.AvatarClickListener
-import resources.ResUtils
+import app.picture.helper.ResUtils
 import rooms.RoomClickListener
 import live.vopa.base.R as CR
 

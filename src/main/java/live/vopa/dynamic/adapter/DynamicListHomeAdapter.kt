@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.DynamicClickListener
 import app.click3.MultiClickListener
 import app.image.ImageLoader
-import util.ResUtils
+import app.picture.helper.ResUtils
 import com.blankj.utilcode.util.z_2
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -14,7 +14,6 @@ import app.image.ChatHelper
 import app.image.UserSession
 import app.observer.ServiceClickListener
 import app.observer.ViewClickDispatcher
-import bus.LiveBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -31,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import refresh.RefreshLoadListener
-import toast.ToastUtils
+import toast.ToastUtils2
 import live.vopa.base.R as BaseR
 
 /**
@@ -121,7 +120,7 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
                 if (it is State.Success) {
                     with(adapter.getItem(it.data.toInt())) {
                         EventBus.getDefault().post(CheckedIndexedDynamic(0, this))
-                        ToastUtils.show(getString(BaseR.string.cancel_success))
+                        ToastUtils2.show(getString(BaseR.string.cancel_success))
                      }
                 }
                 if (it is State.Loading && it.show.not()) {
@@ -166,7 +165,7 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
             viewModel.loadDynamicList(page, it)
         }
         // 发布动态成功
-        LiveBus.get("live_bus_publish_success").observe(this, {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_publish_success").observe(this, {
             // Only resets the page counter; it triggers no reload by itself.
             page = 1
         })

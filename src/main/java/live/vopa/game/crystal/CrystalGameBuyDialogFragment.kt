@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.image.isFastClick
 import app.image.parseCount
-import bus.MessageBus
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.r_2
 import ext.resume
@@ -129,7 +128,7 @@ class CrystalGameBuyDialogFragment :
                     coin -= totalPrice
                     updateBalanceText()
                     // Notify that the crystal info should be refreshed
-                    MessageBus.with<Boolean>("CrystalGameRefreshCrystalInfo").post(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("CrystalGameRefreshCrystalInfo").post(true)
                 }
             }
         }

@@ -20,9 +20,8 @@ import app.image.ClickGuard
 import app.image.HtmlUtils
 import app.image.ImageLoader
 import app.image.ViewLifecycleHelper
-import bus.LiveDataBus
-import toast.ToastUtils
-import common.ResUtils
+import toast.ToastUtils2
+import app.picture.helper.ResUtils
 import callback.UpLevelRunnable
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.bean.CrystalGameNotifyBean
@@ -78,7 +77,7 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
             getBinding().e.isChecked = false
             if (crystalOver) {
                 val text = resources.getString(live.vopa.base.R.string.crystal_is_over)
-                ToastUtils.show(text)
+                ToastUtils2.show(text)
             } else {
                 g.j(this, CrystalGameMainPageDialogFragmentShowNotCrystalClosure(this))
             }
@@ -126,10 +125,10 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
         getBinding().l.setOnClickListener(this)
 
         // 同步Crystal数据
-        LiveDataBus.get<Any?>("CrystalGameRefreshCrystalInfo").observe(this, Observer<Any?> {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("CrystalGameRefreshCrystalInfo").observe(this, Observer<Any?> {
             viewModel.getUserCrystalInfo()
         })
-        LiveDataBus.get<Any?>("CrystalGameTryAgain").observe(this, Observer<Any?> {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("CrystalGameTryAgain").observe(this, Observer<Any?> {
             // Repeats the last requested count, so its balance check runs again first.
             onConfirm(executeCount)
         })

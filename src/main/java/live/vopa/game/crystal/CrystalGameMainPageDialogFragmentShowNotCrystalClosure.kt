@@ -1,7 +1,7 @@
 package live.vopa.game.crystal
 
 import androidx.fragment.app.FragmentManager
-import common.ResUtils
+import app.picture.helper.ResUtils
 
 internal class CrystalGameMainPageDialogFragmentShowNotCrystalClosure(
     private val mainPage: CrystalGameMainPageDialogFragment

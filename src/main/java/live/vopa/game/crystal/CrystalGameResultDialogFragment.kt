@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.android.billingclient.api.show
 import com.blankj.utilcode.util.SpanUtils
-import eventbus.EventBus
 import kotlinx.coroutines.flow.collect
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R as BaseR
@@ -88,7 +87,7 @@ class CrystalGameResultDialogFragment :
                 // The dialog is dismissed before posting, so any listener reacting to
                 // "CrystalGameTryAgain" starts with this dialog gone.
                 dismiss()
-                EventBus.get("CrystalGameTryAgain").post(count)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("CrystalGameTryAgain").post(count)
             }
         }
     }

@@ -7,7 +7,7 @@ import app.image.ClickGuard
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import common.ResUtils
+import app.picture.helper.ResUtils
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.game.R
 import live.vopa.game.databinding.MatchCalmeDorMainPageViewBinding

@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.f
-import common.ResUtils
+import app.picture.helper.ResUtils
 import live.vopa.base.BaseVBActivity
 import live.vopa.index.R
 import live.vopa.index.databinding.ActivityRankingListBinding

@@ -28,8 +28,8 @@ import live.vopa.index.adapter.SearchRoomResultAdapter
 import live.vopa.index.adapter.SearchUserResultAdapter
 import live.vopa.index.databinding.IndexActivitySearchBinding
 import live.vopa.index.viewmodel.SearchViewModel
-import toast.ToastUtils
-import util.ResUtils
+import toast.ToastUtils2
+import app.picture.helper.ResUtils
 
 @Route(path = "/moduleIndex/search")
 class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index_activity_search),
@@ -223,7 +223,7 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
         keyword = binding.etSearch.text?.toString()
         // Null and empty input stop here with a toast, so nothing is saved to history or sent.
         if (keyword.isNullOrEmpty()) {
-            ToastUtils.show(getResources().getString(BaseR.string.input_usercode_or_name))
+            ToastUtils2.show(getResources().getString(BaseR.string.input_usercode_or_name))
             return;
         }
         // The keyword is saved to history before the search request is made.

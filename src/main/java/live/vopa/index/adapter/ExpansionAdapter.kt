@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.collections.copyList
 import app.image.ImageLoader
 import app.image.ImageOptions
-import app.res.ResUtils
+import app.picture.helper.ResUtils
 import com.android.billingclient.api.CommonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener

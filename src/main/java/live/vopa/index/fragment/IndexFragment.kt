@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import bus.LiveBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SPUtils
@@ -29,7 +28,7 @@ import live.vopa.index.viewmodel.HomeViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 @Route(path = "/moduleIndex/IndexFragment")
 class IndexFragment :
@@ -232,7 +231,7 @@ class IndexFragment :
         }
 
         //接收创建房间成功广播
-        LiveBus.get("live_bus_create_room_success").observe(this,
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_create_room_success").observe(this,
             Observer<Any> {
                 // A successful room creation is routed through the same handler as OpenGameEvent,
                 // so it obeys the same stored flag.

@@ -3,7 +3,7 @@ package live.vopa.index.fragment
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import util.ResUtils
+import app.picture.helper.ResUtils
 import live.vopa.base.BaseVBFragment
 import live.vopa.index.R
 import live.vopa.index.databinding.IndexFragmentRankingBinding

@@ -26,7 +26,7 @@ import live.vopa.index.adapter.ExpansionAdapter
 import live.vopa.index.databinding.FragmentTopHeaderViewBinding
 import live.vopa.index.databinding.FragmentTopManBinding
 import live.vopa.index.viewmodel.HomeViewModel
-import utils.ToastUtils2
+import toast.ToastUtils2
 
 @Route(path = "/moduleIndex/TopManFragment")
 class TopManFragment : BaseVBFragment<FragmentTopManBinding>(R.layout.fragment_top_man) {

@@ -19,7 +19,7 @@ import ext.showDialog
 import app.login.CodeLoginMccListener
 import app.login.CodeLoginVerifyListener
 import app.image.UserSession
-import util.ToastUtils2
+import toast.ToastUtils2
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
 import live.vopa.base.fragment.ShowMCCFragment

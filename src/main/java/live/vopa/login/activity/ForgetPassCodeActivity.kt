@@ -76,7 +76,7 @@ class ForgetPassCodeActivity : BaseVBActivity<ActivityForgetPassCodeBinding>(R.l
         }
         binding.mccll.setOnClickListener {
             val fragment = ShowMCCFragment()
-            b7.c.s(fragment, null)
+            app.picture.helper.ResUtils.showDialog(fragment, null)
             fragment.listener = ShowMCCFragment.IEvent { nationCode: String, mcc: String ->
                 binding.stNationCode.text = nationCode
                 binding.mcc.text = mcc

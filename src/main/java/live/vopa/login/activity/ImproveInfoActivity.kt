@@ -13,7 +13,7 @@ import com.android.billingclient.api.g
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.luck.picture.lib.entity.LocalMedia
-import common.ToastUtils2
+import toast.ToastUtils2
 import login.dialog.BirthdaySelectDialog
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR

@@ -3,7 +3,6 @@ package live.vopa.login.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import event.EventBus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import live.vopa.base.net.State
@@ -147,7 +146,7 @@ class LoginViewModel : ViewModel() {
             userRepository.userUpdate(map).collect { state ->
                 if (state is State.Success) {
                     // 发送更新事件
-                    EventBus.with<Boolean>("upDate").post(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("upDate").post(true)
                 }
                 updateUserInfoState.value = state
             }

@@ -5,7 +5,6 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.k_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import bus.EventBus
 import click.FastClickUtil
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -122,7 +121,7 @@ class MallArbitrageActivity :
                     // The first item is posted so the default selection (position 0 in the
                     // adapter) also becomes selectedItem through the observer below.
                     if (hasData) {
-                        EventBus.get("livedata_arbitrage").post(data?.get(0))
+                        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_arbitrage").post(data?.get(0))
                     }
                 }
                 // A silent loading state (show == false) ends the refresh animation.
@@ -155,7 +154,7 @@ class MallArbitrageActivity :
         }
 
         //监听选中商品变化
-        EventBus.get("livedata_arbitrage").observe(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_arbitrage").observe(this) {
             // Anything that is not a RecommendItemBean clears the selection to null.
             selectedItem = it as? RecommendItemBean
         }

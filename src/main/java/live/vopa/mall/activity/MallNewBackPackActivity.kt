@@ -7,11 +7,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.image.ClickGuard
 import app.image.ImageLoader
-import app.toast.Toaster
+import toast.ToastUtils2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.android.billingclient.api.g
 import com.blankj.utilcode.util.a
-import events.EventHub
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as StringR
 import live.vopa.base.bean.BackpackBean
@@ -136,7 +135,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
         lifecycleScope.launchWhenCreated {
             viewModel.downProductState.collect { state ->
                 if (state is State.Success) {
-                    Toaster.show(getString(StringR.string.cancel_wear_on))
+                    ToastUtils2.show(getString(StringR.string.cancel_wear_on))
                     // Reads the pick of the category selected when the result arrives, so
                     // switching category while the request runs changes which bean is marked as
                     // not worn.
@@ -146,7 +145,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
                         updateWearButton()
                         // Posted only when a bean was found, so other screens hear about the
                         // change only when this screen updated its own state.
-                        EventHub.instance().post(ChangeDecorationEvent())
+                        org.greenrobot.eventbus.EventBus.getDefault()().post(ChangeDecorationEvent())
                     }
                 }
                 if (state is State.Loading) {
@@ -162,7 +161,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
         lifecycleScope.launchWhenCreated {
             viewModel.upProductState.collect { state ->
                 if (state is State.Success) {
-                    Toaster.show(getString(StringR.string.is_wear_on))
+                    ToastUtils2.show(getString(StringR.string.is_wear_on))
 
                     // Any pendant in the visible list still marked worn (state 1) is reset first,
                     // so at most one pendant in this list shows as worn after a successful put-on.
@@ -176,7 +175,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
                     if (bean != null) {
                         bean.state = 1
                         updateWearButton()
-                        EventHub.instance().post(ChangeDecorationEvent())
+                        org.greenrobot.eventbus.EventBus.getDefault()().post(ChangeDecorationEvent())
                     }
                 }
 
@@ -214,7 +213,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
                     val item = selectedBeans[it]
                     when {
                         item == null -> {
-                            Toaster.show(getString(StringR.string.please_pick_widget))
+                            ToastUtils2.show(getString(StringR.string.please_pick_widget))
                         }
                         item.state == 1 -> {
                             viewModel.downProduct(item.id.toString())

@@ -3,7 +3,6 @@ package live.vopa.mall.activity
 import android.view.View
 import androidx.appcompat.widget.k_2
 import androidx.viewpager2.widget.ViewPager2
-import bus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.p_2
@@ -64,7 +63,7 @@ class MallPreciousActivity : BaseVBActivity<MallActivityPreciousBinding?>(R.layo
     override fun initListener() {
         // An index posted on this key moves the tab strip; the pager page change then echoes back
         // on the send key.
-        EventBus.get<Int>("livedata_precious").observe(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Int>("livedata_precious").observe(this) {
             binding.tabLayout.setCurrentTab(
                 it
             )
@@ -72,7 +71,7 @@ class MallPreciousActivity : BaseVBActivity<MallActivityPreciousBinding?>(R.layo
         binding.viewPager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                EventBus.get<Int>("livedata_precious_send").post(position)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Int>("livedata_precious_send").post(position)
             }
         })
     }

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.k_2
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.EventBus
 import click.Util
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -91,15 +90,15 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding?>(
         }
         binding.categoryLayout.setOnClickListener { handleClick(it) }
         // A reset request makes both product lists refresh and returns to the first tab.
-        EventBus.get<String>("livedata_product_all").observe(this) {
-            EventBus.get<Boolean>("livedata_product_my").post(true)
-            EventBus.get<Boolean>("livedata_precious_my").post(true)
+        com.jeremyliao.liveeventbus.LiveEventBus.get<String>("livedata_product_all").observe(this) {
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("livedata_product_my").post(true)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("livedata_precious_my").post(true)
             binding.tabLayout.setCurrentTab(
                 0
             )
         }
 
-        EventBus.get<RecommendItemBean>("livedata_product_discount").observe(
+        com.jeremyliao.liveeventbus.LiveEventBus.get<RecommendItemBean>("livedata_product_discount").observe(
             this
         ) {
             recommendItem=it

@@ -19,7 +19,7 @@ import live.vopa.mall.adapter.RecommendItemAdapter
 import live.vopa.mall.adapter.SearchHistoryAdapter
 import live.vopa.mall.databinding.MallActivitySearchBinding
 import live.vopa.mall.viewmodel.SearchViewModel
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 /**
  * Screen for searching products, with saved history shown as wrapping tags and results in a

@@ -8,7 +8,7 @@ import app.image.ImageLoader
 import live.vopa.base.bean.BackpackBean
 import live.vopa.mall.R
 import live.vopa.mall.activity.MallActivity
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 /**
  * Shows backpack items on MallActivity, with a single selection held by adapter position.

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.image.ImageLoader
 import live.vopa.base.bean.BackpackBean
 import live.vopa.mall.R
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 /**
  * Pendant items in a backpack category. Clicks on the root view are reported as child clicks.

@@ -14,7 +14,7 @@ import live.vopa.mall.R
 import live.vopa.mall.adapter.SearchItemAdapter
 import live.vopa.mall.databinding.MallDialogFragmentSearchBinding
 import live.vopa.mall.viewmodel.MallSearchViewModel
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 class SearchDialogFragment :
     BaseVBDialogFragment<MallDialogFragmentSearchBinding>(R.layout.mall_dialog_fragment_search) {

@@ -2,7 +2,6 @@ package live.vopa.mall.dialog
 
 import android.view.Gravity
 import android.view.Window
-import bus.LiveDataBus
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.mall.R
 import live.vopa.mall.adapter.SendGiftToFriendAdapter
@@ -57,7 +56,7 @@ class SendGiftToFriendDialogFragment :
     override fun initListener() {
 
         // Any value posted on "livedata_send_friend" closes the dialog; the payload is ignored.
-        LiveDataBus.get("livedata_send_friend").observe(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_send_friend").observe(this) {
             dismiss()
         }
     }

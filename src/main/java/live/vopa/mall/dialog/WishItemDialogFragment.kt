@@ -9,14 +9,13 @@ import androidx.lifecycle.lifecycleScope
 import app.image.UserSession
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import eventbus.EventBus
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.bean.WishBean
 import live.vopa.base.net.State
 import live.vopa.mall.R
 import live.vopa.mall.databinding.MallDialogFragmentWishItemBinding
 import live.vopa.mall.viewmodel.WishListViewModel
-import utils.ToastUtils2
+import toast.ToastUtils2
 
 @Route(path = "/moduleMall/WishDetailsDialogFragment", name = "祝福心愿礼物详情")
 class WishItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentWishItemBinding>(R.layout.mall_dialog_fragment_wish_item) {
@@ -60,7 +59,7 @@ class WishItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentWishItemBi
 
         // Any post of wishListChanged closes the dialog, including the one this fragment sends
         // after its own wish succeeds.
-        EventBus.get<Any>("wishListChanged").observe(this, Observer<Any> {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("wishListChanged").observe(this, Observer<Any> {
             dismiss()
         })
 
@@ -115,7 +114,7 @@ class WishItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentWishItemBi
                     ToastUtils2.show("祝福成功")
                     // Posting this also reaches the observer registered in initListener, so a
                     // successful wish closes this dialog as well as notifying other listeners.
-                    EventBus.get<Any>("wishListChanged").post(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Any>("wishListChanged").post(true)
                 }
             }
         }

@@ -1,6 +1,5 @@
 package live.vopa.mall.dialog
 
-import event.EventBus
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
@@ -9,7 +8,7 @@ class WishSuccessCollector(private val fragment: WishDialogFragment) : FlowColle
         if (value is State.Success<*>) {
             // Posts before dismissing so wish lists listening on "wishListChanged" reload even
             // after this dialog closes.
-            EventBus.get("wishListChanged").post(true)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("wishListChanged").post(true)
             fragment.dismissAllowingStateLoss()
         }
     }

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import c3.EventBus
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.bean.BackpackBean
 import live.vopa.base.net.State
@@ -59,7 +58,7 @@ class BackpackFragment :
                                         // stops at it.
                                         getAdapter().selectedPosition = index
                                         getAdapter().notifyDataSetChanged()
-                                        EventBus.get("livedata_back_pick")
+                                        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_back_pick")
                                             .post(getAdapter().getItem(index))
                                         break
                                     }
@@ -68,13 +67,13 @@ class BackpackFragment :
                             // Posts the item at selectedPosition whether or not the loop found a
                             // state-1 item, so a match is posted twice and with no match the
                             // adapter's existing selection is posted.
-                            EventBus.get("livedata_back_pick")
+                            com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_back_pick")
                                 .post(getAdapter().getItem(getAdapter().selectedPosition))
                         } else {
                             // With an empty or null list, a bean with id -1 is posted in place of
                             // an item so listeners on "livedata_back_pick" still receive an
                             // update.
-                            EventBus.get("livedata_back_pick")
+                            com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_back_pick")
                                 .post(BackpackBean().apply { id = -1 })
                         }
 
@@ -83,9 +82,9 @@ class BackpackFragment :
                 }
             }
         }
-        EventBus.get("livedata_back_pick_notify")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_back_pick_notify")
             .observe(this) { getAdapter().notifyDataSetChanged() }
-        EventBus.get("livedata_buy_success")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_buy_success")
             .observe(this) { onResume() }
 
     }

@@ -15,7 +15,6 @@ import live.vopa.mall.adapter.BeautifulRVAdapter
 import live.vopa.mall.databinding.MallFragmentBeautifluRvBinding
 import live.vopa.mall.viewmodel.BeautifulNameRVViewModel
 import org.greenrobot.eventbus.ThreadMode
-import ta.j_2
 import u4.e_2
 import w4.g
 
@@ -117,15 +116,15 @@ class BeautifulNameRVFragment : BaseVBFragment<MallFragmentBeautifluRvBinding>(R
         super.onCreate(savedInstanceState)
         // Registered in onCreate and removed in onDestroy, so events still arrive while the view
         // is gone.
-        ta.c.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        ta.c.b().m(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun updateList(messageEvent: BuyBeautifulNameBean) {
         // Only the first item whose id matches the event's product id is removed; the loop breaks
         // before iterating a changed list.

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import router.RechargeRouter
-import toast.ToastUtils
+import toast.ToastUtils2
 
 /**
  * 商城购买物品弹窗
@@ -157,7 +157,7 @@ class BuyItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyItemBind
                     if (itemId != 0) {
                         viewModel.getProductDetail(itemId.toString(), parentId.toString())
                     } else {
-                        ToastUtils.show("商品id为空")
+                        ToastUtils2.show("商品id为空")
                     }
                 }
             }
@@ -233,7 +233,7 @@ class BuyItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyItemBind
                     val code = productDetail?.tips?.code ?: 0
 
                     if (code != 0) {
-                        ToastUtils.show("请先开通爵位")
+                        ToastUtils2.show("请先开通爵位")
                         return
                     }
                 }
@@ -280,7 +280,7 @@ class BuyItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyItemBind
 
                 // 没有任何价格
                 if (priceList.isNullOrEmpty()) {
-                    ToastUtils.show("该商品不支持赠送")
+                    ToastUtils2.show("该商品不支持赠送")
                     return
                 }
 
@@ -311,7 +311,7 @@ class BuyItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyItemBind
 
         // 没有任何价格
         if (priceList.isNullOrEmpty()) {
-            ToastUtils.show("该商品不支持购买")
+            ToastUtils2.show("该商品不支持购买")
             return
         }
 

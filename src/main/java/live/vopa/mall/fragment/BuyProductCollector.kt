@@ -1,12 +1,10 @@
 package live.vopa.mall.fragment
 
-import a2.h_2
-import c3.a
+import toast.ToastUtils2
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.BuyBeautifulNameBean
 import live.vopa.base.bean.BuyProductBean
 import live.vopa.base.net.State
-import ta.c
 
 // 购买商品
 class BuyProductCollector(private val owner: BuyItemDialogFragment) : FlowCollector<State> {
@@ -28,11 +26,11 @@ class BuyProductCollector(private val owner: BuyItemDialogFragment) : FlowCollec
                 val list = owner.priceAdapter.getItems()
 
                 if (owner.tag == "tag_beautiful_name") {
-                    c.b().f(BuyBeautifulNameBean(list?.get(position)?.product_id ?: 0))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(BuyBeautifulNameBean(list?.get(position)?.product_id ?: 0))
                 }
 
-                h_2.Q("成功购买" + owner.productDetail?.info?.title + "*" + list?.get(position)?.day)
-                a.a("livedata_buy_success").a(0)
+                ToastUtils2.Q("成功购买" + owner.productDetail?.info?.title + "*" + list?.get(position)?.day)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_buy_success").post(0)
                 owner.dismiss()
             }
         }

@@ -4,7 +4,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import c3.a
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.bean.BuyNobilityBean
@@ -14,8 +13,6 @@ import live.vopa.mall.adapter.PictureFrameProductAdapter
 import live.vopa.mall.databinding.MallFragmentPictureFrameBinding
 import live.vopa.mall.viewmodel.PictureFrameViewModel
 import org.greenrobot.eventbus.ThreadMode
-import ta.c
-import ta.j_2
 import u4.e_2
 import w4.g
 
@@ -45,7 +42,7 @@ class PictureFrameFragment :
     }
 
     override fun initView() {
-        c.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         binding.apply {
             idRecycler.layoutManager =
                 GridLayoutManager(requireContext(), 3)
@@ -87,8 +84,8 @@ class PictureFrameFragment :
         }
         // The observer body is empty; it only ties this channel's observation to the fragment's
         // lifecycle.
-        a.a<RecommendItemBean?>("livedata_product_all")
-            .e(this, Observer<RecommendItemBean?> {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<RecommendItemBean?>("livedata_product_all")
+            .observe(this, Observer<RecommendItemBean?> {
             })
 
     }
@@ -103,10 +100,10 @@ class PictureFrameFragment :
         super.onDestroy()
         // Unregisters in onDestroy to match the registration in initView, so the bus keeps no
         // reference to a destroyed fragment.
-        c.b().m(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun updateList(currentNobleEvent: BuyNobilityBean?) {
         // Only the nobility tab reacts to this event, by triggering a refresh.
         if (productType == "tag_nobility") {

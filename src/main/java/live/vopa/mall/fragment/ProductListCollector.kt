@@ -1,7 +1,6 @@
 package live.vopa.mall.fragment
 
 import android.view.View
-import c3.a
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.ProductBean
 import live.vopa.base.bean.RecommendItemBean
@@ -36,10 +35,10 @@ class ProductListCollector(
             // hand the selected product to the channel of this tab's type
             when (fragment.productType) {
                 "tag_all", "tag_nobility" -> {
-                    a.a<RecommendItemBean>("livedata_product_all").a(bean)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<RecommendItemBean>("livedata_product_all").post(bean)
                 }
                 "tag_discount" -> {
-                    a.a<RecommendItemBean>("livedata_product_discount").a(bean)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<RecommendItemBean>("livedata_product_discount").post(bean)
                 }
             }
 

@@ -1,7 +1,6 @@
 package live.vopa.mall.fragment
 
 import toast.ToastUtils2
-import bus.LiveDataBus
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.R
 import live.vopa.base.bean.BuyProductBean
@@ -22,7 +21,7 @@ class PurchaseResultCollector(private val fragment: BuyGoodDialogFragment) : Flo
             ToastUtils2.show(fragment.productDetail?.info?.title.toString() + "*" + listResult!![priceSelectIndex]?.day +
                     fragment.context?.resources?.getString(R.string.purchase_successful))
             // The "livedata_buy_success" channel receives 0 only as a signal.
-            LiveDataBus.with("livedata_buy_success").post(0)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_buy_success").post(0)
             fragment.dismiss()
         }
     }

@@ -1,6 +1,6 @@
 package live.vopa.mall.fragment
 
-import a2.h_2
+import toast.ToastUtils2
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
@@ -17,7 +17,7 @@ class WishAddCollector(private val owner: BuyItemDialogFragment) : FlowCollector
 
                 owner.productDetail?.info?.is_wish = 1
 
-                h_2.Q("添加成功")
+                ToastUtils2.Q("添加成功")
 
                 owner.binding.tvWish.text = "移除心愿单"
             }

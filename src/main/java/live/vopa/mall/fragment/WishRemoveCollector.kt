@@ -1,6 +1,6 @@
 package live.vopa.mall.fragment
 
-import a2.h_2
+import toast.ToastUtils2
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
@@ -17,7 +17,7 @@ class WishRemoveCollector(private val owner: BuyItemDialogFragment) : FlowCollec
 
                 owner.productDetail?.info?.is_wish = 0
 
-                h_2.Q("成功移除心愿单")
+                ToastUtils2.Q("成功移除心愿单")
 
                 owner.binding.tvWish.text = "加入心愿单"
             }

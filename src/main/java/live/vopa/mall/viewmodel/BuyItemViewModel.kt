@@ -3,7 +3,6 @@ package live.vopa.mall.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bus.EventBus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import live.vopa.base.net.State
@@ -60,7 +59,7 @@ class BuyItemViewModel : ViewModel() {
                     // The broadcast goes out before the local state is set, and only on success,
                     // so other wishlist screens refresh without reacting to loading or error
                     // states.
-                    EventBus.with<Boolean>("wishListChanged").post(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("wishListChanged").post(true)
                 }
                 _wishListState.value = it
             }
@@ -97,7 +96,7 @@ class BuyItemViewModel : ViewModel() {
                 if (it is State.Success) {
                     // Uses the same "wishListChanged" key as addWishList, so listeners refresh
                     // after both adding and deleting.
-                    EventBus.with<Boolean>("wishListChanged").post(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("wishListChanged").post(true)
                 }
                 _deleteWishState.value = it
             }

@@ -33,7 +33,6 @@ import audio.FilePathHelper
 import recorder.AudioRecorder
 import recorder.RecordHelper.RecordCallbackImpl
 import recorder.RecordHelper.RecordListener
-import event.EventCenter
 import java.io.File
 
 /**
@@ -373,7 +372,7 @@ class AnchorAuthRecordStepActivity :
     private fun submitAndFinish() {
         if (songId.isNotEmpty()) {
             // The duration is sent as a whole-second string, for example "42".
-            EventCenter.getDefault().post(AnchorAuthStepActivity.RecordModel(songId, duration.toString()))
+            org.greenrobot.eventbus.EventBus.getDefault().post(AnchorAuthStepActivity.RecordModel(songId, duration.toString()))
         }
         finish()
     }

@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.SizeUtils
-import events.EventDispatcher
 import app.avatar.callback.AuthTabOneClickListener
 import app.avatar.callback.AuthTabZeroClickListener
 import live.vopa.base.BaseVBActivity
@@ -90,7 +89,7 @@ class AuthenticationActivity : BaseVBActivity<MeActivityRealNameBinding>(R.layou
     override fun finish() {
         super.finish()
         if ("H5" == from) {
-            EventDispatcher.getDefault().post(H5AuthRefreshEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(H5AuthRefreshEvent())
         }
     }
 

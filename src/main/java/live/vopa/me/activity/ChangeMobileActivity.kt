@@ -16,7 +16,7 @@ import live.vopa.me.databinding.MeActivityChangeMobileBinding
 import live.vopa.me.viewmodel.MeViewModel
 import app.avatar.callback.ChangeMobileCountDownTimer
 import toast.ToastUtils2
-import utils.ResUtils
+import app.picture.helper.ResUtils
 
 class ChangeMobileActivity : BaseVBActivity<MeActivityChangeMobileBinding>(R.layout.me_activity_change_mobile),
     View.OnClickListener {

@@ -20,7 +20,7 @@ import live.vopa.me.databinding.MeActivityExchangeCoinBinding
 import live.vopa.me.dialog.ExchangePasswordDialog
 import live.vopa.me.viewmodel.MeViewModel
 import app.image.UserSession
-import toast.ToastUtils
+import toast.ToastUtils2
 
 @Route(path = "/moduleMe/ExchangeCoinActivity")
 class CoinExchangeActivity : BaseVBActivity<MeActivityExchangeCoinBinding>(R.layout.me_activity_exchange_coin),
@@ -129,7 +129,7 @@ class CoinExchangeActivity : BaseVBActivity<MeActivityExchangeCoinBinding>(R.lay
                 // refetched so the balance reflects the deduction.
                 if (it is State.Success) {
                     mBinding.edNum.setText("")
-                    ToastUtils.showToast(getString(live.vopa.base.R.string.exchange_apply_success))
+                    ToastUtils2.showToast(getString(live.vopa.base.R.string.exchange_apply_success))
                     viewModel.getUserBankInfo()
                     viewModel.getUserWallet()
                 }
@@ -153,7 +153,7 @@ class CoinExchangeActivity : BaseVBActivity<MeActivityExchangeCoinBinding>(R.lay
                     val user = UserSession.getUser()
                     val mobile = user?.mobile
                     if (TextUtils.isEmpty(mobile)) {
-                        ToastUtils.showToast(getString(live.vopa.base.R.string.bing_phone_number))
+                        ToastUtils2.showToast(getString(live.vopa.base.R.string.bing_phone_number))
                         startActivity(Intent(this, MobileBindActivity::class.java))
                         return
                     }
@@ -163,7 +163,7 @@ class CoinExchangeActivity : BaseVBActivity<MeActivityExchangeCoinBinding>(R.lay
                     // Only emptiness is checked here; the amount goes to userWithdraw as the
                     // trimmed text.
                     if (TextUtils.isEmpty(exchange_num)) {
-                        ToastUtils.showToast(getString(live.vopa.base.R.string.input_money_number))
+                        ToastUtils2.showToast(getString(live.vopa.base.R.string.input_money_number))
                         return
                     }
                     val userBean = UserSession.getUser()

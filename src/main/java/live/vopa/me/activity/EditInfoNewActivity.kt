@@ -9,7 +9,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import bus.MessageBus
 import app.avatar.callback.EditInfoActivityResultCallback
 import app.avatar.callback.EditInfoUploadCallback
 import callback.ItemChildClickListener
@@ -19,7 +18,7 @@ import app.image.ImageLoader
 import app.image.UserSession
 import dialog.BirthdayPickerDialog
 import app.ui.dispatch.LiveDataDispatcher
-import ext.ResUtils
+import app.picture.helper.ResUtils
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.bean.DateBean
 import live.vopa.base.bean.EditInfoGameLabelBean
@@ -32,7 +31,7 @@ import live.vopa.me.adapter.MeMainFacePictureAdapter
 import live.vopa.me.adapter.MeMainFacePictureAdapter.FacePicItem
 import live.vopa.me.databinding.ActivityNewEditInfoBinding
 import live.vopa.me.viewmodel.EditInfoViewModel
-import notice.ToastUtils2
+import toast.ToastUtils2
 import oss.upload.OssStsApi
 import oss.upload.OssUploader
 import java.io.File
@@ -91,7 +90,7 @@ class EditInfoNewActivity :
 
         pictureAdapter.setOnItemChildClickListener(ItemChildClickListener(this))
 
-        MessageBus.get("upDate").observe(this, LiveDataDispatcher(this))
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("upDate").observe(this, LiveDataDispatcher(this))
 
         viewModel.headPictureVerified.observe(this) {
             // Only a true value is applied. The local flag is set to 1 and never reset here.

@@ -89,7 +89,7 @@ class LanguagesActivity :
             }
         }
         // The event is posted on every change, even when setAppLanguage reports no change.
-        ta.c.b().f(LanguageEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(LanguageEvent())
         // Restarting this screen makes its layout reload under the new locale; skipped when the
         // language did not change.
         if (result) {

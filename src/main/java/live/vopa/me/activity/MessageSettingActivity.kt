@@ -53,7 +53,7 @@ class MessageSettingActivity :
             // The final false argument is passed to SPUtils.put along with the key and value.
             SPUtils.getInstance("VoPa")
                 .put("chat_notification", enabled, false)
-            c3.a.a<Boolean>("live_bus_message_notice").a(true)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_message_notice").post(true)
         } else {
             // Any one of the other three switches sends all three values together, read from the
             // switches at this moment.

@@ -113,7 +113,7 @@ class MobileBindActivity :
 
             R.id.mccTv -> {
                 val fragment = ShowMCCFragment()
-                b7.c.s(fragment, null)
+                app.picture.helper.ResUtils.showDialog(fragment, null)
                 fragment.listener = object : ShowMCCFragment.OnCodeSelectedListener {
                     override fun onCodeSelected(phoneCodeBean: PhoneCodeBean) {
                         // Both the label and the session take the same tel code, so the next bind

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
-import utils.ResUtils
+import app.picture.helper.ResUtils
 import live.vopa.me.R
 import live.vopa.me.databinding.MeActivityMyWalletBinding
 import live.vopa.me.fragment.ProfitFragment

@@ -11,8 +11,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.callbacks.UpdateObserver
 import app.dialog.ContactDialog
-import app.utils.EventBus
-import app.utils.ResUtils
+import app.picture.helper.ResUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.BaseVBActivity

@@ -9,7 +9,6 @@ import app.dialog.VerifyCodeDialog
 import app.image.UserSession
 import app.observer.DispatchObserver
 import toast.ToastUtils2
-import bus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import live.vopa.base.BaseVBActivity
@@ -59,7 +58,7 @@ class OldCheckMobileActivity :
         binding.btnStart.setOnClickListener(this)
         // The "finish" event is handled by DispatchObserver, which receives this activity and the
         // tag 4.
-        EventBus.get("finish").observe(this, DispatchObserver(this, 4))
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("finish").observe(this, DispatchObserver(this, 4))
 
         viewModel.sendSuccess.observe(this, {
             // 验证码发送成功回调

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.R
 import live.vopa.base.net.State
 import app.image.UserSession
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class PasswordVerifyStateCollector(private val ac: SettingSecondLevelPasswordActivity) : FlowCollector<State> {
     override suspend fun emit(value: State) {

@@ -123,7 +123,7 @@ class ResultActivity : BaseVBActivity<MeActivityFindingsOfAuditBinding>(
      */
     override fun finish() {
         super.finish()
-        ta.c.b().f(H5AuthRefreshEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(H5AuthRefreshEvent())
     }
 
     override fun onClick(view: View) {
@@ -143,7 +143,7 @@ class ResultActivity : BaseVBActivity<MeActivityFindingsOfAuditBinding>(
                 } else {
                     // Other cases return home; SINGLE_TOP reuses an existing top MainActivity
                     // instead of stacking a new one.
-                    ta.c.b().f(BackHomeEvent())
+                    org.greenrobot.eventbus.EventBus.getDefault().post(BackHomeEvent())
                     ARouter.getInstance().build("/moduleApp/MainActivity")
                         .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         .navigation()

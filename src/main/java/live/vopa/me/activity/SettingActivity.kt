@@ -12,9 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.FileUtils
 import dialog.ConfirmDialog
-import eventbus.EventBus
-import eventbus.Subscribe
-import extension.ResUtils
+import app.picture.helper.ResUtils
 import app.image.ClickGuard
 import app.image.UserSession
 import live.vopa.base.BaseApp
@@ -27,7 +25,7 @@ import live.vopa.me.databinding.ActivitySettingBinding
 import live.vopa.me.dialogfragment.MeSecondPasswordBottomDialogFragment
 import live.vopa.me.viewmodel.MeViewModel
 import org.greenrobot.eventbus.ThreadMode
-import toast.ToastUtils
+import toast.ToastUtils2
 
 /**
  * 功能设置
@@ -44,7 +42,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
     /**
      * 切换语言
      */
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun changeLanguag(event: LanguageEvent) {
         // Recreating the activity reloads every string and layout so the screen shows the newly
         // chosen language.
@@ -107,8 +105,8 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
 
     override fun initView() {
         // The guard avoids a second registration, which EventBus rejects with an exception.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
         refreshCacheSize()
     }
@@ -136,7 +134,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
                 // Password settings need a bound phone, so a user without one is told and sent to
                 // bind it first.
                 if (TextUtils.isEmpty(user?.getMobile() ?: "")) {
-                    ToastUtils.show(getString(BaseR.string.bing_phone_number))
+                    ToastUtils2.show(getString(BaseR.string.bing_phone_number))
                     startActivity(Intent(this, MobileBindActivity::class.java))
                 } else {
                     RouterUtils.navigate("/moduleMe/SettingLoginPasswordActivity")
@@ -147,7 +145,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
                 val user = UserSession.getUser()
 
                 if (TextUtils.isEmpty(user?.getMobile() ?: "")) {
-                    ToastUtils.show(getString(BaseR.string.bing_phone_number))
+                    ToastUtils2.show(getString(BaseR.string.bing_phone_number))
                     startActivity(Intent(this, MobileBindActivity::class.java))
                 } else {
                     // A missing user compares unequal to 0, so it takes the same path as a user
@@ -198,12 +196,12 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
                 }
                 dialog.setmOnClickListener(object : ConfirmDialog.ConfirmListener {
                     override fun onConfirm() {
-                        ToastUtils.show(getString(BaseR.string.begin_to_clean))
+                        ToastUtils2.show(getString(BaseR.string.begin_to_clean))
                         // Both cache directories are emptied on confirm, but the directories
                         // themselves are kept.
                         FileUtils.deleteFilesInDir(cacheDir)
                         FileUtils.deleteFilesInDir(externalCacheDir)
-                        ToastUtils.show(getString(BaseR.string.clean_cache_success))
+                        ToastUtils2.show(getString(BaseR.string.clean_cache_success))
                         // Re-reads the size so the label shows the cache after cleaning.
                         refreshCacheSize()
                     }
@@ -219,7 +217,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
                 // Account cancellation opens the security center page only when a phone is bound;
                 // otherwise it only shows a toast.
                 if (TextUtils.isEmpty(user?.getMobile() ?: "")) {
-                    ToastUtils.show(getString(BaseR.string.do_not_bing_phone))
+                    ToastUtils2.show(getString(BaseR.string.do_not_bing_phone))
                 } else {
                     RouteBuilder.buildWithString(
                         "/moduleBase/H5Activity", "url",
@@ -261,8 +259,8 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
 
     override fun onDestroy() {
         // Unregisters before the base teardown so no language event reaches a destroyed activity.
-        if (EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().unregister(this)
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this))
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

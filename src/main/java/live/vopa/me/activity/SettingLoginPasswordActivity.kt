@@ -9,7 +9,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.dialog.VerifyCodeDialog
-import eventbus.EventBus
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R.string
 import live.vopa.base.net.State
@@ -109,7 +108,7 @@ class SettingLoginPasswordActivity : BaseVBActivity<MeActivityLoginPasswordBindi
                         ToastUtils2.show(getString(string.set_success))
                         // Other screens listening on "finish" are told to close before this one
                         // does.
-                        EventBus.get("finish").post(true)
+                        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("finish").post(true)
                         // The cached user is marked as having a password, so later screens read
                         // is_password as 1 without fetching it again.
                         UserSession.getUser()?.let { user ->

@@ -13,7 +13,7 @@ import live.vopa.me.databinding.MeSettingActivitySecondLevelPasswordBinding
 import live.vopa.me.viewmodel.MeViewModel
 import app.image.UserSession
 import app.avatar.callback.SettingSecondLevelPasswordTimer
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /** 设置二级密码
  */

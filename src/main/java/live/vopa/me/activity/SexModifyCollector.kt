@@ -6,7 +6,7 @@ import live.vopa.base.R
 import live.vopa.base.net.State
 import live.vopa.me.dialogfragment.MeSexModifyBottomDialogFragment
 import toast.ToastUtils2
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 class SexModifyCollector(val activity: EditInfoNewActivity) : FlowCollector<State<Int?, Throwable>> {
     override suspend fun emit(value: State<Int?, Throwable>) {

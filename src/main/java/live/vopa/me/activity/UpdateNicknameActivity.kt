@@ -10,7 +10,7 @@ import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
 import live.vopa.me.R
 import live.vopa.me.databinding.ActivityUpdateNicknameBinding
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class UpdateNicknameActivity : BaseVBActivity<ActivityUpdateNicknameBinding>(R.layout.activity_update_nickname) {
 

@@ -8,7 +8,7 @@ import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
 import live.vopa.me.R
 import live.vopa.me.databinding.ActivityUpdateSignatureBinding
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class UpdateSignatureActivity : BaseVBActivity<ActivityUpdateSignatureBinding>(R.layout.activity_update_signature) {
 

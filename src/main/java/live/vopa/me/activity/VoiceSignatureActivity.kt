@@ -21,7 +21,7 @@ import app.permission.PermissionInterceptor
 import app.record.AudioRecorder
 import app.record.RecordCallbacks.RecordCallbackImpl
 import app.record.RecordCallbacks.RecordListener
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import com.android.billingclient.api.g
 import com.blankj.utilcode.util.a0_2
 import com.hjq.permissions.OnPermissionCallback

@@ -2,7 +2,7 @@ package live.vopa.me.adapter
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import util.ResUtils
+import app.picture.helper.ResUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.bean.CashLogItemBean

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.dispatch.LoadingDialog;
 
-import resource.ResUtils;
+import app.picture.helper.ResUtils;
 
 import com.blankj.utilcode.util.ScreenUtils;
 

@@ -7,7 +7,7 @@ package live.vopa.me.dialogfragment
 internal object BalanceRefreshCallback : (String, String) -> Unit {
     override fun invoke(state: String, orderNo: String) {
         if (state == "success") {
-            c3.a.a("live_bus_user_balance").a(true)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_user_balance").post(true)
         }
     }
 }

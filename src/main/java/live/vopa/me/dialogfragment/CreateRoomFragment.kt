@@ -12,14 +12,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.z_2
 import com.tbruyelle.rxpermissions3.RxPermissions
 
-import bus.EventBus
 import callback.CameraPermissionConsumer
 import callback.PhotoPermissionConsumer
 import app.image.ChatHelper
 import app.image.ImageLoader
 import app.image.UserSession
 import popup.createPopup
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 import kotlinx.coroutines.flow.collect
 
@@ -51,7 +50,7 @@ class CreateRoomFragment :
         binding.createRoomText.setOnClickListener {
             // The bus event is posted before dismiss so it is sent even though this dialog goes
             // away at once.
-            EventBus.with<Boolean>("live_bus_start_create_room").post(true)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_start_create_room").post(true)
             
             dismiss()
         }
@@ -80,7 +79,7 @@ class CreateRoomFragment :
                     // that event can read it.
                     val data = result.data as CreateRoomResp?
                     ChatHelper.saveRoomId(data?.room_id)
-                    EventBus.with<Boolean>("live_bus_create_room_success").post(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_create_room_success").post(true)
                     // State loss is allowed here because the result can arrive after
                     // onSaveInstanceState, where a plain dismiss would throw.
                     dismissAllowingStateLoss()

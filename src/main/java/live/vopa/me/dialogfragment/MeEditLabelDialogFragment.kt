@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import bus.EventBus
 import c7.q_2
 import com.android.billingclient.api.g
 import com.google.android.material.tabs.TabLayoutMediator
@@ -25,7 +24,7 @@ import live.vopa.me.R
 import live.vopa.me.databinding.MeDialogFragmentEditLabelBinding
 import live.vopa.me.fragment.LabelListFragment
 import live.vopa.me.viewmodel.HomePageViewModel
-import utils.ToastUtils2
+import toast.ToastUtils2
 
 class MeEditLabelDialogFragment :
     BaseVBDialogFragment<MeDialogFragmentEditLabelBinding>(layoutId = R.layout.me_dialog_fragment_edit_label) {
@@ -64,7 +63,7 @@ class MeEditLabelDialogFragment :
     @SuppressLint("SetTextI18n")
     override fun initListener() {
         //选择或者取消选择标签
-        EventBus.get<UserLabel>("meSelectOrRemoveLabelModel")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<UserLabel>("meSelectOrRemoveLabelModel")
             .observe(this) { label ->
                 if (label.isSelect) {
                     // contains uses equals, so a selected label is added at most once per equal
@@ -105,7 +104,7 @@ class MeEditLabelDialogFragment :
                     ToastUtils2.showToast(getString(live.vopa.base.R.string.save_success))
                     // Tells listeners of "live_bus_add_tag" that labels were saved before this
                     // dialog goes away.
-                    EventBus.get<Boolean>("live_bus_add_tag").post(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_add_tag").post(true)
                     dismissAllowingStateLoss()
                 }
                 if (it is State.Loading) {
@@ -236,7 +235,7 @@ class MeEditLabelDialogFragment :
         mBinding.tvLabelCount.text = "${selectedLabels.size}/10"
         // Ten labels is the limit: listeners are told more can be selected only while fewer than
         // ten are chosen.
-        EventBus.get<Boolean>("meCanSelectLabel").post(selectedLabels.size < 10)
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("meCanSelectLabel").post(selectedLabels.size < 10)
     }
 
 }

@@ -15,7 +15,7 @@ import live.vopa.me.R
 import live.vopa.me.databinding.BottomFragmentEditSignatureBinding
 import live.vopa.me.viewmodel.EditSignatureViewModel
 import toast.ToastUtils2
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 class MeEditSignatureBottomDialogFragment :
     BaseVBDialogFragment<BottomFragmentEditSignatureBinding>(R.layout.bottom_fragment_edit_signature) {

@@ -6,7 +6,7 @@ import android.view.Window
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.me.R
 import live.vopa.me.databinding.MeModifyUserHeaderDialogViewBinding
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 class MeModifyUserHeaderBottomDialogFragment() :
     BaseVBDialogFragment<MeModifyUserHeaderDialogViewBinding>(R.layout.me_modify_user_header_dialog_view) {

@@ -6,7 +6,7 @@ import android.view.Window
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.me.R
 import live.vopa.me.databinding.MeSecondPasswordDialogViewBinding
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 class MeSecondPasswordBottomDialogFragment :
 	BaseVBDialogFragment<MeSecondPasswordDialogViewBinding>(R.layout.me_second_password_dialog_view) {

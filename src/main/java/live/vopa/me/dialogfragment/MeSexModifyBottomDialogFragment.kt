@@ -6,7 +6,7 @@ import android.view.Window
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.me.R
 import live.vopa.me.databinding.MeSexModifyDialogViewBinding
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 class MeSexModifyBottomDialogFragment :
     BaseVBDialogFragment<MeSexModifyDialogViewBinding>(R.layout.me_sex_modify_dialog_view) {

@@ -24,8 +24,6 @@ import live.vopa.base.viewmodel.AppViewModel
 import live.vopa.me.R
 import live.vopa.me.databinding.RoomRechargeDialogFragmentBinding
 import org.greenrobot.eventbus.ThreadMode
-import ta.c
-import ta.j_2
 
 @Route(path = "/moduleMe/RoomRechargeDialogFragment")
 class RoomRechargeDialogFragment :
@@ -91,7 +89,7 @@ class RoomRechargeDialogFragment :
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun chargeEvent(customizeChargeEvent: CustomizeChargeEvent) {
         customAmount = customizeChargeEvent.number.toFloat()
     }
@@ -124,8 +122,8 @@ class RoomRechargeDialogFragment :
         }
         // Registration is checked first so that calling initView again does not register this
         // subscriber twice.
-        if (!c.b().e(this)) {
-            c.b().k(this)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
     }
 
@@ -188,8 +186,8 @@ class RoomRechargeDialogFragment :
     override fun onDestroy() {
         // Unregistering in onDestroy pairs with the registration in initView and stops events
         // reaching a destroyed fragment.
-        if (c.b().e(this)) {
-            c.b().m(this)
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
     }
@@ -204,7 +202,7 @@ class RoomRechargeDialogFragment :
                     .withString("userId", userId)
                     .withString("headPicture", headPicture)
                     .navigation()
-            b7.c.s(giveGiftDialogFragment, null)
+            app.picture.helper.ResUtils.showDialog(giveGiftDialogFragment, null)
         }
     }
 

@@ -1,6 +1,6 @@
 package live.vopa.me.fragment
 
-import utils.ToastUtils2
+import toast.ToastUtils2
 import androidx.camera.camera2.interop.f
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels

@@ -6,7 +6,6 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import bus.EventBus
 import com.android.billingclient.api.g
 import com.bumptech.glide.load.DecodeFormat
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -219,7 +218,7 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
 
         // Any label added elsewhere triggers a reload of labels only; the page data is not fetched
         // again.
-        EventBus.get("live_bus_add_tag").observe(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_add_tag").observe(this) {
             viewModel.loadUserLabels(userId)
         }
     }

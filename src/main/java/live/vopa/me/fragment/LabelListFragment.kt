@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import bus.EventBus
 import app.ui.events.LabelClickListener
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.bean.UserLabel
@@ -55,11 +54,11 @@ class LabelListFragment : BaseVBFragment<MeFragmentLabelListBinding>(R.layout.me
     }
 
     override fun initListener() {
-        EventBus.get("meRemoveLabelModel").observe(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("meRemoveLabelModel").observe(this) {
 
         }
 
-        EventBus.get("meCanSelectLabel").observe(this){
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("meCanSelectLabel").observe(this){
             // Click handling can read this flag, so selection can be switched off by an event from
             // elsewhere.
             selectable = it

@@ -67,7 +67,7 @@ class RechargeFragment : BaseVBFragment<FragmentRechargeBinding>(R.layout.fragme
         if (event.type == 0) {
 
             // type 0: broadcast a balance refresh
-            c3.a.a<Boolean>("live_bus_user_balance").a(true)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_user_balance").post(true)
             // Both the live bus key and a BalanceEvent are sent, so listeners on either channel
             // refresh.
             org.greenrobot.eventbus.EventBus.getDefault().post(BalanceEvent())

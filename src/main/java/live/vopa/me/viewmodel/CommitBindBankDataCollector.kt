@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.R
 import live.vopa.base.net.APIException
 import live.vopa.base.net.State
-import toast.AppToast
-import b7.c
+import toast.ToastUtils2
+import app.picture.helper.ResUtils
 
 /**
  * [MeViewModel.commitBindBankData] 的收集器
@@ -25,7 +25,7 @@ class CommitBindBankDataCollector(private val viewModel: MeViewModel) :
                 state.e.run {
                     if (this is APIException) {
                         if (this.code == 20005) {
-                            AppToast.show(c.m(R.string.key_is_error))
+                            ToastUtils2.show(ResUtils.getString(R.string.key_is_error))
                         }
                         // Codes 20007 and 20008 both post 20007, so observers get one value for
                         // both cases.
@@ -37,18 +37,18 @@ class CommitBindBankDataCollector(private val viewModel: MeViewModel) :
                             viewModel.commitBindBankSuccess.value = 20007
                         }
                         if (this.code == 20009) {
-                            AppToast.show(c.m(R.string.bing_phone_number))
+                            ToastUtils2.show(ResUtils.getString(R.string.bing_phone_number))
                         }
 
                         if (this.code == 20010) {
-                            AppToast.show(c.m(R.string.verycode_is_wrong))
+                            ToastUtils2.show(ResUtils.getString(R.string.verycode_is_wrong))
                         }
                         if (this.code == 90001) {
-                            AppToast.show(c.m(R.string.insert_failed))
+                            ToastUtils2.show(ResUtils.getString(R.string.insert_failed))
 
                         }
                     } else {
-                        AppToast.show(c.m(R.string.failed))
+                        ToastUtils2.show(ResUtils.getString(R.string.failed))
                     }
                 }
             }

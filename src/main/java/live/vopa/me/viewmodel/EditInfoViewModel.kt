@@ -1,10 +1,10 @@
 package live.vopa.me.viewmodel
 
-import a2.h_2
+import toast.ToastUtils2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import b7.c
+import app.picture.helper.ResUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import live.vopa.base.R
@@ -93,8 +93,8 @@ class EditInfoViewModel : ViewModel() {
                         // any other API error, and any non-API error, is dropped without feedback.
                         when ((it.e as APIException).code) {
                             400001 -> {
-                                h_2.Q(
-                                    c.m(R.string.picture_not_exist_or_checking)
+                                ToastUtils2.Q(
+                                    ResUtils.getString(R.string.picture_not_exist_or_checking)
                                 )
                             }
                         }

@@ -1,10 +1,9 @@
 package live.vopa.me.viewmodel
 
-import bus.MessageBus
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.EditHeadBean
 import live.vopa.base.net.State
-import utils.ToastUtils2
+import toast.ToastUtils2
 
 class EditInfoViewModelAvatarUpdateCollector(
     val viewModel: EditInfoViewModel,
@@ -22,7 +21,7 @@ class EditInfoViewModelAvatarUpdateCollector(
             // The local URL and the upDate broadcast are applied on any Success, even when the
             // body reports a non-zero state or is null.
             viewModel.avatarUrl.value = avatarUrl
-            MessageBus.get("upDate").post(true)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("upDate").post(true)
         }
     }
 }

@@ -1,6 +1,5 @@
 package live.vopa.me.viewmodel
 
-import bus.MessageBus
 import kotlinx.coroutines.CoroutineScope
 import live.vopa.base.net.State
 
@@ -13,10 +12,10 @@ internal class EditInfoViewModelUpDateUserInfoClosure(
         // upDateUserInfoState.
         viewModel.userRepository.userUpdate(params).collect { state ->
             if (state is State.Success<*>) {
-                MessageBus.get("upDate").post(true)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("upDate").post(true)
                 // A successful profile update also posts on the room-creation channel, so
                 // listeners there are notified too.
-                MessageBus.get("live_bus_create_room_success").post(true)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_create_room_success").post(true)
             }
             // Every state is stored, success or not, so the screen sees failures as well.
             viewModel.upDateUserInfoState.value = state

@@ -13,7 +13,7 @@ import live.vopa.base.net.base.BaseRepository
 import live.vopa.base.net.order.OrderRepository
 import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.net.user.UserRepository
-import res.ResUtils
+import app.picture.helper.ResUtils
 import toast.ToastUtils2
 
 class MeViewModel : ViewModel() {

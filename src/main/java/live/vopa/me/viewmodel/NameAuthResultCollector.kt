@@ -6,7 +6,7 @@ import live.vopa.base.R
 import live.vopa.base.bean.NameAuthResult
 import live.vopa.base.net.State
 import toast.ToastUtils2
-import res.ResUtils
+import app.picture.helper.ResUtils
 
 /**
  * Records the auth status and, unless type is 5, navigates or toasts according to it.

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import bus.EventBus
 import app.callbacks.ActionObserver
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -93,8 +92,8 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
     }
 
     override fun initListener() {
-        EventBus.get("live_bus_touch_conversation").observe(this, ActionObserver(this, 4))
-        EventBus.get("live_bus_refresh_chat_order").observe(this, LiveDataDispatcher(this, 1))
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_touch_conversation").observe(this, ActionObserver(this, 4))
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_refresh_chat_order").observe(this, LiveDataDispatcher(this, 1))
         lifecycleScope.launchWhenCreated {
             chatViewModel.sendResultFlow.collect(SendResultCollector(this@ChatActivity))
         }
@@ -126,7 +125,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             return
         }
         chatViewModel.getOrderList(targetId)
-        EventBus.get("live_bus_finish_room_message").post(true)
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_finish_room_message").post(true)
         val isReady = BaseApp.isReady
         BaseApp.getInstance().changeImConfig(1)
         //此处兼容

@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import androidx.core.view.isVisible
-import bus.EventBus
 import com.android.billingclient.api.g
 import com.blankj.utilcode.util.p_2
 import io.rong.imkit.IMCenter
@@ -28,7 +27,7 @@ class ChatActivityTargetUserCollector(
             val it = value.e
             if (it is APIException && it.code == 10014) {
                 // Code 10014 is broadcast with the target id instead of being handled locally.
-                EventBus.get("live_bus_private_chat_user_not_exist").post(activity.targetId)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_private_chat_user_not_exist").post(activity.targetId)
             }
         }
         if (value is State.Success) {

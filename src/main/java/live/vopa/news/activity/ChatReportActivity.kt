@@ -20,7 +20,7 @@ import live.vopa.news.adapter.ReportTypeAdapter
 import live.vopa.news.databinding.NewsActivityChatReportBinding
 import live.vopa.news.viewmodel.ReportViewModel
 import permissions.PermissionRequester
-import util.ToastUtils2
+import toast.ToastUtils2
 
 @Route(path = "/moduleNews/ChatReportActivity")
 class ChatReportActivity : BaseVBActivity<NewsActivityChatReportBinding>(R.layout.news_activity_chat_report) {

@@ -1,7 +1,6 @@
 package live.vopa.news.activity
 
 import android.os.Bundle
-import bus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FragmentUtils
@@ -38,7 +37,7 @@ class MyRelationActivity : BaseVBActivity<ActivityMyRelationBinding>(R.layout.ac
     override fun initListener() {
         // Only updates the field, so titles and the fragment argument already set are not
         // refreshed.
-        EventBus.get<Int>("live_bus_my_info").observe(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Int>("live_bus_my_info").observe(this) {
             relationType = it
         }
     }

@@ -7,7 +7,6 @@ import android.view.Window
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
-import bus.MessageBus
 import app.chat.ChatMessageSender
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.o_2
@@ -26,7 +25,6 @@ import live.vopa.news.adapter.RoomConversationListAdapter
 import live.vopa.news.databinding.RoomDialogFragmentMessageBinding
 import live.vopa.news.fragment.ConversationFragment
 import live.vopa.news.viewmodel.ChatViewModel
-import livebus.LiveBus
 import app.image.UserSession
 
 @Route(path = "/moduleNews/RoomMessageDialog")
@@ -144,7 +142,7 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
         }
 
 
-        LiveBus.get("live_bus_finish_room_message").observe(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_finish_room_message").observe(this) {
             dismiss()
         }
 
@@ -173,7 +171,7 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
     override fun onDestroy() {
         super.onDestroy()
         // Posting an event on destroy tells other subscribers that the dialog closed.
-        MessageBus.getDefault().post(NewsMessageEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(NewsMessageEvent())
     }
 
     private fun openConversation(baseUiConversation: BaseUiConversation) {

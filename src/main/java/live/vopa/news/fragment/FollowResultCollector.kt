@@ -1,13 +1,12 @@
 package live.vopa.news.fragment
 
-import event.EventBus
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.R
 import live.vopa.base.bean.FollowResp
 import live.vopa.base.bean.FriendBean
 import live.vopa.base.bean.RefreshFriendsEvent
 import live.vopa.base.net.State
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * Applies a follow or unfollow result to every list row whose user_id matches, then tells other
@@ -32,7 +31,7 @@ class FollowResultCollector(val messageRelationListFragment: MessageRelationList
             }
             // Posts on the "Refresh" channel with page "follow" so listeners reload their follow
             // lists.
-            EventBus.with<RefreshFriendsEvent>("Refresh").post(
+            com.jeremyliao.liveeventbus.LiveEventBus.get<RefreshFriendsEvent>("Refresh").post(
                 RefreshFriendsEvent(
                     page = "follow"
                 )

@@ -2,7 +2,7 @@ package live.vopa.news.fragment
 
 import live.vopa.base.R
 import app.image.UserSession
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * Toggles block state; isBlack is the current state, so 2 is sent when already blocked and 1

@@ -2,7 +2,7 @@ package live.vopa.news.fragment
 
 import live.vopa.base.R
 import app.image.UserSession
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * Opens the report screen for a user other than the signed-in one.

@@ -2,7 +2,7 @@ package live.vopa.news.fragment
 
 import live.vopa.base.R
 import app.image.UserSession
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * Toggles block state: sends 2 when currently blocked, 1 when not.

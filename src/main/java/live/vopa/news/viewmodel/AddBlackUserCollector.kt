@@ -1,11 +1,11 @@
 package live.vopa.news.viewmodel
 
-import b7.c
+import app.picture.helper.ResUtils
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.R
 import live.vopa.base.net.APIException
 import live.vopa.base.net.State
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * addBlackUser is set to true on success for both adding and removing, so only the toast text
@@ -19,7 +19,7 @@ class AddBlackUserCollector(
         if (value is State.Success) {
             viewModel.addBlackUser.value = true
             ToastUtils2.showToast(
-                c.m(
+                ResUtils.getString(
                     if (flag == 1) R.string.already_add_black_list else {
                         R.string.already_remove_black_list
                     }

@@ -1,11 +1,11 @@
 package live.vopa.news.viewmodel
 
-import b7.c
+import app.picture.helper.ResUtils
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.R
 import live.vopa.base.net.APIException
 import live.vopa.base.net.State
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class FollowCollector(private val viewModel: RelationListViewModel, private val flag: Int) :
     FlowCollector<State<Any>> {
@@ -15,9 +15,9 @@ class FollowCollector(private val viewModel: RelationListViewModel, private val 
             // "0" and toasted as an unfollow.
             viewModel.followSuccess.value = if (1 == flag) "1" else "0"
             if (1 == flag) {
-                ToastUtils2.showToast(c.m(R.string.follow_success))
+                ToastUtils2.showToast(ResUtils.getString(R.string.follow_success))
             } else {
-                ToastUtils2.showToast(c.m(R.string.cancel_follow_successfully))
+                ToastUtils2.showToast(ResUtils.getString(R.string.cancel_follow_successfully))
             }
         } else if (value is State.Error) {
             val cause = value.e

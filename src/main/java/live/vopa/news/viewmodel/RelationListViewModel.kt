@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import live.vopa.base.net.user.UserRepository
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class RelationListViewModel: ViewModel() {
 

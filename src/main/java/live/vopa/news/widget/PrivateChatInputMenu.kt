@@ -36,7 +36,7 @@ import live.vopa.news.adapter.EmojiPagerAdapter
 import live.vopa.news.databinding.NewChatInputMenuLayoutBinding
 import permission.PermissionRequester
 import oss.upload.OssUploader
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * 私聊页面底部输入菜单容器

@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import countdown.CountDownListener
 import app.ui.dispatch.LiveDataDispatcher
-import eventbus.EventBus
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
 import live.vopa.base.bean.MatchLiveRoomInfo
@@ -111,17 +110,17 @@ class MatchLoveLiningActivity : BaseVBActivity<ActivityLoveMatchLiningBinding>(R
         }
 
         //新匹配推送 进入消息回调
-        EventBus.get("push_match_line_to_view_message").observe(
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("push_match_line_to_view_message").observe(
             this,
             ActionObserver(this, 3)
         )
         //匹配结束
-        EventBus.get("pushMatchLineEndMessage").observe(
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("pushMatchLineEndMessage").observe(
             this,
             LiveDataDispatcher(this, 8)
         )
         //接好友拒绝
-        EventBus.get("push_match_line__exclusive_anchor_reject_message").observe(
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("push_match_line__exclusive_anchor_reject_message").observe(
             this,
             TargetObserver(this, 6)
         )

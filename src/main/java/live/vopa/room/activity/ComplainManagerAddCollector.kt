@@ -5,7 +5,7 @@ import live.vopa.base.R
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.APIException
 import live.vopa.base.net.State
-import toast.ToastUtils
+import toast.ToastUtils2
 
 /**
  * After adding a complaint handler, this reloads the manager list so the grid and its placeholder
@@ -15,12 +15,12 @@ class ComplainManagerAddCollector(private val activity: RoomInfoMenuEditActivity
     FlowCollector<State> {
     override suspend fun emit(value: State) {
         if (value is State.Success<*>) {
-            ToastUtils.show(activity.resources.getString(R.string.complain_manager_add_success))
+            ToastUtils2.show(activity.resources.getString(R.string.complain_manager_add_success))
             activity.viewModel.getRoomManagerList((RoomManager.roomId), RoomManager.getUserId())
         } else if (value is State.Error) {
             // Only API error messages are shown; other failures give no toast.
             if (value.e is APIException) {
-                ToastUtils.show(value.e.message)
+                ToastUtils2.show(value.e.message)
             }
         }
         if (value is State.Loading) {

@@ -5,7 +5,7 @@ import live.vopa.base.R
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.APIException
 import live.vopa.base.net.State
-import toast.ToastUtils
+import toast.ToastUtils2
 
 /**
  * On success this reloads the manager list and not room info, since complaint handlers come from
@@ -15,12 +15,12 @@ class ComplainManagerDeleteCollector(private val activity: RoomInfoMenuEditActiv
     FlowCollector<State> {
     override suspend fun emit(value: State) {
         if (value is State.Success<*>) {
-            ToastUtils.show(activity.resources.getString(R.string.complain_manager_delete_success))
+            ToastUtils2.show(activity.resources.getString(R.string.complain_manager_delete_success))
             activity.viewModel.getRoomManagerList((RoomManager.roomId), RoomManager.getUserId())
         } else if (value is State.Error) {
             // Errors other than APIException pass without any user feedback.
             if (value.e is APIException) {
-                ToastUtils.show(value.e.message)
+                ToastUtils2.show(value.e.message)
             }
         }
         if (value is State.Loading) {

@@ -8,9 +8,8 @@ import live.vopa.base.event.MatchStatusEvent
 import live.vopa.base.net.APIException
 import live.vopa.base.net.State
 import com.alibaba.android.arouter.launcher.ARouter
-import event.EventBus
-import toast.ToastUtils
-import util.ResUtils
+import toast.ToastUtils2
+import app.picture.helper.ResUtils
 
 /**
  * 房间 - 延长匹配时间状态
@@ -20,10 +19,10 @@ class DelayMatchStateCollector(private val activity: RoomMatchLoveLineActivity) 
     override suspend fun emit(value: Any?) {
         val state = value as State
         if (state is State.Success) {
-            ToastUtils.show(activity.getString(R.string.delay_match_line_success))
+            ToastUtils2.show(activity.getString(R.string.delay_match_line_success))
             MatchSessionManager.get().delayed = true
             val bean = state.data as MatchLineDelayBean?
-            EventBus.getDefault().post(MatchStatusEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(MatchStatusEvent())
 
             // surplus_time is in seconds; for example 120 becomes 120000 ms for the countdown
             // below, and a null bean throws here.

@@ -5,7 +5,7 @@ import live.vopa.base.R
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.APIException
 import live.vopa.base.net.State
-import toast.ToastUtils
+import toast.ToastUtils2
 
 /**
  * After adding a hire, this reloads the manager list so the hires grid and edit button visibility
@@ -14,12 +14,12 @@ import toast.ToastUtils
 class EmployAddCollector(private val activity: RoomInfoMenuEditActivity) : FlowCollector<State> {
     override suspend fun emit(value: State) {
         if (value is State.Success<*>) {
-            ToastUtils.show(activity.resources.getString(R.string.employ_manager_add_success))
+            ToastUtils2.show(activity.resources.getString(R.string.employ_manager_add_success))
             activity.viewModel.getRoomManagerList((RoomManager.roomId), RoomManager.getUserId())
         } else if (value is State.Error) {
             if (value.e is APIException) {
                 // Errors other than APIException give no toast.
-                ToastUtils.show(value.e.message)
+                ToastUtils2.show(value.e.message)
             }
         }
         if (value is State.Loading) {

@@ -20,7 +20,6 @@ import live.vopa.room.databinding.ActivityShareFriendListLayoutBinding
 import live.vopa.room.viewmodel.UserInfoViewModel
 import listener.ItemClickHandler
 import toast.ToastUtils2
-import bus.EventBus
 import app.image.ClickGuard
 
 @Route(path = "/moduleRoom/FriendShareListActivity")
@@ -87,7 +86,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
                     if (value is State.Success<*>) {
                         friendList.clear()
                         ToastUtils.c(getString(BaseR.string.share_success))
-                        EventBus.get("live_bus_room_share_success")
+                        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_room_share_success")
                             .post("success")
                         finish()
                     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.GiftListBean
 import live.vopa.base.net.State
 import live.vopa.room.widget.BugForDelayDialog
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 /**
  * 连线 - 礼物列表状态

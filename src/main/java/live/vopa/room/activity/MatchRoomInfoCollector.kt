@@ -7,7 +7,6 @@ import app.image.ImageLoader
 import app.image.MatchSessionManager
 import app.image.PermissionHelper
 import app.image.UserSession
-import event.EventBus
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import app.game.MatchClickListener
@@ -24,7 +23,7 @@ import match.MatchLineMuteCallback
 import match.MatchLineSyncTask
 import match.MatchTimeListener
 import match.ZegoRoomStateCallback
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 /**
  * 连线 - 匹配房间信息
@@ -209,7 +208,7 @@ class MatchRoomInfoCollector(private val activity: RoomMatchLoveLineActivity) :
             }
         }
         // 匹配房间成功
-        EventBus.getDefault().post(MatchFirstSuccess())
+        org.greenrobot.eventbus.EventBus.getDefault().post(MatchFirstSuccess())
         // Set last, so the 0 check above sees the state from before this success.
         MatchSessionManager.get().matchState = 1
     }

@@ -5,7 +5,7 @@ import live.vopa.base.R
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.APIException
 import live.vopa.base.net.State
-import toast.ToastUtils
+import toast.ToastUtils2
 
 /**
  * Handles a password change, wording the toast by whether a password was set when the request was
@@ -19,15 +19,15 @@ class PasswordResultCollector(private val activity: RoomInfoMenuEditActivity) :
             // is_password, so here it means a password was being removed.
             if (activity.isOwner) {
                 activity.binding!!.ivPassword.setImageResource(R.drawable.roominfo_unselect_icon)
-                ToastUtils.show(activity.resources.getString(R.string.password_close_success))
+                ToastUtils2.show(activity.resources.getString(R.string.password_close_success))
             } else {
-                ToastUtils.show(activity.resources.getString(R.string.password_set_success))
+                ToastUtils2.show(activity.resources.getString(R.string.password_set_success))
             }
             // The reload updates isOwner and the icon for the next toggle.
             activity.viewModel.getRoomInfo(RoomManager.roomId)
         } else if (value is State.Error) {
             if (value.e is APIException) {
-                ToastUtils.show(value.e.message)
+                ToastUtils2.show(value.e.message)
             }
         }
         if (value is State.Loading) {

@@ -37,7 +37,7 @@ import anim.RocketAnimListener
 import app.image.ImageLoader
 import app.image.UserSession
 import app.image.ViewLifecycleHelper
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -160,11 +160,11 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
         binding.entryList.addOnItemClickListener { _, _, _ ->
             binding.entryList.visibility = View.GONE
         }
-        c3.a.a("roomShowKeyboards")
-            .e(this, Observer<Any> {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("roomShowKeyboards")
+            .observe(this, Observer<Any> {
             })
-        c3.a.a("pushMatchLineEndMessage")
-            .e(this, Observer<Any> {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("pushMatchLineEndMessage")
+            .observe(this, Observer<Any> {
                 binding.matchLineLayout.visibility = View.INVISIBLE
                 // Clearing the drawable with resource 0 also stops any animated image still
                 // running in that view.

@@ -11,8 +11,8 @@ import live.vopa.base.R
 import live.vopa.base.bean.RoomInfoBean
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
-import res.ResUtils
-import toast.ToastUtils
+import app.picture.helper.ResUtils
+import toast.ToastUtils2
 
 /**
  * Applies a fetched room info to the edit screen: splits members into managers and employees,
@@ -126,7 +126,7 @@ class RoomInfoCollector(private val activity: RoomInfoMenuEditActivity) : FlowCo
             }
         }
         if (value is State.Error) {
-            ToastUtils.show(ResUtils.getString(R.string.get_room_info_failed))
+            ToastUtils2.show(ResUtils.getString(R.string.get_room_info_failed))
         }
     }
 }

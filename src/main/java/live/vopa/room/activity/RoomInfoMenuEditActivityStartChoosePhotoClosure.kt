@@ -3,7 +3,7 @@ package live.vopa.room.activity
 import android.Manifest
 import listener.ImagePickResultListener
 import permission.PermissionRequester
-import utils.ToastUtils2
+import toast.ToastUtils2
 
 internal class RoomInfoMenuEditActivityStartChoosePhotoClosure(
     private val activity: RoomInfoMenuEditActivity,

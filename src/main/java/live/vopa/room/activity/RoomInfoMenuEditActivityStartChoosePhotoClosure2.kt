@@ -3,7 +3,7 @@ package live.vopa.room.activity
 import android.Manifest
 import listener.CameraResultListener
 import permission.PermissionRequester
-import utils.ToastUtils2
+import toast.ToastUtils2
 
 internal class RoomInfoMenuEditActivityStartChoosePhotoClosure2(
     private val activity: RoomInfoMenuEditActivity,

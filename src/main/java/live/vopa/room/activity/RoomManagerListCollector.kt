@@ -9,8 +9,8 @@ import live.vopa.base.R
 import live.vopa.base.bean.RoomManagerBean
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
-import res.ResUtils
-import toast.ToastUtils
+import app.picture.helper.ResUtils
+import toast.ToastUtils2
 
 /**
  * Splits the room manager list into complaint handlers and hires, and shows each group according
@@ -132,7 +132,7 @@ class RoomManagerListCollector(private val activity: RoomInfoMenuEditActivity) :
             }
         }
         if (value is State.Error) {
-            ToastUtils.show(ResUtils.getString(R.string.get_room_info_failed))
+            ToastUtils2.show(ResUtils.getString(R.string.get_room_info_failed))
         }
     }
 }

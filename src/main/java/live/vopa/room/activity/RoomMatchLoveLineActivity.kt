@@ -14,7 +14,6 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.LiveBus
 import app.click2.ButtonClickListener
 import chat.callback.ActionCallback
 import app.click.BeanClickListener
@@ -62,7 +61,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.widget.voice.CustomPopup
-import res.ResUtils
+import app.picture.helper.ResUtils
 import app.dialog.TouchDismissListener
 
 @Route(path = "/moduleRoom/RoomMatchLoveLineActivity")
@@ -131,17 +130,17 @@ class RoomMatchLoveLineActivity :
         viewBinding.managerList.layoutManager = LinearLayoutManager(this)
 
         // 订阅公屏消息更新事件
-        LiveBus.channel("matchLinePublicScreenUpdate").observe(
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("matchLinePublicScreenUpdate").observe(
             this@RoomMatchLoveLineActivity,
             LiveDataDispatcher(this, 10)
         )
 
         // 订阅官方消息事件
-        LiveBus.channel("roomMatchOfficeMessageToAnchor")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("roomMatchOfficeMessageToAnchor")
             .observe(this, TargetObserver(this,8))
 
         // 订阅房间结束事件
-        LiveBus.channel("pushMatchLineEndMessage").observe(this@RoomMatchLoveLineActivity,MatchLineEndObserver(this,2))
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("pushMatchLineEndMessage").observe(this@RoomMatchLoveLineActivity,MatchLineEndObserver(this,2))
 
         lifecycleScope.launchWhenCreated {
             viewModel.roonInfoMatchState.collect(

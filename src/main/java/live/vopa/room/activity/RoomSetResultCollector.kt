@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.R
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
-import res.ResUtils
-import toast.ToastUtils
+import app.picture.helper.ResUtils
+import toast.ToastUtils2
 
 /**
  * Handles the result of a room settings update, showing a toast on success and reloading room info
@@ -15,7 +15,7 @@ class RoomSetResultCollector(private val activity: RoomInfoMenuEditActivity) :
     FlowCollector<State> {
     override suspend fun emit(value: State) {
         if (value is State.Success<*>) {
-            ToastUtils.show(ResUtils.getString(R.string.set_success))
+            ToastUtils2.show(ResUtils.getString(R.string.set_success))
             // Only reads the static field, with no effect on the outcome.
             RoomInfoMenuEditActivity.defaultValue
             activity.viewModel.getRoomInfo((RoomManager.roomId))

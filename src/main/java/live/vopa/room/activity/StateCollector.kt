@@ -1,6 +1,6 @@
 package live.vopa.room.activity
 
-import util.ToastUtils2
+import toast.ToastUtils2
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.R
 import live.vopa.base.net.State

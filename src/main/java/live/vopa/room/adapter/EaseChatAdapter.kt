@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import b7.c
+import app.picture.helper.ResUtils
 
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.a0_2
@@ -103,10 +103,10 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
         // Extra indent, in the units passed to c.l, reserved for the name icon. It is 20 when
         // nameIcon is non-empty and 0 otherwise, so the type 10 offset becomes 23 or 3.
         val textWidth = if (iconLink.isEmpty()) 0f else 20f
-        // Only mode 0 adds the c.l(37f) offset. It is used by types 11 and 19 and left at 0 for
+        // Only mode 0 adds the ResUtils.dpToPx(37f) offset. It is used by types 11 and 19 and left at 0 for
         // every other mode.
         var x_offset = if (mode == 0) {
-            c.l(37f)
+            ResUtils.dpToPx(37f)
         } else {
             0
         }
@@ -134,11 +134,11 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 // separate the label from the message text.
                 var roleName = ""
                 if (extra.is_room_own() == 1)
-                    roleName = c.m(string.room_host) + "  "
+                    roleName = ResUtils.getString(string.room_host) + "  "
                 else if (extra.is_room_super() == 1)
-                    roleName = c.m(string.super_manager) + "  "
+                    roleName = ResUtils.getString(string.super_manager) + "  "
                 else if (extra.is_room_manger() == 1)
-                    roleName = c.m(string.manager) + "  "
+                    roleName = ResUtils.getString(string.manager) + "  "
 
                 val screen_icon_view = holder.getView<ScreenIconView>(R.id.screen_icon_view)
                 // The row text is built inside the icon callback, because its leading gap comes
@@ -150,7 +150,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                     val builder = SpanUtils()
                     val icon_text_width = 1f
                     val space = a0_2.b(screen_icon_view)[0]
-                    builder.c(space + c.l(icon_text_width))
+                    builder.c(space + ResUtils.dpToPx(icon_text_width))
                     builder.a(roleName)
                     builder.d = Color.parseColor("#ffffff")
                     builder.a(text)
@@ -277,7 +277,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 // text starts after the name, which ScanTextLayout draws separately.
                 builder.c(tv_name.getNameWidth(name.get()))
                 builder.c(
-                    c.l(textWidth + 3.0f).toInt()
+                    ResUtils.dpToPx(textWidth + 3.0f).toInt()
                 )
                 builder.a(text)
                 holder.setText(R.id.tv_content, builder.e())
@@ -291,8 +291,8 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 val builder = SpanUtils()
                 builder.c(tv_name.getNameWidth(name.get()))
                 // The gap after the name is the icon allowance plus 3, plus x_offset in mode 0.
-                // With an icon in mode 0 this is c.l(23f) + c.l(37f).
-                builder.c(c.l(3.0f + textWidth) + x_offset.toInt())
+                // With an icon in mode 0 this is ResUtils.dpToPx(23f) + ResUtils.dpToPx(37f).
+                builder.c(ResUtils.dpToPx(3.0f + textWidth) + x_offset.toInt())
                 builder.a(text)
                 holder.setText(R.id.tv_content, builder.e())
                 holder.setGone(R.id.iv_room_label, true)
@@ -321,12 +321,12 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 // The order of appends matters: the welcome prefix, then the message, then the
                 // suffix. The size and colour settings placed after the message appear to style
                 // the appended parts, following SpanUtils' builder pattern.
-                builder.a(c.m(string.welcome) + " ")
+                builder.a(ResUtils.getString(string.welcome) + " ")
                 builder.a(text)
                 builder.h(13, true)
                 builder.d = Color.parseColor("#FFFFCA84")
                 builder.m = true
-                builder.a(" " + c.m(string.join_live_room))
+                builder.a(" " + ResUtils.getString(string.join_live_room))
                 chat_bubble_layout.setText(builder.e())
                 chat_bubble_layout.setTextSize(12)
                 holder.setGone(R.id.iv_room_label, true)
@@ -340,7 +340,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 builder.c(tv_name.getNameWidth(name.get()))
                 // Types 15 and 16 reserve 27 more units than the icon allowance, while type 17
                 // reserves the icon allowance alone.
-                builder.c(c.l(textWidth + 27.0f))
+                builder.c(ResUtils.dpToPx(textWidth + 27.0f))
                 builder.a(text)
                 holder.setText(R.id.tv_content, builder.e())
             }
@@ -351,7 +351,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 ImageLoader.loadVisibleImage(context,iconLink,holder.getView<ImageView>(R.id.iv_name_special))
                 val builder = SpanUtils()
                 builder.c(tv_name.getNameWidth(name.get()))
-                builder.c(c.l(textWidth + 27.0f))
+                builder.c(ResUtils.dpToPx(textWidth + 27.0f))
                 builder.a(text)
                 holder.setText(R.id.tv_content, builder.e())
             }
@@ -362,7 +362,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 ImageLoader.loadVisibleImage(context,iconLink,holder.getView<ImageView>(R.id.iv_name_special))
                 val builder = SpanUtils()
                 builder.c(tv_name.getNameWidth(name.get()))
-                builder.c(c.l(textWidth))
+                builder.c(ResUtils.dpToPx(textWidth))
                 builder.a(text)
                 holder.setText(R.id.tv_content, builder.e())
             }
@@ -399,7 +399,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 ImageLoader.loadVisibleImage(context,iconLink,holder.getView<ImageView>(R.id.iv_name_special))
                 val builder = SpanUtils()
                 builder.c(tv_name.getNameWidth(name.get()))
-                builder.c(c.l(textWidth + 3.0f) + x_offset.toInt())
+                builder.c(ResUtils.dpToPx(textWidth + 3.0f) + x_offset.toInt())
                 builder.a(text)
                 holder.setText(R.id.tv_content, builder.e())
                 holder.setGone(R.id.iv_room_label, true)
@@ -433,7 +433,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
             // RoomManager.roomId is also null. userId is then empty and nothing is posted.
             if (extra?.user_in_room_id == RoomManager.roomId) {
                 if (!TextUtils.isEmpty(userId)) {
-                    ta.c.b().f(UserInfoShowEvent(RoomManager.roomId, userId))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(UserInfoShowEvent(RoomManager.roomId, userId))
                 }
             } else {
                 // Tapping one's own message from outside the room does nothing.

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
 import live.vopa.base.R
 import live.vopa.base.widget.ChatBubbleLayout
 import live.vopa.base.widget.ScreenIconView
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 /**
  * Builds a chat line as icon, localized user label, name, then message; each color set on d

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.a0_2
 import java.util.concurrent.atomic.AtomicReference
 import live.vopa.base.R
 import live.vopa.base.widget.ScreenIconView
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 /**
  * Same span sequence as the bubble variant, but written into a plain TextView.

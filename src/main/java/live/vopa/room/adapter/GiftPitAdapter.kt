@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import image.GlideApp
-import util.ResUtils
+import app.picture.helper.ResUtils
 import live.vopa.base.bean.RoomUpWheatSeatBean
 import live.vopa.base.widget.CircleImageView
 import live.vopa.room.R

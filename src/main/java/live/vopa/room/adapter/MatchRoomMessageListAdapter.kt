@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.image.HtmlUtils
 import app.image.ImageLoader
-import utils.ResUtils
+import app.picture.helper.ResUtils
 import com.android.billingclient.api.g
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.a0_2

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.bean.GiftCategoryItem
 import live.vopa.room.R
-import utils.ResUtils
+import app.picture.helper.ResUtils
 
 class RoomGiftCategoryAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_category) {
     // 用于跟踪当前选中的 item 位置

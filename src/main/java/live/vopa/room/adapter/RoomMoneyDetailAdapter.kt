@@ -1,7 +1,7 @@
 package live.vopa.room.adapter
 
 import android.widget.TextView
-import app.util.ResUtils
+import app.picture.helper.ResUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.bean.MicMoneyDetailBean

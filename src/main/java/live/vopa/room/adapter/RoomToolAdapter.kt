@@ -1,6 +1,6 @@
 package live.vopa.room.adapter
 
-import resource.ResUtils
+import app.picture.helper.ResUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.bean.RoomMoreToolBean

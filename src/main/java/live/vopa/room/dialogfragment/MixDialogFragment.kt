@@ -6,7 +6,6 @@ import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import eventbus.EventBus
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
 import live.vopa.base.bean.VoiceBean
@@ -28,7 +27,7 @@ class MixDialogFragment :
     override fun initView() {
 
         // Observed with the fragment as owner, so the toast stops once the dialog is destroyed.
-        EventBus.get<Boolean>("live_bus_room_share_success").observe(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_room_share_success").observe(this) {
             if (it) {
                 toast("share success")
                 return@observe

@@ -15,7 +15,7 @@ import live.vopa.room.R
 import live.vopa.room.adapter.RoomComplainListAdapter
 import live.vopa.room.databinding.FragmentRoomComplainManagerListBinding
 import live.vopa.room.viewmodel.RoomInfoViewModel
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class RoomComplainManagerListFragment : BaseVBDialogFragment<FragmentRoomComplainManagerListBinding>(
     R.layout.fragment_room_complain_manager_list

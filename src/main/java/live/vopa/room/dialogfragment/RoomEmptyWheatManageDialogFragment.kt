@@ -7,7 +7,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import b7.c
+import app.picture.helper.ResUtils
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R as BaseR
 import live.vopa.base.bean.RoomUpWheatSeatBean
@@ -50,7 +50,7 @@ class RoomEmptyWheatManageDialogFragment : BaseVBDialogFragment<RoomDialogManage
                     it.arguments = Bundle().apply {
                         putString("pitNumber", mPitNum)
                     }
-                    c.s(it, null)
+                    ResUtils.showDialog(it, null)
                     // The list dialog is shown first, then this one closes, so the seat number
                     // passes only through the "pitNumber" argument.
                     dismissAllowingStateLoss()

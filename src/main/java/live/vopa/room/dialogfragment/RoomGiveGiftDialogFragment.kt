@@ -10,7 +10,6 @@ import androidx.camera.camera2.interop.DispatchListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import bus.EventBus
 import app.avatar.callback.MultiActionListener
 import app.callbacks.UpdateObserver
 import app.click.DeleteMatchChatObserver
@@ -39,7 +38,7 @@ import app.observer.TargetObserver
 import app.image.UserSession
 import toast.ToastUtils2
 import app.ui.dispatch.LiveDataDispatcher
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 @Route(path = "/moduleRoom/GiveGiftDialogFragment")
 class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBinding>(R.layout.room_dialog_give_gift),
@@ -147,15 +146,15 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
         )
         // Bus observers are bound to this fragment's lifecycle, so they are removed on destroy
         // without an explicit unregister.
-        EventBus.get("giftBackpackTotalValue")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("giftBackpackTotalValue")
             .observe(this@RoomGiveGiftDialogFragment, DeleteMatchChatObserver(this@RoomGiveGiftDialogFragment, 3))
-        EventBus.get("live_bus_user_balance")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_user_balance")
             .observe(this@RoomGiveGiftDialogFragment, ActionObserver(this@RoomGiveGiftDialogFragment, 4))
-        EventBus.get("refreshUpgradeGiftList")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("refreshUpgradeGiftList")
             .observe(this@RoomGiveGiftDialogFragment, LiveDataDispatcher(this@RoomGiveGiftDialogFragment, 11))
-        EventBus.get("need_recharge_balance")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("need_recharge_balance")
             .observe(this@RoomGiveGiftDialogFragment, TargetObserver(this@RoomGiveGiftDialogFragment, 10))
-        EventBus.get("giveGiftClick")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("giveGiftClick")
             .observe(this@RoomGiveGiftDialogFragment, UpdateObserver(this@RoomGiveGiftDialogFragment, 5))
 
 
@@ -341,7 +340,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
                         index2,
                         giftPosition
                     )
-                    EventBus.get("giveGiftEvent").post(giveGiftEvent)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("giveGiftEvent").post(giveGiftEvent)
                 }
             }
 

@@ -21,7 +21,7 @@ import live.vopa.room.viewmodel.RoomInfoViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import toast.ToastUtils
+import toast.ToastUtils2
 import app.image.UserSession
 
 class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBinding>(R.layout.fragment_room_manager_layout) {
@@ -203,7 +203,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
 
                 when (it) {
                     is State.Error -> {
-                        ToastUtils.show(getString(BaseR.string.get_room_info_failed))
+                        ToastUtils2.show(getString(BaseR.string.get_room_info_failed))
                     }
                     else -> {
                     }
@@ -216,7 +216,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
             (viewModel.addResult.collect {
                 when (it) {
                     is State.Success -> {
-                        ToastUtils.show(getString(BaseR.string.manager_add_success))
+                        ToastUtils2.show(getString(BaseR.string.manager_add_success))
                         // A successful add reloads both the user list and room info, so the
                         // manager counts in the adapter are refreshed.
                         loadData(true)
@@ -225,7 +225,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
                         // Only APIException messages are shown; other failures are not reported to
                         // the user.
                         if (it.e is APIException) {
-                            ToastUtils.show(it.e.message)
+                            ToastUtils2.show(it.e.message)
                         }
                     }
                     else -> {

@@ -7,7 +7,6 @@ import android.view.Window
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.z_2
-import eventbus.EventBus
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R as BaseR
 import live.vopa.base.net.State
@@ -15,7 +14,7 @@ import live.vopa.base.widget.verificationcode.VerificationCodeView
 import live.vopa.room.R
 import live.vopa.room.databinding.RoomDialogRoomPwSettingBinding
 import live.vopa.room.viewmodel.RoomViewModel
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * Dialog for setting or clearing a room password; it reads "hidePwd" and "roomId" from its
@@ -82,7 +81,7 @@ class RoomPasswordSetDialogFragment : BaseVBDialogFragment<RoomDialogRoomPwSetti
                     } else {
                         ToastUtils2.show(getString(BaseR.string.password_set_success))
                     }
-                    EventBus.get("live_bus_set_password").post(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_set_password").post(true)
                     dismiss()
                 }
             }

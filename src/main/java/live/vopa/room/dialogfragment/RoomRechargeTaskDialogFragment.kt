@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import eventbus.EventBus
 import app.image.ImageLoader
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.bean.BalanceEvent
@@ -22,7 +21,7 @@ import live.vopa.room.R
 import live.vopa.room.databinding.RoomDialogFragmentRechargeTaskBinding
 import live.vopa.room.viewmodel.NewTaskViewModel
 import options.ImageOptions
-import toast.ToastUtils
+import toast.ToastUtils2
 import room.listener.RoomUserViews
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -186,11 +185,11 @@ class RoomRechargeTaskDialogFragment :
                     // notified.
                     FirstRechargeManager.newUserRechargeEntry.value?.show_status = "no"
                     FirstRechargeManager.newUserRechargeEntry.value = FirstRechargeManager.newUserRechargeEntry.value
-                    ToastUtils.show(getString(live.vopa.base.R.string.receive_and_in_the_package))
+                    ToastUtils2.show(getString(live.vopa.base.R.string.receive_and_in_the_package))
                     // Dismissed before the balance event is posted, so listeners refresh balance
                     // after this dialog is gone.
                     dismissAllowingStateLoss()
-                    EventBus.getDefault().post(BalanceEvent())
+                    org.greenrobot.eventbus.EventBus.getDefault().post(BalanceEvent())
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import ui.crystal.listeners.FragmentActionListener
 import app.game.RefreshHandler
-import util.ToastUtils2
+import toast.ToastUtils2
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R as BaseR
 import live.vopa.base.bean.RoomSilentBean

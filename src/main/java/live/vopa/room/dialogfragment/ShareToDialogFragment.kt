@@ -2,7 +2,6 @@ package live.vopa.room.dialogfragment
 
 import android.view.Gravity
 import android.view.Window
-import bus.EventBus
 import com.alibaba.android.arouter.facade.annotation.Route
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R as BaseR
@@ -95,14 +94,14 @@ class ShareToDialogFragment :
 
     override fun initView() {
         // Any post on this key closes the dialog, tied to this fragment's lifecycle.
-        EventBus.get("live_bus_room_share_success").observe(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_room_share_success").observe(this) {
             dismiss()
         }
         binding.recycleView.adapter = shareAdapter
         // Items are built in onBeforeInitView, so the list is complete before it is set here.
         shareAdapter.y(shareItems)
         shareAdapter.setOnItemClickListener { adapter, _, position ->
-            EventBus.get("share").post(adapter.data[position])
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("share").post(adapter.data[position])
         }
     }
 

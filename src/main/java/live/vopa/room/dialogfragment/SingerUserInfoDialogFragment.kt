@@ -2,7 +2,7 @@ package live.vopa.room.dialogfragment
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import toast.ToastHelper
+import toast.ToastUtils2
 import app.image.ImageLoader
 import app.image.UserSession
 import kotlinx.coroutines.flow.FlowCollector
@@ -73,7 +73,7 @@ class SingerUserInfoDialogFragment : BaseBottomSheetDialogFragment<RoomSingerDia
 
         binding.g.setOnClickListener {
             if (UserSession.isSelf(userId)) {
-                ToastHelper.showHint(getString(R.string.cannot_chat_with_yourself))
+                ToastUtils2.showHint(getString(R.string.cannot_chat_with_yourself))
                 return@setOnClickListener // 直接返回，不执行任何操作
             }
 
@@ -128,7 +128,7 @@ class SingerUserInfoDialogFragment : BaseBottomSheetDialogFragment<RoomSingerDia
 
         binding.t.setOnClickListener {
             if (UserSession.isSelf(userId)) {
-                ToastHelper.showHint(getString(R.string.can_not_disturb_yourself))
+                ToastUtils2.showHint(getString(R.string.can_not_disturb_yourself))
                 return@setOnClickListener // 直接返回，不执行任何操作
             }
             noDisturbUser()
@@ -136,7 +136,7 @@ class SingerUserInfoDialogFragment : BaseBottomSheetDialogFragment<RoomSingerDia
 
         binding.u.setOnClickListener {
             if (UserSession.isSelf(userId)) {
-                ToastHelper.showHint(getString(R.string.can_not_disturb_yourself))
+                ToastUtils2.showHint(getString(R.string.can_not_disturb_yourself))
                 return@setOnClickListener // 直接返回，不执行任何操作
             }
             kickOut()
@@ -361,7 +361,7 @@ class SingerUserInfoDialogFragment : BaseBottomSheetDialogFragment<RoomSingerDia
                 }
 
                 is State.Error -> {
-                    ToastHelper.showToast(
+                    ToastUtils2.showToast(
                         fragment.getString(R.string.get_room_info_failed)
                     )
                     // dismissAllowingStateLoss lets this close run even after the host state has
@@ -385,10 +385,10 @@ class SingerUserInfoDialogFragment : BaseBottomSheetDialogFragment<RoomSingerDia
                     // data 1 means the follow took effect; any other value, null included, is
                     // reported as an unfollow. Both cases close the card.
                     if (it.data == 1) {
-                        ToastHelper.showToast(fragment.getString(R.string.follow_success))
+                        ToastUtils2.showToast(fragment.getString(R.string.follow_success))
                         fragment.dismissAllowingStateLoss()
                     } else {
-                        ToastHelper.showToast(fragment.getString(R.string.cancel_follow_successfully))
+                        ToastUtils2.showToast(fragment.getString(R.string.cancel_follow_successfully))
                         fragment.dismissAllowingStateLoss()
                     }
                 }

@@ -1,6 +1,5 @@
 package live.vopa.room.dialogfragment
 
-import bus.EventBus
 import com.android.billingclient.api.g
 import com.blankj.utilcode.util.p_2
 import com.blankj.utilcode.util.s_2
@@ -26,7 +25,7 @@ class UpgradeGiftCollector(
       fragment.selectedGift?.name = freeGift?.name
       // Posts the selected gift after its fields are overwritten, so listeners see the upgraded
       // values.
-      EventBus.get("replaceUpgradeGift")
+      com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("replaceUpgradeGift")
         .post(fragment.selectedGift)
       // defaultId is set before the list is submitted so the adapter can mark the default item.
       fragment.upgradeGiftListAdapter.defaultId = freeGift?.id

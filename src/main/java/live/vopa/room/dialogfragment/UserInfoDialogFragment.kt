@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import app.click2.ClickDispatcher
 import app.image.ChatHelper
 import app.image.UserSession
-import app.util.ResUtils
+import app.picture.helper.ResUtils
 import app.widget.voice.CustomPopup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ScreenUtils

@@ -4,7 +4,6 @@ import android.view.Gravity
 import android.view.Window
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import eventbus.EventBus
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R as BaseR
 import live.vopa.base.bean.VoiceBean
@@ -95,7 +94,7 @@ class VoiceDialogFragment :
     private fun observerShareSuccess() {
         // Sticky observation means a share-success event posted before this dialog opened still
         // triggers one refresh on attach.
-        EventBus.get<Map<String, String>>("live_bus_room_share_success")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Map<String, String>>("live_bus_room_share_success")
             .observeSticky(this) {
                 voiceAdapter.notifyDataSetChanged()
             }

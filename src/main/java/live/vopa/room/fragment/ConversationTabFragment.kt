@@ -45,13 +45,13 @@ class ConversationTabFragment :
     }
 
     override fun initView() {
-        if (!ta.c.b().e(this)) {
-            ta.c.b().k(this)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
         binding.recycleView.addItemDecoration(
             CommItemDecoration(
                 1,
-                b7.c.l(10f)
+                app.picture.helper.ResUtils.dpToPx(10f)
             )
         )
         binding.recycleView.layoutManager = LinearLayoutManager(context)
@@ -105,11 +105,11 @@ class ConversationTabFragment :
             scrollOffset = 0
             isAtBottom = true
         })
-        c3.a.a("live_bus_room_gift_record").e(this) { json ->
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_room_gift_record").observe(this) { json ->
             val giftBean = GsonUtils.fromJson(json as String, GiftRecordBean::class.java)
             easeChatAdapter.removeMatchGiftRecord(giftBean.idStr!!, giftBean.timestamp)
         }
-        c3.a.a("roomShowKeyboards").e(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("roomShowKeyboards").observe(this) {
             if (it != true) {
                 if (binding.recycleView.computeVerticalScrollOffset() > 0) {
                     binding.recycleView.smoothScrollBy(0, scrollOffset)
@@ -117,7 +117,7 @@ class ConversationTabFragment :
                 }
             }
         }
-        c3.a.a("roomMessageUpdate").e(this) { json ->
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("roomMessageUpdate").observe(this) { json ->
             val eMMessageInfo = GsonUtils.fromJson(json as String, EMMessageInfo::class.java)
             for (index in 0 until easeChatAdapter.dataList.size) {
                 if (easeChatAdapter.dataList[index].messageId == eMMessageInfo.messageId) {
@@ -132,7 +132,7 @@ class ConversationTabFragment :
                 isAtBottom = false
             }
         }
-        c3.a.a("newRoomMessage").e(this) { value ->
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("newRoomMessage").observe(this) { value ->
             val message = value as EMMessageInfo
             if (easeChatAdapter.itemCount == 0) {
                 val msgList = arrayListOf(message)
@@ -151,7 +151,7 @@ class ConversationTabFragment :
                 }
             }
         }
-        c3.a.a("live_bus_chat_translate").e(this) { value ->
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_chat_translate").observe(this) { value ->
             val key = (value as KeyValueBean).key
             for (index in 0 until easeChatAdapter.dataList.size) {
                 if (easeChatAdapter.dataList[index].messageId == key) {
@@ -171,11 +171,11 @@ class ConversationTabFragment :
                 showNewMessageTip(0, false)
             }
             R.id.recycle_view, R.id.rootView -> {
-                ta.c.b().f(RoomInputMenuEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(RoomInputMenuEvent())
             }
             R.id.tv_gift_record -> {
                 r_2.b(requireActivity())
-                b7.c.s(
+                app.picture.helper.ResUtils.showDialog(
                     GiftListRankFragmentDialog(),
                     null
                 )
@@ -215,13 +215,13 @@ class ConversationTabFragment :
 
     override fun onDestroyView() {
         binding.recycleView.removeCallbacks(scrollToBottomTask)
-        ta.c.b().m(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         countDownTimer?.cancel()
         countDownTimer = null
         super.onDestroyView()
     }
 
-    @ta.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun sendTxtEvent(roomInputHideEvent: RoomInputHideEvent) {
         if (!roomInputHideEvent.hide) {
             binding.recycleView.postDelayed(scrollToBottomTask, 100)

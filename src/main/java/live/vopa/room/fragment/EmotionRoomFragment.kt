@@ -16,7 +16,7 @@ import live.vopa.room.databinding.RoomFragementEmotionBinding
 import live.vopa.room.dialogfragment.RoomEmptyWheatManageDialogFragment
 import live.vopa.room.viewmodel.RoomViewModel
 import live.vopa.room.widget.RoomDefaultWheatView
-import utils.ResUtils
+import app.picture.helper.ResUtils
 import app.dialog.CommonTipDialog
 import toast.ToastUtils2
 
@@ -89,7 +89,7 @@ class EmotionRoomFragment:
         }
 
         //表情动画
-        c3.a.a("animFaceEvent").e(this) { event ->
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("animFaceEvent").observe(this) { event ->
             listOf(
                 binding.lrvWheat1,
                 binding.lrvWheat2,
@@ -178,7 +178,7 @@ class EmotionRoomFragment:
         // An occupied seat always opens the user's info and never the seat management or apply
         // flow, whatever the caller's role.
         if (wheatView.hasUser()) {
-            ta.c.b().f(
+            org.greenrobot.eventbus.EventBus.getDefault().post(
                 UserInfoShowEvent(
                     roomId,
                     wheatView.getPitInfo()?.user_id
@@ -257,7 +257,7 @@ class EmotionRoomFragment:
         binding.lrvWheat8.releaseWheatView()
 
         NetworkUtils.unregisterNetworkStatusChangedListener(this)
-        ta.c.b().m(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         popupWindow?.dismiss()
 
         super.onDestroyView()

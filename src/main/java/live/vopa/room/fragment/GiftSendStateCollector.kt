@@ -1,6 +1,5 @@
 package live.vopa.room.fragment
 
-import app.bus.EventBus
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.GiveGiftBean
 import live.vopa.base.manager.RoomManager
@@ -14,9 +13,9 @@ class GiftSendStateCollector(private val fragment: GiftTabFragment)  : FlowColle
                 // Tab types 1 and 2 reset the selection, and other tabs refresh the user balance
                 // instead.
                 if (fragment.tabType == 1 || fragment.tabType == 2) {
-                    EventBus.with<Boolean>("giftResetSelect").post(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("giftResetSelect").post(true)
                 } else {
-                    EventBus.with<Boolean>("live_bus_user_balance").post(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_user_balance").post(true)
                 }
                 // A response with is_first_apply equal to 1 is not handed to RoomManager.
                 val isLogin = (it.data as GiveGiftBean?)?.is_first_apply == 1
@@ -30,7 +29,7 @@ class GiftSendStateCollector(private val fragment: GiftTabFragment)  : FlowColle
                     // API error code -1 asks for a balance recharge, and other errors are ignored
                     // here.
                     if (code == -1) {
-                        EventBus.with<Boolean>("need_recharge_balance").post(true)
+                        com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("need_recharge_balance").post(true)
                     }
                 }
             }
@@ -41,7 +40,7 @@ class GiftSendStateCollector(private val fragment: GiftTabFragment)  : FlowColle
             // sends use up stock.
             if (!value.show) {
                 if (fragment.tabType == 1 || fragment.tabType == 2) {
-                    EventBus.with<Boolean>("GiftBackpackUpdate").post(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("GiftBackpackUpdate").post(true)
                 }
             }
         }

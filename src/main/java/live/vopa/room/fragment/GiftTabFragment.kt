@@ -3,7 +3,6 @@ package live.vopa.room.fragment
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.bus.EventBus
 import app.callbacks.ActionObserver
 import app.click.DeleteMatchChatObserver
 import app.dispatch.ItemClickDispatcher
@@ -73,7 +72,7 @@ class GiftTabFragment :
             }
         }
 
-        EventBus.with<String>("replaceUpgradeGift")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<String>("replaceUpgradeGift")
             .observe(this, DispatchObserver(this, 11))
     }
 
@@ -94,13 +93,13 @@ class GiftTabFragment :
         lifecycleScope.launchWhenCreated {
             viewModel.giveGiftState.collect(GiveGiftRespCollector(this@GiftTabFragment))
         }
-        EventBus.with<String>("giveGiftEvent")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<String>("giveGiftEvent")
             .observe(this, ActionObserver(this, 6))
 
-        EventBus.with<String>("giftResetSelect")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<String>("giftResetSelect")
             .observe(this, DeleteMatchChatObserver(this, 5))
 
-        EventBus.with<String>("GiftBackpackUpdate")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<String>("GiftBackpackUpdate")
             .observe(this, UpdateObserver(this, 6))
     }
 
@@ -131,7 +130,7 @@ class GiftTabFragment :
                     total += (it?.number ?: 0) * (it?.price?.toInt() ?: 0)
                     //总数
                 }
-                EventBus.with<String>("giftBackpackTotalValue").post(total.toString())
+                com.jeremyliao.liveeventbus.LiveEventBus.get<String>("giftBackpackTotalValue").post(total.toString())
             }
             giftListAdapter.y(items)
             // Dots are rebuilt on every refresh so their count follows the new page total.
@@ -170,7 +169,7 @@ class GiftTabFragment :
         // On return, the first selected gift is posted again through giveGiftClick.
         val selectedGifts = giftListAdapter.getSelectedGifts()
         if (selectedGifts.isNotEmpty()) {
-            EventBus.with<GiftModel>("giveGiftClick").post(selectedGifts[0])
+            com.jeremyliao.liveeventbus.LiveEventBus.get<GiftModel>("giveGiftClick").post(selectedGifts[0])
         }
     }
 }

@@ -1,6 +1,5 @@
 package live.vopa.room.fragment
 
-import app.bus.EventBus
 import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.GiveGiftResp
@@ -13,7 +12,7 @@ class GiveGiftRespCollector(
 ) : FlowCollector<State<*>> {
     override suspend fun emit(value: State<*>) {
         if (value is State.Success<*>) {
-            EventBus.with<Boolean>("live_bus_user_balance").post(true)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_user_balance").post(true)
             // A null response stops here, after the balance refresh has already been posted.
             val giftResp = value.data as GiveGiftResp? ?: return
             // The response is serialised to JSON so is_first_apply can be read as an int, and

@@ -1,6 +1,6 @@
 package live.vopa.room.fragment
 
-import a2.ToastUtils2
+import toast.ToastUtils2
 import android.widget.PopupWindow
 import androidx.lifecycle.lifecycleScope
 import e6.f

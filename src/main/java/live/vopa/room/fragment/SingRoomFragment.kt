@@ -7,20 +7,18 @@ import androidx.appcompat.widget.k_2
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.avatar.callback.MultiTargetClickListener
-import app.bus.EventBus
 import app.click.ViewClickDispatcher
 import app.click2.ButtonClickListener
 import app.click2.ClickDispatcher
 import app.dialog.CommonTipDialog
-import app.event.GlobalEventBus
 import app.handler.ViewClickHandler
 import app.image.UserSession
 import app.listener.PitClickListener
 import app.listener.RoomClickListener
 import app.listener.WheatClickListener
 import app.observer.LiveDataObserverDispatcher
-import app.toast.ToastUtils2
-import b7.c
+import toast.ToastUtils2
+import app.picture.helper.ResUtils
 import com.blankj.utilcode.util.NetworkUtils
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.R
@@ -103,7 +101,7 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
             binding.h.setIsBossShow(RoomManager.roomInfoResp?.room_info?.is_boss_pit?:"0")
         }
 
-        EventBus.channel("animFaceEvent").observe(this, LiveDataObserverDispatcher(this, 6))
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("animFaceEvent").observe(this, LiveDataObserverDispatcher(this, 6))
         lifecycleScope.launchWhenCreated {
             // 更新排麦人数
             roomViewModel.bannedFlow.collect { state->
@@ -166,7 +164,7 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
             bundle.putBoolean("isMainSinger",false)
             val dialog = SingerUserInfoDialogFragment()
             dialog.arguments = bundle
-            c.s(dialog, null)
+            ResUtils.showDialog(dialog, null)
             return
         }
 
@@ -190,7 +188,7 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
             val bundle = Bundle()
             bundle.putString("pitNum",pitNum)
             dialog.arguments = bundle
-            c.s(dialog, null)
+            ResUtils.showDialog(dialog, null)
             return
         }
 
@@ -239,7 +237,7 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
         binding.i.unregisterListeners()
         RtcManager.removeSoundLevelListener(binding.k)
         NetworkUtils.unregisterNetworkStatusChangedListener(this);
-        GlobalEventBus.instance().unregister(this)
+        org.greenrobot.eventbus.EventBus.getDefault()().unregister(this)
         // This dismisses any open popup so it does not outlive the view it is anchored to.
         popupWindow?.dismiss()
         super.onDestroyView()

@@ -1,6 +1,6 @@
 package live.vopa.room.fragment
 
-import a2.ToastUtils2
+import toast.ToastUtils2
 import android.view.View
 import android.widget.PopupWindow
 import androidx.appcompat.widget.k_2
@@ -87,7 +87,7 @@ class SingleRoomFragment :
             binding.topicText.text = "#${it}"
         }
 
-        c3.a.a("animFaceEvent").e(this, DispatchObserver(this, 12))
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("animFaceEvent").observe(this, DispatchObserver(this, 12))
 
         // Only Success states update the wait count; loading and error states are ignored, so the
         // last shown count stays until a new success arrives.
@@ -151,14 +151,14 @@ class SingleRoomFragment :
         // An occupied pit always opens the user's info, whatever the caller's role, before any
         // empty-pit rules are checked.
         if (clickedView.hasUser()) {
-            ta.c.b().f(UserInfoShowEvent(roomId, clickedView.getPitInfo()?.user_id))
+            org.greenrobot.eventbus.EventBus.getDefault().post(UserInfoShowEvent(roomId, clickedView.getPitInfo()?.user_id))
         } else if (clickedView.isSpecialPit() && !RoomManager.isManager()) {
             ToastUtils2.Q(getString(R.string.only_host_and_manager_use_position))
         } else if (clickedView.isSpecialPit() && MatchLoveLineManager.isInRoom()) {
             ToastUtils2.Q(getString(R.string.match_lining_can_not_host_postion))
         } else {
             if (RoomManager.isManager()) {
-                b7.c.s(RoomEmptyWheatManageDialogFragment().apply {
+                app.picture.helper.ResUtils.showDialog(RoomEmptyWheatManageDialogFragment().apply {
                     arguments = bundleOf("pitNum" to clickedView.pitNumber)
                 }, null)
             } else if (RoomManager.isFreedomMode()) {
@@ -177,7 +177,7 @@ class SingleRoomFragment :
     fun onTopicClick() {
         // Non-managers tapping any topic area get no response at all.
         if (RoomManager.isManager()) {
-            b7.c.s(SingleRoomEditTopicDialogFragment().apply {
+            app.picture.helper.ResUtils.showDialog(SingleRoomEditTopicDialogFragment().apply {
                 arguments = bundleOf("roomId" to roomId)
             }, null)
         }
@@ -197,7 +197,7 @@ class SingleRoomFragment :
         binding.wheatView3.unregisterListeners()
         binding.hostWheatView.unregisterListeners()
         NetworkUtils.unregisterNetworkStatusChangedListener(this)
-        ta.c.b().m(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         popupWindow?.dismiss()
         super.onDestroyView()
     }

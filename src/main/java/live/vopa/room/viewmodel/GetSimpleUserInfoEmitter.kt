@@ -1,6 +1,5 @@
 package live.vopa.room.viewmodel
 
-import eventbus.EventBus
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.APIException
 import live.vopa.base.net.State
@@ -18,7 +17,7 @@ class GetSimpleUserInfoEmitter(
             // Error code 10014 tells the private chat that this user does not exist
             if (e is APIException && e.code == 10014) {
                 // userId may be null; it is posted as is, without a check.
-                EventBus.get("live_bus_private_chat_user_not_exist").post(userId)
+                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_private_chat_user_not_exist").post(userId)
             }
         }
     }

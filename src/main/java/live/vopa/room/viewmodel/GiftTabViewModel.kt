@@ -2,7 +2,6 @@ package live.vopa.room.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import eventbus.EventBus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -63,7 +62,7 @@ class GiftTabViewModel : ViewModel() {
                 // The refresh event is posted before giftState updates, so listeners on the bus
                 // may run before collectors see the new state.
                 if (request && it is State.Success) {
-                    EventBus.with<Boolean>("refreshUpgradeGiftList").post(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("refreshUpgradeGiftList").post(true)
                 }
                 // Every emitted State is published, not only Success, so collectors also see
                 // loading and failure values.
@@ -82,7 +81,7 @@ class GiftTabViewModel : ViewModel() {
         viewModelScope.launch {
             baseRepository.giveMangHe(roomId, "gift", userList, giftId, value).collect {
                 if (request && it is State.Success) {
-                    EventBus.with<Boolean>("refreshUpgradeGiftList").post(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("refreshUpgradeGiftList").post(true)
                 }
                 mangHeState.value = it
             }
@@ -99,7 +98,7 @@ class GiftTabViewModel : ViewModel() {
         viewModelScope.launch {
             baseRepository.giveMangHeTwo(roomId, "gift", userList, giftId, value).collect {
                 if (request && it is State.Success) {
-                    EventBus.with<Boolean>("refreshUpgradeGiftList").post(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("refreshUpgradeGiftList").post(true)
                 }
                 // Shares mangHeState with giveMangHe; when both run at once, the flow holds
                 // whichever emitted last.

@@ -22,7 +22,7 @@ import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import app.image.ClickGuard
 import com.android.billingclient.api.g
-import common.ResUtils
+import app.picture.helper.ResUtils
 import io.rong.imkit.conversation.extension.component.emoticon.AndroidEmoji
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.image.ImageLoader;
 
-import util.ResUtils;
+import app.picture.helper.ResUtils;
 
 import live.vopa.base.R;
 import live.vopa.base.bean.RoomUpWheatSeatBean;

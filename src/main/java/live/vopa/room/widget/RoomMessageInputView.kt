@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import com.android.billingclient.api.g
 import com.blankj.utilcode.util.KeyboardUtils
-import common.ResUtils
+import app.picture.helper.ResUtils
 import live.vopa.base.R
 import live.vopa.base.databinding.RoomMessageInputViewBinding
 import live.vopa.base.event.RoomInputEvent

@@ -16,7 +16,7 @@ import live.vopa.base.bean.RoomRocketDetail
 import live.vopa.base.bean.RoomRocketPosition
 import live.vopa.room.R.layout
 import live.vopa.room.databinding.RoomRocketViewBinding
-import utils.ResUtils
+import app.picture.helper.ResUtils
 import kotlin.math.abs
 
 /**

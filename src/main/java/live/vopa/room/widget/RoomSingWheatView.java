@@ -15,7 +15,7 @@ import app.image.ImageLoader;
 
 import app.image.UserSession;
 
-import util.ResUtils;
+import app.picture.helper.ResUtils;
 
 import com.google.android.material.imageview.ShapeableImageView;
 

@@ -1,6 +1,6 @@
 package live.vopa.base.bean.order
 
-import util.ResUtils
+import app.picture.helper.ResUtils
 import live.vopa.base.R
 
 /**

@@ -3,7 +3,7 @@ package live.vopa.game.crystal.adapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import resource.ResUtils
+import app.picture.helper.ResUtils
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -1,0 +1,375 @@
+package app.image
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import live.vopa.base.BaseApp
+import live.vopa.base.bean.UserBean
+import live.vopa.base.net.State
+import live.vopa.base.net.user.UserRepository
+import kotlin.math.roundToInt
+import kotlin.math.roundToLong
+
+/**
+ * The signed-in user and the small per-install settings, kept in the "VoPa" preferences: the user
+ * record (JSON under "userInfo"), its token, the dialling code, language, effect and notification
+ * switches. Every screen reads the current user through here.
+ */
+object UserSession {
+
+    private const val STORE = "VoPa"
+    private const val KEY_USER = "userInfo"
+    private const val KEY_TOKEN = "token"
+    private const val KEY_USER_ID = "UserId"
+    private const val KEY_TEL_CODE = "tel_code"
+    private const val KEY_MOBILE = "mobile"
+    private const val KEY_LANGUAGE = "language"
+    private const val KEY_EFFECT = "OPEN_EFFECT"
+    private const val KEY_TRANSLATE = "AUTO_TRANSLATE"
+    private const val KEY_NOTIFICATION = "chat_notification"
+    private const val KEY_PRIVACY = "privacy"
+    private const val KEY_ROOM_EXTRA = "room_extra"
+    private const val KEY_ROOM_COVER = "room_cover"
+    private const val KEY_DIAMOND = "diamond"
+    private const val KEY_GOLD = "gold"
+
+    /** Marker a failed add condition returns (see app.sync.ConditionalAddOp). */
+    @JvmField
+    val CONDITION_FALSE: Any = Any()
+
+    private val gson = Gson()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    @Volatile
+    private var cachedUser: UserBean? = null
+    @Volatile
+    private var loaded = false
+
+    private fun store(): SPUtils = SPUtils.getInstance(STORE)
+
+    // ---- the user ------------------------------------------------------------------------------
+
+    @JvmStatic
+    @Synchronized
+    fun getUser(): UserBean? {
+        if (!loaded) {
+            val json = store().getString(KEY_USER)
+            cachedUser = if (json.isNullOrEmpty()) null else try {
+                gson.fromJson(json, UserBean::class.java)
+            } catch (e: Exception) {
+                null
+            }
+            loaded = true
+        }
+        return cachedUser
+    }
+
+    @JvmStatic fun currentUser(): UserBean? = getUser()
+    @JvmStatic fun getUserInfo(): UserBean? = getUser()
+    @JvmStatic fun getLoginUser(): UserBean? = getUser()
+    @JvmStatic fun getCurrentUser(): UserBean? = getUser()
+    @JvmStatic fun getUserBean(): UserBean? = getUser()
+    @JvmStatic fun getUserInfoData(): UserBean? = getUser()
+    @JvmStatic fun get(): UserBean? = getUser()
+    @JvmStatic fun current(): UserBean? = getUser()
+
+    @get:JvmName("userInfoValue")
+    val userInfo: UserBean? get() = getUser()
+
+    /**
+     * Stores [user] as the signed-in user; its token, when it brings one, becomes the session's
+     * token. A null user clears the record. When this turns a signed-out session into a signed-in
+     * one it finishes the sign-in ([loginSuccess]).
+     */
+    @JvmStatic
+    fun saveUser(user: UserBean?) {
+        val wasLoggedIn = isLoggedIn()
+        synchronized(this) {
+            cachedUser = user
+            loaded = true
+            if (user == null) {
+                store().remove(KEY_USER, true)
+            } else {
+                store().put(KEY_USER, gson.toJson(user), true)
+                if (!user.token.isNullOrEmpty()) store().put(KEY_TOKEN, user.token, true)
+                if (!user.user_id.isNullOrEmpty()) store().put(KEY_USER_ID, user.user_id, true)
+                if (!user.mobile.isNullOrEmpty()) store().put(KEY_MOBILE, user.mobile, true)
+            }
+        }
+        if (!wasLoggedIn && isLoggedIn()) {
+            onSignedIn(user)
+        }
+    }
+
+    @JvmStatic fun saveUserBean(user: UserBean?) = saveUser(user)
+
+    /**
+     * Finishes a sign-in: stores [user], starts the IM and RTC clients and opens the profile form
+     * for a new account or the main screen otherwise.
+     */
+    @JvmStatic
+    fun loginSuccess(user: UserBean?) {
+        if (user == null) return
+        val wasLoggedIn = isLoggedIn()
+        saveUser(user)
+        // saveUser already finished a fresh sign-in.
+        if (wasLoggedIn) onSignedIn(user)
+    }
+
+    private fun onSignedIn(user: UserBean?) {
+        try {
+            BaseApp.app.onBackground()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        val path = if (user?.is_active == 1 || user?.nickname.isNullOrEmpty()) {
+            "/login/ImproveInfoActivity"
+        } else {
+            "/moduleApp/MainActivity"
+        }
+        ARouter.getInstance().build(path)
+            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .navigation()
+    }
+
+    /** Reads the stored record again (another screen may have changed it). */
+    @JvmStatic
+    @Synchronized
+    fun refreshSession() {
+        loaded = false
+    }
+
+    @JvmStatic
+    fun prepare() {
+        getUser()
+    }
+
+    /** Fetches the user's record from the server and stores it. */
+    @JvmStatic
+    fun refreshUserInfo() {
+        if (!isLoggedIn()) return
+        scope.launch {
+            try {
+                UserRepository().userFiles().collect { state ->
+                    if (state is State.Success && state.data != null) {
+                        val user = state.data
+                        if (user.token.isNullOrEmpty()) user.token = getToken()
+                        saveUser(user)
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    // ---- ids and token -------------------------------------------------------------------------
+
+    @JvmStatic
+    fun getUserId(): String {
+        val id = getUser()?.user_id
+        if (!id.isNullOrEmpty()) return id
+        return store().getString(KEY_USER_ID, "")
+    }
+
+    @get:JvmName("userIdValue")
+    val userId: String get() = getUserId()
+
+    @JvmStatic fun userId(): String = getUserId()
+    @JvmStatic fun currentUserId(): String = getUserId()
+    @JvmStatic fun getCurrentUserId(): String = getUserId()
+    @JvmStatic fun getOpenUId(): String = getUserId()
+
+    /** Whether [userId] (any form: number or text) is the signed-in user. */
+    @JvmStatic
+    fun isSelf(userId: Any?): Boolean {
+        val own = getUserId()
+        return userId != null && own.isNotEmpty() && userId.toString() == own
+    }
+
+    @JvmStatic fun isCurrentUser(userId: Any?): Boolean = isSelf(userId)
+
+    /** Whether [userId] names a user at all (not empty and not 0). */
+    @JvmStatic
+    fun isValidUserId(userId: String?): Boolean = !userId.isNullOrEmpty() && userId != "0" && userId != "null"
+
+    @JvmStatic
+    fun getToken(): String = store().getString(KEY_TOKEN, "")
+
+    @JvmStatic fun accessToken(): String = getToken()
+
+    /** Stores a token issued without a full user record (guest sign-in). */
+    @JvmStatic
+    fun saveToken(token: String?) {
+        if (token.isNullOrEmpty()) store().remove(KEY_TOKEN, true) else store().put(KEY_TOKEN, token, true)
+    }
+
+    @JvmStatic
+    fun isLoggedIn(): Boolean = getToken().isNotEmpty()
+
+    /** The session's store can be read: the application is up. */
+    @JvmStatic
+    fun isReady(): Boolean = try {
+        Utils.getApp() != null
+    } catch (e: Exception) {
+        false
+    }
+
+    /** Whether [context] can still show something (not a finishing or destroyed activity). */
+    @JvmStatic
+    fun isAvailable(context: Context?): Boolean {
+        if (context == null) return false
+        if (context is Activity) return !context.isFinishing && !context.isDestroyed
+        return true
+    }
+
+    @JvmStatic
+    fun userName(): String = getUser()?.nickname ?: ""
+
+    @JvmStatic
+    fun getDeviceId(): String {
+        val stored = store().getString("DeviceId", "")
+        if (stored.isNotEmpty()) return stored
+        return try {
+            Settings.Secure.getString(Utils.getApp().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        } catch (e: Exception) {
+            ""
+        }
+    }
+
+    // ---- phone and dialling code ---------------------------------------------------------------
+
+    @JvmStatic fun getMcc(): String = store().getString(KEY_TEL_CODE, "")
+    @JvmStatic fun getCountryCode(): String = getMcc()
+    @JvmStatic fun getPhoneCode(): String = getMcc()
+    @JvmStatic fun areaCode(): String = getMcc()
+
+    @JvmStatic
+    fun setTelCode(code: String?) {
+        store().put(KEY_TEL_CODE, code ?: "", true)
+    }
+
+    @JvmStatic fun setCountryCode(code: String?) = setTelCode(code)
+    @JvmStatic fun setPhoneCode(code: String?) = setTelCode(code)
+
+    @JvmStatic
+    fun saveMobile(mobile: String?) {
+        store().put(KEY_MOBILE, mobile ?: "", true)
+    }
+
+    @JvmStatic fun setMobile(mobile: String?) = saveMobile(mobile)
+    @JvmStatic fun setPhone(mobile: String?) = saveMobile(mobile)
+    @JvmStatic fun setPhoneNumber(mobile: String?) = saveMobile(mobile)
+    @JvmStatic fun getPhone(): String = store().getString(KEY_MOBILE, "")
+
+    // ---- plain values --------------------------------------------------------------------------
+
+    @JvmStatic fun getString(key: String): String = store().getString(key, "")
+
+    @JvmStatic
+    fun put(key: String, value: String?) {
+        store().put(key, value ?: "", true)
+    }
+
+    @JvmStatic fun saveValue(key: String, value: String?) = put(key, value)
+    @JvmStatic fun putLocalValue(key: String, value: String?) = put(key, value)
+    @JvmStatic fun getLocalValue(key: String): String = getString(key)
+
+    @JvmStatic
+    fun setDiamond(value: String?) = put(KEY_DIAMOND, value)
+
+    @JvmStatic
+    fun setGolds(value: String?) = put(KEY_GOLD, value)
+
+    @JvmStatic fun getRoomExtra(): String? = store().getString(KEY_ROOM_EXTRA, null)
+    @JvmStatic fun cachedCoverUrl(): String? = store().getString(KEY_ROOM_COVER, null)
+
+    @JvmStatic fun getRongAppKey(): String? = store().getString("RONG_IM_KEY", null)
+    @JvmStatic fun getRongToken(): String? = store().getString("RONG_IM_TOKEN", null)
+
+    // ---- language ------------------------------------------------------------------------------
+
+    @JvmStatic fun getLanguage(): String? = store().getString(KEY_LANGUAGE, null)
+
+    @JvmStatic
+    fun setLanguage(language: String?) {
+        store().put(KEY_LANGUAGE, language ?: "", true)
+    }
+
+    @JvmStatic
+    fun language(): String = getLanguage().takeUnless { it.isNullOrEmpty() } ?: "zh-cn"
+
+    @JvmStatic fun getLocale(): String = language()
+
+    // ---- switches ------------------------------------------------------------------------------
+
+    /** Gift and entry effects: 1 shows them (the default), 0 hides them. */
+    @JvmStatic fun getPlayAnim(): Int = store().getInt(KEY_EFFECT, 1)
+    @JvmStatic fun getAnimationSwitch(): Int = getPlayAnim()
+    @JvmStatic fun specialEffectState(): Int = getPlayAnim()
+    @JvmStatic fun getUserType(): Int = getPlayAnim()
+    @JvmStatic fun getState(): Int = getPlayAnim()
+
+    @JvmStatic
+    fun setAutoTranslateStatus(status: Int) {
+        store().put(KEY_TRANSLATE, status, true)
+    }
+
+    @JvmStatic fun setAutoTranslate(status: Int) = setAutoTranslateStatus(status)
+
+    @JvmStatic fun isChatNotificationOn(): Boolean = store().getBoolean(KEY_NOTIFICATION, true)
+    @JvmStatic fun isNotificationEnabled(): Boolean = isChatNotificationOn()
+
+    @JvmStatic
+    fun savePrivacy(agreed: Int) {
+        store().put(KEY_PRIVACY, agreed, true)
+    }
+
+    @JvmStatic fun setPrivacy(agreed: Int) = savePrivacy(agreed)
+
+    // ---- relations -----------------------------------------------------------------------------
+
+    private val blockedIds = HashSet<String>()
+    private val followedIds = HashSet<String>()
+
+    @JvmStatic fun isBlocked(userId: Any?): Boolean = userId != null && blockedIds.contains(userId.toString())
+    @JvmStatic fun isFollowing(userId: Any?): Boolean = userId != null && followedIds.contains(userId.toString())
+
+    @JvmStatic
+    fun setBlocked(userId: String, blocked: Boolean) {
+        if (blocked) blockedIds.add(userId) else blockedIds.remove(userId)
+    }
+
+    @JvmStatic
+    fun setFollowing(userId: String, following: Boolean) {
+        if (following) followedIds.add(userId) else followedIds.remove(userId)
+    }
+
+    // ---- rounding helpers the message timers use -----------------------------------------------
+
+    @JvmStatic fun roundToLong(value: Double): Long = value.roundToLong()
+    @JvmStatic fun round(value: Double): Long = value.roundToLong()
+    @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
+
+    // ---- sign-out ------------------------------------------------------------------------------
+
+    /** Forgets the user and the token (the stores are cleared by BaseApp.logout2). */
+    @JvmStatic
+    @Synchronized
+    fun clear() {
+        cachedUser = null
+        loaded = true
+        store().remove(KEY_USER, true)
+        store().remove(KEY_TOKEN, true)
+        store().remove(KEY_USER_ID, true)
+    }
+}

@@ -1,0 +1,87 @@
+package live.vopa.base.net
+
+import live.vopa.base.net.adapter.EntityUtils
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+
+/**
+ * The Retrofit instances of the app's backends. All of them take their host from one setting,
+ * [serverUrl]: the system property "backend.url" when it is set (the start and the tests point it at
+ * the local backend), else the production hosts below.
+ */
+object RetrofitManager {
+
+    const val URL_PROPERTY = "backend.url"
+
+    private const val BASE_HOST = "https://api.app.example/"
+    private const val ROOM_HOST = "https://room-api.example/"
+    private const val APP_HOST = "https://app-api.example/"
+    private const val GUILD_HOST = "https://guild-api.example/"
+    private const val PUBLIC_HOST = "https://public-api.example/"
+
+    /** The one backend setting; null means the production hosts. */
+    @JvmStatic
+    var serverUrl: String? = System.getProperty(URL_PROPERTY)
+        set(value) {
+            field = value
+            retrofits.clear()
+        }
+
+    private val retrofits = HashMap<String, Retrofit>()
+
+    private val okHttpClient: OkHttpClient by lazy {
+        OkHttpClient.Builder()
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(AccessTokenInterceptor())
+            .addInterceptor(HttpLogInterceptor())
+            .build()
+    }
+
+    @JvmStatic
+    fun getOkHttpClient(): OkHttpClient = okHttpClient
+
+    /** The host a backend answers on: the setting when given, else [defaultHost]. */
+    @JvmStatic
+    fun hostOf(defaultHost: String): String {
+        val url = serverUrl
+        if (url.isNullOrEmpty()) return defaultHost
+        return if (url.endsWith("/")) url else "$url/"
+    }
+
+    @Synchronized
+    private fun retrofit(defaultHost: String): Retrofit {
+        val host = hostOf(defaultHost)
+        return retrofits.getOrPut(host) {
+            Retrofit.Builder()
+                .baseUrl(host)
+                .client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create(EntityUtils.gson))
+                .build()
+        }
+    }
+
+    @get:JvmName("baseRetrofit")
+    val baseRetrofit: Retrofit get() = retrofit(BASE_HOST)
+
+    @get:JvmName("roomRetrofit")
+    val roomRetrofit: Retrofit get() = retrofit(ROOM_HOST)
+
+    @get:JvmName("appRetrofit")
+    val appRetrofit: Retrofit get() = retrofit(APP_HOST)
+
+    @get:JvmName("guildRetrofit")
+    val guildRetrofit: Retrofit get() = retrofit(GUILD_HOST)
+
+    @get:JvmName("publicRetrofit")
+    val publicRetrofit: Retrofit get() = retrofit(PUBLIC_HOST)
+
+    @JvmStatic
+    fun getBaseRetrofit(): Retrofit = baseRetrofit
+
+    @JvmStatic
+    fun getPublicRetrofit(): Retrofit = publicRetrofit
+}
