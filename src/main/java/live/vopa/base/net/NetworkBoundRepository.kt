@@ -26,7 +26,7 @@ abstract class NetworkBoundRepository<T>(private val showToast: Boolean = true) 
   /**
    * fetch from remote
    */
-  abstract suspend fun fetchFromRemote(): Response<NewBaseModel<T>>
+  abstract suspend fun fetchFromRemote(): Response<out NewBaseModel<T>?>
   /**
    * result as flow
    */
@@ -41,7 +41,8 @@ abstract class NetworkBoundRepository<T>(private val showToast: Boolean = true) 
       val message = apiResponse.message ?: apiResponse.msg
       when {
         apiResponse.code == 200 -> {
-          val data: T? = apiResponse.data
+          @Suppress("UNCHECKED_CAST")
+          val data = apiResponse.data as T
           val success = State.Success(data).apply {
             msg = message ?: ""
           }

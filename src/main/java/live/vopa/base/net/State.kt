@@ -10,7 +10,7 @@ sealed class State<out T> {
 
     data class Loading<T>(val show: Boolean) : State<T>()
 
-    data class Success<T>(val data: T?) : State<T>() {
+    data class Success<T>(val data: T) : State<T>() {
         var msg: String = ""
     }
 

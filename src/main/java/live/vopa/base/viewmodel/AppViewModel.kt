@@ -54,7 +54,7 @@ class AppViewModel : ViewModel() {
     /**
      * 钱包相关
      */
-    val userWalletResp = k_2.h<State<UserWalletBean>>(false)
+    val userWalletResp = MutableStateFlow<State<UserWalletBean>>(State.Loading(false))
 
     /**
      * 每日签到
@@ -63,24 +63,24 @@ class AppViewModel : ViewModel() {
     /**
      * These holders are built with false as the argument to k_2.h.
      */
-    val guestLoginLiveData = k_2.h<State<GuestBean>>(false)
-    val categoriesLiveData = k_2.h<State<List<CategoriesBean>>>(false)
-    val categoriesGroupsLiveData = k_2.h<State<List<CategoryPartBean>>>(false)
-    val generateAiLiveData = k_2.h<State<Any>>(false)
-    val imageAiLiveData = k_2.h<State<Any>>(false)
-    val charactersAi = k_2.h<State<Any>>(false)
-    val chatAiLiveData = k_2.h<State<Any>>(false)
+    val guestLoginLiveData = MutableStateFlow<State<GuestBean>>(State.Loading(false))
+    val categoriesLiveData = MutableStateFlow<State<List<CategoriesBean>>>(State.Loading(false))
+    val categoriesGroupsLiveData = MutableStateFlow<State<List<CategoryPartBean>>>(State.Loading(false))
+    val generateAiLiveData = MutableStateFlow<State<Any>>(State.Loading(false))
+    val imageAiLiveData = MutableStateFlow<State<Any>>(State.Loading(false))
+    val charactersAi = MutableStateFlow<State<Any>>(State.Loading(false))
+    val chatAiLiveData = MutableStateFlow<State<Any>>(State.Loading(false))
 
 
     /**
      * 融云 SDK 使用的的 Token
      */
-    val rongCloudTokenFlow = k_2.h<State<RongCloudTokenResp>>(false)
+    val rongCloudTokenFlow = MutableStateFlow<State<RongCloudTokenResp>>(State.Loading(false))
     val simpleUserInfoResp: MutableStateFlow<State<SimpleUserInfo>> by lazy(AppViewModelSimpleUserInfoRespClosure2)
     private fun checkRechargeResult() {
 
     }
-    val updateFlow = k_2.h<State<VersionInfoBean>>(false)
+    val updateFlow = MutableStateFlow<State<VersionInfoBean>>(State.Loading(false))
     val rongyunResp: MutableStateFlow<State<RcKeyResp>> by lazy(AppViewModelRongyunRespClosure2)
 
 
@@ -97,17 +97,17 @@ class AppViewModel : ViewModel() {
     val myGroupMemberResp: MutableStateFlow<State<GroupMemberInfo>> by lazy(AppViewModelMyGroupMemberRespClosure2)
     val imconfigFlow: MutableStateFlow<State<Int>> by lazy(AppViewModelImconfigFlowClosure2)
 
-    val reportDevicement = k_2.h<State<Any>>(false)
+    val reportDevicement = MutableStateFlow<State<Any>>(State.Loading(false))
 
     /**
      * 充值
      */
-    val recharge = k_2.h<State<String>>(false)
+    val recharge = MutableStateFlow<State<String>>(State.Loading(false))
 
     /**
      * 阿里支付
      */
-    val aliPayment = k_2.h<State<OrderBean>>(false)
+    val aliPayment = MutableStateFlow<State<OrderBean>>(State.Loading(false))
 
     /**
      * 上报设备信息

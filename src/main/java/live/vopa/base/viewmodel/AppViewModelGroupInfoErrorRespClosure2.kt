@@ -1,12 +1,11 @@
 package live.vopa.base.viewmodel
 
-import androidx.appcompat.widget.k_2
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import live.vopa.base.net.State
 
 /**
  * Factory for the group info error state holder; each invoke returns a new one.
  */
-internal object AppViewModelGroupInfoErrorRespClosure2 : () -> h_2<State<String?>> {
-    override fun invoke(): h_2<State<String?>> = k_2.h(false)
+internal object AppViewModelGroupInfoErrorRespClosure2 : () -> MutableStateFlow<State<String?>> {
+    override fun invoke(): MutableStateFlow<State<String?>> = MutableStateFlow(State.Loading(false))
 }

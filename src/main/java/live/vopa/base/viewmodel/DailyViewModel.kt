@@ -1,6 +1,6 @@
 package live.vopa.base.viewmodel
 
-import androidx.appcompat.widget.k_2
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -103,7 +103,7 @@ class DailyViewModel : ViewModel() {
      * Unlike the lazy flows, this one and reportDevicement are built when the ViewModel is
      * created. They are only reachable through their getters.
      */
-    private val rongCloudTokenFlow: MutableStateFlow<State<RongCloudTokenResp>> = k_2.h(false)
+    private val rongCloudTokenFlow: MutableStateFlow<State<RongCloudTokenResp>> = MutableStateFlow(State.Loading(false))
     fun getRongCloudTokenFlow(): MutableStateFlow<State<RongCloudTokenResp>> = rongCloudTokenFlow
     fun getRongCloudToken() {
         viewModelScope.launch {
@@ -159,7 +159,7 @@ class DailyViewModel : ViewModel() {
         imconfigFlow.value = State.Success(state)
     }
 
-    private val reportDevicement: MutableStateFlow<State<Any>> = k_2.h(false)
+    private val reportDevicement: MutableStateFlow<State<Any>> = MutableStateFlow(State.Loading(false))
     fun getReportDevicement(): MutableStateFlow<State<Any>> = reportDevicement
     fun reportDevice(device_id: String? = null, af_status: String? = null) {
         viewModelScope.launch {

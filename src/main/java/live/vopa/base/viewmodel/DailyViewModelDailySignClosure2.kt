@@ -1,6 +1,6 @@
 package live.vopa.base.viewmodel
 
-import androidx.appcompat.widget.k_2
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import live.vopa.base.net.State
 
@@ -9,6 +9,6 @@ import live.vopa.base.net.State
  */
 internal object DailyViewModelDailySignClosure2 : () -> MutableStateFlow<State<Any>> {
     override fun invoke(): MutableStateFlow<State<Any>> {
-        return k_2.h(false)
+        return MutableStateFlow(State.Loading(false))
     }
 }

@@ -1,6 +1,6 @@
 package live.vopa.base.viewmodel
 
-import androidx.appcompat.widget.k_2
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import live.vopa.base.bean.GroupInfo
 import live.vopa.base.net.State
@@ -10,6 +10,6 @@ import live.vopa.base.net.State
  */
 internal object DailyViewModelGroupInfoRespClosure2 : () -> MutableStateFlow<State<GroupInfo>> {
     override fun invoke(): MutableStateFlow<State<GroupInfo>> {
-        return k_2.h(false)
+        return MutableStateFlow(State.Loading(false))
     }
 }

@@ -1,6 +1,6 @@
 package live.vopa.base.viewmodel
 
-import androidx.appcompat.widget.k_2
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,7 +19,7 @@ class DynamicPublishViewModel : ViewModel() {
     /**
      * Holds the last publish state; a repeat of an equal state is not re-emitted by a StateFlow.
      */
-    val publishResult: MutableStateFlow<State<Any>> = k_2.h(false)
+    val publishResult: MutableStateFlow<State<Any>> = MutableStateFlow(State.Loading(false))
     val checkedList = MutableLiveData<List<FriendListResp.Friend>>()
 
     /**

@@ -1,6 +1,6 @@
 package live.vopa.base.viewmodel
 
-import androidx.appcompat.widget.k_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import live.vopa.base.bean.ExpertDetailBean
 import live.vopa.base.bean.ExpertListBean
@@ -20,11 +20,11 @@ class ExpertViewModel : ViewModel() {
     /**
      * Each flow is created with the same factory argument as the other state flows.
      */
-    val expertSkilListFlow = k_2.h<State<ExpertListBean>>(false)
-    val expertListFlow = k_2.h<State<RecommendExpertItemBean>>(false)
-    val expertSkillFlow = k_2.h<State<List<ExpertSkillBean>>>(false)
-    val expertSkillDetailFlow = k_2.h<State<ExpertDetailBean>>(false)
-    val placeOrderFlow = k_2.h<State<OrderDetailBean>>(false)
-    val createOrderFlow = k_2.h<State<OrderSuccessBean>>(false)
+    val expertSkilListFlow = MutableStateFlow<State<ExpertListBean>>(State.Loading(false))
+    val expertListFlow = MutableStateFlow<State<RecommendExpertItemBean>>(State.Loading(false))
+    val expertSkillFlow = MutableStateFlow<State<List<ExpertSkillBean>>>(State.Loading(false))
+    val expertSkillDetailFlow = MutableStateFlow<State<ExpertDetailBean>>(State.Loading(false))
+    val placeOrderFlow = MutableStateFlow<State<OrderDetailBean>>(State.Loading(false))
+    val createOrderFlow = MutableStateFlow<State<OrderSuccessBean>>(State.Loading(false))
     private val userRepository = UserRepository()
 }

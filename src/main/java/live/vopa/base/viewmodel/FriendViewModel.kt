@@ -1,6 +1,6 @@
 package live.vopa.base.viewmodel
 
-import androidx.appcompat.widget.k_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -15,8 +15,8 @@ import live.vopa.base.net.dynamic.DynamicRepository
  */
 class FriendViewModel : ViewModel() {
     private val dynamicRepository = DynamicRepository()
-    val friendListResult = k_2.h<State<FriendListResp>>(false)
-    val searchFriendResult = k_2.h<State<SearchFriendResp>>(false)
+    val friendListResult = MutableStateFlow<State<FriendListResp>>(State.Loading(false))
+    val searchFriendResult = MutableStateFlow<State<SearchFriendResp>>(State.Loading(false))
     /**
      * Every emitted state, loading included, replaces the previous value; calling again with
      * another page overwrites the earlier page's result.

@@ -1,9 +1,8 @@
 package live.vopa.base.viewmodel
 
-import androidx.appcompat.widget.k_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.h_2
 import kotlinx.coroutines.launch
 import live.vopa.base.bean.CanDiscountBean
 import live.vopa.base.bean.ConnectExclusiveAnchorBean
@@ -37,38 +36,38 @@ class LoveLineMatchViewModel : ViewModel() {
     private val baseRepository = BaseRepository()
 
     /**
-     * Every result field is created with k_2.h(false) and then updated by the collector for that
+     * Every result field is created with MutableStateFlow(State.Loading(false)) and then updated by the collector for that
      * request. A screen that collects one of these fields sees only what that request's collector
      * writes to it.
      */
-    val bannerConnectListRoomResult: h_2<State<List<ConnectListBean>>> = k_2.h(false)
+    val bannerConnectListRoomResult: MutableStateFlow<State<List<ConnectListBean>>> = MutableStateFlow(State.Loading(false))
 
-    val bannerConnectIndexRoomResult: h_2<State<ConnectIndexBean>> = k_2.h(false)
+    val bannerConnectIndexRoomResult: MutableStateFlow<State<ConnectIndexBean>> = MutableStateFlow(State.Loading(false))
 
 
-    val bannerListConnectResult: h_2<State<MatchIndexBean>> = k_2.h(false)
+    val bannerListConnectResult: MutableStateFlow<State<MatchIndexBean>> = MutableStateFlow(State.Loading(false))
 
-    val canDiscountFlow: h_2<State<CanDiscountBean>> = k_2.h(false)
+    val canDiscountFlow: MutableStateFlow<State<CanDiscountBean>> = MutableStateFlow(State.Loading(false))
 
-    val exclusiveRoomResult: h_2<State<ConnectExclusiveAnchorBean>> = k_2.h(false)
+    val exclusiveRoomResult: MutableStateFlow<State<ConnectExclusiveAnchorBean>> = MutableStateFlow(State.Loading(false))
 
-    val startConnectMatchResult: h_2<State<Any>> = k_2.h(false)
+    val startConnectMatchResult: MutableStateFlow<State<Any>> = MutableStateFlow(State.Loading(false))
 
-    val testSendMatchResult: h_2<State<Any>> = k_2.h(false)
+    val testSendMatchResult: MutableStateFlow<State<Any>> = MutableStateFlow(State.Loading(false))
 
-    val getRoonInfoMatchResult: h_2<State<MatchLiveRoomInfo>> = k_2.h(false)
+    val getRoonInfoMatchResult: MutableStateFlow<State<MatchLiveRoomInfo>> = MutableStateFlow(State.Loading(false))
 
-    val cancelMatchLine: h_2<State<Any>> = k_2.h(false)
+    val cancelMatchLine: MutableStateFlow<State<Any>> = MutableStateFlow(State.Loading(false))
 
-    val getMatchLoveUserLabelRes: h_2<State<MatchLoveUserLabelBean>> = k_2.h(false)
+    val getMatchLoveUserLabelRes: MutableStateFlow<State<MatchLoveUserLabelBean>> = MutableStateFlow(State.Loading(false))
 
-    val randomHotRoomResult: h_2<State<RandomHotRoomResp>> = k_2.h(false)
+    val randomHotRoomResult: MutableStateFlow<State<RandomHotRoomResp>> = MutableStateFlow(State.Loading(false))
 
     /**
      * This is the only result field declared as var. Assigning a new flow to it disconnects
      * collectors that are still subscribed to the old instance.
      */
-    var firstPlay: h_2<State<FirstPlayBean>> = k_2.h(false)
+    var firstPlay: MutableStateFlow<State<FirstPlayBean>> = MutableStateFlow(State.Loading(false))
 
 
 

@@ -1,6 +1,6 @@
 package live.vopa.base.viewmodel
 
-import androidx.appcompat.widget.k_2
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +19,7 @@ class MatchViewModel:ViewModel() {
      * StateFlow skips a value equal to the current one, so an identical repeated result reaches
      * observers only once.
      */
-    val handleConnectMatchResult: MutableStateFlow<State<MatchLineBean>> = k_2.h(false)
+    val handleConnectMatchResult: MutableStateFlow<State<MatchLineBean>> = MutableStateFlow(State.Loading(false))
 
     fun handleConnectMatch(recordId:String){
         // Each call starts a separate collection; overlapping calls write into the same flow, so
@@ -31,7 +31,7 @@ class MatchViewModel:ViewModel() {
         }
     }
 
-    val handleRejectConnectMatchResult: MutableStateFlow<State<Any>> = k_2.h(false)
+    val handleRejectConnectMatchResult: MutableStateFlow<State<Any>> = MutableStateFlow(State.Loading(false))
 
     fun handleRejectConnectMatch(recordId:String){
         viewModelScope.launch {

@@ -1,6 +1,6 @@
 package live.vopa.base.viewmodel
 
-import androidx.appcompat.widget.k_2
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +15,7 @@ class OpenServiceViewModel : ViewModel() {
     private val loginRepository = LoginRepository()
 
     //邀请详情
-    val newServerInvitationDetailFlow: MutableStateFlow<State<OpenServiceInviteResp>> = k_2.h(false)
+    val newServerInvitationDetailFlow: MutableStateFlow<State<OpenServiceInviteResp>> = MutableStateFlow(State.Loading(false))
 
     fun newServerInvitationDetail(action_id: Int) {
         // Collection runs in viewModelScope and stops when the ViewModel is cleared; each later
@@ -28,7 +28,7 @@ class OpenServiceViewModel : ViewModel() {
     }
 
     //新的通道的:团队邀请加入
-    val newServerInviteJoinFlow: MutableStateFlow<State<Any>> = k_2.h(false)
+    val newServerInviteJoinFlow: MutableStateFlow<State<Any>> = MutableStateFlow(State.Loading(false))
 
     fun newServerInviteJoin(team_id: String) {
         viewModelScope.launch {

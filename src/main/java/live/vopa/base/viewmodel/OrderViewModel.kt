@@ -1,6 +1,6 @@
 package live.vopa.base.viewmodel
 
-import androidx.appcompat.widget.k_2
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -17,11 +17,11 @@ class OrderViewModel : ViewModel() {
     val orderRepository = OrderRepository()
 
     // 同意订单
-    val handleResult: MutableStateFlow<State<Any>> = k_2.h(false)
+    val handleResult: MutableStateFlow<State<Any>> = MutableStateFlow(State.Loading(false))
     // 拒绝订单
-    val rejectResult: MutableStateFlow<State<Any>> = k_2.h(false)
+    val rejectResult: MutableStateFlow<State<Any>> = MutableStateFlow(State.Loading(false))
     // 技能演示
-    val skillResult: MutableStateFlow<State<List<MySkillBean>>> = k_2.h(false)
+    val skillResult: MutableStateFlow<State<List<MySkillBean>>> = MutableStateFlow(State.Loading(false))
 
     // 同意订单
     fun handleOrder(order_id: String) {

@@ -1,6 +1,7 @@
 package live.vopa.dynamic.viewmodel
 
-import androidx.appcompat.widget.k_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import live.vopa.base.net.State
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -16,9 +17,9 @@ class DynamicPreviewViewModel : ViewModel() {
     private val repository = DynamicRepository()
 
 
-    val likeState = k_2.h(false)
-    val unLikeState = k_2.h(false)
-    val followState = k_2.h(false)
+    val likeState = MutableStateFlow(State.Loading(false))
+    val unLikeState = MutableStateFlow(State.Loading(false))
+    val followState = MutableStateFlow(State.Loading(false))
     val deleteDynamic: MutableLiveData<Any?> by lazy { MutableLiveData() }
 
     fun dynamicFollow(dynamic: Dynamic) {

@@ -1,6 +1,6 @@
 package live.vopa.dynamic.viewmodel
 
-import androidx.appcompat.widget.k_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -14,9 +14,9 @@ class MeDynamicListViewModel : ViewModel() {
 
 
     val listState = StateFlows.stateFlowOf<State<Any?>>(State.Success(null))
-    val likeState = k_2.h(false)
-    val unLikeState = k_2.h(false)
-    val followState = k_2.h(false)
+    val likeState = MutableStateFlow(State.Loading(false))
+    val unLikeState = MutableStateFlow(State.Loading(false))
+    val followState = MutableStateFlow(State.Loading(false))
 
     /**
      * Only loading and success are forwarded; a failure leaves likeState at its last value.

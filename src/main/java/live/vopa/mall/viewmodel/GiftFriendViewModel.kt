@@ -1,6 +1,7 @@
 package live.vopa.mall.viewmodel
 
-import androidx.appcompat.widget.k_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import live.vopa.base.net.State
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -18,10 +19,10 @@ class GiftFriendViewModel : ViewModel() {
 
     var pageIndex = 1
 
-    val buyProductState = k_2.h(false)
-    val balanceState = k_2.h(false)
-    val refreshListState = k_2.h(false)
-    val loadMoreListState = k_2.h(false)
+    val buyProductState = MutableStateFlow(State.Loading(false))
+    val balanceState = MutableStateFlow(State.Loading(false))
+    val refreshListState = MutableStateFlow(State.Loading(false))
+    val loadMoreListState = MutableStateFlow(State.Loading(false))
 
 
     fun buyProduct(

@@ -1,6 +1,6 @@
 package live.vopa.me.viewmodel
 
-import androidx.appcompat.widget.k_2
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import live.vopa.base.net.State
 
@@ -9,7 +9,7 @@ import live.vopa.base.net.State
  */
 internal object MeViewModelDailySignClosure2 : () -> MutableStateFlow<State> {
     /**
-     * The initial value comes from k_2.h(false).
+     * The initial value comes from MutableStateFlow(State.Loading(false)).
      */
-    override fun invoke(): MutableStateFlow<State> = k_2.h(false)
+    override fun invoke(): MutableStateFlow<State> = MutableStateFlow(State.Loading(false))
 }

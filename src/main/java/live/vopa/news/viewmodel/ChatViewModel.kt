@@ -1,13 +1,12 @@
 package live.vopa.news.viewmodel
 
 import a2.J
-import androidx.appcompat.widget.k_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.rong.imkit.picture.entity.LocalMedia
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.h_2
 import live.vopa.base.net.State
 import live.vopa.base.net.base.BaseRepository
 import live.vopa.base.net.chat.ChatRepository
@@ -37,39 +36,39 @@ class ChatViewModel : ViewModel() {
 private val orderRepository = OrderRepository()
 
 //    * 用户分享信息
-    val simpleUserInfoResp: h_2<State<SimpleUserInfoResp?>> by lazy {
-        k_2.h(false)
+    val simpleUserInfoResp: MutableStateFlow<State<SimpleUserInfoResp?>> by lazy {
+        MutableStateFlow(State.Loading(false))
     }
 
 //     * 我的信息
-    val mySimpleUserInfoResp: h_2<State<SimpleUserInfoResp?>> by lazy {
-        k_2.h(false)
+    val mySimpleUserInfoResp: MutableStateFlow<State<SimpleUserInfoResp?>> by lazy {
+        MutableStateFlow(State.Loading(false))
     }
 
 //     * 主播关注
-    val followResp: h_2<State<Int?>> by lazy {
-        k_2.h(false)
+    val followResp: MutableStateFlow<State<Int?>> by lazy {
+        MutableStateFlow(State.Loading(false))
     }
 
 //   * 聊天发送多媒体消息
 val sendMediaMessageResp: MutableLiveData<LocalMedia?> by lazy {
-    k_2.h(false)
+    MutableStateFlow(State.Loading(false))
 }
 
 //   * 聊天发送语音消息
 val sendVoiceMediaMessageResp: MutableLiveData<State<LocalMedia?>> by lazy {
-    k_2.h(false)
+    MutableStateFlow(State.Loading(false))
 }
 
 
 //   * 聊天发送文本消息
 val sendTextMessageResp: MutableLiveData<State<LocalMedia?>> by lazy {
-    k_2.h(false)
+    MutableStateFlow(State.Loading(false))
 }
 
 //   * 订单信息
-val accompanyOrderUserMessageInfoResp: h_2<State<OrderPendingResp?>> by lazy {
-    k_2.h(false)
+val accompanyOrderUserMessageInfoResp: MutableStateFlow<State<OrderPendingResp?>> by lazy {
+    MutableStateFlow(State.Loading(false))
 }
 
     /**

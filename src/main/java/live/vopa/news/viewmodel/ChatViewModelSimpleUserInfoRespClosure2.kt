@@ -1,6 +1,6 @@
 package live.vopa.news.viewmodel
 
-import androidx.appcompat.widget.k_2
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import live.vopa.base.net.State
 
@@ -8,5 +8,5 @@ import live.vopa.base.net.State
  * Each call yields a separate state flow for the simple user info response.
  */
 internal object ChatViewModelSimpleUserInfoRespClosure2 : () -> MutableStateFlow<State<Any?>> {
-    override fun invoke(): MutableStateFlow<State<Any?>> = k_2.h(false) // 初始化用户基本信息响应状态
+    override fun invoke(): MutableStateFlow<State<Any?>> = MutableStateFlow(State.Loading(false)) // 初始化用户基本信息响应状态
 }

@@ -1,6 +1,7 @@
 package live.vopa.news.viewmodel
 
-import androidx.appcompat.widget.k_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import live.vopa.base.net.State
 import androidx.lifecycle.ViewModel
 import live.vopa.base.net.user.UserRepository
 
@@ -9,6 +10,6 @@ class ContactsViewModel : ViewModel() {
     /**
      * Built on first access, unlike the contacts list, which is created with the view model.
      */
-    val friendListFlow by lazy { k_2.h(false) }
-    val contactsList = k_2.h(false) // 联系人列表
+    val friendListFlow by lazy { MutableStateFlow(State.Loading(false)) }
+    val contactsList = MutableStateFlow(State.Loading(false)) // 联系人列表
 }

@@ -1,6 +1,6 @@
 package live.vopa.news.viewmodel
 
-import androidx.appcompat.widget.k_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import live.vopa.base.net.State
 import live.vopa.base.net.user.UserRepository
@@ -15,6 +15,6 @@ class MyFansViewModel : ViewModel() {
      */
     val myFollowResponse = StateHolders.holderOf<State<Any?>>(State.Loading(false)) // 我的关注响应状态，默认为加载中
 
-    val followActionResponse = k_2.h(false)
+    val followActionResponse = MutableStateFlow(State.Loading(false))
 
 }

@@ -1,6 +1,6 @@
 package live.vopa.news.viewmodel
 
-import androidx.appcompat.widget.k_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import live.vopa.base.net.State
 import live.vopa.base.net.base.BaseRepository
@@ -19,8 +19,8 @@ class PrivateChatGiftViewModel : ViewModel(){
      */
     val giftResultResponse = StateHolders.holderOf<State<Any?>>(State.Loading(false)) // 礼物结果响应状态，默认为加载中
 
-    val refreshGiftResultResp = k_2.h(false) // 刷新礼物结果响应状态
+    val refreshGiftResultResp = MutableStateFlow(State.Loading(false)) // 刷新礼物结果响应状态
 
-    val giftListResponse = k_2.h(false) // 礼物列表响应状态
+    val giftListResponse = MutableStateFlow(State.Loading(false)) // 礼物列表响应状态
 
 }

@@ -1,6 +1,7 @@
 package live.vopa.news.viewmodel
 
-import androidx.appcompat.widget.k_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import live.vopa.base.net.State
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -15,23 +16,23 @@ class RelationListViewModel: ViewModel() {
      * never created.
      */
     val friendListResp by lazy {
-        k_2.h(false)
+        MutableStateFlow(State.Loading(false))
     }
 
     val followListResp by lazy {
-        k_2.h(false)
+        MutableStateFlow(State.Loading(false))
     }
 
     val fansListResp by lazy {
-        k_2.h(false)
+        MutableStateFlow(State.Loading(false))
     }
 
     val visitListResp by lazy {
-        k_2.h(false)
+        MutableStateFlow(State.Loading(false))
     }
 
     val followResp by lazy {
-        k_2.h(false)
+        MutableStateFlow(State.Loading(false))
     }
 
     val followSuccess by lazy {
@@ -42,7 +43,7 @@ class RelationListViewModel: ViewModel() {
         return@lazy MutableLiveData<Boolean>()
     }
 
-    val loading = k_2.h(false)
+    val loading = MutableStateFlow(State.Loading(false))
 
     fun getFriendsList(page: Int) {
         ToastUtils2.launch(viewModelScope, null, {

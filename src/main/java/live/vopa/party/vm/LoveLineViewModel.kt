@@ -1,6 +1,6 @@
 package live.vopa.party.vm
 
-import androidx.appcompat.widget.k_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import live.vopa.base.net.State
 import live.vopa.base.net.group.GroupRepository
@@ -13,9 +13,9 @@ import util.ValueHolders
 class LoveLineViewModel : ViewModel() {
     private val repository = GroupRepository()
     private val refreshFlowBool = ValueHolders.create(State.Loading<Any>(false))
-    private val greetingFlow = k_2.h(false)
-    private val reportFlow = k_2.h(false)
-    private val followFlow = k_2.h(false)
+    private val greetingFlow = MutableStateFlow(State.Loading(false))
+    private val reportFlow = MutableStateFlow(State.Loading(false))
+    private val followFlow = MutableStateFlow(State.Loading(false))
 
 
 }

@@ -1,12 +1,13 @@
 package live.vopa.room.viewmodel
 
-import androidx.appcompat.widget.k_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import live.vopa.base.net.State
 
 /**
  * Stateless singleton, so every invocation makes the same call with false.
  */
 object RoomViewModelSimpleUserInfoRespClosure2 : (() -> Any?) {
     override fun invoke(): Any? {
-        return k_2.h(false)
+        return MutableStateFlow(State.Loading(false))
     }
 }
