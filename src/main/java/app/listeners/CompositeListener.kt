@@ -12,7 +12,7 @@ import app.media.analytics.AnalyticsEventListener
 import app.media.event.PlayerEventData
 import app.media.util.EventListenerSet
 import app.media.util.ValueConsumer
-import app.music.SongItem
+import app.music.MusicTable
 import app.refresh.RefreshEvent
 import app.refresh.listener.RefreshListener
 import app.refresh.listener.RetryListener
@@ -189,7 +189,7 @@ class CompositeListener(
             }
             3 -> {
                 val fragment = target as MusicListDialogFragment
-                val songItem = fragment.musicListAdapter.getItem(p3) as SongItem
+                val songItem = fragment.musicListAdapter.getItem(p3) as MusicTable
                 val playerModel = songItem.playerModel
                 // Only playerModel 1 plays without a file check. Any other model needs a non-empty
                 // url naming an existing local file; an empty url does nothing.

@@ -2,6 +2,7 @@ package app.music
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -21,6 +22,19 @@ class MusicTable(
      * Equality compares only songid, the primary key. Title, url and the other columns are
      * ignored.
      */
+    /** The local file a downloaded song plays from; kept in memory only. */
+    @Ignore
+    var path: String? = null
+
+    /** The names the player and the song lists use for the same columns. */
+    val id: Int get() = songid
+    val name: String? get() = title
+    val artist: String? get() = author
+    val singer: String? get() = author
+    /** 1 streams the song online by [onlineUrl]; anything else plays [path]. */
+    val type: Int? get() = playerModel
+    val onlineUrl: String? get() = url
+
     override fun equals(other: Any?): Boolean {
         if (other is MusicTable) {
             return other.songid == this.songid

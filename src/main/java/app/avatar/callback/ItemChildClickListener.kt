@@ -16,7 +16,7 @@ import live.vopa.me.activity.MNImageBrowserActivity
 import live.vopa.me.adapter.MeMainFacePictureAdapter
 import live.vopa.room.activity.RoomAddBlackActivity
 import live.vopa.room.activity.SearchSongsActivity
-import music.SongItem
+import app.music.MusicTable
 import permission.PermissionRequester
 import toast.ToastUtils2
 
@@ -106,7 +106,7 @@ class ItemChildClickListener(
                 // Any type other than 0 or 1 is treated as a song search; the item comes from the
                 // activity's adapter, not the adapter passed in.
                 val searchSongsActivity = activity as SearchSongsActivity
-                val item = searchSongsActivity.adapter.getItem(position) as SongItem
+                val item = searchSongsActivity.adapter.getItem(position) as MusicTable
                 RoomMusicManager.download(item)
             }
         }

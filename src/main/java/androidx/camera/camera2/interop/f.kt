@@ -29,7 +29,7 @@ import app.image.AudioPlayer
 import app.image.ChatHelper
 import app.image.EventTracker
 import app.listener.ManagerAddListener
-import app.music.SongItem
+import app.music.MusicTable
 import app.playback.PlaybackState
 import app.refresh.RefreshListener
 import app.picture.helper.ResUtils
@@ -212,7 +212,7 @@ class f(@JvmField val b: Any, @JvmField val a_4: Int) :
                     } else {
                         Integer.parseInt(it.songId)
                     }
-                    val song = SongItem(
+                    val song = MusicTable(
                         intOrZero,
                         it.songName,
                         it.singerName,

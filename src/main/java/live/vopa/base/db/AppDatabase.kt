@@ -5,16 +5,14 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import localdb.MusicDao
-import localdb.RcGroupInfoExtra
-import localdb.RcUserInfoExtra
-import localdb.SongItem
+import app.music.MusicDao
+import app.music.MusicTable
 import live.vopa.base.BaseApp
 
 /**
  * Raising the version needs a matching Migration added below, or opening an older database fails.
  */
-@Database(entities = [SongItem::class, RcUserInfoExtra::class, RcGroupInfoExtra::class], exportSchema = false, version = 4)
+@Database(entities = [MusicTable::class, RcUserInfoExtra::class, RcGroupInfoExtra::class], exportSchema = false, version = 4)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun getDao(): MusicDao
 

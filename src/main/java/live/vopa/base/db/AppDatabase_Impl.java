@@ -1,9 +1,9 @@
 package live.vopa.base.db;
 
-import dao.MusicDao;
-import dao.MusicDaoImpl;
-import dao.SongConverter;
-import dao.UserConverter;
+import app.music.MusicDao;
+import app.music.MusicDaoImpl;
+import app.music.SongConverter;
+import app.music.UserConverter;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;

@@ -25,7 +25,7 @@ import live.vopa.base.bean.ZegoMusicBean
 import live.vopa.base.db.AppDatabase
 import live.vopa.base.net.State
 import java.util.Random
-import entity.SongItem
+import app.music.MusicTable
 
 /**
  * 房间歌曲管理器
@@ -47,20 +47,20 @@ object RoomMusicManager : IZegoMediaPlayerEventHandler() {
      * Every assignment also pushes the new list to musicListChanged. The setter writes
      * LiveData.value, so assign only on the main thread.
      */
-    var musicList: List<SongItem?> = mutableListOf()
+    var musicList: List<MusicTable?> = mutableListOf()
         set(value) {
             field = value
             musicListChanged.value = value
         }
 
-    val downLoadState = MutableStateFlow<State<SongItem>>(State.Loading(false))
+    val downLoadState = MutableStateFlow<State<MusicTable>>(State.Loading(false))
     val isPlayChanged = MutableLiveData<Boolean>()
     val bgMusicChanged = MutableLiveData<Boolean>()
     val bgTranslateChanged = MutableLiveData<Boolean>()
     val musicModeChanged = MutableLiveData<Int>()
 
-    val musicTableChanged = MutableLiveData<SongItem?>(null)
-    val musicListChanged = MutableLiveData<List<SongItem?>>()
+    val musicTableChanged = MutableLiveData<MusicTable?>(null)
+    val musicListChanged = MutableLiveData<List<MusicTable?>>()
 
     /**
      * Exposed as a JVM static so Java callers can read the flag without going through the object
@@ -79,7 +79,7 @@ object RoomMusicManager : IZegoMediaPlayerEventHandler() {
             bgMusicChanged.value = field
         }
 
-    var currentMusicTable: SongItem? = null
+    var currentMusicTable: MusicTable? = null
         set(value) {
             field = value
             musicTableChanged.value = field
@@ -113,7 +113,7 @@ object RoomMusicManager : IZegoMediaPlayerEventHandler() {
     }
 
     @Synchronized
-    fun getSongById(songId: Int): SongItem? = AppDatabase.getInstance().getDao().getById(songId)
+    fun getSongById(songId: Int): MusicTable? = AppDatabase.databaseHolder.getDao().findBySongId(songId)
 
     @Synchronized
     internal fun updateDeleteMusicList(isDeleteCurrent: Boolean = false) {
@@ -121,15 +121,15 @@ object RoomMusicManager : IZegoMediaPlayerEventHandler() {
     }
 
     @Synchronized
-    fun delete(musicTable: SongItem) {
-        AppDatabase.getInstance().getDao().delete(musicTable)
+    fun delete(musicTable: MusicTable) {
+        AppDatabase.databaseHolder.getDao().delete(musicTable)
     }
 
     @Synchronized
-    fun deleteMusic(musicTable: SongItem) {
+    fun deleteMusic(musicTable: MusicTable) {
         GlobalScope.launch(Dispatchers.Main) {
             // The delete runs on IO, so updateDeleteMusicList is told whether the removed song was
-            // the one playing. That comparison uses SongItem equality.
+            // the one playing. That comparison uses MusicTable equality.
             withContext(Dispatchers.IO) {
                 delete(musicTable)
                 updateDeleteMusicList(musicTable == currentMusicTable)
@@ -138,20 +138,20 @@ object RoomMusicManager : IZegoMediaPlayerEventHandler() {
     }
 
     @Synchronized
-    internal fun getAll() = AppDatabase.getInstance().getDao().getAll()
+    internal fun getAll() = AppDatabase.databaseHolder.getDao().getAll()
 
     @Synchronized
-    fun insertAll(musicTable: SongItem) {
-        AppDatabase.getInstance().getDao().insert(musicTable)
+    fun insertAll(musicTable: MusicTable) {
+        AppDatabase.databaseHolder.getDao().insertAll(musicTable)
     }
 
     @Synchronized
-    fun insertMusic(musicTable: SongItem) {
+    fun insertMusic(musicTable: MusicTable) {
         GlobalScope.launch(Dispatchers.Main, block = RoomMusicManagerInsertMusicClosure(musicTable))
     }
 
     @Synchronized
-    fun download(musicTable: SongItem?) {
+    fun download(musicTable: MusicTable?) {
         musicTable?.let {
             val url = it.path
             if (url.isNullOrEmpty()) {
@@ -297,9 +297,9 @@ object RoomMusicManager : IZegoMediaPlayerEventHandler() {
     }
 
     /**
-     * The check uses SongItem equality, not id.
+     * The check uses MusicTable equality, not id.
      */
-    fun isLocalMusicExist(musicTable: SongItem?) = musicList.indexOf(musicTable)!= -1
+    fun isLocalMusicExist(musicTable: MusicTable?) = musicList.indexOf(musicTable)!= -1
 
     /**
      * The match compares the stringified id, so a null id on both sides counts as a match.
@@ -366,7 +366,7 @@ object RoomMusicManager : IZegoMediaPlayerEventHandler() {
         RtcManager.stopAudioMixing()
     }
 
-    fun playMusic(musicTable: SongItem?) {
+    fun playMusic(musicTable: MusicTable?) {
         this.currentMusicTable = musicTable
         // A type of 1 streams by online URL and id. Any other value, including null, mixes from
         // the local path.

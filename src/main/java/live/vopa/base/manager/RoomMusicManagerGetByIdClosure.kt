@@ -1,6 +1,6 @@
 package live.vopa.base.manager
 
-import entity.SongItem
+import app.music.MusicTable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ internal class RoomMusicManagerGetByIdClosure(
    * load has returned.
    */
   override suspend fun invoke(scope: CoroutineScope) {
-    val musicTable: SongItem = withContext(Dispatchers.IO, RoomMusicManagerGetByIdMusicTableClosure1x1(songId))
+    val musicTable: MusicTable = withContext(Dispatchers.IO, RoomMusicManagerGetByIdMusicTableClosure1x1(songId))
     RoomMusicManager.currentMusicTable = musicTable
   }
 }

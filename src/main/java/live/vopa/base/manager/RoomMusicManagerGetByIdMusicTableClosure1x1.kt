@@ -1,6 +1,6 @@
 package live.vopa.base.manager
 
-import entity.SongItem
+import app.music.MusicTable
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class RoomMusicManagerGetByIdMusicTableClosure1x1(
     private val songId: Int
-) : suspend (CoroutineScope) -> SongItem? {
+) : suspend (CoroutineScope) -> MusicTable? {
 
     /**
      * Reads the song on whichever dispatcher the caller uses; the DAO call blocks while it runs.
      */
-    override suspend fun invoke(scope: CoroutineScope): SongItem? {
+    override suspend fun invoke(scope: CoroutineScope): MusicTable? {
         return RoomMusicManager.getSongById(songId)
     }
 }

@@ -1,6 +1,6 @@
 package live.vopa.base.manager
 
-import entity.SongItem
+import app.music.MusicTable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * 插入歌曲，刷新列表后在主线程播放
  */
 internal class RoomMusicManagerInsertMusicClosure(
-  private val musicTable: SongItem
+  private val musicTable: MusicTable
 ) : suspend (CoroutineScope) -> Unit {
 
   /**

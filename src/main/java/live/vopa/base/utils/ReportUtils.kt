@@ -11,7 +11,7 @@ object ReportUtils {
     private var enterRoomNeedReport: Boolean? = null//进房上报
     private var replyRecommendAnchorNeedReport: Boolean? = null//进入聊天室回复时是否需要上报
     private var yuwanSwipeNeedReport: Boolean? = null//yuwan_swipe是否需要上报
-    private val reportChannel = "official"
+    val reportChannel = "official"
     fun reportEnterRoom() {
         // Null means the server has not answered yet, so the call goes ahead. Only an explicit
         // false from a successful reply stops later calls.

@@ -16,7 +16,7 @@ import handlers.ViewClickRelay
 import live.vopa.base.R
 import live.vopa.base.databinding.RoomDialogMusicWindowOpenBinding
 import live.vopa.base.manager.RoomMusicManager
-import music.SongItem
+import app.music.MusicTable
 import app.picture.helper.ResUtils
 import voice.MusicClickListener
 
@@ -108,7 +108,7 @@ class MusicView @JvmOverloads constructor(
     /**
      * A null song shows the placeholder title and an empty subtitle.
      */
-    fun setData(m: SongItem?) {
+    fun setData(m: MusicTable?) {
         if (m == null) {
             mBind.tvTitle.text = ResUtils.getString(R.string.now_is_null)
             mBind.tvSubtitle.text = ""

@@ -1,6 +1,6 @@
 package live.vopa.room.activity
 
-import song.SongItem
+import app.music.MusicTable
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
@@ -10,7 +10,7 @@ class SearchResultCollector(private val activity: SearchZegoSongsActivity) :
         when (value) {
             is State.Success -> {
                 // A null list is ignored; only a non-null list updates the adapter.
-                val result = value.data as List<SongItem>?
+                val result = value.data as List<MusicTable>?
                 if (result != null) {
                     val adapter = activity.adapter
                     // Page 1 replaces the list; any later page is appended.

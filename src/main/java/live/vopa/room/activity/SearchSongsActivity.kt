@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.r_2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import music.SongItem
+import app.music.MusicTable
 
 import toast.ToastUtils2
 
@@ -119,7 +119,7 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
             lifecycleScope.launchWhenCreated {
                 viewModel.musicState.collect {
                     if (it is State.Success) {
-                        val data = it.data as List<SongItem>?
+                        val data = it.data as List<MusicTable>?
                         if (null != data) {
                             // Checks the shared page field, so a refresh and load-more overlapping
                             // could make a result replace or append by the other's page.
@@ -156,8 +156,8 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
                     when (it) {
                         is State.Success -> {
                             ToastUtils2.showToast(getString(live.vopa.base.R.string.download_success))
-                            (it.data as SongItem).let { song ->
-                                val song = SongItem(
+                            (it.data as MusicTable).let { song ->
+                                val song = MusicTable(
                                     song.id,
                                     song.name,
                                     song.artist,

@@ -1,6 +1,6 @@
 package live.vopa.room.adapter
 
-import music.SongItem
+import app.music.MusicTable
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.room.R
@@ -10,8 +10,8 @@ class MusicWindowsListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.r
     var playingPosition = 0
 
     override fun convert(helper: BaseViewHolder, item: Any) {
-        // Every item must be a SongItem, or the cast throws.
-        item as SongItem
+        // Every item must be a MusicTable, or the cast throws.
+        item as MusicTable
         helper.setText(R.id.tv_music_name, item.name ?: "")
             .setText(R.id.tv_music_singer_list, item.singer ?: "")
             .setGone(R.id.iv_music_list_label_icon, item.id != playingPosition)

@@ -1,6 +1,6 @@
 package live.vopa.room.adapter
 
-import music.SongItem
+import app.music.MusicTable
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.bean.ZegoMusicBean
@@ -9,7 +9,7 @@ import live.vopa.room.R
 
 class ZegoSongsAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.room_rv_item_songs) {
 
-    var songs = mutableListOf<SongItem>()
+    var songs = mutableListOf<MusicTable>()
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val musicBean = item as ZegoMusicBean?

@@ -17,7 +17,7 @@ import live.vopa.room.R
 import live.vopa.room.adapter.MusicWindowsListAdapter
 import live.vopa.room.databinding.RoomDialogMusicWinListBinding
 import live.vopa.room.viewmodel.SearchMusicViewModel
-import music.SongItem
+import app.music.MusicTable
 
 class MusicListDialogFragment :
     BaseVBDialogFragment<RoomDialogMusicWinListBinding>(R.layout.room_dialog_music_win_list) {
@@ -56,12 +56,12 @@ class MusicListDialogFragment :
         musicListAdapter.run {
             addChildClickViewIds(R.id.iv_music_list_delete)
             setOnItemChildClickListener { adapter, view, position ->
-                val songItem = adapter.data[position] as SongItem
+                val songItem = adapter.data[position] as MusicTable
                 RoomMusicManager.deleteSong(songItem)
 
             }
             setOnItemClickListener { adapter, view, position ->
-                val songItem = adapter.data[position] as SongItem
+                val songItem = adapter.data[position] as MusicTable
                 RoomMusicManager.playSong(songItem)
             }
         }

@@ -77,7 +77,7 @@ interface BaseApi {
      * type is sent as a query parameter and chooses which board list the server returns.
      */
     @GET("/api/room/boardRoom")
-    suspend fun boardRoom(@Query("type") type: Int): Response<NewBaseModel<RandomHotRoomResp>>
+    suspend fun boardRoom(@Query("type") type: Int?): Response<NewBaseModel<RandomHotRoomResp>>
 
     /**
      * Nullable fields that are null are left out of the form body rather than sent as empty
@@ -88,46 +88,46 @@ interface BaseApi {
     suspend fun getRoomUserInfo(
         @Field("room_id") room_id: String?,
         @Field("user_id") user_id: String?,
-    ): Response<NewBaseModel<RoomUserInfoResp?>>
+    ): Response<NewBaseModel<RoomUserInfoResp>>
 
     /**
      * Two separate integer flags are sent: the app type and the Android package type.
      */
     @GET("/api/app_version/get_version")
     suspend fun getAppVersion(
-        @Query("app_type") app_type: Int,
-        @Query("android_application_type") apk_type: Int
-    ): Response<NewBaseModel<VersionInfoBean?>>
+        @Query("app_type") app_type: Int?,
+        @Query("android_application_type") apk_type: Int?
+    ): Response<NewBaseModel<VersionInfoBean>>
 
     /**
      * 获取用户钱包信息
      */
     @GET("/api/wallet/user")
-    suspend fun getUserWallet(): Response<NewBaseModel<UserWalletBean?>>
+    suspend fun getUserWallet(): Response<NewBaseModel<UserWalletBean>>
 
     /**
      * 获取用户签约信息
      */
     @GET("/api/pay/yzh-user-contract")
-    suspend fun yzhUserContract(): Response<NewBaseModel<YZHUserContractBean?>>
+    suspend fun yzhUserContract(): Response<NewBaseModel<YZHUserContractBean>>
 
     /**
      * 获取游戏开关
      */
     @GET("/api/lottery-crystal/setting")
-    suspend fun getCrystalGameSwitch(): Response<NewBaseModel<CrystalGameSwitchBean?>>
+    suspend fun getCrystalGameSwitch(): Response<NewBaseModel<CrystalGameSwitchBean>>
 
     /**
      * 获取用户消息的总数
      */
     @GET("/api/index/message/count")
-    suspend fun getUserMsgCount(): Response<NewBaseModel<UserMsgCountResp?>>
+    suspend fun getUserMsgCount(): Response<NewBaseModel<UserMsgCountResp>>
 
     /**
      * Returns nullable data, so a missing switch object has to be handled by the caller.
      */
     @GET("/api/index/selfGiveGiftSwitch")
-    suspend fun getGiftSwitch(): Response<NewBaseModel<GiftSwitch?>>
+    suspend fun getGiftSwitch(): Response<NewBaseModel<GiftSwitch>>
 
     /**
      * 验证码登陆
@@ -135,10 +135,10 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/captcha-page")
     suspend fun sendCodeNew(
-        @Field("mobile") mobile: String,
-        @Field("tel_code") telCode: String,
-        @Field("type") type: Int
-    ): Response<NewBaseModel<Any?>>
+        @Field("mobile") mobile: String?,
+        @Field("tel_code") telCode: String?,
+        @Field("type") type: Int?
+    ): Response<NewBaseModel<Any>>
 
     /**
      * Unlike sendCodeNew, this endpoint also requires a verify_code field.
@@ -146,11 +146,11 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/public/sms/send")
     suspend fun sendCode(
-        @Field("mobile") mobile: String,
-        @Field("tel_code") telCode: String,
-        @Field("type") type: Int,
-        @Field("verify_code") verifyCode: String
-    ): Response<NewBaseModel<Any?>>
+        @Field("mobile") mobile: String?,
+        @Field("tel_code") telCode: String?,
+        @Field("type") type: Int?,
+        @Field("verify_code") verifyCode: String?
+    ): Response<NewBaseModel<Any>>
 
     /**
      * Field order does not matter in a form body; the names are what count.
@@ -158,11 +158,11 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/public/sms/check")
     suspend fun checkSmsCode(
-        @Field("mobile") mobile: String,
-        @Field("code") code: String,
-        @Field("tel_code") telCode: String,
-        @Field("type") type: Int,
-    ): Response<NewBaseModel<Any?>>
+        @Field("mobile") mobile: String?,
+        @Field("code") code: String?,
+        @Field("tel_code") telCode: String?,
+        @Field("type") type: Int?,
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 重置密码
@@ -174,7 +174,7 @@ interface BaseApi {
         @Field("code") code: String?,
         @Field("tel_code") countryCode: String?,
         @Field("password") password: String?
-    ): Response<NewBaseModel<Any?>>
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 消息设置
@@ -189,7 +189,7 @@ interface BaseApi {
         @Field("only_friend") only_friend: Int? = null,
         @Field("is_invisible") is_invisible: Int? = null,
         @Field("rank_invisible") rank_invisible: Int? = null
-    ): Response<NewBaseModel<Any?>>
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 发送认证验证码
@@ -197,19 +197,19 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/auth/sendSms")
     suspend fun sendCertificationCode(
-        @Field("type") mobile: String,
-        @Field("tel_code") tel_code: String,
-        @Field("verify_code") code: String
-    ): Response<NewBaseModel<Any?>>
+        @Field("type") mobile: String?,
+        @Field("tel_code") tel_code: String?,
+        @Field("verify_code") code: String?
+    ): Response<NewBaseModel<Any>>
 
     //提交支付宝认证
     @FormUrlEncoded
     @POST("/api/auth/auto")
     suspend fun aliPayAuth(
-        @Field("certName") certName: String,
-        @Field("certNo") certNo: String,
-        @Field("code") code: String
-    ): Response<NewBaseModel<AliPayAuthResp?>>
+        @Field("certName") certName: String?,
+        @Field("certNo") certNo: String?,
+        @Field("code") code: String?
+    ): Response<NewBaseModel<AliPayAuthResp>>
 
     /**
      * 人工认证
@@ -223,7 +223,7 @@ interface BaseApi {
         @Field("hold") hold: String?,
         @Field("front") front: String?,
         @Field("back") back: String?
-    ): Response<NewBaseModel<String?>>
+    ): Response<NewBaseModel<String>>
 
     /**
      * 绑定银行卡
@@ -231,7 +231,7 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/user/bank")
     suspend fun commitBindBankData(
-        @Field("type") type: String,
+        @Field("type") type: String?,
         @Field("cardholder") cardholder: String?,
         @Field("bank_name") bankName: String?,
         @Field("bank_num") bankNum: String?,
@@ -240,7 +240,7 @@ interface BaseApi {
         @Field(
             "tel_code"
         ) tel_code: String?
-    ): Response<NewBaseModel<String?>>
+    ): Response<NewBaseModel<String>>
 
     /**
      * 删除银行卡
@@ -252,25 +252,25 @@ interface BaseApi {
         @Field(
             "code"
         ) code: String?
-    ): Response<NewBaseModel<Any?>>
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 获取银行卡信息
      */
     @GET("sociaty/user/bankinfo")
-    suspend fun getUserBankInfo(): Response<NewBaseModel<BindBankBean?>>
+    suspend fun getUserBankInfo(): Response<NewBaseModel<BindBankBean>>
 
     /**
      * 获取免费房间背景列表
      */
     @GET("/api/room/backgrounds/free")
-    suspend fun getRoomBackgroundListNew(): Response<NewBaseModel<List<RoomBgBean?>?>>
+    suspend fun getRoomBackgroundListNew(): Response<NewBaseModel<List<RoomBgBean>>>
 
     /**
      * 获取房间背景列表
      */
     @GET("/api/background/index")
-    suspend fun getRoomBackgroundList(@QueryMap map: Map<String?, Any?>?): Response<NewBaseModel<List<RoomBgBean?>?>>
+    suspend fun getRoomBackgroundList(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Response<NewBaseModel<List<RoomBgBean>>>
 
     /**
      * 购买房间背景
@@ -283,13 +283,13 @@ interface BaseApi {
         @Field(
             "roomId"
         ) roomId: String?
-    ): Response<NewBaseModel<Any?>>
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 获取充值金额
      */
     @GET("/api/account/cashType")
-    suspend fun cashType(): Response<NewBaseModel<List<CashTypeModel?>?>>
+    suspend fun cashType(): Response<NewBaseModel<List<CashTypeModel>>>
 
     /**
      * Amount goes out as a form string, so no client-side number formatting or rounding happens
@@ -298,9 +298,9 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/user/recharge")
     suspend fun recharge(
-        @Field("money") money: String,
-        @Field("type") type: Int
-    ): Response<NewBaseModel<String?>>
+        @Field("money") money: String?,
+        @Field("type") type: Int?
+    ): Response<NewBaseModel<String>>
 
     /**
      * 支付宝充值
@@ -308,9 +308,9 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/payment/ali/payment")
     suspend fun aliPayment(
-        @Field("id") id: String,
-        @Field("type") type: Int
-    ): Response<NewBaseModel<OrderBean?>>
+        @Field("id") id: String?,
+        @Field("type") type: Int?
+    ): Response<NewBaseModel<OrderBean>>
 
     /**
      * Same save-order endpoint as tryGooglePay, but returns a blocking Call of GoogleOrder instead
@@ -320,8 +320,8 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/pay/save-order")
     fun startGooglePay(
-        @Field("pay_channel") pay_channel: String,
-        @Field("product_id") productId: String,
+        @Field("pay_channel") pay_channel: String?,
+        @Field("product_id") productId: String?,
     ): Call<GoogleOrder>
 
     /**
@@ -330,19 +330,19 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/pay/save-order")
     suspend fun tryGooglePay(
-        @Field("pay_channel") pay_channel: String,
-        @Field("product_id") productId: String,
-    ): Response<NewBaseModel<GooglePayModel?>>
+        @Field("pay_channel") pay_channel: String?,
+        @Field("product_id") productId: String?,
+    ): Response<NewBaseModel<GooglePayModel>>
 
     @FormUrlEncoded
     @POST("/api/pay/check-order")
     suspend fun checkGooglePay(
-        @Field("pay_channel") pay_channel: String,
-        @Field("purchaseToken") purchaseToken: String,
-        @Field("packageName") packageName: String,
-        @Field("productId") productId: String,
-        @Field("order_id") orderId: String
-    ): Response<NewBaseModel<CheckGooglePayModel?>>
+        @Field("pay_channel") pay_channel: String?,
+        @Field("purchaseToken") purchaseToken: String?,
+        @Field("packageName") packageName: String?,
+        @Field("productId") productId: String?,
+        @Field("order_id") orderId: String?
+    ): Response<NewBaseModel<CheckGooglePayModel>>
 
     /**
      * Sends the raw purchase info together with the order id; pay_channel should match the value
@@ -351,32 +351,32 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/pay/report-order")
     suspend fun reortGooglePay(
-        @Field("pay_channel") pay_channel: String,
-        @Field("raw_info") rawInfo: String,
-        @Field("order_id") orderId: String
-    ): Response<NewBaseModel<Any?>>
+        @Field("pay_channel") pay_channel: String?,
+        @Field("raw_info") rawInfo: String?,
+        @Field("order_id") orderId: String?
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 获取ai陪聊 分類
      */
     @GET("api/ai-accompany/categories")
-    suspend fun categories(): Response<NewBaseModel<List<CategoriesBean?>?>>
+    suspend fun categories(): Response<NewBaseModel<List<CategoriesBean>>>
 
     /**
      * 好友搜索（我的好友）
      */
     @GET("/api/user/search/friend")
     suspend fun searchMyFriend(
-        @Query("keyword") content: String,
-    ): Response<NewBaseModel<FriendBean?>>
+        @Query("keyword") content: String?,
+    ): Response<NewBaseModel<FriendBean>>
 
     /**
      * 获取ai陪聊 template/groups
      */
     @GET("api/ai-accompany/template/groups")
     suspend fun categoriesGroups(
-        @Query("gender") gender: String,
-        @Query("category_id") category_id: String,
+        @Query("gender") gender: String?,
+        @Query("category_id") category_id: String?,
     ): Response<NewBaseModel<List<CategoryPartBean>>>
 
     /**
@@ -384,8 +384,8 @@ interface BaseApi {
      */
     @GET("/api/user/search/friend")
     suspend fun searchFriend(
-        @Query("keyword") content: String,
-    ): Response<NewBaseModel<FriendsBean?>>
+        @Query("keyword") content: String?,
+    ): Response<NewBaseModel<FriendsBean>>
 
     /**
      * 获取ai陪聊 endpoint
@@ -419,23 +419,23 @@ interface BaseApi {
      * 获取推荐房间列表
      */
     @GET("/api/room/recommendList")
-    suspend fun getRecommendRoomList(): Response<NewBaseModel<List<DynamicRecommendRoomBean?>?>>
+    suspend fun getRecommendRoomList(): Response<NewBaseModel<List<DynamicRecommendRoomBean>>>
 
     /**
      * ai 电话接通信息请求
      */
     @GET("api/connection/canDiscount")
     suspend fun canDiscount(
-        @Query("record_id") recordId: String,
-    ): Response<NewBaseModel<CanDiscountBean?>>
+        @Query("record_id") recordId: String?,
+    ): Response<NewBaseModel<CanDiscountBean>>
 
     /**
      * ai 电话结束通知
      */
     @GET("api/connection/sendEndConnection")
     suspend fun sendEndConnect(
-        @Query("record_id") recordId: String,
-    ): Response<NewBaseModel<Any?>>
+        @Query("record_id") recordId: String?,
+    ): Response<NewBaseModel<Any>>
 
     /**
      * ai测试时候用
@@ -443,8 +443,8 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/send/accompany/create")
     suspend fun sendTestOrder(
-        @Field("order_id") order_id: String,
-    ): Response<NewBaseModel<Any?>>
+        @Field("order_id") order_id: String?,
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 用户提现
@@ -452,16 +452,16 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/UserCenterApi/convertEarnings")
     suspend fun convertEarnings(
-        @Field("token") token: String,
-        @Field("number") number: String,
-        @Field("password") passWord: String
-    ): Response<NewBaseModel<Any?>>
+        @Field("token") token: String?,
+        @Field("number") number: String?,
+        @Field("password") passWord: String?
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 提现手续费
      */
     @GET("web/wpn/UserAccount/withdraw")
-    suspend fun getChargedFee(): Response<NewBaseModel<ChargedFeeModel?>>
+    suspend fun getChargedFee(): Response<NewBaseModel<ChargedFeeModel>>
 
     /**
      * 用户添加反馈功能
@@ -469,8 +469,8 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/UserCenterApi/feedback")
     suspend fun feedback(
-        @Field("content") content: String,
-    ): Response<NewBaseModel<Any?>>
+        @Field("content") content: String?,
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 获取区域列表
@@ -482,33 +482,33 @@ interface BaseApi {
      * 获取播放器模式
      */
     @GET("/api/music-player/model")
-    suspend fun getPlayerModel(): Response<NewBaseModel<PlayerModelBean?>>
+    suspend fun getPlayerModel(): Response<NewBaseModel<PlayerModelBean>>
 
     /**
      * 获取Zego歌曲列表
      */
     @GET("/api/zego/songs")
     suspend fun getMusicZegoSongs(
-        @Query("room_id") roomId: String,
-        @Query("keyword") keyword: String,
-        @Query("page") page: Int
-    ): Response<NewBaseModel<List<ZegoMusicBean?>?>>
+        @Query("room_id") roomId: String?,
+        @Query("keyword") keyword: String?,
+        @Query("page") page: Int?
+    ): Response<NewBaseModel<List<ZegoMusicBean>>>
 
     /**
      * 获取用户收益报表
      */
     @GET("/api/wallet/incomeReport")
     suspend fun incomeReport(
-        @Query("month") month: String,
-    ): Response<NewBaseModel<InComeReport?>>
+        @Query("month") month: String?,
+    ): Response<NewBaseModel<InComeReport>>
 
     /**
      * type selects the ranking period or scope; room_id narrows it to one room.
      */
     @GET("/api/rank/charm")
     suspend fun getCharmList(
-        @Query("type") type: Int,
-        @Query("room_id") roomId: String,
+        @Query("type") type: Int?,
+        @Query("room_id") roomId: String?,
     ): Response<NewBaseModel<CharmRankingResp>>
 
     /**
@@ -516,8 +516,8 @@ interface BaseApi {
      */
     @GET("/api/rank/rich")
     suspend fun getWealthList(
-        @Query("type") type: Int,
-        @Query("room_id") roomId: String,
+        @Query("type") type: Int?,
+        @Query("room_id") roomId: String?,
     ): Response<NewBaseModel<WealthRankingResp>>
 
     /**
@@ -531,7 +531,7 @@ interface BaseApi {
      */
     @GET("/api/wallet/log")
     suspend fun getCashLog(
-        @Query("page") page: Int,
+        @Query("page") page: Int?,
     ): Response<NewBaseModel<CashLogBean>>
 
     /**
@@ -540,7 +540,7 @@ interface BaseApi {
     @GET("/api/game/room-gift")
     suspend fun getRoomRocketList(
         @Query("room_id") roomId: String?,
-    ): Response<NewBaseModel<List<RoomRocketDetail?>?>>
+    ): Response<NewBaseModel<List<RoomRocketDetail>>>
 
     /**
      * 获取游戏火箭进度
@@ -548,20 +548,20 @@ interface BaseApi {
     @GET("/api/game/room-gift/{id}")
     suspend fun getRoomRocketDetail(
         @Path("id") id: String?,
-    ): Response<NewBaseModel<RoomRocketDetail?>>
+    ): Response<NewBaseModel<RoomRocketDetail>>
 
     /**
      * 游戏标签列表
      */
     @GET("/api/user/getGameList")
-    suspend fun getEditInformationGameLabel(): Response<NewBaseModel<EditInfoGameLabelBean?>>
+    suspend fun getEditInformationGameLabel(): Response<NewBaseModel<EditInfoGameLabelBean>>
 
     /**
      * 编辑房间背景
      */
     @FormUrlEncoded
     @POST("/api/background/use")
-    suspend fun editRoomBg(@FieldMap params: Map<String, Any>): Response<NewBaseModel<Any?>>
+    suspend fun editRoomBg(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Response<NewBaseModel<Any>>
 
     /**
      * 举报房间
@@ -569,67 +569,67 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/userRoomApi/reportRoom")
     suspend fun tipOffRoom(
-        @Field("room_id") roomId: String,
-        @Field("remark") remark: String,
-        @Field("picture") picture: String,
-    ): Response<NewBaseModel<Any?>>
+        @Field("room_id") roomId: String?,
+        @Field("remark") remark: String?,
+        @Field("picture") picture: String?,
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 获取房间人员
      */
     @GET("/api/room/visitorList")
     suspend fun roomVisitList(
-        @Query("room_id") roomId: String,
-        @Query("page") page: Int,
-        @Query("per_page") perPage: Int,
-    ): Response<NewBaseModel<RoomVisitorPageBean?>>
+        @Query("room_id") roomId: String?,
+        @Query("page") page: Int?,
+        @Query("per_page") perPage: Int?,
+    ): Response<NewBaseModel<RoomVisitorPageBean>>
 
     /**
      * 签到
      */
     @POST("/api/punch-in")
-    suspend fun dailySign(): Response<NewBaseModel<Any?>>
+    suspend fun dailySign(): Response<NewBaseModel<Any>>
 
     /**
      * 签到的配置
      */
     @GET("/api/punch-in")
-    suspend fun dailySignConfig(): Response<NewBaseModel<SignConfigBean?>>
+    suspend fun dailySignConfig(): Response<NewBaseModel<SignConfigBean>>
 
     /**
      * 获取收藏列表
      */
     @GET("/api/room/favorite")
-    suspend fun getRoomFavorite(): Response<NewBaseModel<List<RoomFavoriteBean?>?>>
+    suspend fun getRoomFavorite(): Response<NewBaseModel<List<RoomFavoriteBean>>>
 
     /**
      * 获取房间label列表
      */
     @GET("/api/room/labels")
-    suspend fun getRoomLabelList(): Response<NewBaseModel<List<LabelBeanInfo?>?>>
+    suspend fun getRoomLabelList(): Response<NewBaseModel<List<LabelBeanInfo>>>
 
     /**
      * 获取麦位流水
      */
     @GET("/api/room/wheat/water")
     suspend fun getMicPlaceList(
-        @Query("room_id") roomId: String,
-        @Query("time_start") start: String,
-        @Query("time_end") end: String,
-    ): Response<NewBaseModel<List<MicMoneyListBeanOld?>?>>
+        @Query("room_id") roomId: String?,
+        @Query("time_start") start: String?,
+        @Query("time_end") end: String?,
+    ): Response<NewBaseModel<List<MicMoneyListBeanOld>>>
 
     /**
      * 首充礼包入口
      * */
     @GET("/api/newUserGift/entry")
     suspend fun getNewUserGiftEntry(
-    ): Response<NewBaseModel<NewUserRechargeEntryBean?>>
+    ): Response<NewBaseModel<NewUserRechargeEntryBean>>
 
     /**
      * 首充福利任务
      * */
     @GET("/api/newUserGift/task")
-    suspend fun getNewUserGiftTask(): Response<NewBaseModel<List<NewUserRechargeTaskBean?>?>>
+    suspend fun getNewUserGiftTask(): Response<NewBaseModel<List<NewUserRechargeTaskBean>>>
 
     /**
      * 首充福利领取
@@ -637,8 +637,8 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/newUserGift/receive")
     suspend fun receiveNewUserGiftTask(
-        @Field("id") id: String,
-    ): Response<NewBaseModel<List<Any?>?>>
+        @Field("id") id: String?,
+    ): Response<NewBaseModel<List<Any>>>
 
     /**
      * 首充刮刮卡
@@ -646,38 +646,38 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/newUserGift/gameReceive")
     suspend fun receiveNewUserGame(
-        @Field("play_id") id: String,
-    ): Response<NewBaseModel<ReceiveGameBean?>>
+        @Field("play_id") id: String?,
+    ): Response<NewBaseModel<ReceiveGameBean>>
 
     /**
      * 首充刮刮卡
      * */
     @GET("/api/newUserGift/game")
     suspend fun getNewUserGameInfo(
-        @Query("room_code") roomCode: String,
-    ): Response<NewBaseModel<NewUserGameBean?>>
+        @Query("room_code") roomCode: String?,
+    ): Response<NewBaseModel<NewUserGameBean>>
 
     /**
      * 房间互动列表
      * */
     @GET("/api/interaction/iconlist")
     suspend fun getInterActive(
-        @Query("room_id") roomId: String,
-        @Query("perPage") perPage: Int,
-        @Query("type") type: Int,
-    ): Response<NewBaseModel<InterActiveBean?>>
+        @Query("room_id") roomId: String?,
+        @Query("perPage") perPage: Int?,
+        @Query("type") type: Int?,
+    ): Response<NewBaseModel<InterActiveBean>>
 
     /**
      * 幸运消息
      * */
     @GET("/api/lottery2/luckyMessage")
-    suspend fun getLuckyMessage(): Response<NewBaseModel<List<EMMessageInfo?>?>>
+    suspend fun getLuckyMessage(): Response<NewBaseModel<List<EMMessageInfo>>>
 
     /**
      * Nullable result: callers must treat a null status as missing data, not as a failure.
      */
     @GET("/api/room/lucky-message/status")
-    suspend fun getMessageStatus(): Response<NewBaseModel<MessageStatusBean?>>
+    suspend fun getMessageStatus(): Response<NewBaseModel<MessageStatusBean>>
 
     /**
      * 盲盒送礼
@@ -685,12 +685,12 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/blindBox/prize")
     suspend fun giveMangHe(
-        @Field("send_gif_id") send_gif_id: String,
-        @Field("type") type: String,
-        @Field("room_id") room_id: String,
-        @Field("accept_user_list") accept_user_list: String,
-        @Field("count") count: String,
-    ): Response<NewBaseModel<GiveGiftResp?>>
+        @Field("send_gif_id") send_gif_id: String?,
+        @Field("type") type: String?,
+        @Field("room_id") room_id: String?,
+        @Field("accept_user_list") accept_user_list: String?,
+        @Field("count") count: String?,
+    ): Response<NewBaseModel<GiveGiftResp>>
 
     /**
      * 新盲盒送礼
@@ -698,22 +698,22 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/blindBox2/prize")
     suspend fun giveMangHeTwo(
-        @Field("send_gif_id") send_gif_id: String,
-        @Field("type") type: String,
-        @Field("room_id") room_id: String,
-        @Field("accept_user_list") accept_user_list: String,
-        @Field("count") count: String,
-    ): Response<NewBaseModel<GiveGiftResp?>>
+        @Field("send_gif_id") send_gif_id: String?,
+        @Field("type") type: String?,
+        @Field("room_id") room_id: String?,
+        @Field("accept_user_list") accept_user_list: String?,
+        @Field("count") count: String?,
+    ): Response<NewBaseModel<GiveGiftResp>>
 
     /**
      * 获取APP版本号
      */
     @GET("/api/app/version")
-    suspend fun appVersion(): Response<NewBaseModel<VersionInfoBean?>>
+    suspend fun appVersion(): Response<NewBaseModel<VersionInfoBean>>
 
     /**
      * 身份证二要素认证
      */
     @POST("/api/auth/result")
-    suspend fun getNameAuthResult(): Response<NewBaseModel<NameAuthResult?>>
+    suspend fun getNameAuthResult(): Response<NewBaseModel<NameAuthResult>>
 }

@@ -24,10 +24,10 @@ interface ChatApi {
     @POST("/api/chat/media")
     @FormUrlEncoded
     suspend fun sendMediaMessage(
-        @Field("user_id") user_id: String,
-        @Field("media") media: String,
-        @Field("type") type: String,
-        @Field("audio_time") audio_time: String
+        @Field("user_id") user_id: String?,
+        @Field("media") media: String?,
+        @Field("type") type: String?,
+        @Field("audio_time") audio_time: String?
     ): Response<NewBaseModel<Any>>
 
 
@@ -38,10 +38,10 @@ interface ChatApi {
     @POST("/api/chat/msg")
     @FormUrlEncoded
     suspend fun sendTxtMessage(
-        @Field("user_id") user_id: String,
-        @Field("type") type: String,
-        @Field("content") content: String,
-        @Field("room_id") room_id: String
+        @Field("user_id") user_id: String?,
+        @Field("type") type: String?,
+        @Field("content") content: String?,
+        @Field("room_id") room_id: String?
     ): Response<NewBaseModel<SendTxtResp>>
 
 

@@ -27,7 +27,7 @@ interface CityGroupApi {
      */
     @POST("/api/city-group/{id}/party")
     suspend fun createParty(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Body partyBean: PartyBean
     ): Response<NewBaseModel<Any>>
 
@@ -43,7 +43,7 @@ interface CityGroupApi {
 
     @GET("/api/city-group/party/{id}")
     suspend fun detailsParty(
-        @Path("id") id: String,
+        @Path("id") id: String?,
     ): Response<NewBaseModel<Party>>
 
 
@@ -62,9 +62,9 @@ interface CityGroupApi {
      */
     @GET("/api/city-group/party/initiate/list")
     suspend fun meInitiateParty(
-        @Query("user_id") user_id: String,
-        @Query("page") page: String,
-        @Query("group_id") group_id: String,
+        @Query("user_id") user_id: String?,
+        @Query("page") page: String?,
+        @Query("group_id") group_id: String?,
         @Query("status") status: String?
     ): Response<NewBaseModel<PartyListResp>>
 
@@ -74,9 +74,9 @@ interface CityGroupApi {
      */
     @GET("/api/city-group/party/join/list")
     suspend fun meJoinParty(
-        @Query("user_id") user_id: String,
-        @Query("page") page: String,
-        @Query("group_id") group_id: String
+        @Query("user_id") user_id: String?,
+        @Query("page") page: String?,
+        @Query("group_id") group_id: String?
     ): Response<NewBaseModel<PartyListResp>>
 
 
@@ -91,15 +91,15 @@ interface CityGroupApi {
      */
     @GET("/api/city-group/party")
     suspend fun partyList(
-        @Query("group_id") group_id: String,
-        @Query("page") page: String,
-        @Query("per_page") per_page: String,
-        @Query("category_id") category_id: String,
-        @Query("sort") sort: String,
-        @Query("direction") direction: String,
-        @Query("start_at") start_at: String,
-        @Query("end_at") end_at: String,
-        @Query("is_online") is_online: String
+        @Query("group_id") group_id: String?,
+        @Query("page") page: String?,
+        @Query("per_page") per_page: String?,
+        @Query("category_id") category_id: String?,
+        @Query("sort") sort: String?,
+        @Query("direction") direction: String?,
+        @Query("start_at") start_at: String?,
+        @Query("end_at") end_at: String?,
+        @Query("is_online") is_online: String?
     ): Response<NewBaseModel<PartyListResp>>
 
 
@@ -108,15 +108,15 @@ interface CityGroupApi {
      */
     @POST("/api/city-group/party/{id}/reply")
     suspend fun replyParty(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Body partyBean: PartyBean
     ): Response<NewBaseModel<Any>>
 
 
     @GET("/api/city-group/party/{id}/reply")
     suspend fun replyPartyList(
-        @Path("id") id: String,
-        @Query("page") page: String
+        @Path("id") id: String?,
+        @Query("page") page: String?
     ): Response<NewBaseModel<PartyReplyListResp>>
 
 
@@ -125,7 +125,7 @@ interface CityGroupApi {
      */
     @DELETE("/api/city-group/party/{id}")
     suspend fun deleteParty(
-        @Path("id") id: String
+        @Path("id") id: String?
     ): Response<NewBaseModel<Any>>
 
 
@@ -134,8 +134,8 @@ interface CityGroupApi {
      */
     @PUT("/api/city-group/party/{pid}/reply/{id}")
     suspend fun agreeParty(
-        @Path("pid") id: String,
-        @Path("id") replyid: String
+        @Path("pid") id: String?,
+        @Path("id") replyid: String?
     ): Response<NewBaseModel<Any>>
 
 
@@ -144,8 +144,8 @@ interface CityGroupApi {
      */
     @DELETE("/api/city-group/party/{pid}/reply/{id}")
     suspend fun rejectParty(
-        @Path("pid") id: String,
-        @Path("id") replyid: String
+        @Path("pid") id: String?,
+        @Path("id") replyid: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -153,7 +153,7 @@ interface CityGroupApi {
      */
     @POST("/api/party/{id}/gift")
     suspend fun giftParty(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Body partyBean: PartyBean
     ):  Response<NewBaseModel<Any>>
 
@@ -163,7 +163,7 @@ interface CityGroupApi {
      */
     @GET("/api/city-group/party/{id}/reply/winner")
     suspend fun winnerParty(
-        @Path("id") id: String
+        @Path("id") id: String?
     ): Response<NewBaseModel<JoinPartyBean>>
 
 

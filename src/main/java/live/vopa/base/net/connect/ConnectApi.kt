@@ -13,5 +13,5 @@ interface ConnectApi {
      * this interface, dropping any path prefix on that base.
      */
     @GET("/api/connect/index/my")
-    suspend fun getBosomFriends(@Query("user_id") userId: String): Response<NewBaseModel<List<UserPulseBean>>>
+    suspend fun getBosomFriends(@Query("user_id") userId: String?): Response<NewBaseModel<List<UserPulseBean>>>
 }

@@ -25,9 +25,9 @@ import retrofit2.http.Query
 interface DynamicApi {
     @GET("/api/dynamic")
     suspend fun getDynamicList(
-        @Query("type") type: String,
-        @Query("page") page: Int,
-        @Query("per_page") per_page: Int
+        @Query("type") type: String?,
+        @Query("page") page: Int?,
+        @Query("per_page") per_page: Int?
     ): Response<NewBaseModel<DynamicListResp>>
 
     @POST("/api/dynamic")
@@ -38,20 +38,20 @@ interface DynamicApi {
      * likewise for the like and follow pairs below.
      */
     @DELETE("/api/dynamic/{id}")
-    suspend fun deleteDynamic(@Path("id") id: Int): Response<NewBaseModel<Any>>
+    suspend fun deleteDynamic(@Path("id") id: Int?): Response<NewBaseModel<Any>>
 
     @GET("/api/dynamic/{id}")
-    suspend fun dynamicDetail(@Path("id") id: Int): Response<NewBaseModel<Dynamic>>
+    suspend fun dynamicDetail(@Path("id") id: Int?): Response<NewBaseModel<Dynamic>>
 
 
     @POST("/api/dynamic/{id}/like")
-    suspend fun dynamicLike(@Path("id") id: Int): Response<NewBaseModel<Any>>
+    suspend fun dynamicLike(@Path("id") id: Int?): Response<NewBaseModel<Any>>
 
     @DELETE("/api/dynamic/{id}/like")
-    suspend fun dynamicUnLike(@Path("id") id: Int): Response<NewBaseModel<Any>>
+    suspend fun dynamicUnLike(@Path("id") id: Int?): Response<NewBaseModel<Any>>
 
     @GET("/api/dynamic/{id}/likelist")
-    suspend fun getDynamicLikeList(@Path("id") id: Int, @Query("page") page: Int, @Query("per_page") perPage: Int): Response<NewBaseModel<DynamicLikeListResp>>
+    suspend fun getDynamicLikeList(@Path("id") id: Int?, @Query("page") page: Int?, @Query("per_page") perPage: Int?): Response<NewBaseModel<DynamicLikeListResp>>
 
     /**
      * Form-encoded; all four fields are always sent, so callers with no parent or reply target
@@ -59,22 +59,22 @@ interface DynamicApi {
      */
     @POST("/api/dynamic/{id}/reply")
     @FormUrlEncoded
-    suspend fun dynamicReply(@Path("id") id: Int, @Field("user_id") user_id: String, @Field("parent_reply_id") parent_reply_id: String, @Field("reply_to_id") reply_to_id: String, @Field("context") context: String): Response<NewBaseModel<Any>>
+    suspend fun dynamicReply(@Path("id") id: Int?, @Field("user_id") user_id: String?, @Field("parent_reply_id") parent_reply_id: String?, @Field("reply_to_id") reply_to_id: String?, @Field("context") context: String?): Response<NewBaseModel<Any>>
 
     @GET("/api/dynamic/{id}/reply")
-    suspend fun dynamicList(@Path("id") id: Int, @Query("page") page: Int): Response<NewBaseModel<CommentListResp>>
+    suspend fun dynamicList(@Path("id") id: Int?, @Query("page") page: Int?): Response<NewBaseModel<CommentListResp>>
 
     @POST("/api/dynamic/reply/{id}/like")
     suspend fun dynamicReplyLike(@Path("id") reply_to_id: Int?): Response<NewBaseModel<Any>>
 
     @POST("/api/dynamic/{id}/follow")
-    suspend fun dynamicFollow(@Path("id") id: Int): Response<NewBaseModel<Any>>
+    suspend fun dynamicFollow(@Path("id") id: Int?): Response<NewBaseModel<Any>>
 
     @DELETE("/api/dynamic/{id}/follow")
-    suspend fun dynamicUnFollow(@Path("id") id: Int): Response<NewBaseModel<Any>>
+    suspend fun dynamicUnFollow(@Path("id") id: Int?): Response<NewBaseModel<Any>>
 
     @GET("/api/user/friend")
-    suspend fun friendList(@Query("page") page: Int): Response<NewBaseModel<FriendListResp>>
+    suspend fun friendList(@Query("page") page: Int?): Response<NewBaseModel<FriendListResp>>
 
     /**
      * Same endpoint as publishDynamic; only the body type differs, so the server tells group posts
@@ -86,7 +86,7 @@ interface DynamicApi {
 
     //获取圈子列表
     @GET("/api/dynamic")
-    suspend fun getGroupDynamicList(@Query("group_id") groupId: String, @Query("type") type: String, @Query("page") page: Int): Response<NewBaseModel<DynamicListResp>>
+    suspend fun getGroupDynamicList(@Query("group_id") groupId: String?, @Query("type") type: String?, @Query("page") page: Int?): Response<NewBaseModel<DynamicListResp>>
 
     /**
      * Same path and type/page as the other getDynamicList, but sends user_id instead of per_page,
@@ -95,9 +95,9 @@ interface DynamicApi {
      */
     @GET("/api/dynamic")
     suspend fun getDynamicList(
-        @Query("type") type: String,
-        @Query("page") page: Int,
-        @Query("user_id") user_id: String
+        @Query("type") type: String?,
+        @Query("page") page: Int?,
+        @Query("user_id") user_id: String?
     ): Response<NewBaseModel<DynamicListResp>>
 
     /**
@@ -116,14 +116,14 @@ interface DynamicApi {
 
     //搜索好友列表
     @GET("/api/user/search/friend")
-    suspend fun searchFriend(@Query("keyword") keyword: String): Response<NewBaseModel<SearchFriendResp>>
+    suspend fun searchFriend(@Query("keyword") keyword: String?): Response<NewBaseModel<SearchFriendResp>>
     @GET("/api/user/search/all")
-    suspend fun searchAll(@Query("keyword") keyword: String): Response<NewBaseModel<SearchFriendResp>>
+    suspend fun searchAll(@Query("keyword") keyword: String?): Response<NewBaseModel<SearchFriendResp>>
 
     /**
      * Same endpoint as searchFriend, but the body is parsed as a single FriendBean instead of
      * SearchFriendResp.
      */
     @GET("/api/user/search/friend")
-    suspend fun searchInviteMyFriend(@Query("keyword") keyword: String): Response<NewBaseModel<FriendBean>>
+    suspend fun searchInviteMyFriend(@Query("keyword") keyword: String?): Response<NewBaseModel<FriendBean>>
 }

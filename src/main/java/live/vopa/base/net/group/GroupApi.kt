@@ -47,22 +47,22 @@ interface GroupApi {
      */
     @GET("/api/group")
     suspend fun getGroupList(
-        @Query("type") type: String,
+        @Query("type") type: String?,
         @Query("page") page: Int?
     ): Response<NewBaseModel<GroupListBean>>
 
     @GET("/api/group/{id}/member")
-    suspend fun getGroupMembersInfo(@Path(value = "id") id: String): Response<NewBaseModel<List<GroupMembersItem>>>
+    suspend fun getGroupMembersInfo(@Path(value = "id") id: String?): Response<NewBaseModel<List<GroupMembersItem>>>
 
     /**
      * Same path as getGroupMembersInfo; a null nickname drops the query and returns the unfiltered
      * list.
      */
     @GET("/api/group/{id}/member")
-    suspend fun searchGroupMembersInfo(@Path(value = "id") id: String, @Query("nickname") nickname: String?): Response<NewBaseModel<List<GroupMembersItem>>>
+    suspend fun searchGroupMembersInfo(@Path(value = "id") id: String?, @Query("nickname") nickname: String?): Response<NewBaseModel<List<GroupMembersItem>>>
 
     @GET("/api/group/{id}/member/detail")
-    suspend fun getGroupMemberDetail(@Path(value = "id") id: String, @Query("user_id") user_id: String): Response<NewBaseModel<GroupMemberInfo>>
+    suspend fun getGroupMemberDetail(@Path(value = "id") id: String?, @Query("user_id") user_id: String?): Response<NewBaseModel<GroupMemberInfo>>
 
     /**
      * PUT with form fields; a null is_dnd is left out of the body while the string fields are
@@ -70,10 +70,10 @@ interface GroupApi {
      */
     @PUT("/api/group/{id}/member/setting")
     @FormUrlEncoded
-    suspend fun setGroupMember(@Path(value = "id") id: String, @Field("nickname") nickname: String, @Field("background") background: String, @Field("remark") remark: String, @Field("is_dnd") is_dnd: Int?): Response<NewBaseModel<Any>>
+    suspend fun setGroupMember(@Path(value = "id") id: String?, @Field("nickname") nickname: String?, @Field("background") background: String?, @Field("remark") remark: String?, @Field("is_dnd") is_dnd: Int?): Response<NewBaseModel<Any>>
 
     @GET("/api/group/{id}")
-    suspend fun getGroupInfo(@Path(value = "id") id: String): Response<NewBaseModel<GroupInfo>>
+    suspend fun getGroupInfo(@Path(value = "id") id: String?): Response<NewBaseModel<GroupInfo>>
 
     /**
      * A null is_global_banned is omitted from the form body; the other fields are always sent,
@@ -81,124 +81,124 @@ interface GroupApi {
      */
     @PUT("/api/group/{id}")
     @FormUrlEncoded
-    suspend fun setGroupInfo(@Path(value = "id") id: String, @Field("name") name: String, @Field("avatar") avatar: String, @Field("cover") cover: String, @Field("introduction") introduction: String, @Field("is_global_banned") is_global_banned: Int?, @Field("city_id") city_id: String): Response<NewBaseModel<Any>>
+    suspend fun setGroupInfo(@Path(value = "id") id: String?, @Field("name") name: String?, @Field("avatar") avatar: String?, @Field("cover") cover: String?, @Field("introduction") introduction: String?, @Field("is_global_banned") is_global_banned: Int?, @Field("city_id") city_id: String?): Response<NewBaseModel<Any>>
 
     /**
      * City goes in the query string, not a form body, because this PUT is not form-encoded.
      */
     @PUT("/api/group/{id}/location")
-    suspend fun setGroupLocation(@Path(value = "id") id: String, @Query("city") city: String): Response<NewBaseModel<Any>>
+    suspend fun setGroupLocation(@Path(value = "id") id: String?, @Query("city") city: String?): Response<NewBaseModel<Any>>
 
     @POST("/api/group/{id}/bulletin")
     @FormUrlEncoded
-    suspend fun publishGroupNotice(@Path(value = "id") id: String, @Field("content") content: String, @Field("image") image: String): Response<NewBaseModel<Any>>
+    suspend fun publishGroupNotice(@Path(value = "id") id: String?, @Field("content") content: String?, @Field("image") image: String?): Response<NewBaseModel<Any>>
 
     @GET("/api/group/{id}/bulletin")
-    suspend fun getGroupNotice(@Path(value = "id") id: String, @Query("page") page: Int, @Query("per_page") per_page: Int): Response<NewBaseModel<GroupNoticeBean>>
+    suspend fun getGroupNotice(@Path(value = "id") id: String?, @Query("page") page: Int?, @Query("per_page") per_page: Int?): Response<NewBaseModel<GroupNoticeBean>>
 
     @GET("/api/group/bulletin/{id}")
-    suspend fun getGroupNoticeDetail(@Path(value = "id") id: String): Response<NewBaseModel<GroupNoticeDetailBean>>
+    suspend fun getGroupNoticeDetail(@Path(value = "id") id: String?): Response<NewBaseModel<GroupNoticeDetailBean>>
 
     @DELETE("/api/group/bulletin/{id}")
-    suspend fun deleteGroupNotice(@Path(value = "id") id: String): Response<NewBaseModel<Any>>
+    suspend fun deleteGroupNotice(@Path(value = "id") id: String?): Response<NewBaseModel<Any>>
 
     /**
      * The array is sent as repeated user_ids[] query entries; a null array sends no ids.
      */
     @DELETE("/api/group/{id}/member")
-    suspend fun removeGroupMember(@Path(value = "id") id: String, @Query("user_ids[]") user_ids: Array<String>?): Response<NewBaseModel<Any>>
+    suspend fun removeGroupMember(@Path(value = "id") id: String?, @Query("user_ids[]") user_ids: Array<String>?): Response<NewBaseModel<Any>>
 
     @DELETE("/api/group/{id}/manager")
-    suspend fun removeGroupManager(@Path(value = "id") id: String, @Query("user_ids[]") user_ids: Array<String>?): Response<NewBaseModel<Any>>
+    suspend fun removeGroupManager(@Path(value = "id") id: String?, @Query("user_ids[]") user_ids: Array<String>?): Response<NewBaseModel<Any>>
 
     /**
      * Form arrays become repeated user_ids[] fields, one per element.
      */
     @POST("/api/group/{id}/manager")
     @FormUrlEncoded
-    suspend fun addGroupManager(@Path(value = "id") id: String, @Field("user_ids[]") user_ids: Array<String>?): Response<NewBaseModel<Any>>
+    suspend fun addGroupManager(@Path(value = "id") id: String?, @Field("user_ids[]") user_ids: Array<String>?): Response<NewBaseModel<Any>>
 
     @POST("/api/group/{id}/member")
     @FormUrlEncoded
-    suspend fun addGroupMember(@Path(value = "id") id: String, @Field("user_ids[]") user_ids: Array<String>?): Response<NewBaseModel<Any>>
+    suspend fun addGroupMember(@Path(value = "id") id: String?, @Field("user_ids[]") user_ids: Array<String>?): Response<NewBaseModel<Any>>
 
     @GET("/api/group/{id}/active/member")
-    suspend fun getGroupActiveMember(@Path(value = "id") id: String): Response<NewBaseModel<List<GroupMembersItem>>>
+    suspend fun getGroupActiveMember(@Path(value = "id") id: String?): Response<NewBaseModel<List<GroupMembersItem>>>
 
     @POST("/api/group/{id}/member/invite")
     @FormUrlEncoded
-    suspend fun inviteGroupMember(@Path(value = "id") id: String, @Field("user_ids[]") user_ids: Array<String>?): Response<NewBaseModel<Any>>
+    suspend fun inviteGroupMember(@Path(value = "id") id: String?, @Field("user_ids[]") user_ids: Array<String>?): Response<NewBaseModel<Any>>
 
     /**
      * second is the ban length in seconds, sent as a string.
      */
     @POST("/api/group/{id}/member/banned")
     @FormUrlEncoded
-    suspend fun banUserChat(@Path(value = "id") id: String, @Field("user_id") user_id: String, @Field("second") second: String): Response<NewBaseModel<Any>>
+    suspend fun banUserChat(@Path(value = "id") id: String?, @Field("user_id") user_id: String?, @Field("second") second: String?): Response<NewBaseModel<Any>>
 
     @DELETE("/api/group/{id}/member/banned")
-    suspend fun cancelBanUserChat(@Path(value = "id") id: String, @Query("user_id") user_id: String): Response<NewBaseModel<Any>>
+    suspend fun cancelBanUserChat(@Path(value = "id") id: String?, @Query("user_id") user_id: String?): Response<NewBaseModel<Any>>
 
     @POST("/api/group/{id}/message/text")
-    suspend fun sendTextMessage(@Path(value = "id") id: String, @Body sendGroupTextMessage: SendGroupTextMessage): Response<NewBaseModel<SendGroupTextMessageResp>>
+    suspend fun sendTextMessage(@Path(value = "id") id: String?, @Body sendGroupTextMessage: SendGroupTextMessage): Response<NewBaseModel<SendGroupTextMessageResp>>
 
     @POST("/api/group/{id}/message/image")
-    suspend fun sendImageMessage(@Path(value = "id") id: String, @Body sendGroupImageMessage: SendGroupImageMessage): Response<NewBaseModel<SendGroupImageMessageResp>>
+    suspend fun sendImageMessage(@Path(value = "id") id: String?, @Body sendGroupImageMessage: SendGroupImageMessage): Response<NewBaseModel<SendGroupImageMessageResp>>
 
     @POST("/api/group/{id}/message/audio")
-    suspend fun sendAudioMessage(@Path(value = "id") id: String, @Body sendGroupAudioMessage: SendGroupAudioMessage): Response<NewBaseModel<SendGroupVoiceMessageResp>>
+    suspend fun sendAudioMessage(@Path(value = "id") id: String?, @Body sendGroupAudioMessage: SendGroupAudioMessage): Response<NewBaseModel<SendGroupVoiceMessageResp>>
 
     @POST("/api/group/{id}/message/share/party/{party_id}")
-    suspend fun groupShareParty(@Path(value = "id") id: String, @Path(value = "party_id") partyId: String): Response<NewBaseModel<Any>>
+    suspend fun groupShareParty(@Path(value = "id") id: String?, @Path(value = "party_id") partyId: String?): Response<NewBaseModel<Any>>
 
     @POST("/api/group/{id}/message/share/room/{room_id}")
-    suspend fun groupShareRoom(@Path(value = "id") id: String, @Path(value = "room_id") roomId: String): Response<NewBaseModel<Any>>
+    suspend fun groupShareRoom(@Path(value = "id") id: String?, @Path(value = "room_id") roomId: String?): Response<NewBaseModel<Any>>
 
     @POST("/api/group/{id}/message/share/card")
-    suspend fun sendNameCardMessage(@Path(value = "id") id: String): Response<NewBaseModel<Any>>
+    suspend fun sendNameCardMessage(@Path(value = "id") id: String?): Response<NewBaseModel<Any>>
 
     /**
      * Plural "groups" path; each element of groud becomes a repeated group[] query entry.
      */
     @POST("/api/groups/message/share/party/{party_id}")
-    suspend fun groupShare(@Path(value = "party_id") partyId: String, @Query("group[]") groud: Array<String>): Response<NewBaseModel<Any>>
+    suspend fun groupShare(@Path(value = "party_id") partyId: String?, @Query("group[]") groud: Array<String>): Response<NewBaseModel<Any>>
 
     /**
      * Same path as getGroupList, with different query parameters and a different response type.
      */
     @GET("/api/group")
     suspend fun groupParty(
-        @Query("type") type: String,
-        @Query("name") name: String,
-        @Query("page") page: String,
-        @Query("per_page") per_page: String,
-        @Query("category_type") category_type: String
+        @Query("type") type: String?,
+        @Query("name") name: String?,
+        @Query("page") page: String?,
+        @Query("per_page") per_page: String?,
+        @Query("category_type") category_type: String?
     ): Response<NewBaseModel<SharePartyBean>>
 
     @GET("/api/groups/recommendList")
     suspend fun partyRecommendList(
-        @Query("per_page") per_page: String
+        @Query("per_page") per_page: String?
     ): Response<NewBaseModel<List<DynamicRecommendPartyBean>>>
 
 
     @FormUrlEncoded
     @POST("/api/group/{id}/message/position")
-    suspend fun sendLocationMessage(@Path(value = "id") id: String,
-                                    @Field("poi") poi: String,
-                                    @Field("address") address: String,
-                                    @Field("latitude") latitude: String,
-                                    @Field("longitude") longitude: String): Response<NewBaseModel<Any>>
+    suspend fun sendLocationMessage(@Path(value = "id") id: String?,
+                                    @Field("poi") poi: String?,
+                                    @Field("address") address: String?,
+                                    @Field("latitude") latitude: String?,
+                                    @Field("longitude") longitude: String?): Response<NewBaseModel<Any>>
 
     @FormUrlEncoded
     @POST("/api/group/{id}/gift")
-    suspend fun sendGiftMessage(@Path(value = "id") id: String,
-                                @Field("user_id") userId: String,
-                                @Field("gift_id") giftId: String,
-                                @Field("count") count: String): Response<NewBaseModel<Any>>
+    suspend fun sendGiftMessage(@Path(value = "id") id: String?,
+                                @Field("user_id") userId: String?,
+                                @Field("gift_id") giftId: String?,
+                                @Field("count") count: String?): Response<NewBaseModel<Any>>
 
 
     @GET("/api/group/gift/list")
-    suspend fun groupGift(@Query("type") type: String): Response<NewBaseModel<GroupGiftResp>>
+    suspend fun groupGift(@Query("type") type: String?): Response<NewBaseModel<GroupGiftResp>>
 
     @GET("/api/connection/indexList")
     suspend fun getBannerIndexConnectList(): Response<NewBaseModel<ConnectIndexBean>>
@@ -214,27 +214,27 @@ interface GroupApi {
     suspend fun checkConnection(): Response<NewBaseModel<FirstPlayBean>>
 
     @GET("/api/connection/exclusiveList")
-    suspend fun getExclusiveConnectList(@Query("user_id") user_id: String): Response<NewBaseModel<ConnectExclusiveAnchorBean>>
+    suspend fun getExclusiveConnectList(@Query("user_id") user_id: String?): Response<NewBaseModel<ConnectExclusiveAnchorBean>>
 
     @POST("/api/group/match")
     suspend fun fastMatch(): Response<NewBaseModel<FastMatchBean>>
 
 
     @GET("/api/connection/firstList")
-    suspend fun getMatchConnectList(@Query("type") type: Int, @Query("gender") gender: Int): Response<NewBaseModel<MatchIndexBean>>
+    suspend fun getMatchConnectList(@Query("type") type: Int?, @Query("gender") gender: Int?): Response<NewBaseModel<MatchIndexBean>>
 
     @FormUrlEncoded
     @POST("/api/connection/saveEvaluate")
-    suspend fun getMatchLoveUserAnchorEvaluate(@Field("record_id") id: String, @Field("evaluate") evaluate: Int): Response<NewBaseModel<Any>>
+    suspend fun getMatchLoveUserAnchorEvaluate(@Field("record_id") id: String?, @Field("evaluate") evaluate: Int?): Response<NewBaseModel<Any>>
 
     /**
      * deleteFastMatcher and deleteMatchUserChat send the identical request.
      */
     @DELETE("/api/group/match")
-    suspend fun deleteFastMatcher(@Query("match_user_id") userId: String): Response<NewBaseModel<Any>>
+    suspend fun deleteFastMatcher(@Query("match_user_id") userId: String?): Response<NewBaseModel<Any>>
 
     @DELETE("/api/group/match")
-    suspend fun deleteMatchUserChat(@Query("match_user_id") userId: String): Response<NewBaseModel<Any>>
+    suspend fun deleteMatchUserChat(@Query("match_user_id") userId: String?): Response<NewBaseModel<Any>>
 
 
     /**
@@ -242,34 +242,34 @@ interface GroupApi {
      */
     @FormUrlEncoded
     @POST("/api/group/friend-card")
-    suspend fun friendCard(@Field("avatar") avatar: String,
-                           @Field("nickname") nickname: String,
-                           @Field("height") height: String,
-                           @Field("pictures") pictures: String,
-                           @Field("voice") voice: String,
-                           @Field("introduction") introduction: String,
-                           @Field("voice_len") voice_len: String): Response<NewBaseModel<Any>>
+    suspend fun friendCard(@Field("avatar") avatar: String?,
+                           @Field("nickname") nickname: String?,
+                           @Field("height") height: String?,
+                           @Field("pictures") pictures: String?,
+                           @Field("voice") voice: String?,
+                           @Field("introduction") introduction: String?,
+                           @Field("voice_len") voice_len: String?): Response<NewBaseModel<Any>>
 
     @GET("/api/group/friend-card/detail")
-    suspend fun friendCardDetail(@Query("user_id") userId: String): Response<NewBaseModel<LoveLineResp>>
+    suspend fun friendCardDetail(@Query("user_id") userId: String?): Response<NewBaseModel<LoveLineResp>>
 
     @GET("/api/group/friend-card/is_visible")
     suspend fun friendCardIsVisible(): Response<NewBaseModel<LoveLineResp>>
 
 
     @GET("/api/group/friend-card/list")
-    suspend fun friendCardList(@Query("sex") sex: String): Response<NewBaseModel<List<LoveLineResp>>>
+    suspend fun friendCardList(@Query("sex") sex: String?): Response<NewBaseModel<List<LoveLineResp>>>
 
     @FormUrlEncoded
     @POST("/api/group/friend-card/unlock")
-    suspend fun unlockFriendCard(@Field("card_id") cardId: String): Response<NewBaseModel<Any>>
+    suspend fun unlockFriendCard(@Field("card_id") cardId: String?): Response<NewBaseModel<Any>>
 
 
     /**
      * Card id is sent in the path here, while unlockFriendCard sends it as a form field.
      */
     @GET("/api/group/friend-card/is_unlock/{card_id}")
-    suspend fun isNameCardUnlocked(@Path("card_id") cardId: String): Response<NewBaseModel<NameCardUnlockBean>>
+    suspend fun isNameCardUnlocked(@Path("card_id") cardId: String?): Response<NewBaseModel<NameCardUnlockBean>>
 
 
 }

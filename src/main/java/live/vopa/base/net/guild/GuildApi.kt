@@ -25,7 +25,7 @@ interface GuildApi {
      */
     @GET("/api/sociaty/user/apply/search")
     suspend fun searchUnion(
-        @Query("sociaty_no") sociatyNo: String,
+        @Query("sociaty_no") sociatyNo: String?,
     ): Response<NewBaseModel<UnionBeanSearch>>
 
 

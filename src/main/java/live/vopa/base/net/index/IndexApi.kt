@@ -33,7 +33,7 @@ interface IndexApi {
      */
     @GET("/api/index/recommendList")
     suspend fun getRecommendRooms(
-        @Query("page") page: String,
+        @Query("page") page: String?,
     ): Response<NewBaseModel<List<RecommendRoomItemBean>>>
 
     /**
@@ -47,9 +47,9 @@ interface IndexApi {
      */
     @GET("/api/index/recommend/anchor")
     suspend fun expertPageList(
-        @Query("page") page: String,
-        @Query("per_page") perpage: String,
-        @Query("sex") sex: Int,
+        @Query("page") page: String?,
+        @Query("per_page") perpage: String?,
+        @Query("sex") sex: Int?,
     ): Response<NewBaseModel<List<ExpertListResp>>>
 
     /**
@@ -63,8 +63,8 @@ interface IndexApi {
      */
     @GET("/api/index/roomList")
     suspend fun getNormalRooms(
-        @Query("type_id") typeId: String,
-        @Query("page") page: String,
+        @Query("type_id") typeId: String?,
+        @Query("page") page: String?,
     ): Response<NewBaseModel<List<RecommendRoomItemBean>>>
 
     /**
@@ -84,8 +84,8 @@ interface IndexApi {
      */
     @GET("/api/rank/rich")
     suspend fun getWealthList(
-        @Query("type") type: Int,
-        @Query("room_id") roomId: String,
+        @Query("type") type: Int?,
+        @Query("room_id") roomId: String?,
     ): Response<NewBaseModel<CharmRankingResp>>
 
     /**
@@ -93,8 +93,8 @@ interface IndexApi {
      */
     @GET("/api/rank/charm")
     suspend fun getCharmList(
-        @Query("type") type: Int,
-        @Query("room_id") roomId: String,
+        @Query("type") type: Int?,
+        @Query("room_id") roomId: String?,
     ): Response<NewBaseModel<CharmRankingResp>>
 
     /**
@@ -120,7 +120,7 @@ interface IndexApi {
      */
     @GET("/api/index/search")
     suspend fun search(
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
     ): Response<NewBaseModel<SearchResp>>
 
     /**

@@ -26,9 +26,9 @@ interface LoginApi {
     @POST("/api/public/sms/send")
     @FormUrlEncoded
     suspend fun sendCode(
-        @Field("mobile") mobile: String,
-        @Field("tel_code") tl_code: String, @Field("type") type: Int,
-        @Field("verify_code") verifyCode: String
+        @Field("mobile") mobile: String?,
+        @Field("tel_code") tl_code: String?, @Field("type") type: Int?,
+        @Field("verify_code") verifyCode: String?
     ): Response<NewBaseModel<String>>
 
 
@@ -39,8 +39,8 @@ interface LoginApi {
     @POST("/api/captcha-page")
     @FormUrlEncoded
     suspend fun sendCodeNew(
-        @Field("mobile") mobile: String,
-        @Field("tel_code") tl_code: String, @Field("type") type: Int
+        @Field("mobile") mobile: String?,
+        @Field("tel_code") tl_code: String?, @Field("type") type: Int?
     ): Response<NewBaseModel<String>>
 
 
@@ -52,14 +52,14 @@ interface LoginApi {
     @FormUrlEncoded
     suspend fun loginOrReg(
         @Field("type") type: Int?,
-        @Field("mobile") mobile: String,
-        @Field("password") password: String,
-        @Field("code") code: String,
-        @Field("tel_code") tl_code: String,
-        @Field("netease_token") netease_token: String,
-        @Field("access_token") access_token: String,
-        @Field("action_id") action_id: String,
-        @Field("channel_code") channel_code: String
+        @Field("mobile") mobile: String?,
+        @Field("password") password: String?,
+        @Field("code") code: String?,
+        @Field("tel_code") tl_code: String?,
+        @Field("netease_token") netease_token: String?,
+        @Field("access_token") access_token: String?,
+        @Field("action_id") action_id: String?,
+        @Field("channel_code") channel_code: String?
     ): Response<NewBaseModel<UserBean>>
 
     @POST("/api/public/sign-in/guest")
@@ -73,18 +73,18 @@ interface LoginApi {
     @POST("/api/user/perfectUserInformation")
     @FormUrlEncoded
     suspend fun improveInfo(
-        @Field("gender") gender: String,
-        @Field("nickname") nickname: String,
-        @Field("birthday") birthday: String,
-        @Field("avatar") avatar: String,
-        @Field("user_no") user_no: String
+        @Field("gender") gender: String?,
+        @Field("nickname") nickname: String?,
+        @Field("birthday") birthday: String?,
+        @Field("avatar") avatar: String?,
+        @Field("user_no") user_no: String?
     ): Response<NewBaseModel<ImproveInfoBean>>
 
     @POST("/api/public/sign-in/third")
     @FormUrlEncoded
     suspend fun thirdPartyLogin(
-        @Field("type") type: String,
-        @Field("access_token") access_token: String
+        @Field("type") type: String?,
+        @Field("access_token") access_token: String?
     ): Response<NewBaseModel<UserBean>>
 
     /**
@@ -94,16 +94,16 @@ interface LoginApi {
     @POST("/api/public/sign-in")
     @FormUrlEncoded
     suspend fun oauthLogin(
-        @Field("netease_token") netease_token: String,
-        @Field("access_token") access_token: String,
-        @Field("type") type: Int
+        @Field("netease_token") netease_token: String?,
+        @Field("access_token") access_token: String?,
+        @Field("type") type: Int?
     ): Response<NewBaseModel<UserBean>>
 
     /**
      * 获取验证码
      */
     @GET("/api/public/sms/captcha")
-    suspend fun verifyCode(@Query("phone") phone: String): Response<NewBaseModel<Any>>
+    suspend fun verifyCode(@Query("phone") phone: String?): Response<NewBaseModel<Any>>
 
     /**
      * The keys are sent exactly as written, including the upper-case CHANNELID, so renaming the
@@ -112,21 +112,21 @@ interface LoginApi {
     @POST("/api/index/device/report")
     @FormUrlEncoded
     suspend fun reportDevice(
-        @Field(value = "deviceId") deviceId: String, @Field(value = "CHANNELID") channelId: String, @Field(
+        @Field(value = "deviceId") deviceId: String?, @Field(value = "CHANNELID") channelId: String?, @Field(
         value = "box_id"
     ) boxId: String
     ): Response<NewBaseModel<String>>
 
     @FormUrlEncoded
     @POST("/api/action/analysis")
-    suspend fun actionAnalysis(@Field("code") code: String): Response<NewBaseModel<OpenServiceAnalysisResp>>
+    suspend fun actionAnalysis(@Field("code") code: String?): Response<NewBaseModel<OpenServiceAnalysisResp>>
 
     /**
      * 查看邀请函详情
      */
     @GET("/api/activity/newServer/invitation/detail")
     suspend fun newServerInvitationDetail(
-        @Query("action_id") action_id: Int
+        @Query("action_id") action_id: Int?
     ): Response<NewBaseModel<OpenServiceInviteResp>>
 
     /**
@@ -141,7 +141,7 @@ interface LoginApi {
     @FormUrlEncoded
     @POST("/api/activity/newServer/team/invite/join")
     suspend fun newServerInviteJoin(
-        @Field("team_id") team_id: String
+        @Field("team_id") team_id: String?
     ): Response<NewBaseModel<Any>>
 
 }

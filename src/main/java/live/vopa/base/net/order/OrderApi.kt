@@ -56,7 +56,7 @@ interface OrderApi {
      */
     @GET("/api/accompany-games/{id}")
     suspend fun getExpertList(
-        @Path("id") id: String
+        @Path("id") id: String?
     ):
             Response<NewBaseModel<ExpertListBean>>
 
@@ -66,12 +66,12 @@ interface OrderApi {
      */
     @GET("/api/accompany-games/{id}/accompany-abilitys?")
     suspend fun getRecommendExpertList(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Query("status") status: String?,
         @Query("sex") sex: String?,
         @Query("region") region: String?,
         @Query("sort") sort: String?,
-        @Query("page") page: String
+        @Query("page") page: String?
     ):
             Response<NewBaseModel<RecommendExpertItemBean>>
 
@@ -81,9 +81,9 @@ interface OrderApi {
      */
     @GET("/api/accompany-games/{id}/accompany-detail?")
     suspend fun getExpertDetail(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Query("user_id") user_id: String?,
-        @Query("page") page: String
+        @Query("page") page: String?
     ):
             Response<NewBaseModel<ExpertDetailBean>>
 
@@ -121,7 +121,7 @@ interface OrderApi {
 
     @GET("/api/accompany-orders/{id}")
     suspend fun getOrderDetail(
-        @Path("id") id: String
+        @Path("id") id: String?
     ):
             Response<NewBaseModel<OrderDetaiBean>>
 
@@ -172,7 +172,7 @@ interface OrderApi {
     @FormUrlEncoded
     @POST("/api/accompany/order/accomplish/order")
     suspend fun finishUserOrder(
-        @Field("order_id") order_id: String
+        @Field("order_id") order_id: String?
     ):
             Response<NewBaseModel<Any>>
 
@@ -183,7 +183,7 @@ interface OrderApi {
     @FormUrlEncoded
     @POST("/api/accompany-order-refund")
     suspend fun refundUserOrder(
-        @Field("order_id") order_id: String,
+        @Field("order_id") order_id: String?,
         @Field("reason") reason: String?,
         @Field(value = "picture[]") pictures: List<String>?,
         @Field("description") description: String?
@@ -196,7 +196,7 @@ interface OrderApi {
     @FormUrlEncoded
     @POST("/api/accompany-order-refund/agree")
     suspend fun agreeRefundOrder(
-        @Field("order_id") order_id: String
+        @Field("order_id") order_id: String?
     ):
             Response<NewBaseModel<Any>>
 
@@ -206,7 +206,7 @@ interface OrderApi {
     @FormUrlEncoded
     @POST("/api/accompany-order-refund/complaint")
     suspend fun rejectRefundOrder(
-        @Field("order_id") order_id: String,
+        @Field("order_id") order_id: String?,
         @Field("reason") reason: String?,
         @Field(value = "picture[]") pictures: List<String>?,
     ):
@@ -218,7 +218,7 @@ interface OrderApi {
     @FormUrlEncoded
     @POST("/api/accompany-orders/{id}/comment")
     suspend fun commentUserOrder(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Field("grade") grade: String?,
         @Field(value = "label[]") label: Array<String>?,
         @Field("comment") comment: String?,
@@ -234,7 +234,7 @@ interface OrderApi {
             Response<NewBaseModel<List<MySkillBean>>>
 
     @GET("/api/accompany-abilitys/{id}")
-    suspend fun accompanyDetail(@Path("id") id: String):
+    suspend fun accompanyDetail(@Path("id") id: String?):
             Response<NewBaseModel<MySkillDetail>>
 
 
@@ -258,7 +258,7 @@ interface OrderApi {
     @FormUrlEncoded
     @POST("/api/accompany/user/setting")
     suspend fun accompanySettingUpdate(
-        @Field("status") status: Int,
+        @Field("status") status: Int?,
     ):
             Response<NewBaseModel<Any>>
 
@@ -314,7 +314,7 @@ interface OrderApi {
 
     @GET("/api/accompany-games/{id}")
     suspend fun accompanyGames(
-        @Path("id") id: String,
+        @Path("id") id: String?,
     ):
             Response<NewBaseModel<AccompanyGamesBean>>
 

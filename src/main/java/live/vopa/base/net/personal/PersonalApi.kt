@@ -17,12 +17,12 @@ interface PersonalApi {
 
     @FormUrlEncoded
     @POST("/api/personal/mall/wishlist/finish")
-    suspend fun giveWish(@Field("id") id: String): Response<NewBaseModel<Any>>;
+    suspend fun giveWish(@Field("id") id: String?): Response<NewBaseModel<Any>>;
 
     /**
      * 心愿列表
      * @param userId String 用户id
      */
     @GET("/api/personal/mall/wishlist")
-    suspend fun getWishList(@Query("user_id") userId: String): Response<NewBaseModel<List<WishBean>>>
+    suspend fun getWishList(@Query("user_id") userId: String?): Response<NewBaseModel<List<WishBean>>>
 }

@@ -26,7 +26,7 @@ interface PkApi {
      * Current PK state of one room. Callers read it before switching or matching.
      */
     @GET("/api/room/pk")
-    suspend fun roomPkStatus(@Query("room_id") roomId: String): Response<NewBaseModel<RoomPkStatus>>
+    suspend fun roomPkStatus(@Query("room_id") roomId: String?): Response<NewBaseModel<RoomPkStatus>>
 
     /**
      * 直播间 开关 PK 功能
@@ -36,14 +36,14 @@ interface PkApi {
      */
     @FormUrlEncoded
     @PUT("/api/room/pk/switch")
-    suspend fun roomPkSwitch(@Field("room_id") roomId: String, @Field("switch") mSwitch: String): Response<NewBaseModel<Any>>
+    suspend fun roomPkSwitch(@Field("room_id") roomId: String?, @Field("switch") mSwitch: String?): Response<NewBaseModel<Any>>
 
     /**
      * PK 邀请列表
      * @param page Int 页码
      */
     @GET("/api/room/pk/invite")
-    suspend fun pkInviteList(@Query("page") page: Int): Response<NewBaseModel<PkInviteListBean>>
+    suspend fun pkInviteList(@Query("page") page: Int?): Response<NewBaseModel<PkInviteListBean>>
 
     /**
      * 搜索 PK 房间
@@ -51,8 +51,8 @@ interface PkApi {
      * @param page Int 页码
      */
     @GET("/api/room/pk/search")
-    suspend fun searchPkRoom(@Query("keywords") keywords: String,
-                             @Query("page") page: Int): Response<NewBaseModel<PkInviteListBean>>
+    suspend fun searchPkRoom(@Query("keywords") keywords: String?,
+                             @Query("page") page: Int?): Response<NewBaseModel<PkInviteListBean>>
 
     /**
      * pk 组局 接受 匹配
@@ -61,7 +61,7 @@ interface PkApi {
     @PUT("api/room/pk/match/reply/{id}")
     suspend fun pkMatchAccept(
         @Path("id") pkId: Int?,
-        @Field("room_id") roomId: String
+        @Field("room_id") roomId: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -70,7 +70,7 @@ interface PkApi {
     @DELETE("api/room/pk/match/reply/{id}")
     suspend fun pkMatchRefuse(
         @Path("id") pkId: Int?,
-        @Query("room_id") roomId: String
+        @Query("room_id") roomId: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -80,7 +80,7 @@ interface PkApi {
      */
     @FormUrlEncoded
     @POST("/api/room/pk/match")
-    suspend fun pkMatch(@Field("room_id") roomId: String, @Field("second") second: String): Response<NewBaseModel<RoomPkMatchResp>>
+    suspend fun pkMatch(@Field("room_id") roomId: String?, @Field("second") second: String?): Response<NewBaseModel<RoomPkMatchResp>>
 
     @GET("/api/room/pk/match/{id}")
     suspend fun roomPkDetail(@Path("id") pkId: Int?): Response<NewBaseModel<Pk>>
@@ -93,8 +93,8 @@ interface PkApi {
     @FormUrlEncoded
     @POST("/api/room/pk/invite")
     suspend fun pkInvite(
-        @Field("room_id") roomId: String
-        , @Field("second") second: String
+        @Field("room_id") roomId: String?
+        , @Field("second") second: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -112,21 +112,21 @@ interface PkApi {
      *     diamond_blue_batch	string	左侧房间打赏的钻石
      */
     @GET("/api/room-pit/pk/{id}")
-    suspend fun roomPitPkDetail(@Path("id") pkID: String): Response<NewBaseModel<RoomPitPkDetail>>
+    suspend fun roomPitPkDetail(@Path("id") pkID: String?): Response<NewBaseModel<RoomPitPkDetail>>
 
     /**
      * 邀请房间 PK（悬一线）
      */
     @FormUrlEncoded
     @POST("/api/room-pit/pk")
-    suspend fun roomPitPkStart(@Field("room_id") roomId: String, @Field("second") second: String): Response<NewBaseModel<Any>>
+    suspend fun roomPitPkStart(@Field("room_id") roomId: String?, @Field("second") second: String?): Response<NewBaseModel<Any>>
 
     /**
      * PK 麦克风开关
      */
     @FormUrlEncoded
     @PUT("/api/room/pk/{id}/mike/switch")
-    suspend fun pkMicSwitch(@Path("id") pkID: String, @Field("switch") mic: String): Response<NewBaseModel<Any>>
+    suspend fun pkMicSwitch(@Path("id") pkID: String?, @Field("switch") mic: String?): Response<NewBaseModel<Any>>
 
 
 }

@@ -1,6 +1,6 @@
 package live.vopa.base.net.room
 
-import music.SongItem
+import app.music.MusicTable
 import live.vopa.base.bean.AgreeRowWheatApplyBean
 import live.vopa.base.bean.ApplyWheatUsersResp
 import live.vopa.base.bean.BannerItem
@@ -60,13 +60,13 @@ interface RoomApi {
      * 获取房间信息
      * */
     @GET("/api/room/info/pure")
-    suspend fun getNewRoomPure(@Query("room_id") roomId: String): Response<NewBaseModel<RoomInfoResp>>
+    suspend fun getNewRoomPure(@Query("room_id") roomId: String?): Response<NewBaseModel<RoomInfoResp>>
 
     /**
      * 获取房间额外信息
      * */
     @GET("/api/room/extra/info")
-    suspend fun getRoomInfo(@Query("room_id") roomId: String): Response<NewBaseModel<RoomInfoBean>>
+    suspend fun getRoomInfo(@Query("room_id") roomId: String?): Response<NewBaseModel<RoomInfoBean>>
 
     /**
      * 加入房间
@@ -77,9 +77,9 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room/join")
     suspend fun newJoinRoom(
-        @Field("room_id") roomId: String,
-        @Field("follow_id") followId: String,
-        @Field("password") roomPWD: String,
+        @Field("room_id") roomId: String?,
+        @Field("follow_id") followId: String?,
+        @Field("password") roomPWD: String?,
     ): Response<NewBaseModel<JoinRoomResp>>
 
     /**
@@ -87,7 +87,7 @@ interface RoomApi {
      */
     @GET("/api/room/{room_id}/live-seat")
     suspend fun getPitList(
-        @Path("room_id") roomId: String
+        @Path("room_id") roomId: String?
     ): Response<NewBaseModel<RoomWheatListBean>>
 
     /**
@@ -98,9 +98,9 @@ interface RoomApi {
     @FormUrlEncoded
     @PUT("/api/room/{room_id}/live-seat/{number}/user")
     suspend fun changeMyWheat(
-        @Path("room_id") roomId: String,
-        @Path("number") toWheatNumber: String,
-        @Field("user_id") uid: String
+        @Path("room_id") roomId: String?,
+        @Path("number") toWheatNumber: String?,
+        @Field("user_id") uid: String?
     ): Response<NewBaseModel<RoomUpWheatResp>>
 
     /**
@@ -110,8 +110,8 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room/{room_id}/live-seat/user/singingOn")
     suspend fun applySingerWheatNew(
-        @Path("room_id") roomId: String,
-        @Field("user_id") uid: String
+        @Path("room_id") roomId: String?,
+        @Field("user_id") uid: String?
     ): Response<NewBaseModel<RoomUpWheatResp>>
 
     /**
@@ -121,8 +121,8 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room/{room_id}/live-seat/user/singingDown")
     suspend fun downSingerWheatNew(
-        @Path("room_id") roomId: String,
-        @Field("user_id") uid: String
+        @Path("room_id") roomId: String?,
+        @Field("user_id") uid: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -134,8 +134,8 @@ interface RoomApi {
      */
     @DELETE("/api/room/{room_id}/live-seat/{number}/user")
     suspend fun downUserWheatNew(
-        @Path("room_id") roomId: String,
-        @Path("number") wheatIndex: String
+        @Path("room_id") roomId: String?,
+        @Path("number") wheatIndex: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -145,8 +145,8 @@ interface RoomApi {
      * */
     @POST("/api/room/{room_id}/live-seat/{number}/user")
     suspend fun applyWheatNew(
-        @Path("room_id") roomId: String,
-        @Path("number") wheatIndex: String
+        @Path("room_id") roomId: String?,
+        @Path("number") wheatIndex: String?
     ): Response<NewBaseModel<RoomUpWheatResp>>
 
     /**
@@ -155,7 +155,7 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/connect/agree")
     suspend fun agreeInvite(
-        @Field("apply_id") inviteId: String
+        @Field("apply_id") inviteId: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -164,7 +164,7 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/connect/refuse")
     suspend fun refuseInvite(
-        @Field("apply_id") refuseId: String
+        @Field("apply_id") refuseId: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -176,9 +176,9 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/wheat/refuse")
     suspend fun deleteApply(
-        @Field("user_id") userId: String,
-        @Field("room_id") roomId: String,
-        @Field("pit_number") pitNumber: String
+        @Field("user_id") userId: String?,
+        @Field("room_id") roomId: String?,
+        @Field("pit_number") pitNumber: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -190,8 +190,8 @@ interface RoomApi {
     @FormUrlEncoded
     @PUT("/api/room/{room_id}/live-seat/{number}/voice")
     suspend fun roomUserShutUp(
-        @Path("room_id") roomId: String,
-        @Path("number") pit: String,
+        @Path("room_id") roomId: String?,
+        @Path("number") pit: String?,
         @Field("switch") booterBanned: Int?
     ): Response<NewBaseModel<RoomUpWheatResp>>
 
@@ -204,8 +204,8 @@ interface RoomApi {
     @FormUrlEncoded
     @PUT("/api/room/{room_id}/live-seat/{number}/switch")
     suspend fun closePit(
-        @Path("room_id") roomId: String,
-        @Path("number") pit: String,
+        @Path("room_id") roomId: String?,
+        @Path("number") pit: String?,
         @Field("switch") closePit: Int?
     ): Response<NewBaseModel<RoomUpWheatResp>>
 
@@ -217,8 +217,8 @@ interface RoomApi {
     @FormUrlEncoded
     @PUT("/api/room/{room_id}/live-seat/{number}/stream")
     suspend fun switchVoice(
-        @Path("room_id") roomId: String,
-        @Path("number") pit: String,
+        @Path("room_id") roomId: String?,
+        @Path("number") pit: String?,
         @Field("switch") closePit: Int?
     ): Response<NewBaseModel<RoomUpWheatResp>>
 
@@ -228,9 +228,9 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room/{room_id}/live-seat/{number}/user/embrace")
     suspend fun baoUpWheat(
-        @Path("room_id") roomId: String,
-        @Path("number") pit: String,
-        @Field("user_id") uId: String
+        @Path("room_id") roomId: String?,
+        @Path("number") pit: String?,
+        @Field("user_id") uId: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -238,9 +238,9 @@ interface RoomApi {
      * */
     @DELETE("/api/room/{room_id}/live-seat/{number}/user/embrace")
     suspend fun baoDownWheat(
-        @Path("room_id") roomId: String,
-        @Path("number") pit: String,
-        @Query("user_id") uId: String
+        @Path("room_id") roomId: String?,
+        @Path("number") pit: String?,
+        @Query("user_id") uId: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -252,8 +252,8 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room/{room_id}/live-seat/{number}/countdown")
     suspend fun pitCountDown(
-        @Path("room_id") roomId: String,
-        @Path("number") pit: String,
+        @Path("room_id") roomId: String?,
+        @Path("number") pit: String?,
         @Field("second") second: Int?
     ): Response<NewBaseModel<Any>>
 
@@ -264,8 +264,8 @@ interface RoomApi {
      * */
     @DELETE("/api/room/{room_id}/live-seat/{number}/countdown")
     suspend fun clearPitCountDown(
-        @Path("room_id") roomId: String,
-        @Path("number") pit: String,
+        @Path("room_id") roomId: String?,
+        @Path("number") pit: String?,
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -274,8 +274,8 @@ interface RoomApi {
      * */
     @GET("/api/gift/category")
     suspend fun getCategory(
-        @Query("room_id") roomId: String
-    ): Response<NewBaseModel<List<GiftCategoryItem>>>
+        @Query("room_id") roomId: String?
+    ): Response<NewBaseModel<MutableList<GiftCategoryItem>>>
 
     /**
      * 获取gif礼物列表
@@ -283,10 +283,10 @@ interface RoomApi {
      * */
     @GET("/api/gift/list")
     suspend fun giftWall(
-        @Query("category_id") type: Int,
-        @Query("room_id") roomId: String,
-        @Query("version") version: String, 
-        @Query("user_id") uid: String
+        @Query("category_id") type: Int?,
+        @Query("room_id") roomId: String?,
+        @Query("version") version: String?, 
+        @Query("user_id") uid: String?
     ): Response<NewBaseModel<GiftBackResp>>
 
     /**
@@ -294,8 +294,8 @@ interface RoomApi {
      * */
     @GET("/api/gift/number/set")
     suspend fun giftNumberSet(
-        @Query("room_id") uid: String
-    ): Response<NewBaseModel<List<RoomGiftNumBean>>>
+        @Query("room_id") uid: String?
+    ): Response<NewBaseModel<MutableList<RoomGiftNumBean>>>
 
 
     /**
@@ -309,31 +309,31 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/gift/give")
     suspend fun giveGift(
-        @Field("user_id") user_id: String,
-        @Field("gift_id") giftId: String,
-        @Field("room_id") roomId: String,
-        @Field("pit_number") pit_number: String,
-        @Field("number") giftNumber: String,
-        @Field("source") source: Int,
-        @Field("is_all") is_all: Int,
-        @Field("ext") ext: String,
-        @Field("version") version: Int
+        @Field("user_id") user_id: String?,
+        @Field("gift_id") giftId: String?,
+        @Field("room_id") roomId: String?,
+        @Field("pit_number") pit_number: String?,
+        @Field("number") giftNumber: String?,
+        @Field("source") source: Int?,
+        @Field("is_all") is_all: Int?,
+        @Field("ext") ext: String?,
+        @Field("version") version: Int?
     ): Response<NewBaseModel<GiveGiftBean>>
 
     /**
      * 麦位流水列表*/
     @GET("api/room/{room_id}/live-seat/{number}/log")
     suspend fun getMicMoneyList(
-        @Path("room_id") roomId: String,
-        @Path("number") pit: String): Response<NewBaseModel<List<MicMoneyListBean>>>
+        @Path("room_id") roomId: String?,
+        @Path("number") pit: String?): Response<NewBaseModel<MutableList<MicMoneyListBean>>>
 
     /**
      * 查询详情*/
     @GET("api/room/{room_id}/live-seat/{number}/log/{log_id}/turnover")
     suspend fun getMicMoneyDetail(
-        @Path("room_id") roomId: String,
-        @Path("number") pit: String,
-        @Path("log_id") logId: String): Response<NewBaseModel<MicMoneyDetailBean>>
+        @Path("room_id") roomId: String?,
+        @Path("number") pit: String?,
+        @Path("log_id") logId: String?): Response<NewBaseModel<MicMoneyDetailBean>>
 
     /**
      * 切换公屏显示/隐藏文字
@@ -343,8 +343,8 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room/screen")
     suspend fun switchPublicScreen(
-        @Field("room_id") roomId: String,
-        @Field("status") status: String
+        @Field("room_id") roomId: String?,
+        @Field("status") status: String?
     ): Response<NewBaseModel<Any>>
 
 
@@ -354,9 +354,9 @@ interface RoomApi {
      * */
     @GET("/api/room/forbid")
     suspend fun getBlackList(
-        @Query("room_id") roomId: String,
+        @Query("room_id") roomId: String?,
         @Query("page") type: Int?
-    ): Response<NewBaseModel<List<SearchUserModel>>>
+    ): Response<NewBaseModel<MutableList<SearchUserModel>>>
 
     /**
      * 房间拉黑
@@ -367,8 +367,8 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room/forbid")
     suspend fun addRorbid(
-        @Field("room_id") roomId: String,
-        @Field("user_id") uid: String,
+        @Field("room_id") roomId: String?,
+        @Field("user_id") uid: String?,
         @Field("type") opeType: Int?
     ): Response<NewBaseModel<Any>>
 
@@ -380,8 +380,8 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room/kick")
     suspend fun kickOut(
-        @Field("user_id") uId: String,
-        @Field("room_id") roomId: String
+        @Field("user_id") uId: String?,
+        @Field("room_id") roomId: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -390,7 +390,7 @@ interface RoomApi {
      * */
     @GET("/api/room/{room_id}/live-seat/apply")
     suspend fun applyWheatUsers(
-        @Path("room_id") roomId: String,
+        @Path("room_id") roomId: String?,
     ): Response<NewBaseModel<ApplyWheatUsersResp>>
 
     /**
@@ -399,8 +399,8 @@ interface RoomApi {
      * */
     @PUT("/api/room/{room_id}/live-seat/apply/{apply_id}/agree")
     suspend fun agreeApply(
-        @Path("room_id") roomId: String,
-        @Path("apply_id") applyId: String
+        @Path("room_id") roomId: String?,
+        @Path("apply_id") applyId: String?
     ): Response<NewBaseModel<AgreeRowWheatApplyBean>>
 
 
@@ -409,14 +409,14 @@ interface RoomApi {
      * */
     @GET("/api/connect/now")
     suspend fun getRelationShip(
-    ): Response<NewBaseModel<List<RelationShipBean>>>
+    ): Response<NewBaseModel<MutableList<RelationShipBean>>>
 
     /**
      * 获取亲密关系信息接口 - 老
      * */
     @GET("/api/connect/old")
     suspend fun getOldRelationShip(
-    ): Response<NewBaseModel<List<RelationShipOldBean>>>
+    ): Response<NewBaseModel<MutableList<RelationShipOldBean>>>
 
     /**
      * 获取亲密关系商品信息
@@ -455,7 +455,7 @@ interface RoomApi {
      * */
     @GET("/api/connect/gift/list")
     suspend fun getCloseShop(
-    ): Response<NewBaseModel<List<CloseShopBean>>>
+    ): Response<NewBaseModel<MutableList<CloseShopBean>>>
 
     /**
      * 购买商品
@@ -474,7 +474,7 @@ interface RoomApi {
     @POST("/api/connect/nickname/set")
     suspend fun setNickName(
         @Field("id") id: Int?,
-        @Field("nickname") nickname: String
+        @Field("nickname") nickname: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -483,7 +483,7 @@ interface RoomApi {
      * */
     @GET("/api/connect/gift/bag")
     suspend fun getMyBag(
-    ): Response<NewBaseModel<List<PulseMyBagBean>>>
+    ): Response<NewBaseModel<MutableList<PulseMyBagBean>>>
 
     /**
      * 审核房间拉黑
@@ -493,9 +493,9 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room/banned")
     suspend fun setRoomBanned(
-        @Field("room_id") roomId: String,
-        @Field("user_id") uid: String,
-        @Field("type") type: Int
+        @Field("room_id") roomId: String?,
+        @Field("user_id") uid: String?,
+        @Field("type") type: Int?
     ): Response<NewBaseModel<RoomBannedModel>>
 
     /**
@@ -506,8 +506,8 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room/cardiac/set")
     suspend fun setRoomCardiac(
-        @Field("room_id") roomId: String,
-        @Field("cardiac") setCardiac: Int,
+        @Field("room_id") roomId: String?,
+        @Field("cardiac") setCardiac: Int?,
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -518,8 +518,8 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room/wheat")
     suspend fun setRoomWheat(
-        @Field("room_id") roomId: String,
-        @Field("wheat") setCardiac: String,
+        @Field("room_id") roomId: String?,
+        @Field("wheat") setCardiac: String?,
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -529,8 +529,8 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room/set/subject")
     suspend fun setSubject(
-        @Field("room_id") roomId: String,
-        @Field("subject") subject: String
+        @Field("room_id") roomId: String?,
+        @Field("subject") subject: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -541,8 +541,8 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room/cardiac/clear")
     suspend fun clearCardiac(
-        @Field("room_id") roomId: String,
-        @Field("pit_number") pitNumber: String
+        @Field("room_id") roomId: String?,
+        @Field("pit_number") pitNumber: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -569,9 +569,9 @@ interface RoomApi {
      * 搜索用户*/
     @GET("/api/room/search/status/user")
     suspend fun getSearChUser(
-        @Query("room_id") roomId: String,
+        @Query("room_id") roomId: String?,
         @Query("keyword") keyword: String?,
-        @Query("type") type: Int
+        @Query("type") type: Int?
     ):Response<NewBaseModel<State<RoomUserInfoBean>>>
 
     /**
@@ -579,35 +579,35 @@ interface RoomApi {
      */
     @GET("/api/room/info/banners")
     suspend fun roomBannerInfo(
-        @Query("room_id") roomId: String
-    ): Response<NewBaseModel<List<BannerItem>>>
+        @Query("room_id") roomId: String?
+    ): Response<NewBaseModel<MutableList<BannerItem>>>
 
     /**
      * 禁麦列表*/
     @GET("/api/room-manage/banned_list")
     suspend fun roomSilentList(
-        @Query("room_id") roomNumber: String,
-        @Query("page") page: Int,
-        @Query("per_page") perPage: Int
-    ): Response<NewBaseModel<RoomSilentPageBean?>>
+        @Query("room_id") roomNumber: String?,
+        @Query("page") page: Int?,
+        @Query("per_page") perPage: Int?
+    ): Response<NewBaseModel<RoomSilentPageBean>>
 
     /**
      * 禁麦列表*/
     @GET("/api/room-manage/banned_list")
     suspend fun roomSilentList(
-        @Query("room_id") roomNumber: String,
-        @Query("page") page: Int,
-        @Query("per_page") perPage: Int,
-        @Query("user_id") userId: String
-    ): Response<NewBaseModel<RoomSilentPageBean?>>
+        @Query("room_id") roomNumber: String?,
+        @Query("page") page: Int?,
+        @Query("per_page") perPage: Int?,
+        @Query("user_id") userId: String?
+    ): Response<NewBaseModel<RoomSilentPageBean>>
 
     /**
      * 解除禁麦*/
     @FormUrlEncoded
     @POST("api/room-manage/cancel_banned")
     suspend fun roomReleaseSilent(
-        @Field("room_id") roomNumber: String,
-        @Field("user_id") userId: String
+        @Field("room_id") roomNumber: String?,
+        @Field("user_id") userId: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -615,29 +615,29 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room/favorite")
     suspend fun addRoomCollect(
-        @Field("room_id") roomNumber: String,
-        @Field("type") closeNotice: Int
+        @Field("room_id") roomNumber: String?,
+        @Field("type") closeNotice: Int?
     ): Response<NewBaseModel<Any>>
 
     /**
      * 获取房间收藏列表*/
     @GET("/api/room/favorite")
     suspend fun getRoomFavorite(
-    ): Response<NewBaseModel<List<RoomFavoriteBean>>>
+    ): Response<NewBaseModel<MutableList<RoomFavoriteBean>>>
 
     /**
      * 搜索收藏房间*/
     @GET("/api/room/favorite")
     suspend fun searchFavoriteRoom(
         @Query("room_name") name: String?
-    ): Response<NewBaseModel<List<RoomFavoriteBean>>>
+    ): Response<NewBaseModel<MutableList<RoomFavoriteBean>>>
 
     /**
      * 获取房间额外信息*/
     @GET("/api/room/extra/info")
     suspend fun getRoomExtra(
-        @Query("room_id") roomId: String,
-        @Query("password") pwd: String,
+        @Query("room_id") roomId: String?,
+        @Query("password") pwd: String?,
     ): Response<NewBaseModel<RoomExtraModel>>
 
     /***
@@ -645,8 +645,8 @@ interface RoomApi {
      */
     @GET("/api/room/users")
     suspend fun getRoomOnline(
-        @Query("room_id") roomId: String,
-        @Query("page") orderType: Int
+        @Query("room_id") roomId: String?,
+        @Query("page") orderType: Int?
     ): Response<NewBaseModel<RoomOnlineUserBean>>
 
     /***
@@ -654,10 +654,10 @@ interface RoomApi {
      */
     @GET("/api/room-manage/user_list")
     suspend fun getRoomOnlineList(
-        @Query("room_id") roomId: String,
-        @Query("page") page: String,
-        @Query("per_page") perPage: String,
-        @Query("user_code") userCode: String
+        @Query("room_id") roomId: String?,
+        @Query("page") page: String?,
+        @Query("per_page") perPage: String?,
+        @Query("user_code") userCode: String?
     ): Response<NewBaseModel<RoomUserInfoBean>>
 
     /***
@@ -672,8 +672,8 @@ interface RoomApi {
      */
     @GET("/api/room/vip/users")
     suspend fun getRoomVipOnline(
-        @Query("room_id") roomId: String,
-        @Query("page") orderType: Int
+        @Query("room_id") roomId: String?,
+        @Query("page") orderType: Int?
     ): Response<NewBaseModel<RoomOnlineResp>>
 
     /***
@@ -681,11 +681,11 @@ interface RoomApi {
      */
     @GET("/api/room/{room_id}/gift/log")
     suspend fun getRoomGiftList(
-        @Path("room_id") roomId: String,
-        @Query("page") page: String,
-        @Query("per_page") perPage: String,
-        @Query("min_coin") minCoin: String
-    ): Response<NewBaseModel<GiftListRankBean?>>
+        @Path("room_id") roomId: String?,
+        @Query("page") page: String?,
+        @Query("per_page") perPage: String?,
+        @Query("min_coin") minCoin: String?
+    ): Response<NewBaseModel<GiftListRankBean>>
 
 
     /**
@@ -693,8 +693,8 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("api/room/checkFavorite")
     suspend fun checkRoomFavorite(
-        @Field("room_id") roomId: String
-    ): Response<NewBaseModel<RoomFavoriteStatus?>>
+        @Field("room_id") roomId: String?
+    ): Response<NewBaseModel<RoomFavoriteStatus>>
 
     /**
      * 更新房间消息
@@ -702,18 +702,18 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room/info")
     suspend fun editRoom(
-        @Field("room_id") roomId: String, // 房间ID
+        @Field("room_id") roomId: String?, // 房间ID
         @Field("cover_picture") coverImg: String?, // 封面
         @Field("bg_picture") background: String?,
         @Field("password") roomPWD: String?,    // 房间密码
         @Field("playing") playing: String?, // 在玩啥
         @Field("room_name") roomName: String?, // 房间名称 长度2-8个字符 开房必传
-        @Field("label_id") category: String, // 房间标签IDs   从标签列表接口获取 后续做需求的时候确定方式 开房必传
+        @Field("label_id") category: String?, // 房间标签IDs   从标签列表接口获取 后续做需求的时候确定方式 开房必传
         @Field("type_id") type_id: String?, // 从标签列表接口获取 后续做需求的时候确定方式 开房必传
         @Field("greeting") greeting: String?, // 欢迎语 开房必传
         @Field("wheat") wheat: String?,
         @Field("is_password") is_password: String?, // 1 开启密码  0 关闭密码 开房必填
-    ): Response<NewBaseModel<Any?>>
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 创建房间
@@ -737,10 +737,10 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room-manage/add")
     suspend fun addManager(
-        @Field("room_id") roomNumber: String,
+        @Field("room_id") roomNumber: String?,
         @Field("type") userType: String?,
-        @Field("user_id") userId: String
-    ): Response<NewBaseModel<Any>?>
+        @Field("user_id") userId: String?
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 撤销房管
@@ -750,9 +750,9 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room-manage/del")
     suspend fun deleteManager(
-        @Field("room_id") roomNumber: String,
-        @Field("user_id") userId: String
-    ): Response<NewBaseModel<Any?>>
+        @Field("room_id") roomNumber: String?,
+        @Field("user_id") userId: String?
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 拒绝房管
@@ -763,10 +763,10 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room-manage/want_manager")
     suspend fun employManager(
-        @Field("room_id") roomNumber: String,
-        @Field("user_id") userId: String,
-        @Field("is_want") setType: String
-    ): Response<NewBaseModel<Any?>>
+        @Field("room_id") roomNumber: String?,
+        @Field("user_id") userId: String?,
+        @Field("is_want") setType: String?
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 申诉房管
@@ -777,10 +777,10 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room-manage/complain_manager")
     suspend fun complainManager(
-        @Field("room_id") roomNumber: String,
-        @Field("user_id") userId: String,
-        @Field("is_complain") setType: String
-    ): Response<NewBaseModel<Any?>>
+        @Field("room_id") roomNumber: String?,
+        @Field("user_id") userId: String?,
+        @Field("is_complain") setType: String?
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 显示房管标志
@@ -790,9 +790,9 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room-manage/is_show")
     suspend fun showInRoom(
-        @Field("room_id") roomNumber: String,
-        @Field("is_show") setType: String
-    ): Response<NewBaseModel<Any?>>
+        @Field("room_id") roomNumber: String?,
+        @Field("is_show") setType: String?
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 获取房管列表
@@ -801,9 +801,9 @@ interface RoomApi {
      * */
     @GET("/api/room-manage/list")
     suspend fun getManagerList(
-        @Query("room_id") roomNumber: String,
-        @Query("user_id") page: String
-    ): Response<NewBaseModel<List<RoomManagerBean>>?>
+        @Query("room_id") roomNumber: String?,
+        @Query("user_id") page: String?
+    ): Response<NewBaseModel<MutableList<RoomManagerBean>>>
 
     /***
      * 发送互动（撒花）
@@ -811,12 +811,12 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/chat/face")
     suspend fun sendFace(
-        @Field("room_id") roomId: String,
-        @Field("face_id") faceId: String,
-        @Field("pit_number") pit_number: String,
+        @Field("room_id") roomId: String?,
+        @Field("face_id") faceId: String?,
+        @Field("pit_number") pit_number: String?,
         @Field("type") type: Int?,
         @Field("is_send") is_send: Int?
-    ): Response<NewBaseModel<Any?>>
+    ): Response<NewBaseModel<Any>>
 
     /**
      * Reads the same path that sendFace posts to, so the GET verb alone tells the two apart. type
@@ -826,9 +826,9 @@ interface RoomApi {
      */
     @GET("/api/chat/face")
     suspend fun faceList(
-        @Query("type") type: Int,
-        @Query("status") status: String,
-    ): Response<NewBaseModel<List<ExclusiveEmojiResp>>>
+        @Query("type") type: Int?,
+        @Query("status") status: String?,
+    ): Response<NewBaseModel<MutableList<ExclusiveEmojiResp>>>
 
 
     /**
@@ -838,7 +838,7 @@ interface RoomApi {
      * without failing conversion.
      */
     @POST("/api/news/send")
-    suspend fun newsIntervalNews(): Response<NewBaseModel<Any?>>
+    suspend fun newsIntervalNews(): Response<NewBaseModel<Any>>
 
     /**
      * Same shape as the call above: a bare POST with no fields, no FormUrlEncoded and a nullable
@@ -846,14 +846,14 @@ interface RoomApi {
      * changes which of them the server sees.
      */
     @POST("/api/news/into/news")
-    suspend fun newsIntoNews(): Response<NewBaseModel<Any?>>
+    suspend fun newsIntoNews(): Response<NewBaseModel<Any>>
 
     /**
      * Bare POST like the two calls above. Since none of the three sends parameters, calling one
      * twice sends an identical request; any guard against repeats has to live in the caller.
      */
     @POST("/api/news/out/news")
-    suspend fun newsOutNews(): Response<NewBaseModel<Any?>>
+    suspend fun newsOutNews(): Response<NewBaseModel<Any>>
 
     /***
      * 发送文本消息
@@ -861,10 +861,10 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/chat/msg")
     suspend fun sendTxtMessage(
-        @Field("user_id") userId: String,
-        @Field("type") type: String,
-        @Field("content") content: String,
-        @Field("room_id") roomId: String
+        @Field("user_id") userId: String?,
+        @Field("type") type: String?,
+        @Field("content") content: String?,
+        @Field("room_id") roomId: String?
     ): Response<NewBaseModel<SendTxtResp>>
 
     /***
@@ -874,7 +874,7 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/chat/introduce")
     suspend fun sentChatIntroduce(
-        @Field("user_id") userId: String
+        @Field("user_id") userId: String?
     ): Response<NewBaseModel<Any>>
 
     /***
@@ -896,7 +896,7 @@ interface RoomApi {
     @POST("/api/room/pk/invite")
     suspend fun pkInvite(
         @Field("room_id") roomId: String?,
-        @Field("second") second: String
+        @Field("second") second: String?
     ): Response<NewBaseModel<Any>>
 
     /***
@@ -905,7 +905,7 @@ interface RoomApi {
      */
     @GET("/api/room/pk/invite")
     suspend fun pkInviteList(
-        @Query("page") second: Int
+        @Query("page") second: Int?
     ): Response<NewBaseModel<PkInviteListBean>>
 
 
@@ -938,7 +938,7 @@ interface RoomApi {
     suspend fun useRoomPropNotWheat(
         @Field("room_id") roomId: String?,
         @Field("pit_number") pit_number: String?,
-        @Field("id") id: Int,
+        @Field("id") id: Int?,
     ): Response<NewBaseModel<Any>>
 
     /***
@@ -946,7 +946,7 @@ interface RoomApi {
      */
     @GET("/api/gift/upgrade/give")
     suspend fun getUpgradeList(
-        @Query("gift_id") giftId: String
+        @Query("gift_id") giftId: String?
     ): Response<NewBaseModel<UpgradeGiftListResp>>
 
     /***
@@ -955,7 +955,7 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/room/fans/notify")
     suspend fun fansNotice(
-        @Field("room_id") first: String,
+        @Field("room_id") first: String?,
     ): Response<NewBaseModel<Any>>
 
     /***
@@ -972,7 +972,7 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/push/send/anchor/news")
     suspend fun getTestSendAnchor(
-        @Field("user_id") userId: String = "25",
+        @Field("user_id") userId: String? = "25",
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -981,7 +981,7 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/push/send/anchor")
     suspend fun getTestSendRoom(
-        @Field("user_id") userId: String = "25",
+        @Field("user_id") userId: String? = "25",
     ): Response<NewBaseModel<Any>>
 
 
@@ -992,18 +992,18 @@ interface RoomApi {
      */
     @GET("/api/music/search")
     suspend fun searchMusic(
-        @Query("input") input: String,
-        @Query("filter") filter: String,
-        @Query("type") type: String,
-        @Query("page") page: Int
-    ): Response<NewBaseModel<List<SongItem>>>
+        @Query("input") input: String?,
+        @Query("filter") filter: String?,
+        @Query("type") type: String?,
+        @Query("page") page: Int?
+    ): Response<NewBaseModel<MutableList<MusicTable>>>
 
     /**
      * 邀请嘉宾房信息
      * */
     @GET("/api/room/invite-event")
     suspend fun getShareInfo(
-        @Query("room_id") roomId: String
+        @Query("room_id") roomId: String?
     ): Response<NewBaseModel<RoomInviteResp>>
 
     /**
@@ -1017,7 +1017,7 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/connection/hang/connection")
     suspend fun stopMatchLicMic(
-        @Field("record_id") recordId: String,
+        @Field("record_id") recordId: String?,
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -1026,7 +1026,7 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/connection/set/voice/switch")
     suspend fun changeMicStatus(
-        @Field("record_id") recordId: String,
+        @Field("record_id") recordId: String?,
         @Field("switch") switch: Int?,
     ): Response<NewBaseModel<Any>>
 
@@ -1037,8 +1037,8 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("api/connection/extend/time")
     suspend fun delayMatchRoomTime(
-        @Field("record_id") recordId: String,
-        @Field("gift_id") giftId: String
+        @Field("record_id") recordId: String?,
+        @Field("gift_id") giftId: String?
     ): Response<NewBaseModel<MatchLineDelayBean>>
 
     /**
@@ -1048,7 +1048,7 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/connection/record/info")
     suspend fun getRoonInfoMatch(
-        @Field("record_id") recordId: String,
+        @Field("record_id") recordId: String?,
     ): Response<NewBaseModel<MatchLiveRoomInfo>>
 
     /**
@@ -1058,9 +1058,9 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/connection/sendMessage")
     suspend fun testServerPush(
-        @Field("user_id") user_id: String,
-        @Field("type") userId: String,
-        @Field("record_id") recordId: String,
+        @Field("user_id") user_id: String?,
+        @Field("type") userId: String?,
+        @Field("record_id") recordId: String?,
     ): Response<NewBaseModel<Any>>
 
 
@@ -1071,7 +1071,7 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/connection/accept/invitation")
     suspend fun handleConnectMatch(
-        @Field("record_id") recordId: String,
+        @Field("record_id") recordId: String?,
         @Field("type") type: Int?
     ): Response<NewBaseModel<MatchLineBean>>
 
@@ -1082,7 +1082,7 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/connection/accept/invitation")
     suspend fun handleRejectConnectMatch(
-        @Field("record_id") recordId: String,
+        @Field("record_id") recordId: String?,
         @Field("type") type: Int?,
     ): Response<NewBaseModel<Any>>
 
@@ -1093,8 +1093,8 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("/api/connection/matching")
     suspend fun startConnectMatch(
-        @Field("label_id") labelId: String,
-        @Field("anchor_id") anchorId: String,
+        @Field("label_id") labelId: String?,
+        @Field("anchor_id") anchorId: String?,
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -1103,5 +1103,5 @@ interface RoomApi {
      */
     @POST("/api/connection/heart")
     suspend fun matchConnectHeart(
-    ): Response<NewBaseModel<Any?>>
+    ): Response<NewBaseModel<Any>>
 }

@@ -47,7 +47,7 @@ import live.vopa.base.net.NetworkBoundRepository
 import live.vopa.base.net.RetrofitManager
 import live.vopa.base.net.State
 
-import music.SongItem
+import app.music.MusicTable
 
 /**
  * Each method wraps one RoomApi call in a one-off NetworkBoundRepository and returns its asFlow(),
@@ -213,8 +213,8 @@ class RoomRepository {
 
 
     //    搜索音乐
-    suspend fun searchMusic(input: String, filter: String, type: String, page: Int): Flow<State<MutableList<SongItem>>> {
-        return object : NetworkBoundRepository<MutableList<SongItem>>() {
+    suspend fun searchMusic(input: String, filter: String, type: String, page: Int): Flow<State<MutableList<MusicTable>>> {
+        return object : NetworkBoundRepository<MutableList<MusicTable>>() {
             override suspend fun fetchFromRemote() = api.searchMusic(input, filter, type, page)
         }.asFlow()
     }

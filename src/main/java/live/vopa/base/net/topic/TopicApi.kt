@@ -30,8 +30,8 @@ interface TopicApi {
      */
     @GET("/api/theme-square/get-last-chat-msg")
     suspend fun getTopicLastMsg(
-        @Query("theme_id") theme_id: String,
-        @Query("size") size: Int
+        @Query("theme_id") theme_id: String?,
+        @Query("size") size: Int?
     ): Response<NewBaseModel<List<TopicChatLog>>>
 
     /**
@@ -42,9 +42,9 @@ interface TopicApi {
      */
     @GET("/api/theme-square/get-old-chat-msg")
     suspend fun getTopicOldMsg(
-        @Query("theme_id") theme_id: String
-        ,@Query("start_id") start_id: String
-        ,@Query("size") size: Int
+        @Query("theme_id") theme_id: String?
+        ,@Query("start_id") start_id: String?
+        ,@Query("size") size: Int?
     ): Response<NewBaseModel<List<TopicChatLog>>>
 
     /**
@@ -55,8 +55,8 @@ interface TopicApi {
     @FormUrlEncoded
     @POST("/api/theme-square/strive-headline")
     suspend fun sendSquareHead(
-        @Field("bid_gold") bid_gold: Long,
-        @Field("content") content: String
+        @Field("bid_gold") bid_gold: Long?,
+        @Field("content") content: String?
     ):Response<NewBaseModel<SendHeadlineResp>>
 
     /**
@@ -68,9 +68,9 @@ interface TopicApi {
     @FormUrlEncoded
     @POST("/api/theme-square/send-chat-msg")
     suspend fun sendSquareMsg(
-        @Field("theme_id") theme_id: String,
-        @Field("type") type: Int,
-        @Field("content") content: String
+        @Field("theme_id") theme_id: String?,
+        @Field("type") type: Int?,
+        @Field("content") content: String?
     ):Response<NewBaseModel<HeadlinesChatBean>>
 
 }

@@ -17,6 +17,6 @@ interface TransferApi {
      */
     @POST("/api/transfer/coin")
     @FormUrlEncoded
-    suspend fun transferCoin(@Field("coin") coin: String, @Field("target_user_id") targetUserId: String, @Field("desc") desc: String): Response<NewBaseModel<Any>>
+    suspend fun transferCoin(@Field("coin") coin: String?, @Field("target_user_id") targetUserId: String?, @Field("desc") desc: String?): Response<NewBaseModel<Any>>
 
 }

@@ -64,7 +64,7 @@ interface UserApi {
      * @param user_id
      */
     @GET("/api/userInteresting")
-    suspend fun getUserInteresting(@Query("user_id") user_id: String): Response<NewBaseModel<UserInterestingBean>>
+    suspend fun getUserInteresting(@Query("user_id") user_id: String?): Response<NewBaseModel<UserInterestingBean>>
 
 
     /**
@@ -74,7 +74,7 @@ interface UserApi {
 
     @POST("/api/user/statistics")
     @FormUrlEncoded
-    suspend fun userStatistics(@Field("type") type: String): Response<NewBaseModel<Any>>
+    suspend fun userStatistics(@Field("type") type: String?): Response<NewBaseModel<Any>>
 
 
     /**
@@ -83,14 +83,14 @@ interface UserApi {
      */
     @POST("api/user/share/user/room")
     @FormUrlEncoded
-    suspend fun userShareUserRoom(@Field("user_id") user_id: String): Response<NewBaseModel<Any>>
+    suspend fun userShareUserRoom(@Field("user_id") user_id: String?): Response<NewBaseModel<Any>>
 
     /***
      * 上报设备信息
      */
     @POST("/api/report-device")
     @FormUrlEncoded
-    suspend fun reportDevice(@Field("device_id") device_id: String, @Field("af_status") af_status: String): Response<NewBaseModel<Any>>
+    suspend fun reportDevice(@Field("device_id") device_id: String?, @Field("af_status") af_status: String?): Response<NewBaseModel<Any>>
 
 
     /***
@@ -99,7 +99,7 @@ interface UserApi {
      */
     @POST("/api/user/report")
     @FormUrlEncoded
-    suspend fun reportUser(@Field("picture") picture: String, @Field("user_id") user_id: String, @Field("remark") remark: String, @Field("type") type: String): Response<NewBaseModel<Any>>
+    suspend fun reportUser(@Field("picture") picture: String?, @Field("user_id") user_id: String?, @Field("remark") remark: String?, @Field("type") type: String?): Response<NewBaseModel<Any>>
 
 
     /***
@@ -112,7 +112,7 @@ interface UserApi {
      * 我的关注
      */
     @GET("/api/user/follow")
-    suspend fun followList(@Query("online_status") onlineStatus: String, @Query("page") page: Int): Response<NewBaseModel<FriendBean>>
+    suspend fun followList(@Query("online_status") onlineStatus: String?, @Query("page") page: Int?): Response<NewBaseModel<FriendBean>>
 
     /***
      * 设置自动翻译
@@ -127,38 +127,38 @@ interface UserApi {
      */
     @POST("/api/ai/translate/t2t")
     @FormUrlEncoded
-    suspend fun translateTo(@Field("locale") locale: String, @Field("text") text: String): Response<NewBaseModel<TranslateBean>>
+    suspend fun translateTo(@Field("locale") locale: String?, @Field("text") text: String?): Response<NewBaseModel<TranslateBean>>
 
     /**
      * 按用户id获取动态列表
      */
     @GET("api/user/info/news/list")
-    suspend fun newsList(@Query("user_ids") user_ids: String): Response<NewBaseModel<List<NewsListRespItem>>>
+    suspend fun newsList(@Query("user_ids") user_ids: String?): Response<NewBaseModel<List<NewsListRespItem>>>
 
     /**
      * 我的粉丝
      */
     @GET("/api/user/fans")
-    suspend fun fansList(@Query("online_status") onlineStatus: String, @Query("page") page: Int): Response<NewBaseModel<FriendBean>>
+    suspend fun fansList(@Query("online_status") onlineStatus: String?, @Query("page") page: Int?): Response<NewBaseModel<FriendBean>>
 
     /**
      * 关注
      */
     @FormUrlEncoded
     @POST("/api/user/follow")
-    suspend fun follow(@Field("user_id") user_id: String?, @Field("type") type: Int): Response<NewBaseModel<Any>>
+    suspend fun follow(@Field("user_id") user_id: String?, @Field("type") type: Int?): Response<NewBaseModel<Any>>
 
     /***
      * 按分组获取好友列表
      */
     @GET("/api/user/friend")
-    suspend fun groupFriendList(@Query("group_id") group_id: String): Response<NewBaseModel<FriendBean>>
+    suspend fun groupFriendList(@Query("group_id") group_id: String?): Response<NewBaseModel<FriendBean>>
 
     /***
      * 好友列表
      */
     @GET("/api/user/friend")
-    suspend fun friendList(@Query("page") page: Int, @Query("page_size") page_size: Int): Response<NewBaseModel<FriendBean>>
+    suspend fun friendList(@Query("page") page: Int?, @Query("page_size") page_size: Int?): Response<NewBaseModel<FriendBean>>
 
 
     /**
@@ -205,28 +205,28 @@ interface UserApi {
         @Field("code") code: String?,
         @Field("tel_code") telCode: String?,
         @Field("password") password: String?
-    ): Response<NewBaseModel<Any?>?>
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 修改密码
      */
     @POST("/api/user/updatePassword")
     @FormUrlEncoded
-    suspend fun updatePassword(@Field("password") password: String, @Field("repassword") repassword: String): Response<NewBaseModel<Any>>
+    suspend fun updatePassword(@Field("password") password: String?, @Field("repassword") repassword: String?): Response<NewBaseModel<Any>>
 
     /**
      * 验证密码
      */
     @POST("/api/user/checkPassword")
     @FormUrlEncoded
-    suspend fun checkPassword(@Field("password") password: String): Response<NewBaseModel<Any>>
+    suspend fun checkPassword(@Field("password") password: String?): Response<NewBaseModel<Any>>
 
     /**
      * 修改用户信息
      */
     @POST("/api/user/update")
     @FormUrlEncoded
-    suspend fun userUpdate(@FieldMap param: MutableMap<String, String?>): Response<NewBaseModel<Any>?>
+    suspend fun userUpdate(@FieldMap param: Map<String, @JvmSuppressWildcards Any?>): Response<NewBaseModel<Any>>
 
     /**
      * 绑定手机号
@@ -234,7 +234,7 @@ interface UserApi {
      */
     @POST("/api/user/binding/mobile")
     @FormUrlEncoded
-    suspend fun bindMobile(@Field("mobile") phone: String, @Field("code") code: String, @Field("tel_code") telCode: String): Response<NewBaseModel<Any>>
+    suspend fun bindMobile(@Field("mobile") phone: String?, @Field("code") code: String?, @Field("tel_code") telCode: String?): Response<NewBaseModel<Any>>
 
 
     /**
@@ -253,8 +253,8 @@ interface UserApi {
     suspend fun voiceUpdate(
         @Field("intro_voice_label") introVoiceLabel: String?,
         @Field("intro_voice") introVoice: String?,
-        @Field("intro_voice_time") introVoiceTime: Int
-    ): Response<NewBaseModel<Any?>?>
+        @Field("intro_voice_time") introVoiceTime: Int?
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 房间 对应标签
@@ -266,14 +266,14 @@ interface UserApi {
      * 黑名单列表
      */
     @GET("/api/user/black")
-    suspend fun userBlackList(@Query("page") page: Int, @Query("keyword") keyword: String?): Response<NewBaseModel<List<BlackListSectionBean>>?>
+    suspend fun userBlackList(@Query("page") page: Int?, @Query("keyword") keyword: String?): Response<NewBaseModel<List<BlackListSectionBean>>>
 
     /**
      * 加入黑名单
      */
     @POST("/api/user/black")
     @FormUrlEncoded
-    suspend fun addBlackUser(@Field("black_id") black_id: String?, @Field("type") type: Int): Response<NewBaseModel<Any>?>
+    suspend fun addBlackUser(@Field("black_id") black_id: String?, @Field("type") type: Int?): Response<NewBaseModel<Any>>
 
 
     /***
@@ -281,7 +281,7 @@ interface UserApi {
      */
     @FormUrlEncoded
     @POST("/api/user/avatar")
-    suspend fun updateAvatar(@Field("avatar") phone: String?): Response<NewBaseModel<EditHeadBean>?>
+    suspend fun updateAvatar(@Field("avatar") phone: String?): Response<NewBaseModel<EditHeadBean>>
 
 
     /**
@@ -289,20 +289,20 @@ interface UserApi {
      * with no parsed body, for example on an error status.
      */
     @GET("/api/user/info")
-    suspend fun userFiles(): Response<NewBaseModel<UserBean>?>
+    suspend fun userFiles(): Response<NewBaseModel<UserBean>>
 
     /**
      * Same nullable body as userFiles, but this reads "/api/user/myInfo" into MyInfoResp. The two
      * are separate endpoints and are not interchangeable.
      */
     @GET("/api/user/myInfo")
-    suspend fun getMyInfo(): Response<NewBaseModel<MyInfoResp>?>
+    suspend fun getMyInfo(): Response<NewBaseModel<MyInfoResp>>
 
     /**
      * 用户主页
      */
     @GET("/api/user/homepage")
-    suspend fun userHomePage(@Query("user_id") user_id: String?, @Query("emchat_username") emchat_username: String?): Response<NewBaseModel<UserHomeResp>?>
+    suspend fun userHomePage(@Query("user_id") user_id: String?, @Query("emchat_username") emchat_username: String?): Response<NewBaseModel<UserHomeResp>>
 
 
     /***
@@ -310,19 +310,19 @@ interface UserApi {
      */
     @FormUrlEncoded
     @POST("/api/user/linkman")
-    suspend fun updateChatUser(@Field("user_id") user_ids: String?, @Field("bg_picture") bg_picture: String?, @Field("remarks") remarks: String?): Response<NewBaseModel<Any>?>
+    suspend fun updateChatUser(@Field("user_id") user_ids: String?, @Field("bg_picture") bg_picture: String?, @Field("remarks") remarks: String?): Response<NewBaseModel<Any>>
 
     /**
      * 获取相册
      */
     @GET("/api/user/photo/wall")
-    suspend fun photoWall(@Query("user_id") user_id: String?, @Query("page") page: Int): Response<NewBaseModel<PhotoWallResp>?>
+    suspend fun photoWall(@Query("user_id") user_id: String?, @Query("page") page: Int?): Response<NewBaseModel<PhotoWallResp>>
 
     /**
      * 到访用户列表
      */
     @GET("/api/user/visit")
-    suspend fun userVisit(@Query("page") page: Int): Response<NewBaseModel<List<ComeUserResp?>>>?
+    suspend fun userVisit(@Query("page") page: Int?): Response<NewBaseModel<List<ComeUserResp>>>?
 
     /**
      * 更新用户互动信息
@@ -337,13 +337,13 @@ interface UserApi {
         @Field("song") song: String?,
         @Field("anime") anime: String?,
         @Field("sport") sport: String?
-    ): Response<NewBaseModel<Any?>>
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 获取关注的用户的动态
      */
     @GET("/api/user/news/list")
-    suspend fun activityNewsList(@Query("source") source: Int, @Query("page") page: Int): Response<NewBaseModel<NewsListBean>>
+    suspend fun activityNewsList(@Query("source") source: Int?, @Query("page") page: Int?): Response<NewBaseModel<NewsListBean>>
 
 
     /**
@@ -359,13 +359,13 @@ interface UserApi {
      */
     @POST("/api/user/photo")
     @FormUrlEncoded
-    suspend fun addPhoto(@Field("photo") photo: String): Response<NewBaseModel<Any?>?>?
+    suspend fun addPhoto(@Field("photo") photo: String?): Response<NewBaseModel<Any>>?
 
     /**
      * 照片墙删除
      */
     @DELETE("/api/user/photo")
-    suspend fun deletePhoto(@Query("id") id: String?): Response<NewBaseModel<Any?>?>
+    suspend fun deletePhoto(@Query("id") id: String?): Response<NewBaseModel<Any>>
 
 
     /**
@@ -373,7 +373,7 @@ interface UserApi {
      */
     @POST("/api/user/bank/add")
     @FormUrlEncoded
-    suspend fun addBank(@Field("bank_num") bankNumber: String?, @Field("bank_type") bankType: Int, @Field("cardholder") cardholder: String?, @Field("mobile") mobile: String?, @Field("code") code: String?, @Field("tel_code") telCode: String?): Response<NewBaseModel<Any>>
+    suspend fun addBank(@Field("bank_num") bankNumber: String?, @Field("bank_type") bankType: Int?, @Field("cardholder") cardholder: String?, @Field("mobile") mobile: String?, @Field("code") code: String?, @Field("tel_code") telCode: String?): Response<NewBaseModel<Any>>
 
     /**
      * 获取银行卡列表
@@ -387,33 +387,33 @@ interface UserApi {
     @FormUrlEncoded
     @POST("/api/user/bank/edit")
     suspend fun editBank(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("bank_num") bankNumber: String?,
-        @Field("bank_type") bankType: Int,
+        @Field("bank_type") bankType: Int?,
         @Field("cardholder") cardholder: String?,
         @Field("mobile") mobile: String?,
         @Field("code") code: String?,
         @Field("tel_code") telCode: String?
-    ): Response<NewBaseModel<Any?>>
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 提现金额
      */
     @POST("/api/user/withDraw")
     @FormUrlEncoded
-    suspend fun userWithdraw(@Field("bank_id") bankId: String, @Field("number") number: String, @Field("password") password: String): Response<NewBaseModel<Any>>
+    suspend fun userWithdraw(@Field("bank_id") bankId: String?, @Field("number") number: String?, @Field("password") password: String?): Response<NewBaseModel<Any>>
 
     /**
      * 是否能提现
      */
     @GET("/api/user/withdrawal/judge")
-    suspend fun getJudge(): Response<NewBaseModel<Any?>?>
+    suspend fun getJudge(): Response<NewBaseModel<Any>>
 
     /**
      * 获取主播状态
      */
     @GET("/api/streamer/status")
-    suspend fun getAnchorStatus(): Response<NewBaseModel<AnchorStatusBean>?>
+    suspend fun getAnchorStatus(): Response<NewBaseModel<AnchorStatusBean>>
 
 
     /**
@@ -425,38 +425,38 @@ interface UserApi {
         @Field("strong_point") strong_point: String?,
         @Field("recording_url") recording_url: String?,
         @Field("recording_duration") recording_duration: String?,
-        @Field("skill") skill: String
-    ): Response<NewBaseModel<Any>?>
+        @Field("skill") skill: String?
+    ): Response<NewBaseModel<Any>>
 
     /**
      * 检查签约权限
      */
     @GET("/api/anchor/auth_check")
-    suspend fun checkAnchorAuthPermission(): Response<NewBaseModel<CheckAnchorHasAuthPermissionBean>?>
+    suspend fun checkAnchorAuthPermission(): Response<NewBaseModel<CheckAnchorHasAuthPermissionBean>>
 
     /**
      * 查询主播审核状态信息
      */
     @GET("/api/anchor/status")
-    suspend fun checkAnchorAuthState(): Response<NewBaseModel<AnchorAuthState>?>
+    suspend fun checkAnchorAuthState(): Response<NewBaseModel<AnchorAuthState>>
 
     /**
      * 检查主播审核步骤
      */
     @GET("/api/anchor/info")
-    suspend fun checkAnchorAuthStep(): Response<NewBaseModel<Any?>?>
+    suspend fun checkAnchorAuthStep(): Response<NewBaseModel<Any>>
 
     /**
      * 获取签约需要的歌曲的歌词
      */
     @GET("/api/anchor/auth_words")
-    suspend fun getAnchorAuthSongWords(@Query("skill") skill: String): Response<NewBaseModel<AnchorAuthSongBean?>>
+    suspend fun getAnchorAuthSongWords(@Query("skill") skill: String?): Response<NewBaseModel<AnchorAuthSongBean>>
 
     /**
      * 获取签约信息
      */
     @GET("/api/anchor/apply")
-    suspend fun getAnchorAuthInfo(): Response<NewBaseModel<AnchorAuthInfoBeen?>>
+    suspend fun getAnchorAuthInfo(): Response<NewBaseModel<AnchorAuthInfoBeen>>
 
     /**
      * 获取标签方案列表
@@ -477,40 +477,40 @@ interface UserApi {
      *
      */
     @GET("/api/user/otherLabelList")
-    suspend fun otherLabelList(@Query("user_id") user_id: String?): Response<NewBaseModel<List<String>?>>
+    suspend fun otherLabelList(@Query("user_id") user_id: String?): Response<NewBaseModel<List<String>>>
 
     /**
      * "已验证标签"与"匹配度"
      *
      */
     @GET("/api/user/userLabel")
-    suspend fun getMatchLoveUserLabel(@Query("user_id") user_id: String?): Response<NewBaseModel<MatchLoveUserLabelBean?>>
+    suspend fun getMatchLoveUserLabel(@Query("user_id") user_id: String?): Response<NewBaseModel<MatchLoveUserLabelBean>>
 
     /**
      * Both the list and its elements are nullable. Callers must accept a missing list and skip
      * null entries before using a VoiceLabelBean.
      */
     @GET("/api/connection/ivList")
-    suspend fun getVoiceTableList(): Response<NewBaseModel<List<VoiceLabelBean?>?>>
+    suspend fun getVoiceTableList(): Response<NewBaseModel<List<VoiceLabelBean>>>
 
     /**
      * Returns plain strings, with the same nullability rules as getVoiceTableList: the list may be
      * absent and entries may be null.
      */
     @GET("/api/connection/questList")
-    suspend fun getVoiceQuestList(): Response<NewBaseModel<List<String?>?>>
+    suspend fun getVoiceQuestList(): Response<NewBaseModel<List<String>>>
 
     /**
      * 获取消息推荐直播间列表
      */
     @GET("/api/room/smsTopRoomList")
-    suspend fun getMessageRecommendRoom(): Response<NewBaseModel<MessageRecommendRoomBean?>>
+    suspend fun getMessageRecommendRoom(): Response<NewBaseModel<MessageRecommendRoomBean>>
 
     /**
      * 获取用户财务数据
      */
     @GET("/api/user/financial-data")
-    suspend fun getReportInfo(@Query("type") type: String?): Response<NewBaseModel<FirstRecharge?>>
+    suspend fun getReportInfo(@Query("type") type: String?): Response<NewBaseModel<FirstRecharge>>
 
     /**
      * 白名单
@@ -518,38 +518,38 @@ interface UserApi {
      */
     @POST("/api/user/withdrawal/whitelist")
     @FormUrlEncoded
-    suspend fun whitelist(@Field("name") name: String, @Field("address") address: String, @Field("mobile") mobile: String, @Field("wx_account") wx_account: String): Response<NewBaseModel<Any?>>
+    suspend fun whitelist(@Field("name") name: String?, @Field("address") address: String?, @Field("mobile") mobile: String?, @Field("wx_account") wx_account: String?): Response<NewBaseModel<Any>>
 
     /**
      * 获取新增活动
      */
     @GET("/api/user/news/allList")
-    suspend fun systemNewsList(@Query("page_size") page_size: Int, @Query("page") page: Int): Response<NewBaseModel<NewsListBean>>
+    suspend fun systemNewsList(@Query("page_size") page_size: Int?, @Query("page") page: Int?): Response<NewBaseModel<NewsListBean>>
 
     /**
      * 校验用户 首充返回是否弹窗
      */
     @GET("/api/user/financial-data")
-    suspend fun checkFirstRecharge(): Response<NewBaseModel<FirstRecharge?>>
+    suspend fun checkFirstRecharge(): Response<NewBaseModel<FirstRecharge>>
 
     /**
      * 获得用户等级信息
      */
     @GET("/api/user/vip")
-    suspend fun getUserVipInfo(): Response<NewBaseModel<MYRankLevelBean?>>
+    suspend fun getUserVipInfo(): Response<NewBaseModel<MYRankLevelBean>>
 
     /**
      * 获得用户魅力等级信息
      */
     @GET("/api/user/charm")
-    suspend fun getUserCharmInfo(): Response<NewBaseModel<MYCharmLevelBean?>>
+    suspend fun getUserCharmInfo(): Response<NewBaseModel<MYCharmLevelBean>>
 
     /**
      * user_id is non-null here, unlike most other user_id parameters in this interface. The query
      * is therefore always sent, and the result is typed as a non-null SimpleUserInfo.
      */
     @GET("/api/user/info/pure")
-    suspend fun getSimpleUserInfo(@Query("user_id") user_id: String): Response<NewBaseModel<SimpleUserInfo>>
+    suspend fun getSimpleUserInfo(@Query("user_id") user_id: String?): Response<NewBaseModel<SimpleUserInfo>>
 
     /**
      * teen model dialog
