@@ -23,10 +23,10 @@ object RetrofitManager {
 
     /** The one backend setting; null means the production hosts. */
     @JvmStatic
-    var serverUrl: String? = System.getProperty(URL_PROPERTY)
+    var serverUrl: String?
+        get() = System.getProperty(URL_PROPERTY)
         set(value) {
-            field = value
-            retrofits.clear()
+            if (value == null) System.clearProperty(URL_PROPERTY) else System.setProperty(URL_PROPERTY, value)
         }
 
     private val retrofits = HashMap<String, Retrofit>()
