@@ -1,7 +1,7 @@
 package live.vopa.base.bean
 
-import com.android.billingclient.api.g
-import entity.SectionItem
+
+import com.chad.library.adapter.base.entity.SectionEntity
 import java.io.Serializable
 import java.util.Objects
 
@@ -27,7 +27,7 @@ class FriendBean : Serializable {
         var page = 0
     }
 
-    class ListBean : Serializable, SectionItem{
+    class ListBean : Serializable, SectionEntity{
 
         var age: Int = 0
         var bg_picture: String? = null
@@ -102,7 +102,7 @@ class FriendBean : Serializable {
          * Derives the section label from nickname; call it after nickname is set.
          */
         fun setLocalHeader(){
-            localHeader = "${g.n(nickname)}"
+            localHeader = "${sectionLetterOf(nickname)}"
         }
 
         var nickname: String? = null

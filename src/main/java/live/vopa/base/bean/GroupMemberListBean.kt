@@ -3,10 +3,10 @@ package live.vopa.base.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-import l0.b
+import com.chad.library.adapter.base.entity.SectionEntity
 
 data class GroupMemberListBean(var avatar: String? = null, var nickname: String? = null,var header:String="#",var role: Int? = 0
-):Parcelable,b{
+):Parcelable,SectionEntity{
 
     /**
      * localCheck and isHeader are not written to the parcel, so a copy rebuilt from a parcel

@@ -2,8 +2,8 @@ package live.vopa.base.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.android.billingclient.api.g
-import entity.ListItem
+
+import com.chad.library.adapter.base.entity.SectionEntity
 
 /**
  * Parcelable list row for a group member; the Parcel format covers only constructor fields, so
@@ -21,7 +21,7 @@ data class GroupMembersItem(
     var localHeader: String? = null,
     var isLocalHeader: Boolean = false,
 ) : Parcelable,
-    ListItem {
+    SectionEntity {
     /**
      * Copied from isLocalHeader once at construction; later changes to isLocalHeader do not update
      * it.
@@ -34,7 +34,7 @@ data class GroupMembersItem(
 
     fun setLocalHeader() {
         // Stores the result of g.n on the nickname as text; call again after nickname changes.
-        localHeader = g.n(nickname).toString()
+        localHeader = sectionLetterOf(nickname).toString()
     }
 
     override fun describeContents(): Int {

@@ -1,11 +1,11 @@
 package live.vopa.base.bean
 
-import l0.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class GroupNoticeItemBean(
     val noticeContent: String?,
     val noticeImage: String?
-) : a {
+) : MultiItemEntity {
     private var itemType = 0
 
     companion object {

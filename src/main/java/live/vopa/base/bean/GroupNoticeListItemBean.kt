@@ -1,6 +1,6 @@
 package live.vopa.base.bean
 
-import l0.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * 获取通知列表
@@ -15,7 +15,7 @@ data class GroupNoticeListItemBean(
     val content: String?,
     val created_at: Long?
 
-) : a {
+) : MultiItemEntity {
 
     companion object {
         const val TYPE_TEXT = 0

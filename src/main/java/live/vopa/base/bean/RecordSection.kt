@@ -1,6 +1,6 @@
 package live.vopa.base.bean
 
-import l0.b
+import com.chad.library.adapter.base.entity.SectionEntity
 
 /**
  * The isHeader flag decides whether header or item is the text shown for this entry.
@@ -9,4 +9,4 @@ data class RecordSection(
     var header: String? = null,
     override var isHeader: Boolean = false,
     var item: String? = null
-) : b
+) : SectionEntity

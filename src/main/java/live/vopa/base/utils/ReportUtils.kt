@@ -7,10 +7,10 @@ import live.vopa.base.net.user.UserRepository
 
 object ReportUtils {
 
-    private val userRepository = UserRepository()
-    private var enterRoomNeedReport: Boolean? = null//进房上报
-    private var replyRecommendAnchorNeedReport: Boolean? = null//进入聊天室回复时是否需要上报
-    private var yuwanSwipeNeedReport: Boolean? = null//yuwan_swipe是否需要上报
+    val userRepository = UserRepository()
+    var enterRoomNeedReport: Boolean? = null//进房上报
+    var replyRecommendAnchorNeedReport: Boolean? = null//进入聊天室回复时是否需要上报
+    var yuwanSwipeNeedReport: Boolean? = null//yuwan_swipe是否需要上报
     val reportChannel = "official"
     fun reportEnterRoom() {
         // Null means the server has not answered yet, so the call goes ahead. Only an explicit

@@ -1,6 +1,6 @@
 package live.vopa.base.bean.order
 
-import l0.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Every field is nullable with a null default, so an instance can be built with no arguments;
@@ -25,4 +25,4 @@ data class MySkillBean(
     var unit: String? = null,
     var reduced_price: Int? = null,
     override var itemType: Int = 1
-) : a
+) : MultiItemEntity

@@ -1,6 +1,6 @@
 package live.vopa.base.bean.order
 
-import l0.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * itemType defaults to 1; isSelect is mutable selection state.
@@ -13,4 +13,4 @@ data class SkillLabel(
     var updated_at: String? = null,
     override val itemType: Int = 1,
     var isSelect: Boolean = false
- ) : a
+ ) : MultiItemEntity
