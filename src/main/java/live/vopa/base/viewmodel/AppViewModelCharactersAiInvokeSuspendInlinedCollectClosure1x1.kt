@@ -1,15 +1,14 @@
 package live.vopa.base.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
-import live.vopa.base.bean.lampTopic
 import live.vopa.base.net.State
 
 /**
  * Forwards every state of the AI characters request to the view model unfiltered.
  */
 class AppViewModelCharactersAiInvokeSuspendInlinedCollectClosure1x1(private val viewModel: AppViewModel) :
-    FlowCollector<State<List<lampTopic>>> {
-    override suspend fun emit(value: State<List<lampTopic>>) {
+    FlowCollector<State<Any>> {
+    override suspend fun emit(value: State<Any>) {
         viewModel.charactersAi.value = value
     }
 

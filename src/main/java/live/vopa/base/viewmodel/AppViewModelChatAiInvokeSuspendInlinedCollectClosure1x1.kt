@@ -6,8 +6,8 @@ import live.vopa.base.net.State
 /**
  * Passes each state of the AI chat request straight through.
  */
-class AppViewModelChatAiInvokeSuspendInlinedCollectClosure1x1(private val viewModel: AppViewModel) : FlowCollector<State<String>> {
-    override suspend fun emit(value: State<String>) {
+class AppViewModelChatAiInvokeSuspendInlinedCollectClosure1x1(private val viewModel: AppViewModel) : FlowCollector<State<Any>> {
+    override suspend fun emit(value: State<Any>) {
         viewModel.chatAiLiveData.value = value
     }
 

@@ -16,8 +16,8 @@ import live.vopa.base.net.State
 class AppViewModelGetGroupInfoInvokeSuspendInlinedCollectClosure1x1(
     private val groupId: String,
     private val viewModel: AppViewModel
-) : FlowCollector<State<GroupInfo?>> {
-    override suspend fun emit(value: State<GroupInfo?>) {
+) : FlowCollector<State<GroupInfo>> {
+    override suspend fun emit(value: State<GroupInfo>) {
         // On failure, cache the group under a default name so the chat UI still has one
         if (value is State.Error) {
             // Any error that is not an API error also caches the default name, so network failures

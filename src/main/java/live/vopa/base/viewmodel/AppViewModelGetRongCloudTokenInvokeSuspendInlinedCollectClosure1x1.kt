@@ -9,8 +9,8 @@ import live.vopa.base.net.State
  * Collector for the chat token; a success is published, persisted and broadcast.
  */
 class AppViewModelGetRongCloudTokenInvokeSuspendInlinedCollectClosure1x1(private val viewModel: AppViewModel) :
-    FlowCollector<State<RongCloudTokenResp?>> {
-    override suspend fun emit(value: State<RongCloudTokenResp?>) {
+    FlowCollector<State<RongCloudTokenResp>> {
+    override suspend fun emit(value: State<RongCloudTokenResp>) {
         if (value is State.Success) {
             viewModel.rongCloudTokenFlow.value = value
             // With null data the flow still gets the success, but nothing is saved or posted on

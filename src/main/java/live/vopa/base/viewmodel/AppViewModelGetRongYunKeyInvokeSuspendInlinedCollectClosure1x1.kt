@@ -8,8 +8,8 @@ import live.vopa.base.net.State
 /**
  * Collector for the chat key; a success is published, persisted and broadcast.
  */
-class AppViewModelGetRongYunKeyInvokeSuspendInlinedCollectClosure1x1(private val viewModel: AppViewModel) : FlowCollector<State<RcKeyResp?>> {
-    override suspend fun emit(value: State<RcKeyResp?>) {
+class AppViewModelGetRongYunKeyInvokeSuspendInlinedCollectClosure1x1(private val viewModel: AppViewModel) : FlowCollector<State<RcKeyResp>> {
+    override suspend fun emit(value: State<RcKeyResp>) {
         if (value is State.Success) {
             viewModel.rongyunResp.value = value
             // Unlike the token collector, a null rc_key is still saved and broadcast here.

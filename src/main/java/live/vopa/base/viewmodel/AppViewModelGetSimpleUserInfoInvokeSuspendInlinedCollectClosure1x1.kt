@@ -13,8 +13,8 @@ class AppViewModelGetSimpleUserInfoInvokeSuspendInlinedCollectClosure1x1(
     private val viewModel: AppViewModel,
     private val userId: String
 ) :
-    FlowCollector<State<SimpleUserInfo?>> {
-    override suspend fun emit(value: State<SimpleUserInfo?>) {
+    FlowCollector<State<SimpleUserInfo>> {
+    override suspend fun emit(value: State<SimpleUserInfo>) {
         // Published before the error check, so observers see errors too, not only successes.
         viewModel.simpleUserInfoResp.value = value
         if (value is State.Error) {

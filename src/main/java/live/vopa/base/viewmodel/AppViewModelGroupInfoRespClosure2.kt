@@ -7,6 +7,6 @@ import live.vopa.base.net.State
 /**
  * Factory for the group info response state holder; each invoke returns a new one.
  */
-internal object AppViewModelGroupInfoRespClosure2 : () -> MutableStateFlow<State<GroupInfo?>> {
-    override fun invoke(): MutableStateFlow<State<GroupInfo?>> = MutableStateFlow(State.Loading(false))
+internal object AppViewModelGroupInfoRespClosure2 : () -> MutableStateFlow<State<GroupInfo>> {
+    override fun invoke(): MutableStateFlow<State<GroupInfo>> = MutableStateFlow(State.Loading(false))
 }

@@ -7,6 +7,6 @@ import live.vopa.base.net.State
 /**
  * Factory for the group member state holder; each invoke returns a new one.
  */
-internal object AppViewModelMyGroupMemberRespClosure2 : () -> MutableStateFlow<State<GroupMemberInfo?>> {
-    override fun invoke(): MutableStateFlow<State<GroupMemberInfo?>> = MutableStateFlow(State.Loading(false))
+internal object AppViewModelMyGroupMemberRespClosure2 : () -> MutableStateFlow<State<GroupMemberInfo>> {
+    override fun invoke(): MutableStateFlow<State<GroupMemberInfo>> = MutableStateFlow(State.Loading(false))
 }

@@ -8,8 +8,8 @@ import live.vopa.base.net.State
 /**
  * Pushes a successful seat list into RoomManager; errors and loading states leave it untouched.
  */
-class AppViewModelRefreshPitListInvokeSuspendInlinedCollectClosure1x1() : FlowCollector<State<RoomWheatListBean?>> {
-    override suspend fun emit(value: State<RoomWheatListBean?>) {
+class AppViewModelRefreshPitListInvokeSuspendInlinedCollectClosure1x1() : FlowCollector<State<RoomWheatListBean>> {
+    override suspend fun emit(value: State<RoomWheatListBean>) {
         if (value is State.Success) {
             // Null data becomes time 0 and null seats.
             RoomManager.updateWheatListInfo(

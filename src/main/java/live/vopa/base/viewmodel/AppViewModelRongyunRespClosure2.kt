@@ -7,6 +7,6 @@ import live.vopa.base.net.State
 /**
  * Factory for the chat key response state holder; each invoke returns a new one.
  */
-internal object AppViewModelRongyunRespClosure2 : () -> MutableStateFlow<State<RcKeyResp?>> {
-    override fun invoke(): MutableStateFlow<State<RcKeyResp?>> = MutableStateFlow(State.Loading(false))
+internal object AppViewModelRongyunRespClosure2 : () -> MutableStateFlow<State<RcKeyResp>> {
+    override fun invoke(): MutableStateFlow<State<RcKeyResp>> = MutableStateFlow(State.Loading(false))
 }

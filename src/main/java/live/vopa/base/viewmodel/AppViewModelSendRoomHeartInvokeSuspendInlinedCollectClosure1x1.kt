@@ -11,8 +11,8 @@ import live.vopa.base.net.State
  * RoomManager.
  */
 class AppViewModelSendRoomHeartInvokeSuspendInlinedCollectClosure1x1(private val viewModel: AppViewModel) :
-    FlowCollector<State<RoomHeartResp?>> {
-    override suspend fun emit(value: State<RoomHeartResp?>) {
+    FlowCollector<State<RoomHeartResp>> {
+    override suspend fun emit(value: State<RoomHeartResp>) {
         if (value is State.Success) {
             value.data?.let { data ->
                 if (data.room_id == RoomManager.roomId) {

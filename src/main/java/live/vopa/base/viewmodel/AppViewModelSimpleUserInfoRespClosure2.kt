@@ -7,6 +7,6 @@ import live.vopa.base.net.State
 /**
  * Factory for the simple user info state holder; each invoke returns a new one.
  */
-internal object AppViewModelSimpleUserInfoRespClosure2 : () -> MutableStateFlow<State<SimpleUserInfo?>> {
-    override fun invoke(): MutableStateFlow<State<SimpleUserInfo?>> = MutableStateFlow(State.Loading(false))
+internal object AppViewModelSimpleUserInfoRespClosure2 : () -> MutableStateFlow<State<SimpleUserInfo>> {
+    override fun invoke(): MutableStateFlow<State<SimpleUserInfo>> = MutableStateFlow(State.Loading(false))
 }

@@ -111,8 +111,8 @@ class BaseRepository {
       * parameters would still compile but send wrong values.
       */
      suspend fun giveMangHe(
-        send_gif_id: String, type: String, room_id: String,
-        accept_user_list: String,count: String
+        send_gif_id: String?, type: String?, room_id: String?,
+        accept_user_list: String?,count: String?
     ): Flow<State<GiveGiftResp>> = object : NetworkBoundRepository<GiveGiftResp>() {
 
         override suspend fun fetchFromRemote(): Response<NewBaseModel<GiveGiftResp>> = api.giveMangHe(
@@ -127,8 +127,8 @@ class BaseRepository {
       * be merged without checking the API.
       */
      suspend fun giveMangHeTwo(
-        send_gif_id: String, type: String, room_id: String,
-        accept_user_list: String,count: String
+        send_gif_id: String?, type: String?, room_id: String?,
+        accept_user_list: String?,count: String?
     ): Flow<State<GiveGiftResp>> = object : NetworkBoundRepository<GiveGiftResp>() {
 
         override suspend fun fetchFromRemote(): Response<NewBaseModel<GiveGiftResp>> = api.giveMangHeTwo(
@@ -155,7 +155,7 @@ class BaseRepository {
     /**
      * 领取新人礼任务
      */
-    suspend fun receiveNewUserGiftTask(taskId: String): Flow<State<List<Any>>> {
+    suspend fun receiveNewUserGiftTask(taskId: String?): Flow<State<List<Any>>> {
         return object : NetworkBoundRepository<List<Any>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<Any>>> = api.receiveNewUserGiftTask(taskId)
         }.asFlow()
@@ -164,7 +164,7 @@ class BaseRepository {
     /**
      * 获取新人游戏信息
      */
-    suspend fun getNewUserGameInfo(roomId: String): Flow<State<NewUserGameBean>> {
+    suspend fun getNewUserGameInfo(roomId: String?): Flow<State<NewUserGameBean>> {
         return object : NetworkBoundRepository<NewUserGameBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<NewUserGameBean>> = api.getNewUserGameInfo(roomId)
         }.asFlow()
@@ -173,7 +173,7 @@ class BaseRepository {
     /**
      * 领取新人游戏奖励
      */
-    suspend fun receiveNewUserGame(id: String): Flow<State<ReceiveGameBean>> {
+    suspend fun receiveNewUserGame(id: String?): Flow<State<ReceiveGameBean>> {
         return object : NetworkBoundRepository<ReceiveGameBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<ReceiveGameBean>> = api.receiveNewUserGame(id)
         }.asFlow()
@@ -187,7 +187,7 @@ class BaseRepository {
      * 获取用户当前贡献榜
      */
     suspend fun getWealthList(type: Int,
-        roomId: String
+        roomId: String?
     ): Flow<State<WealthRankingResp>> {
         return object : NetworkBoundRepository<WealthRankingResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<WealthRankingResp>> =
@@ -197,7 +197,7 @@ class BaseRepository {
     /**
      * 获取用户当前魅力榜
      */
-    suspend fun getCharmList(type: Int, roomId: String): Flow<State<CharmRankingResp>> {
+    suspend fun getCharmList(type: Int, roomId: String?): Flow<State<CharmRankingResp>> {
         return object : NetworkBoundRepository<CharmRankingResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<CharmRankingResp>> =
                 api.getCharmList(type, roomId)
@@ -208,7 +208,7 @@ class BaseRepository {
      * 获取最近访客（每页 20 条）
      */
     suspend fun roomVisitList(
-        roomId: String,
+        roomId: String?,
         page: Int
     ): Flow<State<RoomVisitorPageBean>> {
         return object : NetworkBoundRepository<RoomVisitorPageBean>() {
@@ -298,7 +298,7 @@ class BaseRepository {
     /**
      * 收入报表
      */
-    suspend fun incomeReport(month: String): Flow<State<InComeReport>> {
+    suspend fun incomeReport(month: String?): Flow<State<InComeReport>> {
         return object : NetworkBoundRepository<InComeReport>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<InComeReport>> =
                 api.incomeReport(month)
@@ -309,13 +309,13 @@ class BaseRepository {
      * 绑定银行卡信息保存接口
      */
     suspend fun commitBindBankData(
-        type: String,
-        cardholder: String,
-        bank_name: String,
-        bank_num: String,
-        phone: String,
-        code: String,
-        tlCode: String
+        type: String?,
+        cardholder: String?,
+        bank_name: String?,
+        bank_num: String?,
+        phone: String?,
+        code: String?,
+        tlCode: String?
     ): Flow<State<String>> {
         return object : NetworkBoundRepository<String>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<String>> =
@@ -335,9 +335,9 @@ class BaseRepository {
      * 支付宝验证
      */
     suspend fun aliPayAuth(
-        certName: String,
-        certNo: String,
-        code: String
+        certName: String?,
+        certNo: String?,
+        code: String?
     ): Flow<State<AliPayAuthResp>> {
         return object : NetworkBoundRepository<AliPayAuthResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<AliPayAuthResp>> =
@@ -353,7 +353,7 @@ class BaseRepository {
      * 支付宝支付下单
      */
     suspend fun aliPayment(
-        id: String,
+        id: String?,
         type: Int
     ): Flow<State<OrderBean>> {
         return object : NetworkBoundRepository<OrderBean>() {
@@ -369,7 +369,7 @@ class BaseRepository {
      * 充值
      */
     suspend fun recharge(
-        money: String,
+        money: String?,
         type: Int
     ): Flow<State<String>> {
         return object : NetworkBoundRepository<String>() {
@@ -407,9 +407,9 @@ class BaseRepository {
      * 投诉房间
      */
     suspend fun tipOffRoom(
-        id: String,
-        remark: String,
-        picture: String
+        id: String?,
+        remark: String?,
+        picture: String?
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> = api.tipOffRoom(id, remark,picture)
@@ -432,7 +432,7 @@ class BaseRepository {
     /**
      * 获取房间火箭详情
      */
-    suspend fun getRoomRocketDetail(id: String): Flow<State<RoomRocketDetail>> {
+    suspend fun getRoomRocketDetail(id: String?): Flow<State<RoomRocketDetail>> {
         return object : NetworkBoundRepository<RoomRocketDetail>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomRocketDetail>> = api.getRoomRocketDetail(id)
         }.asFlow()
@@ -455,7 +455,7 @@ class BaseRepository {
         }.asFlow()
     }
 
-    suspend fun getRoomRocketList(roomId: String): Flow<State<List<RoomRocketDetail>>> {
+    suspend fun getRoomRocketList(roomId: String?): Flow<State<List<RoomRocketDetail>>> {
         return object : NetworkBoundRepository<List<RoomRocketDetail>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<RoomRocketDetail>>> = api.getRoomRocketList(roomId)
         }.asFlow()
@@ -496,7 +496,7 @@ class BaseRepository {
     suspend fun buyRoomBg(
         id: Int?,
         price_id: Int?,
-        roomId: String
+        roomId: String?
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
@@ -543,7 +543,7 @@ class BaseRepository {
 
     }
 
-    suspend fun getRoomUserInfo(roomId: String, userId: String): Flow<State<RoomUserInfoResp>> {
+    suspend fun getRoomUserInfo(roomId: String?, userId: String?): Flow<State<RoomUserInfoResp>> {
 
         return object : NetworkBoundRepository<RoomUserInfoResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomUserInfoResp>> =
@@ -556,9 +556,9 @@ class BaseRepository {
      * Reports a Google Play purchase by channel, raw data and order id; the result is untyped.
      */
     suspend fun reortGooglePay(
-        pay_channel: String,
-        raw_info: String,
-        order_id: String
+        pay_channel: String?,
+        raw_info: String?,
+        order_id: String?
     ): Flow<State<Any>> {
 
         return object : NetworkBoundRepository<Any>() {
@@ -572,11 +572,11 @@ class BaseRepository {
      * All five values are needed for the server check and are forwarded in this order.
      */
     suspend fun checkGooglePay(
-        pay_channel: String,
-        purchaseToken: String,
-        packageName: String,
-        productId: String,
-        order_id: String
+        pay_channel: String?,
+        purchaseToken: String?,
+        packageName: String?,
+        productId: String?,
+        order_id: String?
     ): Flow<State<CheckGooglePayModel>> {
 
         return object : NetworkBoundRepository<CheckGooglePayModel>() {
@@ -590,8 +590,8 @@ class BaseRepository {
      * Asks the API to start a Google Play order for one product before the purchase flow.
      */
     suspend fun tryGooglePay(
-        pay_channel: String,
-        product_id: String
+        pay_channel: String?,
+        product_id: String?
     ): Flow<State<GooglePayModel>> {
 
         return object : NetworkBoundRepository<GooglePayModel>() {
@@ -608,9 +608,9 @@ class BaseRepository {
      * 验证验证码
      */
     suspend fun checkSmsCode(
-        mobile: String,
-        code: String,
-        tlCode: String,
+        mobile: String?,
+        code: String?,
+        tlCode: String?,
         type: Int
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
@@ -628,9 +628,9 @@ class BaseRepository {
      * false flag given to NetworkBoundRepository.
      */
     suspend fun checkSmsCodeResetPass(
-        mobile: String,
-        code: String,
-        tlCode: String,
+        mobile: String?,
+        code: String?,
+        tlCode: String?,
         type: Int
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>(false) {
@@ -657,7 +657,7 @@ class BaseRepository {
      * 获取房间互动消息
      */
     suspend fun getInterActive(
-        room_id: String,
+        room_id: String?,
         perPage: Int,
         type: Int
     ): Flow<State<InterActiveBean>> {
@@ -686,8 +686,8 @@ class BaseRepository {
      * back.
      */
     suspend fun getMusicZegoSongs(
-        roomId: String,
-        keyword: String,
+        roomId: String?,
+        keyword: String?,
         page: Int
     ): Flow<State<List<ZegoMusicBean>>> {
         return object : NetworkBoundRepository<List<ZegoMusicBean>>() {
@@ -700,10 +700,10 @@ class BaseRepository {
      * 发送验证码
      */
     suspend fun sendCode(
-        mobile: String,
-        tlCode: String,
+        mobile: String?,
+        tlCode: String?,
         type: Int,
-        extra: String
+        extra: String?
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
@@ -712,7 +712,7 @@ class BaseRepository {
     }
 
     // 结束通话
-    suspend fun sendEndConnect(record_id: String): Flow<State<Any>> {
+    suspend fun sendEndConnect(record_id: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.sendEndConnect(record_id)
@@ -724,8 +724,8 @@ class BaseRepository {
      */
     suspend fun sendCertificationCode(
         type: String?,
-        tlCode: String,
-        verify_code: String
+        tlCode: String?,
+        verify_code: String?
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
@@ -737,7 +737,7 @@ class BaseRepository {
      * 查询 用户 是否可以 打折
      */
     suspend fun canDiscount(
-        record_id: String
+        record_id: String?
     ): Flow<State<CanDiscountBean>> {
         return object : NetworkBoundRepository<CanDiscountBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<CanDiscountBean>> =
@@ -769,7 +769,7 @@ class BaseRepository {
     /**
      * 收益转聊币
      */
-    suspend fun convertEarnings(token: String, number: String, password: String): Flow<State<Any>> {
+    suspend fun convertEarnings(token: String?, number: String?, password: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.convertEarnings(token, number, password)
@@ -779,7 +779,7 @@ class BaseRepository {
     /**
      * 意见反馈
      */
-    suspend fun feedback(content: String): Flow<State<Any>> {
+    suspend fun feedback(content: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.feedback(content)
@@ -812,9 +812,9 @@ class BaseRepository {
      * it uses whatever session is current at fetch time.
      */
     suspend fun resetPassword(
-        mobile: String,
-        code: String,
-        password: String
+        mobile: String?,
+        code: String?,
+        password: String?
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> = api.resetPassword(
@@ -841,12 +841,12 @@ class BaseRepository {
      * this order.
      */
     suspend fun commitCertificationData(
-        certName: String,
-        certNo: String,
-        code: String,
-        hold: String,
-        front: String,
-        back: String): Flow<State<String>> {
+        certName: String?,
+        certNo: String?,
+        code: String?,
+        hold: String?,
+        front: String?,
+        back: String?): Flow<State<String>> {
 
         return object : NetworkBoundRepository<String>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<String>> =
@@ -861,7 +861,7 @@ class BaseRepository {
     /**
      * Deleting the bank card needs the phone and its code; no other check happens here.
      */
-    suspend fun deleteUserBank(phone: String, code: String): Flow<State<Any>> {
+    suspend fun deleteUserBank(phone: String?, code: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> = api.deleteUserBank(
                 phone,
@@ -870,13 +870,13 @@ class BaseRepository {
         }.asFlow()
     }
 
-    suspend fun searchFriend(keyword: String): Flow<State<FriendsBean>> {
+    suspend fun searchFriend(keyword: String?): Flow<State<FriendsBean>> {
         return object : NetworkBoundRepository<FriendsBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<FriendsBean>> = api.searchFriend(keyword)
         }.asFlow()
     }
 
-    suspend fun searchMyFriend(keyword: String): Flow<State<FriendBean>> {
+    suspend fun searchMyFriend(keyword: String?): Flow<State<FriendBean>> {
         return object : NetworkBoundRepository<FriendBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<FriendBean>> = api.searchMyFriend(keyword)
         }.asFlow()
@@ -891,7 +891,7 @@ class BaseRepository {
     /**
      * gender comes before category_id in the call; both are plain strings passed unchanged.
      */
-    suspend fun categoriesGroups(gender: String,category_id: String): Flow<State<List<CategoryPartBean>>> {
+    suspend fun categoriesGroups(gender: String?,category_id: String?): Flow<State<List<CategoryPartBean>>> {
         return object : NetworkBoundRepository<List<CategoryPartBean>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<CategoryPartBean>>> = api.categoriesGroups(gender,category_id)
         }.asFlow()

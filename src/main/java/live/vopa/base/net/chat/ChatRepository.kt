@@ -25,10 +25,10 @@ class ChatRepository {
      * media format that ChatApi documents.
      */
     suspend fun sendMediaMessage(
-        user_id: String,
-        image: String,
-        type: String,
-        voiceTime: String
+        user_id: String?,
+        image: String?,
+        type: String?,
+        voiceTime: String?
     ): Flow<State<Any>> {
 
         // A fresh anonymous repository per call means each returned flow issues its own request
@@ -49,10 +49,10 @@ class ChatRepository {
 
 
     suspend fun sendTxtMessage(
-        user_id: String,
-        type: String,
-        content: String,
-        room_id: String
+        user_id: String?,
+        type: String?,
+        content: String?,
+        room_id: String?
     ): Flow<State<SendTxtResp>> {
 
         // The request runs inside the returned flow, so it is made only as far as

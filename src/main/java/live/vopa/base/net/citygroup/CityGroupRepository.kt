@@ -25,7 +25,7 @@ class CityGroupRepository {
 
 
     suspend fun createParty(
-        id: String,
+        id: String?,
         partyBean: PartyBean
     ): Flow<State<Any>> {
 
@@ -51,7 +51,7 @@ class CityGroupRepository {
     }
 
     suspend fun detailsParty(
-        id: String,
+        id: String?,
     ): Flow<State<Party>> {
 
         return object : NetworkBoundRepository<Party>() {
@@ -72,9 +72,9 @@ class CityGroupRepository {
     }
 
     suspend fun meInitiateParty(
-        user_id: String,
-        page: String,
-        group_id: String,
+        user_id: String?,
+        page: String?,
+        group_id: String?,
         status: String? = null
     ): Flow<State<PartyListResp>> {
 
@@ -86,9 +86,9 @@ class CityGroupRepository {
     }
 
     suspend fun meJoinParty(
-        user_id: String,
-        page: String,
-        group_id: String
+        user_id: String?,
+        page: String?,
+        group_id: String?
     ): Flow<State<PartyListResp>> {
 
         return object : NetworkBoundRepository<PartyListResp>() {
@@ -104,15 +104,15 @@ class CityGroupRepository {
      * to the parameter list must be matched in CityGroupApi.partyList.
      */
     suspend fun partyList(
-        group_id: String,
-        page: String,
-        per_page: String,
-        category_id: String,
-        sort: String,
-        direction: String,
-        start_at: String,
-        end_at: String,
-        is_online: String
+        group_id: String?,
+        page: String?,
+        per_page: String?,
+        category_id: String?,
+        sort: String?,
+        direction: String?,
+        start_at: String?,
+        end_at: String?,
+        is_online: String?
 
     ): Flow<State<PartyListResp>> {
 
@@ -135,7 +135,7 @@ class CityGroupRepository {
 
 
     suspend fun replyParty(
-        id: String,
+        id: String?,
         partyBean: PartyBean
     ): Flow<State<Any>> {
 
@@ -148,8 +148,8 @@ class CityGroupRepository {
 
 
     suspend fun replyPartyList(
-        id: String,
-        page: String,
+        id: String?,
+        page: String?,
 
         ): Flow<State<PartyReplyListResp>> {
 
@@ -162,7 +162,7 @@ class CityGroupRepository {
 
 
     suspend fun deleteParty(
-        id: String
+        id: String?
 
     ): Flow<State<Any>> {
 
@@ -178,8 +178,8 @@ class CityGroupRepository {
      * pid is the party and id the reply; they go to {pid} and {id} in that order.
      */
     suspend fun agreeParty(
-        pid: String,
-        id: String
+        pid: String?,
+        id: String?
 
     ): Flow<State<Any>> {
 
@@ -195,8 +195,8 @@ class CityGroupRepository {
      * Takes the same pid and id as agreeParty but issues DELETE on the same path.
      */
     suspend fun rejectParty(
-        pid: String,
-        id: String
+        pid: String?,
+        id: String?
 
     ): Flow<State<Any>> {
 
@@ -213,7 +213,7 @@ class CityGroupRepository {
      * Forwards to the /api/party gift route, not to a city-group path.
      */
     suspend fun giftParty(
-        id: String,
+        id: String?,
         partyBean: PartyBean
 
     ): Flow<State<Any>> {
@@ -227,7 +227,7 @@ class CityGroupRepository {
 
 
     suspend fun winnerParty(
-        id: String
+        id: String?
 
     ): Flow<State<JoinPartyBean>> {
 

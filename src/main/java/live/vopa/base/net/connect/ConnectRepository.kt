@@ -23,7 +23,7 @@ class ConnectRepository {
      * Nothing is requested here; fetchFromRemote runs only when the returned flow is collected,
      * with userId captured at call time.
      */
-    suspend fun getBosomFriends(userId: String): Flow<State<List<UserPulseBean>>> = object : NetworkBoundRepository<List<UserPulseBean>>() {
+    suspend fun getBosomFriends(userId: String?): Flow<State<List<UserPulseBean>>> = object : NetworkBoundRepository<List<UserPulseBean>>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<List<UserPulseBean>>> {
             return api.getBosomFriends(userId = userId)
         }

@@ -24,7 +24,7 @@ class DynamicRepository {
     private val api = RetrofitManager.baseRetrofit.create(DynamicApi::class.java)
 
     //获取动态
-    suspend fun getDynamicList(type: String, page: Int): Flow<State<DynamicListResp>> = object : NetworkBoundRepository<DynamicListResp>() {
+    suspend fun getDynamicList(type: String?, page: Int): Flow<State<DynamicListResp>> = object : NetworkBoundRepository<DynamicListResp>() {
         // Page size is fixed at 20 here; paging code that works out whether more pages exist must
         // use the same number.
         override suspend fun fetchFromRemote(): Response<NewBaseModel<DynamicListResp>> = api.getDynamicList(type, page = page, per_page = 20)
@@ -63,7 +63,7 @@ class DynamicRepository {
     }.asFlow()
 
     //评价
-    suspend fun dynamicReply(id: Int, user_id: String, parent_reply_id: String, reply_to_id: String, context: String): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
+    suspend fun dynamicReply(id: Int, user_id: String?, parent_reply_id: String?, reply_to_id: String?, context: String?): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> = api.dynamicReply(id, user_id, parent_reply_id, reply_to_id, context)
     }.asFlow()
 
@@ -100,11 +100,11 @@ class DynamicRepository {
      * No per_page is sent, so page size here is whatever the server defaults to, unlike
      * getDynamicList(type, page).
      */
-    suspend fun getGroupDynamicList(groupId:String, type: String, page: Int): Flow<State<DynamicListResp>> = object : NetworkBoundRepository<DynamicListResp>() {
+    suspend fun getGroupDynamicList(groupId:String?, type: String?, page: Int): Flow<State<DynamicListResp>> = object : NetworkBoundRepository<DynamicListResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<DynamicListResp>> = api.getGroupDynamicList(groupId,type, page = page)
     }.asFlow()
 
-    suspend fun searchFriend(keyword : String): Flow<State<SearchFriendResp>> = object : NetworkBoundRepository<SearchFriendResp>() {
+    suspend fun searchFriend(keyword : String?): Flow<State<SearchFriendResp>> = object : NetworkBoundRepository<SearchFriendResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<SearchFriendResp>> = api.searchFriend(keyword)
     }.asFlow()
 
@@ -112,7 +112,7 @@ class DynamicRepository {
      * Parses into the same SearchFriendResp as searchFriend, so callers can handle both results
      * with one code path.
      */
-    suspend fun searchAll(keyword : String): Flow<State<SearchFriendResp>> = object : NetworkBoundRepository<SearchFriendResp>() {
+    suspend fun searchAll(keyword : String?): Flow<State<SearchFriendResp>> = object : NetworkBoundRepository<SearchFriendResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<SearchFriendResp>> = api.searchAll(keyword)
     }.asFlow()
 
@@ -120,7 +120,7 @@ class DynamicRepository {
      * Hits the same endpoint as searchFriend but parses it as FriendBean; pick the method that
      * matches the model the caller needs.
      */
-    suspend fun searchInviteMyFriend(keyword: String): Flow<State<FriendBean>> = object : NetworkBoundRepository<FriendBean>() {
+    suspend fun searchInviteMyFriend(keyword: String?): Flow<State<FriendBean>> = object : NetworkBoundRepository<FriendBean>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<FriendBean>> = api.searchInviteMyFriend(keyword)
     }.asFlow()
 
@@ -128,7 +128,7 @@ class DynamicRepository {
      * Overload chosen when a user_id String is given; it calls the DynamicApi overload with no
      * per_page.
      */
-    suspend fun getDynamicList(type: String, page: Int,user_id :String): Flow<State<DynamicListResp>> = object : NetworkBoundRepository<DynamicListResp>() {
+    suspend fun getDynamicList(type: String?, page: Int,user_id :String?): Flow<State<DynamicListResp>> = object : NetworkBoundRepository<DynamicListResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<DynamicListResp>> = api.getDynamicList(type, page = page, user_id= user_id)
     }.asFlow()
 }

@@ -25,7 +25,7 @@ class GiftRepository {
      * The request runs inside fetchFromRemote, so it is sent when the returned flow is collected,
      * not when this function is called.
      */
-    suspend fun getGiftWallAll(userId: String):
+    suspend fun getGiftWallAll(userId: String?):
             Flow<State<GiftWallAllBean>> {
         // An anonymous subclass per call captures userId; asFlow turns the single remote fetch
         // into State emissions.
@@ -41,8 +41,8 @@ class GiftRepository {
      * so reordering either signature cannot swap arguments.
      */
     suspend fun giftWall(
-        roomId: String,
-        categoryId: String,
+        roomId: String?,
+        categoryId: String?,
         source: Int
     ): Flow<State<NewsGiftResp>> {
         return object : NetworkBoundRepository<NewsGiftResp>() {
@@ -61,7 +61,7 @@ class GiftRepository {
      * user action.
      */
     suspend fun giveGift(
-        giftId: String, userId: String, number: String, type: Int
+        giftId: String?, userId: String?, number: String?, type: Int
     ): Flow<State<Any>> {
         // Typed as Any because the response body for giving a gift is not decoded into a model.
         return object : NetworkBoundRepository<Any>() {
@@ -81,7 +81,7 @@ class GiftRepository {
      * GiftApi.
      */
     suspend fun setGiftDisplayPosition(
-        giftId: String, position: Int
+        giftId: String?, position: Int
     ): Flow<State<String>> {
         return object : NetworkBoundRepository<String>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<String>> {

@@ -50,13 +50,13 @@ class GroupRepository {
      * userIds is sent as an array in one request. The same pattern applies to addGroupMember,
      * inviteGroupMember, removeGroupManager and removeGroupMember.
      */
-    suspend fun addGroupManager(groupId: String, userIds: Array<String>): Flow<State<Any>> =
+    suspend fun addGroupManager(groupId: String?, userIds: Array<String>): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.addGroupManager(groupId, userIds)
         }.asFlow()
 
-    suspend fun addGroupMember(groupId: String, userIds: Array<String>): Flow<State<Any>> =
+    suspend fun addGroupMember(groupId: String?, userIds: Array<String>): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.addGroupMember(groupId, userIds)
@@ -65,13 +65,13 @@ class GroupRepository {
     /**
      * second is the ban length, passed as a string. cancelBanUserChat below takes no duration.
      */
-    suspend fun banUserChat(groupId: String, userid: String, second: String): Flow<State<Any>> =
+    suspend fun banUserChat(groupId: String?, userid: String?, second: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.banUserChat(groupId, userid, second)
         }.asFlow()
 
-    suspend fun cancelBanUserChat(groupId: String, userid: String): Flow<State<Any>> =
+    suspend fun cancelBanUserChat(groupId: String?, userid: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.cancelBanUserChat(groupId, userid)
@@ -86,12 +86,12 @@ class GroupRepository {
                 api.checkConnection()
         }.asFlow()
 
-    suspend fun deleteFastMatcher(matcherUserId: String): Flow<State<Any>> =
+    suspend fun deleteFastMatcher(matcherUserId: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.deleteFastMatcher(matcherUserId)
         }.asFlow()
-    suspend fun deleteGroupNotice(noticeId: String): Flow<State<Any>> =
+    suspend fun deleteGroupNotice(noticeId: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.deleteGroupNotice(noticeId)
@@ -118,13 +118,13 @@ class GroupRepository {
      * call expects. voice_len is given last, after introduction.
      */
     suspend fun friendCard(
-        avatar: String,
-        name: String,
-        height: String,
-        pictures: String,
-        voice: String,
-        introduction: String,
-        voice_len:String,
+        avatar: String?,
+        name: String?,
+        height: String?,
+        pictures: String?,
+        voice: String?,
+        introduction: String?,
+        voice_len:String?,
     ): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
@@ -134,7 +134,7 @@ class GroupRepository {
     /**
      * user_id keeps the API's snake_case name and is passed through unchanged.
      */
-    suspend fun friendCardDetail(user_id: String): Flow<State<LoveLineResp>> =
+    suspend fun friendCardDetail(user_id: String?): Flow<State<LoveLineResp>> =
         object : NetworkBoundRepository<LoveLineResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<LoveLineResp>> =
                 api.friendCardDetail(user_id)
@@ -150,7 +150,7 @@ class GroupRepository {
      * Returns a list wrapped in State. The list type is carried through NetworkBoundRepository's
      * type parameter, so it must match the API call's response type.
      */
-    suspend fun friendCardList(sex: String): Flow<State<List<LoveLineResp>>> =
+    suspend fun friendCardList(sex: String?): Flow<State<List<LoveLineResp>>> =
         object : NetworkBoundRepository<List<LoveLineResp>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<LoveLineResp>>> =
                 api.friendCardList(sex)
@@ -168,7 +168,7 @@ class GroupRepository {
                 api.getBannerIndexConnectList()
         }.asFlow()
 
-    suspend fun getExclusiveConnectList(otherUserId: String): Flow<State<ConnectExclusiveAnchorBean>> =
+    suspend fun getExclusiveConnectList(otherUserId: String?): Flow<State<ConnectExclusiveAnchorBean>> =
         object : NetworkBoundRepository<ConnectExclusiveAnchorBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<ConnectExclusiveAnchorBean>> =
                 api.getExclusiveConnectList(otherUserId)
@@ -178,7 +178,7 @@ class GroupRepository {
      * Returns the same item type as getGroupMembersInfo and searchGroupMembersInfo. Only the API
      * call differs.
      */
-    suspend fun getGroupActiveMember(groupId: String): Flow<State<List<GroupMembersItem>>> =
+    suspend fun getGroupActiveMember(groupId: String?): Flow<State<List<GroupMembersItem>>> =
         object : NetworkBoundRepository<List<GroupMembersItem>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<GroupMembersItem>>> =
                 api.getGroupActiveMember(groupId)
@@ -188,7 +188,7 @@ class GroupRepository {
      * A null cacheFirst is treated as false, the same as leaving it out. So group info goes to
      * NetworkBoundRepository with false unless a caller passes true explicitly.
      */
-    suspend fun getGroupInfo(groupId: String, cacheFirst: Boolean? = false): Flow<State<GroupInfo>> =
+    suspend fun getGroupInfo(groupId: String?, cacheFirst: Boolean? = false): Flow<State<GroupInfo>> =
         object : NetworkBoundRepository<GroupInfo>(cacheFirst ?: false) {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<GroupInfo>> =
                 api.getGroupInfo(groupId)
@@ -197,19 +197,19 @@ class GroupRepository {
     /**
      * page is nullable and passed through unchanged. A null page reaches the API call as null.
      */
-    suspend fun getGroupList(type: String, page: Int?): Flow<State<GroupListBean>> =
+    suspend fun getGroupList(type: String?, page: Int?): Flow<State<GroupListBean>> =
         object : NetworkBoundRepository<GroupListBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<GroupListBean>> =
                 api.getGroupList(type, page)
         }.asFlow()
 
-    suspend fun getGroupMemberDetail(groupId: String, userId: String): Flow<State<GroupMemberInfo>> =
+    suspend fun getGroupMemberDetail(groupId: String?, userId: String?): Flow<State<GroupMemberInfo>> =
         object : NetworkBoundRepository<GroupMemberInfo>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<GroupMemberInfo>> =
                 api.getGroupMemberDetail(groupId, userId)
         }.asFlow()
 
-    suspend fun getGroupMembersInfo(groupId: String): Flow<State<List<GroupMembersItem>>> =
+    suspend fun getGroupMembersInfo(groupId: String?): Flow<State<List<GroupMembersItem>>> =
         object : NetworkBoundRepository<List<GroupMembersItem>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<GroupMembersItem>>> =
                 api.getGroupMembersInfo(groupId)
@@ -219,13 +219,13 @@ class GroupRepository {
      * Only the page number comes from the caller. The page size sent to the server is fixed at 15,
      * so page 2 asks for the notices after the first 15.
      */
-    suspend fun getGroupNotice(groupId: String, page: Int): Flow<State<GroupNoticeBean>> =
+    suspend fun getGroupNotice(groupId: String?, page: Int): Flow<State<GroupNoticeBean>> =
         object : NetworkBoundRepository<GroupNoticeBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<GroupNoticeBean>> =
                 api.getGroupNotice(groupId, page, 15)
         }.asFlow()
 
-    suspend fun getGroupNoticeDetail(noticeId: String): Flow<State<GroupNoticeDetailBean>> =
+    suspend fun getGroupNoticeDetail(noticeId: String?): Flow<State<GroupNoticeDetailBean>> =
         object : NetworkBoundRepository<GroupNoticeDetailBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<GroupNoticeDetailBean>> =
                 api.getGroupNoticeDetail(noticeId)
@@ -244,13 +244,13 @@ class GroupRepository {
      * The name starts with "get", but the call submits an evaluate value for matchLoveId. The
      * response body is untyped (Any).
      */
-    suspend fun getMatchLoveUserAnchorEvaluate(matchLoveId: String, evaluate: Int): Flow<State<Any>> =
+    suspend fun getMatchLoveUserAnchorEvaluate(matchLoveId: String?, evaluate: Int): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.getMatchLoveUserAnchorEvaluate(matchLoveId, evaluate)
         }.asFlow()
 
-    suspend fun groupGift(type: String): Flow<State<GroupGiftResp>> =
+    suspend fun groupGift(type: String?): Flow<State<GroupGiftResp>> =
         object : NetworkBoundRepository<GroupGiftResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<GroupGiftResp>> =
                 api.groupGift(type)
@@ -262,11 +262,11 @@ class GroupRepository {
      * page and per_page.
      */
     suspend fun groupParty(
-        name: String,
-        page: String,
-        per_page: String = "10",
-        type: String = "mine",
-        category_type: String = "city",
+        name: String?,
+        page: String?,
+        per_page: String? = "10",
+        type: String? = "mine",
+        category_type: String? = "city",
     ): Flow<State<SharePartyBean>> =
         object : NetworkBoundRepository<SharePartyBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<SharePartyBean>> =
@@ -283,25 +283,25 @@ class GroupRepository {
      * group is an array of ids, so one call shares the party to several groups at once.
      * groupShareParty below takes a single groupId.
      */
-    suspend fun groupShare(party_id: String, group: Array<String>): Flow<State<Any>> =
+    suspend fun groupShare(party_id: String?, group: Array<String>): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.groupShare(party_id, group)
         }.asFlow()
 
-    suspend fun groupShareParty(groupId: String, party_id: String): Flow<State<Any>> =
+    suspend fun groupShareParty(groupId: String?, party_id: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.groupShareParty(groupId, party_id)
         }.asFlow()
 
-    suspend fun groupShareRoom(id: String, room_id: String): Flow<State<Any>> =
+    suspend fun groupShareRoom(id: String?, room_id: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.groupShareRoom(id, room_id)
         }.asFlow()
 
-    suspend fun inviteGroupMember(groupId: String, userIds: Array<String>): Flow<State<Any>> =
+    suspend fun inviteGroupMember(groupId: String?, userIds: Array<String>): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.inviteGroupMember(groupId, userIds)
@@ -312,7 +312,7 @@ class GroupRepository {
      * opposite flag from getGroupInfo's null case. Pass the value explicitly if the difference
      * matters.
      */
-    suspend fun isNameCardUnlocked(cardId: String, cacheFirst: Boolean?): Flow<State<NameCardUnlockBean>> =
+    suspend fun isNameCardUnlocked(cardId: String?, cacheFirst: Boolean?): Flow<State<NameCardUnlockBean>> =
         object : NetworkBoundRepository<NameCardUnlockBean>(cacheFirst ?: true) {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<NameCardUnlockBean>> =
                 api.isNameCardUnlocked(cardId)
@@ -321,7 +321,7 @@ class GroupRepository {
     /**
      * per_page is a string here, not an Int. The caller must supply a numeric string.
      */
-    suspend fun partyRecommendList(per_page: String): Flow<State<List<DynamicRecommendPartyBean>>> =
+    suspend fun partyRecommendList(per_page: String?): Flow<State<List<DynamicRecommendPartyBean>>> =
         object : NetworkBoundRepository<List<DynamicRecommendPartyBean>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<DynamicRecommendPartyBean>>> =
                 api.partyRecommendList(per_page)
@@ -330,19 +330,19 @@ class GroupRepository {
     /**
      * image is a non-null string. Callers without an image must still pass a value.
      */
-    suspend fun publishGroupNotice(groupId: String, content: String, image: String): Flow<State<Any>> =
+    suspend fun publishGroupNotice(groupId: String?, content: String?, image: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.publishGroupNotice(groupId, content, image)
         }.asFlow()
 
-    suspend fun removeGroupManager(groupId: String, userIds: Array<String>): Flow<State<Any>> =
+    suspend fun removeGroupManager(groupId: String?, userIds: Array<String>): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.removeGroupManager(groupId, userIds)
         }.asFlow()
 
-    suspend fun removeGroupMember(groupId: String, userIds: Array<String>): Flow<State<Any>> =
+    suspend fun removeGroupMember(groupId: String?, userIds: Array<String>): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.removeGroupMember(groupId, userIds)
@@ -351,7 +351,7 @@ class GroupRepository {
     /**
      * nickname is forwarded as given. Any trimming or empty-string handling is left to the caller.
      */
-    suspend fun searchGroupMembersInfo(groupId: String, nickname: String): Flow<State<List<GroupMembersItem>>> =
+    suspend fun searchGroupMembersInfo(groupId: String?, nickname: String?): Flow<State<List<GroupMembersItem>>> =
         object : NetworkBoundRepository<List<GroupMembersItem>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<GroupMembersItem>>> =
                 api.searchGroupMembersInfo(groupId,nickname)
@@ -361,7 +361,7 @@ class GroupRepository {
      * The response type is SendGroupVoiceMessageResp, though the method and message type say
      * audio.
      */
-    suspend fun sendAudioMessage(groupId: String, message: SendGroupAudioMessage): Flow<State<SendGroupVoiceMessageResp>> =
+    suspend fun sendAudioMessage(groupId: String?, message: SendGroupAudioMessage): Flow<State<SendGroupVoiceMessageResp>> =
         object : NetworkBoundRepository<SendGroupVoiceMessageResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<SendGroupVoiceMessageResp>> =
                 api.sendAudioMessage(groupId,message)
@@ -370,13 +370,13 @@ class GroupRepository {
     /**
      * count is a string, not a number. The caller formats it before calling.
      */
-    suspend fun sendGiftMessage(groupId: String, userId: String, giftId: String, count: String): Flow<State<Any>> =
+    suspend fun sendGiftMessage(groupId: String?, userId: String?, giftId: String?, count: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.sendGiftMessage(groupId,userId,giftId,count)
         }.asFlow()
 
-    suspend fun sendImageMessage(groupId: String, message: SendGroupImageMessage): Flow<State<SendGroupImageMessageResp>> =
+    suspend fun sendImageMessage(groupId: String?, message: SendGroupImageMessage): Flow<State<SendGroupImageMessageResp>> =
         object : NetworkBoundRepository<SendGroupImageMessageResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<SendGroupImageMessageResp>> =
                 api.sendImageMessage(groupId,message)
@@ -385,7 +385,7 @@ class GroupRepository {
     /**
      * latitude and longitude travel as strings. Their formatting is left to the caller.
      */
-    suspend fun sendLocationMessage(groupId: String, poi: String, address: String, latitude: String, longitude: String): Flow<State<Any>> =
+    suspend fun sendLocationMessage(groupId: String?, poi: String?, address: String?, latitude: String?, longitude: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.sendLocationMessage(groupId,poi,address,latitude,longitude)
@@ -396,7 +396,7 @@ class GroupRepository {
      * either pass nothing or pass a caller-controlled flag. Changing it to a default constructor
      * call changes what NetworkBoundRepository receives.
      */
-    suspend fun sendNameCardMessage(groupId: String): Flow<State<Any>> =
+    suspend fun sendNameCardMessage(groupId: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>(false) {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.sendNameCardMessage(groupId)
@@ -405,7 +405,7 @@ class GroupRepository {
      * Text, image and audio sends return typed responses. Gift, location and name card sends
      * return Any.
      */
-    suspend fun sendTextMessage(groupId: String, message: SendGroupTextMessage): Flow<State<SendGroupTextMessageResp>> =
+    suspend fun sendTextMessage(groupId: String?, message: SendGroupTextMessage): Flow<State<SendGroupTextMessageResp>> =
         object : NetworkBoundRepository<SendGroupTextMessageResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<SendGroupTextMessageResp>> =
                 api.sendTextMessage(groupId,message)
@@ -415,7 +415,7 @@ class GroupRepository {
      * is_global_banned is nullable and forwarded as is. The other fields are non-null strings and
      * are always sent, so callers must supply current values for fields they don't mean to change.
      */
-    suspend fun setGroupInfo(groupId: String, name: String, avatar: String, cover: String, introduction: String, is_global_banned: Int?, cityId: String): Flow<State<Any>> =
+    suspend fun setGroupInfo(groupId: String?, name: String?, avatar: String?, cover: String?, introduction: String?, is_global_banned: Int?, cityId: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.setGroupInfo(groupId,name,avatar,cover,introduction,is_global_banned,cityId)
@@ -424,7 +424,7 @@ class GroupRepository {
     /**
      * city is sent as a string here. setGroupInfo takes cityId instead.
      */
-    suspend fun setGroupLocation(groupId: String, city: String): Flow<State<Any>> =
+    suspend fun setGroupLocation(groupId: String?, city: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.setGroupLocation(groupId,city)
@@ -434,13 +434,13 @@ class GroupRepository {
      * background and is_dnd may be null. They are forwarded unchanged, while nickname and remark
      * are always sent.
      */
-    suspend fun setGroupMember(groupId: String, nickname: String, background: String?, remark: String, is_dnd: Int?): Flow<State<Any>> =
+    suspend fun setGroupMember(groupId: String?, nickname: String?, background: String?, remark: String?, is_dnd: Int?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.setGroupMember(groupId,nickname,background,remark,is_dnd)
         }.asFlow()
 
-    suspend fun unlockFriendCard(cardId: String): Flow<State<Any>> =
+    suspend fun unlockFriendCard(cardId: String?): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.unlockFriendCard(cardId)

@@ -23,7 +23,7 @@ class GuildRepository {
     /**
      * The id is sent unchanged as the sociaty_no query value.
      */
-    suspend fun searchUnion(id: String) = object : NetworkBoundRepository<UnionBeanSearch>() {
+    suspend fun searchUnion(id: String?) = object : NetworkBoundRepository<UnionBeanSearch>() {
         override suspend fun fetchFromRemote() = api.searchUnion(id)
     }.asFlow()
 

@@ -32,7 +32,7 @@ class IndexRepository {
      * TypeId is accepted but only page reaches the request, so different typeId values give the
      * same result.
      */
-    suspend fun getRecommendRooms(page: String, typeId: String) =
+    suspend fun getRecommendRooms(page: String?, typeId: String?) =
         object : NetworkBoundRepository<List<RecommendRoomItemBean>>() {
             override suspend fun fetchFromRemote() = api.getRecommendRooms(page)
         }.asFlow()
@@ -58,7 +58,7 @@ class IndexRepository {
                 api.expertList()
         }.asFlow()
 
-    suspend fun getNormalRooms(typeId: String, page: String) =
+    suspend fun getNormalRooms(typeId: String?, page: String?) =
         object : NetworkBoundRepository<List<RecommendRoomItemBean>>() {
             override suspend fun fetchFromRemote() = api.getNormalRooms(typeId, page)
         }.asFlow()
@@ -77,7 +77,7 @@ class IndexRepository {
      * Arguments are taken as (roomId, type) but forwarded as (type, roomId) to match the api
      * signature.
      */
-    suspend fun getWealthList(roomId: String, type: Int) =
+    suspend fun getWealthList(roomId: String?, type: Int) =
         object : NetworkBoundRepository<CharmRankingResp>() {
             override suspend fun fetchFromRemote() = api.getWealthList(type, roomId)
         }.asFlow()
@@ -85,7 +85,7 @@ class IndexRepository {
     /**
      * Same argument reordering as getWealthList.
      */
-    suspend fun getCharmList(roomId: String, type: Int) =
+    suspend fun getCharmList(roomId: String?, type: Int) =
         object : NetworkBoundRepository<CharmRankingResp>() {
             override suspend fun fetchFromRemote() = api.getCharmList(type, roomId)
         }.asFlow()
@@ -108,7 +108,7 @@ class IndexRepository {
     /**
      * The keyword is passed as is; Retrofit URL-encodes the query value.
      */
-    suspend fun search(keyword: String) =
+    suspend fun search(keyword: String?) =
         object : NetworkBoundRepository<SearchResp>() {
             override suspend fun fetchFromRemote() = api.search(keyword)
         }.asFlow()

@@ -28,9 +28,9 @@ class LoginRepository {
 
 
     suspend fun sendCode(
-        mobile: String,
-        tlCode: String, type: Int,
-        verify_code: String
+        mobile: String?,
+        tlCode: String?, type: Int,
+        verify_code: String?
     ): Flow<State<String>> {
         // The anonymous object captures the arguments. fetchFromRemote reuses them each time it is
         // invoked.
@@ -46,13 +46,13 @@ class LoginRepository {
      */
     suspend fun loginOrReg(
         type: Int?,
-        mobile: String,
-        password: String,
-        code: String,
-        tlCode: String,
-        netease_token: String,
-        access_token: String,
-        action_id: String,
+        mobile: String?,
+        password: String?,
+        code: String?,
+        tlCode: String?,
+        netease_token: String?,
+        access_token: String?,
+        action_id: String?,
     ): Flow<State<UserBean>> {
         val flow = object : NetworkBoundRepository<UserBean>() {
             // ReportUtils.reportChannel is read when fetchFromRemote runs, not when loginOrReg is
@@ -87,8 +87,8 @@ class LoginRepository {
      * the user_no form field.
      */
     suspend fun improveInfo(
-        gender: String, nickname: String, birthday: String, avatar: String,
-        inviteCode: String,
+        gender: String?, nickname: String?, birthday: String?, avatar: String?,
+        inviteCode: String?,
     ): Flow<State<ImproveInfoBean>> {
         val flow = object : NetworkBoundRepository<ImproveInfoBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<ImproveInfoBean>> =
@@ -98,7 +98,7 @@ class LoginRepository {
     }
 
     suspend fun loginThird(
-        type: String, access_token: String,
+        type: String?, access_token: String?,
     ): Flow<State<UserBean>> {
         val flow = object : NetworkBoundRepository<UserBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<UserBean>> =
@@ -108,7 +108,7 @@ class LoginRepository {
     }
 
     suspend fun oauthLogin(
-        netease_token: String, access_token: String, type: Int,
+        netease_token: String?, access_token: String?, type: Int,
     ): Flow<State<UserBean>> {
         val flow = object : NetworkBoundRepository<UserBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<UserBean>> =
@@ -118,7 +118,7 @@ class LoginRepository {
     }
 
 
-    suspend fun verifyCode(phone: String): Flow<State<Any>> {
+    suspend fun verifyCode(phone: String?): Flow<State<Any>> {
         val flow = object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                 api.verifyCode(phone)
@@ -126,7 +126,7 @@ class LoginRepository {
         return flow.asFlow()
     }
 
-    suspend fun actionAnalysis(code: String): Flow<State<OpenServiceAnalysisResp>> {
+    suspend fun actionAnalysis(code: String?): Flow<State<OpenServiceAnalysisResp>> {
         // Built with false, unlike the login and code calls above, which use the no-argument
         // constructor. Keep the argument if the wrapper is copied.
         val flow = object : NetworkBoundRepository<OpenServiceAnalysisResp>(false) {
@@ -164,7 +164,7 @@ class LoginRepository {
     /**
      * 通过邀请加入新服队伍
      */
-    suspend fun newServerInviteJoin(team_id: String): Flow<State<Any>> {
+    suspend fun newServerInviteJoin(team_id: String?): Flow<State<Any>> {
         // Passes false like the other activity calls. team_id is sent as a form field.
         val flow = object : NetworkBoundRepository<Any>(false) {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =

@@ -59,8 +59,8 @@ class MallRepository {
     }
 
     suspend fun getBackPackCategories(
-        type: String,
-        parentId: String
+        type: String?,
+        parentId: String?
     ): Flow<State<MallCategoryBean>> {
         return object : NetworkBoundRepository<MallCategoryBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<MallCategoryBean>> {
@@ -73,7 +73,7 @@ class MallRepository {
     /**
      * state is forwarded as a string to the backpack query. The repository does not check it.
      */
-    suspend fun getBackpack(category_id: String, state: String): Flow<State<List<BackpackBean>>> {
+    suspend fun getBackpack(category_id: String?, state: String?): Flow<State<List<BackpackBean>>> {
         return object : NetworkBoundRepository<List<BackpackBean>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<BackpackBean>>> {
                 return api.getBackpack(category_id, state)
@@ -86,10 +86,10 @@ class MallRepository {
      * Paging values are strings here, while followList, fansList and friendList take an Int page.
      */
     suspend fun getProductList(
-        category_id: String,
-        per_page: String,
-        page: String,
-        parent_category_id: String
+        category_id: String?,
+        per_page: String?,
+        page: String?,
+        parent_category_id: String?
     ): Flow<State<ProductBean>> {
         return object : NetworkBoundRepository<ProductBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<ProductBean>> {
@@ -104,9 +104,9 @@ class MallRepository {
      * non-null strings.
      */
     suspend fun buyProduct(
-        product_id: String,
-        price_id: String,
-        friend_id: String,
+        product_id: String?,
+        price_id: String?,
+        friend_id: String?,
         product_num: Int?
     ): Flow<State<BuyProductBean>> {
         return object : NetworkBoundRepository<BuyProductBean>() {
@@ -122,16 +122,16 @@ class MallRepository {
      * itself. It hits the same api.getBackpack call as getBackpack above.
      */
     suspend fun getSyncBackpack(
-        categoryId: String,
-        state: String
+        categoryId: String?,
+        state: String?
     ): Response<NewBaseModel<List<BackpackBean>>> {
         return api.getBackpack(categoryId, state)
     }
 
     suspend fun getProductDetail(
-        id: String,
-        parent_category_id: String,
-        userId: String
+        id: String?,
+        parent_category_id: String?,
+        userId: String?
     ): Flow<State<ProductDetailBean>> {
         return object : NetworkBoundRepository<ProductDetailBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<ProductDetailBean>> {
@@ -144,7 +144,7 @@ class MallRepository {
      * The result type is Any, so callers can only react to the State and not to a typed payload.
      */
     suspend fun share2Trend(
-        id: String,
+        id: String?,
         type: Int
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
@@ -155,8 +155,8 @@ class MallRepository {
     }
 
     suspend fun addWishList(
-        product_id: String,
-        price_id: String
+        product_id: String?,
+        price_id: String?
     ): Flow<State<AddWishResp>> {
         return object : NetworkBoundRepository<AddWishResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<AddWishResp>> {
@@ -170,8 +170,8 @@ class MallRepository {
      * api.getMallPackCategories and yields a list of Mallbean, not a MallCategoryBean.
      */
     suspend fun getMallPackCategoriesAndPendantList(
-        type: String,
-        parentId: String
+        type: String?,
+        parentId: String?
     ): Flow<State<List<Mallbean>>> {
         return object : NetworkBoundRepository<List<Mallbean>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<Mallbean>>> {
@@ -181,7 +181,7 @@ class MallRepository {
     }
 
     suspend fun searchMall(
-        search: String
+        search: String?
     ): Flow<State<SearchMallBean>> {
         return object : NetworkBoundRepository<SearchMallBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<SearchMallBean>> {
@@ -195,9 +195,9 @@ class MallRepository {
      * separate endpoint. Keep the two apart when changing either one.
      */
     suspend fun getDetail(
-        id: String,
-        parentCategoryId: String,
-        userId: String
+        id: String?,
+        parentCategoryId: String?,
+        userId: String?
     ): Flow<State<ProductDetailBean>> {
         return object : NetworkBoundRepository<ProductDetailBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<ProductDetailBean>> {
@@ -212,9 +212,9 @@ class MallRepository {
      * list model.
      */
     suspend fun searchProduct(
-        search: String,
-        per_page: String,
-        page: String
+        search: String?,
+        per_page: String?,
+        page: String?
     ): Flow<State<ProductBean>> {
         return object : NetworkBoundRepository<ProductBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<ProductBean>> {
@@ -224,8 +224,8 @@ class MallRepository {
     }
 
     suspend fun getCategories(
-        type: String,
-        parentId: String
+        type: String?,
+        parentId: String?
     ): Flow<State<List<CategoryBean>>> {
         return object : NetworkBoundRepository<List<CategoryBean>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<CategoryBean>>> {
@@ -235,7 +235,7 @@ class MallRepository {
     }
 
     suspend fun upProduct(
-        id: String
+        id: String?
     ): Flow<State<UpProductBean>> {
         return object : NetworkBoundRepository<UpProductBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<UpProductBean>> {
@@ -248,7 +248,7 @@ class MallRepository {
      * productIds is a single string. Joining several ids before the call is the caller's job.
      */
     suspend fun deleteWish(
-        productIds: String
+        productIds: String?
     ): Flow<State<String>> {
         return object : NetworkBoundRepository<String>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<String>> {
@@ -258,7 +258,7 @@ class MallRepository {
     }
 
     suspend fun downProduct(
-        id: String
+        id: String?
     ): Flow<State<String>> {
         return object : NetworkBoundRepository<String>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<String>> {
@@ -272,8 +272,8 @@ class MallRepository {
      * getBackPackCategories. Both methods return the same MallCategoryBean result.
      */
     suspend fun getBackPackCategoriesAndPendantList(
-        type: String,
-        parentId: String
+        type: String?,
+        parentId: String?
     ): Flow<State<MallCategoryBean>> {
         return object : NetworkBoundRepository<MallCategoryBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<MallCategoryBean>> {
@@ -283,7 +283,7 @@ class MallRepository {
     }
 
     suspend fun searchFollow(
-        keyword: String
+        keyword: String?
     ): Flow<State<FriendsBean>> {
         return object : NetworkBoundRepository<FriendsBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<FriendsBean>> {
@@ -303,7 +303,7 @@ class MallRepository {
     }
 
     suspend fun searchFriend(
-        keyword: String
+        keyword: String?
     ): Flow<State<FriendsBean>> {
         return object : NetworkBoundRepository<FriendsBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<FriendsBean>> {
@@ -313,7 +313,7 @@ class MallRepository {
     }
 
     suspend fun searchFans(
-        keyword: String
+        keyword: String?
     ): Flow<State<FriendsBean>> {
         return object : NetworkBoundRepository<FriendsBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<FriendsBean>> {
@@ -333,7 +333,7 @@ class MallRepository {
     }
 
     suspend fun searchUser(
-        keyword: String
+        keyword: String?
     ): Flow<State<SearchResp>> {
         return object : NetworkBoundRepository<SearchResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<SearchResp>> {

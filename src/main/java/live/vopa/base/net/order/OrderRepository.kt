@@ -40,7 +40,7 @@ class OrderRepository {
      * its flow; the call runs only inside fetchFromRemote, so nothing reaches the network until
      * that flow is collected, and collecting it twice sends the request twice.
      */
-    suspend fun agreeRefundOrder(order_id: String): Flow<State<Any>>{
+    suspend fun agreeRefundOrder(order_id: String?): Flow<State<Any>>{
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                return api.agreeRefundOrder(order_id)
@@ -67,7 +67,7 @@ class OrderRepository {
         }.asFlow()
     }
 
-    suspend fun accompanyOrderUserMessageInfo(user_id: String): Flow<State<List<AccompanyUserMessageInfo>>>{
+    suspend fun accompanyOrderUserMessageInfo(user_id: String?): Flow<State<List<AccompanyUserMessageInfo>>>{
         return object : NetworkBoundRepository<List<AccompanyUserMessageInfo>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<AccompanyUserMessageInfo>>> {
                return api.accompanyOrderUserMessageInfo(user_id)
@@ -85,7 +85,7 @@ class OrderRepository {
         }.asFlow()
     }
 
-    suspend fun accompanyGames(id: String): Flow<State<AccompanyGamesBean>>{
+    suspend fun accompanyGames(id: String?): Flow<State<AccompanyGamesBean>>{
         // This is the only wrapper built with false instead of the default constructor argument,
         // so whatever that flag controls in NetworkBoundRepository behaves differently for this
         // call than for every other method here.
@@ -128,7 +128,7 @@ class OrderRepository {
         }.asFlow()
     }
 
-    suspend fun accompanyDetail(id: String): Flow<State<MySkillDetail>>{
+    suspend fun accompanyDetail(id: String?): Flow<State<MySkillDetail>>{
         return object : NetworkBoundRepository<MySkillDetail>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<MySkillDetail>> {
                return api.accompanyDetail(id)
@@ -152,7 +152,7 @@ class OrderRepository {
         }.asFlow()
     }
 
-    suspend fun accompanyEditPrice(id: String,price: String): Flow<State<Any>>{
+    suspend fun accompanyEditPrice(id: String?,price: String?): Flow<State<Any>>{
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                return api.accompanyEditPrice(id,price)
@@ -161,7 +161,7 @@ class OrderRepository {
         }.asFlow()
     }
 
-    suspend fun cancelOrder(order_id: String): Flow<State<Any>>{
+    suspend fun cancelOrder(order_id: String?): Flow<State<Any>>{
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                return api.cancelOrder(order_id)
@@ -175,10 +175,10 @@ class OrderRepository {
      * collection type for each.
      */
     suspend fun commentUserOrder(
-        order_id: String,
-        grade: String,
+        order_id: String?,
+        grade: String?,
         label: Array<String>,
-        comment: String
+        comment: String?
     ): Flow<State<Any>>{
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
@@ -191,7 +191,7 @@ class OrderRepository {
     /**
      * The public name drops the "User" part, but this calls finishUserOrder.
      */
-    suspend fun finishOrder(order_id: String): Flow<State<Any>>{
+    suspend fun finishOrder(order_id: String?): Flow<State<Any>>{
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                return api.finishUserOrder(order_id)
@@ -200,7 +200,7 @@ class OrderRepository {
         }.asFlow()
     }
 
-    suspend fun getConfirmOrder(id: String,count: String): Flow<State<OrderDetailBean>>{
+    suspend fun getConfirmOrder(id: String?,count: String?): Flow<State<OrderDetailBean>>{
         return object : NetworkBoundRepository<OrderDetailBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<OrderDetailBean>> {
                return api.getConfirmOrder(id,count)
@@ -213,7 +213,7 @@ class OrderRepository {
      * Every argument is a String, including count and coupon_id, so callers convert numbers
      * themselves and must supply some value even when no coupon or remark applies.
      */
-    suspend fun getCreateOrder(id: String,count: String,remark: String,time: String,coupon_id: String): Flow<State<OrderSuccessBean>>{
+    suspend fun getCreateOrder(id: String?,count: String?,remark: String?,time: String?,coupon_id: String?): Flow<State<OrderSuccessBean>>{
         return object : NetworkBoundRepository<OrderSuccessBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<OrderSuccessBean>> {
                return api.getCreateOrder(id,count,remark,time,coupon_id)
@@ -223,7 +223,7 @@ class OrderRepository {
     }
 
 
-    suspend fun getExpertDetail(id: String,user_id: String,page: String): Flow<State<ExpertDetailBean>>{
+    suspend fun getExpertDetail(id: String?,user_id: String?,page: String?): Flow<State<ExpertDetailBean>>{
         return object : NetworkBoundRepository<ExpertDetailBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<ExpertDetailBean>> {
                return api.getExpertDetail(id,user_id,page)
@@ -232,7 +232,7 @@ class OrderRepository {
         }.asFlow()
     }
 
-    suspend fun getExpertList(id: String): Flow<State<ExpertListBean>>{
+    suspend fun getExpertList(id: String?): Flow<State<ExpertListBean>>{
         return object : NetworkBoundRepository<ExpertListBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<ExpertListBean>> {
                return api.getExpertList(id)
@@ -259,7 +259,7 @@ class OrderRepository {
         }.asFlow()
     }
 
-    suspend fun getOrderDetail(id: String): Flow<State<OrderDetaiBean>>{
+    suspend fun getOrderDetail(id: String?): Flow<State<OrderDetaiBean>>{
         return object : NetworkBoundRepository<OrderDetaiBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<OrderDetaiBean>> {
                return api.getOrderDetail(id)
@@ -272,7 +272,7 @@ class OrderRepository {
      * Argument order must match OrderApi exactly: id, status, sex, region, sort, page. All are
      * Strings, so swapping two compiles without error.
      */
-    suspend fun getRecommendExpertList(id: String,status: String,sex: String,region: String,sort: String,page: String): Flow<State<RecommendExpertItemBean>>{
+    suspend fun getRecommendExpertList(id: String?,status: String?,sex: String?,region: String?,sort: String?,page: String?): Flow<State<RecommendExpertItemBean>>{
         return object : NetworkBoundRepository<RecommendExpertItemBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<RecommendExpertItemBean>> {
                return api.getRecommendExpertList(id,status,sex,region,sort,page)
@@ -298,7 +298,7 @@ class OrderRepository {
      * Status comes before order_id here, the reverse of most methods in this class; keep that
      * order when calling.
      */
-    suspend fun handleUserOrder(status: String,order_id: String): Flow<State<Any>>{
+    suspend fun handleUserOrder(status: String?,order_id: String?): Flow<State<Any>>{
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                return api.handleUserOrder(status,order_id)
@@ -320,7 +320,7 @@ class OrderRepository {
      * Both this list and receiveOrder take only a page string and return the same
      * OrderListDetailBean type, differing only in which api method they call.
      */
-    suspend fun placeOrder(page: String): Flow<State<OrderListDetailBean>>{
+    suspend fun placeOrder(page: String?): Flow<State<OrderListDetailBean>>{
         return object : NetworkBoundRepository<OrderListDetailBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<OrderListDetailBean>> {
                return api.placeOrder(page)
@@ -329,7 +329,7 @@ class OrderRepository {
         }.asFlow()
     }
 
-    suspend fun receiveOrder(page: String): Flow<State<OrderListDetailBean>>{
+    suspend fun receiveOrder(page: String?): Flow<State<OrderListDetailBean>>{
         return object : NetworkBoundRepository<OrderListDetailBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<OrderListDetailBean>> {
                return api.receiveOrder(page)
@@ -339,10 +339,10 @@ class OrderRepository {
     }
 
     suspend fun refundUserOrder(
-        order_id: String,
-        reason: String,
+        order_id: String?,
+        reason: String?,
         picture: List<String>,
-        description: String
+        description: String?
     ): Flow<State<Any>>{
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
@@ -357,8 +357,8 @@ class OrderRepository {
      * allowed Kotlin syntax.
      */
     suspend fun rejectRefundOrder(
-        order_id: String,
-        reason: String,
+        order_id: String?,
+        reason: String?,
         picture: List<String>,
     ): Flow<State<Any>>{
         return object : NetworkBoundRepository<Any>() {
@@ -369,7 +369,7 @@ class OrderRepository {
         }.asFlow()
     }
 
-    suspend fun showExpertSkills(user_id: String): Flow<State<List<MySkillBean>>>{
+    suspend fun showExpertSkills(user_id: String?): Flow<State<List<MySkillBean>>>{
         return object : NetworkBoundRepository<List<MySkillBean>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<MySkillBean>>> {
                return api.showExpertSkills(user_id)

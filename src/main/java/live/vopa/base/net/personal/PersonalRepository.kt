@@ -20,7 +20,7 @@ class PersonalRepository{
      * userId is captured by the anonymous object, so the flow always asks for the list of the user
      * it was built with.
      */
-    suspend fun getWishList(userId: String) = object : NetworkBoundRepository<List<WishBean>>() {
+    suspend fun getWishList(userId: String?) = object : NetworkBoundRepository<List<WishBean>>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<List<WishBean>>> {
             return api.getWishList(userId)
         }
@@ -29,7 +29,7 @@ class PersonalRepository{
     /**
      * The server sends no usable payload, hence Any.
      */
-    suspend fun giveWish(id: String)= object : NetworkBoundRepository<Any>() {
+    suspend fun giveWish(id: String?)= object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>>{
             return api.giveWish(id)
         }

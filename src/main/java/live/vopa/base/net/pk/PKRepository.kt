@@ -25,7 +25,7 @@ class PKRepository {
      * @param roomId
      * @param second PK时长
      */
-    suspend fun pkInvite(roomId: String, second: String) = object : NetworkBoundRepository<Any>() {
+    suspend fun pkInvite(roomId: String?, second: String?) = object : NetworkBoundRepository<Any>() {
         // second is sent as a string, so the caller formats the duration in seconds, for example
         // "300" for five minutes.
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
@@ -39,7 +39,7 @@ class PKRepository {
         }
     }.asFlow()
 
-    suspend fun pkMatch(roomId: String, second: String) = object : NetworkBoundRepository<RoomPkMatchResp>() {
+    suspend fun pkMatch(roomId: String?, second: String?) = object : NetworkBoundRepository<RoomPkMatchResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomPkMatchResp>> {
             return api.pkMatch(roomId,second)
         }
@@ -49,7 +49,7 @@ class PKRepository {
      * Refusing sends room_id as a query parameter because it is a DELETE with no form body.
      * Accepting sends it as a form field.
      */
-    suspend fun pkMatchRefuse(pkId:Int?,roomId: String)=object :NetworkBoundRepository<Any>(){
+    suspend fun pkMatchRefuse(pkId:Int?,roomId: String?)=object :NetworkBoundRepository<Any>(){
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
             return api.pkMatchRefuse(pkId,roomId)
         }
@@ -59,7 +59,7 @@ class PKRepository {
      * A null pkId fails when Retrofit builds the request, and the failure surfaces through the
      * flow's error handling.
      */
-    suspend fun pkMatchAccept(pkId:Int?,roomId: String)=object :NetworkBoundRepository<Any>(){
+    suspend fun pkMatchAccept(pkId:Int?,roomId: String?)=object :NetworkBoundRepository<Any>(){
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
             return api.pkMatchAccept(pkId,roomId)
         }
@@ -74,7 +74,7 @@ class PKRepository {
         }
     }.asFlow()
 
-    suspend fun roomPkStatus(roomId:String)= object :NetworkBoundRepository<RoomPkStatus>(){
+    suspend fun roomPkStatus(roomId:String?)= object :NetworkBoundRepository<RoomPkStatus>(){
         override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomPkStatus>> {
             return api.roomPkStatus(roomId)
         }
@@ -83,7 +83,7 @@ class PKRepository {
     /**
      * switch is passed through unchanged. The API documents "0" as on and "1" as off.
      */
-    suspend fun roomPkSwitch(roomId:String,switch:String)= object :NetworkBoundRepository<Any>(){
+    suspend fun roomPkSwitch(roomId:String?,switch:String?)= object :NetworkBoundRepository<Any>(){
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
             return api.roomPkSwitch(roomId,switch)
         }
@@ -93,20 +93,20 @@ class PKRepository {
      * keywords can be a room id or the last six digits of a room number. page starts the result
      * listing as the server defines it.
      */
-    suspend fun searchPkRoom(keywords: String, page: Int) =
+    suspend fun searchPkRoom(keywords: String?, page: Int) =
         object : NetworkBoundRepository<PkInviteListBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<PkInviteListBean>> {
                 return api.searchPkRoom(keywords, page)
             }
         }.asFlow()
 
-    suspend fun roomPitPkDetail(id:String)=object:NetworkBoundRepository<RoomPitPkDetail>(){
+    suspend fun roomPitPkDetail(id:String?)=object:NetworkBoundRepository<RoomPitPkDetail>(){
         override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomPitPkDetail>> {
           return  api.roomPitPkDetail(id)
         }
     }.asFlow()
 
-    suspend fun roomPitPkStart(roomId: String,second: String) = object :NetworkBoundRepository<Any>(){
+    suspend fun roomPitPkStart(roomId: String?,second: String?) = object :NetworkBoundRepository<Any>(){
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
             return api.roomPitPkStart(roomId,second)
         }
@@ -116,7 +116,7 @@ class PKRepository {
      * pkId here is a String, unlike the Int? used by the match calls, because this endpoint takes
      * its id as a plain path string.
      */
-    suspend fun pkMicSwitch(pkId: String,switch: String)=object :NetworkBoundRepository<Any>(){
+    suspend fun pkMicSwitch(pkId: String?,switch: String?)=object :NetworkBoundRepository<Any>(){
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
             return api.pkMicSwitch(pkId,switch)
         }

@@ -64,7 +64,7 @@ class RoomRepository {
 
     //用户查询房间收藏
     suspend fun checkRoomFavorite(
-            roomId: String,
+            roomId: String?,
     ): Flow<State<RoomFavoriteStatus>> {
         // The anonymous subclass captures roomId, so each call builds a new repository object tied
         // to that one room.
@@ -86,7 +86,7 @@ class RoomRepository {
 
     //搜索房间收藏列表
     suspend fun searchFavoriteRoom(
-            roomName: String,
+            roomName: String?,
     ): Flow<State<MutableList<RoomFavoriteBean>>> {
         return object : NetworkBoundRepository<MutableList<RoomFavoriteBean>>() {
             override suspend fun fetchFromRemote() = api.searchFavoriteRoom(roomName)
@@ -103,9 +103,9 @@ class RoomRepository {
 
     //编辑直播间
     suspend fun editRoom(
-            roomId: String, coverPicture: String, bgPicture: String, password: String,
-            playing: String, roomName: String, labelId: String, typeId: String,
-            greeting: String, wheat: String, is_password: String,
+            roomId: String?, coverPicture: String?, bgPicture: String?, password: String?,
+            playing: String?, roomName: String?, labelId: String?, typeId: String?,
+            greeting: String?, wheat: String?, is_password: String?,
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             /**
@@ -138,21 +138,21 @@ class RoomRepository {
     }
 
     //设置主题
-    suspend fun setSubject(roomId: String, subject: String): Flow<State<Any>> {
+    suspend fun setSubject(roomId: String?, subject: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.setSubject(roomId, subject)
         }.asFlow()
     }
 
     //设置昵称
-    suspend fun setNickName(id: Int?, name: String): Flow<State<Any>> {
+    suspend fun setNickName(id: Int?, name: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.setNickName(id, name)
         }.asFlow()
     }
 
     //获取房间内个人礼物设置
-    suspend fun giftNumberSet(roomId: String): Flow<State<MutableList<RoomGiftNumBean>>> {
+    suspend fun giftNumberSet(roomId: String?): Flow<State<MutableList<RoomGiftNumBean>>> {
         return object : NetworkBoundRepository<MutableList<RoomGiftNumBean>>() {
             override suspend fun fetchFromRemote() = api.giftNumberSet(roomId)
         }.asFlow()
@@ -160,14 +160,14 @@ class RoomRepository {
 
 
     //设置房间麦位
-    suspend fun setRoomWheat(roomId: String, wheat: String): Flow<State<Any>> {
+    suspend fun setRoomWheat(roomId: String?, wheat: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.setRoomWheat(roomId, wheat)
         }.asFlow()
     }
 
     //获取房间信息
-    suspend fun getNewRoomPure(roomId: String): Flow<State<RoomInfoResp>> {
+    suspend fun getNewRoomPure(roomId: String?): Flow<State<RoomInfoResp>> {
         return object : NetworkBoundRepository<RoomInfoResp>() {
             override suspend fun fetchFromRemote() = api.getNewRoomPure(roomId)
         }.asFlow()
@@ -176,7 +176,7 @@ class RoomRepository {
     /*
         获取房间扩展信息
      */
-    suspend fun getRoomExtra(roomId: String): Flow<State<RoomInfoBean>> {
+    suspend fun getRoomExtra(roomId: String?): Flow<State<RoomInfoBean>> {
         return object : NetworkBoundRepository<RoomInfoBean>() {
             override suspend fun fetchFromRemote() = api.getRoomInfo(roomId)
         }.asFlow()
@@ -199,7 +199,7 @@ class RoomRepository {
 
     //发聊天信息
     suspend fun sendTxtMessage(
-            user_id: String, type: String, content: String, room_id: String,
+            user_id: String?, type: String?, content: String?, room_id: String?,
     ): Flow<State<SendTxtResp>> {
         return object : NetworkBoundRepository<SendTxtResp>() {
             /**
@@ -213,7 +213,7 @@ class RoomRepository {
 
 
     //    搜索音乐
-    suspend fun searchMusic(input: String, filter: String, type: String, page: Int): Flow<State<MutableList<MusicTable>>> {
+    suspend fun searchMusic(input: String?, filter: String?, type: String?, page: Int): Flow<State<MutableList<MusicTable>>> {
         return object : NetworkBoundRepository<MutableList<MusicTable>>() {
             override suspend fun fetchFromRemote() = api.searchMusic(input, filter, type, page)
         }.asFlow()
@@ -228,7 +228,7 @@ class RoomRepository {
     }
 
     //禁言接口
-    suspend fun setRoomBanned(roomId: String, userId: String, type: Int): Flow<State<RoomBannedModel>> {
+    suspend fun setRoomBanned(roomId: String?, userId: String?, type: Int): Flow<State<RoomBannedModel>> {
         return object : NetworkBoundRepository<RoomBannedModel>() {
             override suspend fun fetchFromRemote() = api.setRoomBanned(roomId, userId, type)
         }.asFlow()
@@ -237,8 +237,8 @@ class RoomRepository {
 
     //送礼
     suspend fun giveGift(
-            userId: String, giftId: String, roomId: String, pit: String,
-            num: String, source: Int, all: Int, ext: String, version: Int,
+            userId: String?, giftId: String?, roomId: String?, pit: String?,
+            num: String?, source: Int, all: Int, ext: String?, version: Int,
     ): Flow<State<GiveGiftBean>> {
         return object : NetworkBoundRepository<GiveGiftBean>() {
             /**
@@ -254,7 +254,7 @@ class RoomRepository {
     /**
     礼物墙数据
      */
-    suspend fun giftWall(source: Int, roomId: String, version: String, userId: String): Flow<State<GiftBackResp>> {
+    suspend fun giftWall(source: Int, roomId: String?, version: String?, userId: String?): Flow<State<GiftBackResp>> {
         return object : NetworkBoundRepository<GiftBackResp>() {
             /**
              * Here version is a String, while giveGift takes version as an Int. Both are passed to
@@ -266,7 +266,7 @@ class RoomRepository {
 
 
     //获取分享的链接
-    suspend fun getShareInfo(roomId: String): Flow<State<RoomInviteResp>> {
+    suspend fun getShareInfo(roomId: String?): Flow<State<RoomInviteResp>> {
         return object : NetworkBoundRepository<RoomInviteResp>() {
             override suspend fun fetchFromRemote() = api.getShareInfo(roomId)
         }.asFlow()
@@ -276,7 +276,7 @@ class RoomRepository {
     /**
      * 发送心跳包
      */
-    suspend fun sendRoomHeart(roomId: String): Flow<State<RoomHeartResp>> {
+    suspend fun sendRoomHeart(roomId: String?): Flow<State<RoomHeartResp>> {
         // Unlike most calls here, this one passes false to the NetworkBoundRepository constructor.
         // The heartbeat is sent repeatedly, so keep that argument when editing it.
         return object : NetworkBoundRepository<RoomHeartResp>(false) {
@@ -308,7 +308,7 @@ class RoomRepository {
     /**
      * 退出房间
      */
-    suspend fun quitRoom(roomId: String): Flow<State<Any>> {
+    suspend fun quitRoom(roomId: String?): Flow<State<Any>> {
         // This also passes false to the constructor, as sendRoomHeart does. Other calls use the
         // default.
         return object : NetworkBoundRepository<Any>(false) {
@@ -337,7 +337,7 @@ class RoomRepository {
     /**
      * 申请麦位
      */
-    suspend fun applyWheatNew(roomId: String, pitNumber: String): Flow<State<RoomUpWheatResp>> {
+    suspend fun applyWheatNew(roomId: String?, pitNumber: String?): Flow<State<RoomUpWheatResp>> {
         return object : NetworkBoundRepository<RoomUpWheatResp>() {
             override suspend fun fetchFromRemote() = api.applyWheatNew(roomId, pitNumber)
         }.asFlow()
@@ -346,7 +346,7 @@ class RoomRepository {
     /**
      * 获取申请麦位列表
      */
-    suspend fun applyWheatUsers(roomId: String): Flow<State<ApplyWheatUsersResp>> {
+    suspend fun applyWheatUsers(roomId: String?): Flow<State<ApplyWheatUsersResp>> {
         return object : NetworkBoundRepository<ApplyWheatUsersResp>() {
             override suspend fun fetchFromRemote() = api.applyWheatUsers(roomId)
         }.asFlow()
@@ -355,7 +355,7 @@ class RoomRepository {
     /**
      * 直接上麦
      */
-    suspend fun changeMyWheat(roomId: String, pitNumber: String, userId: String): Flow<State<RoomUpWheatResp>> {
+    suspend fun changeMyWheat(roomId: String?, pitNumber: String?, userId: String?): Flow<State<RoomUpWheatResp>> {
         return object : NetworkBoundRepository<RoomUpWheatResp>() {
             override suspend fun fetchFromRemote() = api.changeMyWheat(roomId, pitNumber, userId)
         }.asFlow()
@@ -364,7 +364,7 @@ class RoomRepository {
     /**
      * 同意申请
      */
-    suspend fun agreeApply(roomId: String, applyId: String): Flow<State<AgreeRowWheatApplyBean>> {
+    suspend fun agreeApply(roomId: String?, applyId: String?): Flow<State<AgreeRowWheatApplyBean>> {
         return object : NetworkBoundRepository<AgreeRowWheatApplyBean>() {
             override suspend fun fetchFromRemote() = api.agreeApply(roomId, applyId)
         }.asFlow()
@@ -375,7 +375,7 @@ class RoomRepository {
      * ids is a single String, so a multi-id value has to be formatted by the caller before the
      * call.
      */
-    suspend fun deleteApply(ids: String, roomId: String, pit_number: String): Flow<State<Any>> {
+    suspend fun deleteApply(ids: String?, roomId: String?, pit_number: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.deleteApply(ids, roomId, pit_number)
         }.asFlow()
@@ -383,7 +383,7 @@ class RoomRepository {
 
     //    申请空麦时跳过申请直接上麦
 
-    suspend fun baoUpWheat(roomId: String, number: String, userId: String): Flow<State<Any>> {
+    suspend fun baoUpWheat(roomId: String?, number: String?, userId: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.baoUpWheat(roomId, number, userId)
         }.asFlow()
@@ -393,14 +393,14 @@ class RoomRepository {
      * 抱下麦位
      */
 
-    suspend fun baoDownWheat(roomId: String, number: String, userId: String): Flow<State<Any>> {
+    suspend fun baoDownWheat(roomId: String?, number: String?, userId: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.baoDownWheat(roomId, number, userId)
         }.asFlow()
     }
 
     //    关闭、开启麦位接口
-    suspend fun closePit(roomId: String, pitNumber: String, switch: Int?): Flow<State<RoomUpWheatResp>> {
+    suspend fun closePit(roomId: String?, pitNumber: String?, switch: Int?): Flow<State<RoomUpWheatResp>> {
         // switch is nullable and is passed on as is. The same applies in roomUserShutUp and
         // switchVoice.
         return object : NetworkBoundRepository<RoomUpWheatResp>() {
@@ -409,21 +409,21 @@ class RoomRepository {
     }
 
     //    改变麦克风状态
-    suspend fun roomUserShutUp(roomId: String, pitNumber: String, switch: Int?): Flow<State<RoomUpWheatResp>> {
+    suspend fun roomUserShutUp(roomId: String?, pitNumber: String?, switch: Int?): Flow<State<RoomUpWheatResp>> {
         return object : NetworkBoundRepository<RoomUpWheatResp>() {
             override suspend fun fetchFromRemote() = api.roomUserShutUp(roomId, pitNumber, switch)
         }.asFlow()
     }
 
     //    解决错拍
-    suspend fun clearPitCountDown(roomId: String, pitNumber: String): Flow<State<Any>> {
+    suspend fun clearPitCountDown(roomId: String?, pitNumber: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.clearPitCountDown(roomId, pitNumber)
         }.asFlow()
     }
 
     //    设置麦位倒计时
-    suspend fun pitCountDown(roomId: String, pitNumber: String, second: Int?): Flow<State<Any>> {
+    suspend fun pitCountDown(roomId: String?, pitNumber: String?, second: Int?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             /**
              * second may be null and is forwarded to the API unchanged.
@@ -433,14 +433,14 @@ class RoomRepository {
     }
 
     //    设置心动连麦
-    suspend fun setRoomCardiac(roomId: String, state: Int): Flow<State<Any>> {
+    suspend fun setRoomCardiac(roomId: String?, state: Int): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.setRoomCardiac(roomId, state)
         }.asFlow()
     }
 
     //    解决心动连麦
-    suspend fun clearCardiac(roomId: String, pitNumber: String): Flow<State<Any>> {
+    suspend fun clearCardiac(roomId: String?, pitNumber: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.clearCardiac(roomId, pitNumber)
         }.asFlow()
@@ -448,14 +448,14 @@ class RoomRepository {
 
     //SVIP连麦静麦
 
-    suspend fun switchVoice(roomId: String, pitNumber: String, switch: Int?): Flow<State<RoomUpWheatResp>> {
+    suspend fun switchVoice(roomId: String?, pitNumber: String?, switch: Int?): Flow<State<RoomUpWheatResp>> {
         return object : NetworkBoundRepository<RoomUpWheatResp>() {
             override suspend fun fetchFromRemote() = api.switchVoice(roomId, pitNumber, switch)
         }.asFlow()
     }
 
     //    使用麦上炫酷特效
-    suspend fun useRoomPropNotWheat(roomId: String, pitNumber: String, id: Int): Flow<State<Any>> {
+    suspend fun useRoomPropNotWheat(roomId: String?, pitNumber: String?, id: Int): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.useRoomPropNotWheat(roomId, pitNumber, id)
         }.asFlow()
@@ -464,7 +464,7 @@ class RoomRepository {
     /**
      * type may be null and is forwarded unchanged to api.addRorbid.
      */
-    suspend fun addRorbid(roomId: String, userId: String, type: Int?): Flow<State<Any>> {
+    suspend fun addRorbid(roomId: String?, userId: String?, type: Int?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.addRorbid(roomId, userId, type)
         }.asFlow()
@@ -521,8 +521,8 @@ class RoomRepository {
      * when tracing this method.
      */
     suspend fun getMicPlaceList(
-            roomId: String,
-            micId: String,
+            roomId: String?,
+            micId: String?,
     ): Flow<State<MutableList<MicMoneyListBean>>> {
         return object : NetworkBoundRepository<MutableList<MicMoneyListBean>>() {
             override suspend fun fetchFromRemote() = api.getMicMoneyList(roomId, micId)
@@ -535,11 +535,11 @@ class RoomRepository {
      * order RoomApi.addUserRoom expects.
      */
     suspend fun addUserRoom(
-            cover_picture: String,
-            roomName: String,
-            announcement: String,
-            labelId: String,
-            bg_picture: String,
+            cover_picture: String?,
+            roomName: String?,
+            announcement: String?,
+            labelId: String?,
+            bg_picture: String?,
     ): Flow<State<CreateRoomResp>> {
         return object : NetworkBoundRepository<CreateRoomResp>() {
             override suspend fun fetchFromRemote() = api.addUserRoom(cover_picture, roomName, announcement, labelId, bg_picture)
@@ -549,9 +549,9 @@ class RoomRepository {
 
     //编辑管理员
     suspend fun addManager(
-            roomId: String,
-            type: String,
-            userId: String,
+            roomId: String?,
+            type: String?,
+            userId: String?,
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.addManager(roomId, type, userId)
@@ -561,8 +561,8 @@ class RoomRepository {
 
     //删除管理员
     suspend fun deleteManager(
-            roomId: String,
-            userId: String,
+            roomId: String?,
+            userId: String?,
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.deleteManager(roomId, userId)
@@ -572,9 +572,9 @@ class RoomRepository {
 
     //管理员解除自己的管理
     suspend fun employManager(
-            roomId: String,
-            userId: String,
-            is_want: String,
+            roomId: String?,
+            userId: String?,
+            is_want: String?,
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.employManager(roomId, userId, is_want)
@@ -584,8 +584,8 @@ class RoomRepository {
 
     //踢人
     suspend fun kickOut(
-            userId: String,
-            roomId: String,
+            userId: String?,
+            roomId: String?,
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.kickOut(userId, roomId)
@@ -595,9 +595,9 @@ class RoomRepository {
 
     //投诉管理员
     suspend fun complainManager(
-            roomId: String,
-            userId: String,
-            is_complain: String,
+            roomId: String?,
+            userId: String?,
+            is_complain: String?,
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.complainManager(roomId, userId, is_complain)
@@ -608,7 +608,7 @@ class RoomRepository {
     //获取表情列表
     suspend fun faceList(
             type: Int,
-            status: String,
+            status: String?,
     ): Flow<State<MutableList<ExclusiveEmojiResp>>> {
         return object : NetworkBoundRepository<MutableList<ExclusiveEmojiResp>>() {
             override suspend fun fetchFromRemote() = api.faceList(type, status)
@@ -617,9 +617,9 @@ class RoomRepository {
 
     //发送表情
     suspend fun sendFace(
-            roomId: String,
-            face_id: String,
-            pit: String,
+            roomId: String?,
+            face_id: String?,
+            pit: String?,
             type: Int?,
             is_send: Int?,
     ): Flow<State<Any>> {
@@ -630,8 +630,8 @@ class RoomRepository {
 
     //开启或关闭上麦的时间显示
     suspend fun showInRoom(
-            roomId: String,
-            is_show: String,
+            roomId: String?,
+            is_show: String?,
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.showInRoom(roomId, is_show)
@@ -640,8 +640,8 @@ class RoomRepository {
 
     //开启或关闭公屏
     suspend fun switchPublicScreen(
-            roomId: String,
-            status: String,
+            roomId: String?,
+            status: String?,
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.switchPublicScreen(roomId, status)
@@ -649,7 +649,7 @@ class RoomRepository {
     }
 
     suspend fun getCategory(
-            roomId: String,
+            roomId: String?,
     ): Flow<State<MutableList<GiftCategoryItem>>> {
         return object : NetworkBoundRepository<MutableList<GiftCategoryItem>>() {
             override suspend fun fetchFromRemote() = api.getCategory(roomId)
@@ -658,7 +658,7 @@ class RoomRepository {
 
     //查看公屏麦位
     suspend fun getPitList(
-            roomId: String,
+            roomId: String?,
     ): Flow<State<RoomWheatListBean>> {
         return object : NetworkBoundRepository<RoomWheatListBean>() {
             override suspend fun fetchFromRemote() = api.getPitList(roomId)
@@ -667,7 +667,7 @@ class RoomRepository {
 
     //房间背景点赞
     suspend fun addRoomCollect(
-            roomId: String,
+            roomId: String?,
             type: Int,
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
@@ -677,7 +677,7 @@ class RoomRepository {
 
     // 开麦关麦接口
     suspend fun changeMicStatus(
-            record_id: String,
+            record_id: String?,
             switch: Int?,
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
@@ -690,7 +690,7 @@ class RoomRepository {
      * below.
      */
     suspend fun getRoonInfoMatch(
-            record_id: String,
+            record_id: String?,
     ): Flow<State<MatchLiveRoomInfo>> {
         return object : NetworkBoundRepository<MatchLiveRoomInfo>() {
             override suspend fun fetchFromRemote() = api.getRoonInfoMatch(record_id)
@@ -699,7 +699,7 @@ class RoomRepository {
 
     // 连续点击停止连麦
     suspend fun stopMatchLicMic(
-            record_id: String,
+            record_id: String?,
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.stopMatchLicMic(record_id)
@@ -708,7 +708,7 @@ class RoomRepository {
 
     // 解决心动连麦
     suspend fun handleConnectMatch(
-            record_id: String,
+            record_id: String?,
             type: Int?,
     ): Flow<State<MatchLineBean>> {
         return object : NetworkBoundRepository<MatchLineBean>() {
@@ -718,7 +718,7 @@ class RoomRepository {
 
     // 解决心动连麦
     suspend fun handleRejectConnectMatch(
-            record_id: String,
+            record_id: String?,
             type: Int?,
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
@@ -752,14 +752,14 @@ class RoomRepository {
     /**
      * label_id comes before anchorId, and both are Strings, so keep this order when calling.
      */
-    suspend fun startConnectMatch(label_id: String, anchorId: String): Flow<State<Any>> {
+    suspend fun startConnectMatch(label_id: String?, anchorId: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.startConnectMatch(label_id, anchorId)
         }.asFlow()
     }
 
     // 心动连麦续秒
-    suspend fun delayMatchRoomTime(record_id: String, gift_id: String): Flow<State<MatchLineDelayBean>> {
+    suspend fun delayMatchRoomTime(record_id: String?, gift_id: String?): Flow<State<MatchLineDelayBean>> {
         return object : NetworkBoundRepository<MatchLineDelayBean>() {
             override suspend fun fetchFromRemote() = api.delayMatchRoomTime(record_id, gift_id)
         }.asFlow()
@@ -767,9 +767,9 @@ class RoomRepository {
 
     // 房间背后台操作
     suspend fun roomSilentList(
-            id: String,
+            id: String?,
             page: Int,
-            code: String,
+            code: String?,
     ): Flow<State<RoomSilentPageBean>> {
         // This is the one method that uses a named NetworkBoundRepository subclass instead of an
         // anonymous one. It passes this repository in along with code, id and page, so the fetch
@@ -779,8 +779,8 @@ class RoomRepository {
 
     // 房间背后台操作解除禁言
     suspend fun roomReleaseSilent(
-            roomId: String,
-            userId: String,
+            roomId: String?,
+            userId: String?,
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.roomReleaseSilent(roomId, userId)
@@ -792,8 +792,8 @@ class RoomRepository {
      * Both ids are required Strings and are forwarded in this order.
      */
     suspend fun getManagerList(
-            roomId: String,
-            userId: String,
+            roomId: String?,
+            userId: String?,
     ): Flow<State<MutableList<RoomManagerBean>>> {
         return object : NetworkBoundRepository<MutableList<RoomManagerBean>>() {
             override suspend fun fetchFromRemote() = api.getManagerList(roomId, userId)
@@ -802,8 +802,8 @@ class RoomRepository {
 
     // 获取抢麦位详情
     suspend fun getMicMoneyDetail(
-            roomId: String,
-            micId: String, logId: String,
+            roomId: String?,
+            micId: String?, logId: String?,
     ): Flow<State<MicMoneyDetailBean>> {
         return object : NetworkBoundRepository<MicMoneyDetailBean>() {
             override suspend fun fetchFromRemote() = api.getMicMoneyDetail(roomId, micId, logId)
@@ -814,7 +814,7 @@ class RoomRepository {
      * page is nullable here and is forwarded as an Int?, not converted to a String.
      */
     suspend fun getBlackList(
-            roomId: String,
+            roomId: String?,
             page: Int?,
     ): Flow<State<MutableList<SearchUserModel>>> {
         return object : NetworkBoundRepository<MutableList<SearchUserModel>>() {
@@ -828,7 +828,7 @@ class RoomRepository {
 
      */
 
-    suspend fun applySingerWheatNew(roomId: String, userId: String): Flow<State<RoomUpWheatResp>> {
+    suspend fun applySingerWheatNew(roomId: String?, userId: String?): Flow<State<RoomUpWheatResp>> {
         return object : NetworkBoundRepository<RoomUpWheatResp>() {
             override suspend fun fetchFromRemote() = api.applySingerWheatNew(roomId, userId)
         }.asFlow()
@@ -839,7 +839,7 @@ class RoomRepository {
 
      */
 
-    suspend fun downSingerWheatNew(roomId: String, userId: String): Flow<State<Any>> {
+    suspend fun downSingerWheatNew(roomId: String?, userId: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.downSingerWheatNew(roomId, userId)
         }.asFlow()
@@ -850,7 +850,7 @@ class RoomRepository {
 
      */
 
-    suspend fun downUserWheat(roomId: String, pitNumber: String): Flow<State<Any>> {
+    suspend fun downUserWheat(roomId: String?, pitNumber: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             /**
              * The public name downUserWheat maps to api.downUserWheatNew.
@@ -864,7 +864,7 @@ class RoomRepository {
      * pk信息
      */
 
-    suspend fun pkInvite(roomId: String, second: String): Flow<State<Any>> {
+    suspend fun pkInvite(roomId: String?, second: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.pkInvite(roomId, second)
         }.asFlow()
@@ -885,7 +885,7 @@ class RoomRepository {
 
      */
 
-    suspend fun refuseInvite(apply_id: String): Flow<State<Any>> {
+    suspend fun refuseInvite(apply_id: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.refuseInvite(apply_id)
         }.asFlow()
@@ -895,7 +895,7 @@ class RoomRepository {
      * 同意pk信息
      */
 
-    suspend fun agreeInvite(apply_id: String): Flow<State<Any>> {
+    suspend fun agreeInvite(apply_id: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.agreeInvite(apply_id)
         }.asFlow()
@@ -913,7 +913,7 @@ class RoomRepository {
     /**
      * Only roomId is sent, and the result is typed Any.
      */
-    suspend fun fansNotice(roomId: String): Flow<State<Any>> {
+    suspend fun fansNotice(roomId: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.fansNotice(roomId)
         }.asFlow()
@@ -923,7 +923,7 @@ class RoomRepository {
      * 获取在线主播分配
      */
     suspend fun getRoomOnline(
-            roomId: String,
+            roomId: String?,
             page: Int,
     ): Flow<State<RoomOnlineUserBean>> {
         return object : NetworkBoundRepository<RoomOnlineUserBean>() {
@@ -935,7 +935,7 @@ class RoomRepository {
      * 获取在线主播分配
      */
     suspend fun getRoomVipOnline(
-            roomId: String,
+            roomId: String?,
             page: Int,
     ): Flow<State<RoomOnlineResp>> {
         return object : NetworkBoundRepository<RoomOnlineResp>() {
@@ -949,7 +949,7 @@ class RoomRepository {
     suspend fun getRoomOnlineList(
             roomId: String?,
             page: Int?,
-            code: String,
+            code: String?,
     ): Flow<State<RoomUserInfoBean>> {
         return object : NetworkBoundRepository<RoomUserInfoBean>() {
             /**
@@ -965,7 +965,7 @@ class RoomRepository {
      * This uses the same paging as getRoomOnlineList: the page size is fixed at "20" and a null
      * page is sent as "null".
      */
-    suspend fun getRoomGiftList(roomId: String?, page: Int?, code: String): Flow<State<GiftListRankBean>> {
+    suspend fun getRoomGiftList(roomId: String?, page: Int?, code: String?): Flow<State<GiftListRankBean>> {
         return object : NetworkBoundRepository<GiftListRankBean>() {
             override suspend fun fetchFromRemote() = api.getRoomGiftList(roomId, page.toString(), "20", code)
         }.asFlow()
@@ -976,7 +976,7 @@ class RoomRepository {
      * 获取直接进入直播间
 
      */
-    suspend fun newJoinRoom(roomId: String, follow_id: String, password: String): Flow<State<JoinRoomResp>> {
+    suspend fun newJoinRoom(roomId: String?, follow_id: String?, password: String?): Flow<State<JoinRoomResp>> {
         return object : NetworkBoundRepository<JoinRoomResp>() {
             override suspend fun fetchFromRemote() = api.newJoinRoom(roomId, follow_id, password)
         }.asFlow()
@@ -985,7 +985,7 @@ class RoomRepository {
     /**
      * gift_id is a String here, while getCloseFamily and buyGift take it as an Int?.
      */
-    suspend fun getUpgradeList(gift_id: String): Flow<State<UpgradeGiftListResp>> {
+    suspend fun getUpgradeList(gift_id: String?): Flow<State<UpgradeGiftListResp>> {
         return object : NetworkBoundRepository<UpgradeGiftListResp>() {
             override suspend fun fetchFromRemote() = api.getUpgradeList(gift_id)
         }.asFlow()
@@ -994,7 +994,7 @@ class RoomRepository {
     /**
      * Turnon广播
      */
-    suspend fun roomBannerInfo(roomId: String): Flow<State<MutableList<BannerItem>>> {
+    suspend fun roomBannerInfo(roomId: String?): Flow<State<MutableList<BannerItem>>> {
         return object : NetworkBoundRepository<MutableList<BannerItem>>() {
             override suspend fun fetchFromRemote() = api.roomBannerInfo(roomId)
         }.asFlow()
@@ -1003,7 +1003,7 @@ class RoomRepository {
     /**
      * The password is sent as given, and this layer does no checks on it.
      */
-    suspend fun updatePassword(roomId: String, password: String): Flow<State<Any>> {
+    suspend fun updatePassword(roomId: String?, password: String?): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.updatePassword(roomId, password)
         }.asFlow()
@@ -1011,7 +1011,7 @@ class RoomRepository {
 
     // 关系推送上传未上线id
     suspend fun sentChatIntroduce(
-            user_id: String
+            user_id: String?
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.sentChatIntroduce(user_id)
@@ -1022,7 +1022,7 @@ class RoomRepository {
      * Three String arguments are forwarded by position: user_id, type, then record_id.
      */
     suspend fun testServerPush(
-            user_id: String, type: String, record_id: String
+            user_id: String?, type: String?, record_id: String?
     ): Flow<State<Any>> {
         return object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote() = api.testServerPush(user_id, type, record_id)

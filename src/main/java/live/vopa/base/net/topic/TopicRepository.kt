@@ -33,7 +33,7 @@ class TopicRepository {
      * @param themeId String 话题ID
      * @param size Int 条数
      */
-    suspend fun getTopicLastMsg(themeId: String,size: Int)=object :NetworkBoundRepository<List<TopicChatLog>>() {
+    suspend fun getTopicLastMsg(themeId: String?,size: Int)=object :NetworkBoundRepository<List<TopicChatLog>>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<List<TopicChatLog>>> {
             // size caps how many of the newest messages come back. For example, 20 returns at most
             // the last 20.
@@ -48,8 +48,8 @@ class TopicRepository {
      * @param size Int 条数
      */
     suspend fun getTopicOldMsg(
-        themeId: String
-        ,lastChatId: String
+        themeId: String?
+        ,lastChatId: String?
         ,size: Int)=object :NetworkBoundRepository<List<TopicChatLog>>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<List<TopicChatLog>>> {
             // lastChatId is the oldest message already shown, and the server pages backwards from
@@ -63,7 +63,7 @@ class TopicRepository {
      * @param bidGold 出价
      * @param content 标题
      */
-    suspend fun sendSquareHead(bidGold: Long,content: String)=object :NetworkBoundRepository<SendHeadlineResp>() {
+    suspend fun sendSquareHead(bidGold: Long,content: String?)=object :NetworkBoundRepository<SendHeadlineResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<SendHeadlineResp>> {
             // bidGold is a Long so large gold bids are not truncated before they are sent.
             return api.sendSquareHead(bidGold,content)
@@ -77,9 +77,9 @@ class TopicRepository {
      * @param content 消息内容
      */
     suspend fun sendSquareMsg(
-        themeId: String
+        themeId: String?
         ,type: Int
-        ,content: String
+        ,content: String?
     )=object :NetworkBoundRepository<HeadlinesChatBean>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<HeadlinesChatBean>> {
             // type must be 1 for text or 2 for audio. content carries the text, or whatever the

@@ -22,7 +22,7 @@ class TransRepository {
      * The returned Flow carries State values produced by NetworkBoundRepository, and the request
      * itself is issued through fetchFromRemote.
      */
-    suspend fun transferCoin(coin: String, targetUserId: String, desc: String): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
+    suspend fun transferCoin(coin: String?, targetUserId: String?, desc: String?): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
             return api.transferCoin(coin, targetUserId, desc)
         }

@@ -221,11 +221,11 @@ class UserRepository {
     suspend fun userVisit(page: Int): Flow<State<List<ComeUserResp>>> = object : NetworkBoundRepository<List<ComeUserResp>>() {
         override suspend fun fetchFromRemote() = api.userVisit(page)
     }.asFlow()
-    suspend fun fansList(onlineStatus:String,page: Int): Flow<State<FriendBean>> = object : NetworkBoundRepository<FriendBean>() {
+    suspend fun fansList(onlineStatus:String?,page: Int): Flow<State<FriendBean>> = object : NetworkBoundRepository<FriendBean>() {
         override suspend fun fetchFromRemote() = api.fansList(onlineStatus,page)
     }.asFlow()
 
-    suspend fun followList(onlineStatus:String,page: Int): Flow<State<FriendBean>> = object : NetworkBoundRepository<FriendBean>() {
+    suspend fun followList(onlineStatus:String?,page: Int): Flow<State<FriendBean>> = object : NetworkBoundRepository<FriendBean>() {
         override suspend fun fetchFromRemote() = api.followList(onlineStatus,page)
     }.asFlow()
 
@@ -244,7 +244,7 @@ class UserRepository {
     /**
      * keyword is non-null. Pass an empty string, not null, for an unfiltered list.
      */
-    suspend fun userBlackList(page: Int, keyword: String): Flow<State<List<BlackListSectionBean>>> = object : NetworkBoundRepository<List<BlackListSectionBean>>() {
+    suspend fun userBlackList(page: Int, keyword: String?): Flow<State<List<BlackListSectionBean>>> = object : NetworkBoundRepository<List<BlackListSectionBean>>() {
         override suspend fun fetchFromRemote() = api.userBlackList(page,keyword)
     }.asFlow()
 
@@ -259,7 +259,7 @@ class UserRepository {
         override suspend fun fetchFromRemote() = api.follow(userId, type)
     }.asFlow()
 
-    suspend fun otherLabelList(user_id: String): Flow<State<List<String>>> = object : NetworkBoundRepository<List<String>>() {
+    suspend fun otherLabelList(user_id: String?): Flow<State<List<String>>> = object : NetworkBoundRepository<List<String>>() {
         override suspend fun fetchFromRemote() = api.otherLabelList(user_id)
     }.asFlow()
 
@@ -278,7 +278,7 @@ class UserRepository {
         override suspend fun fetchFromRemote() = api.getRoomLabelList()
     }.asFlow()
 
-    suspend fun updateAvatar(headPicture: String): Flow<State<EditHeadBean>> = object : NetworkBoundRepository<EditHeadBean>() {
+    suspend fun updateAvatar(headPicture: String?): Flow<State<EditHeadBean>> = object : NetworkBoundRepository<EditHeadBean>() {
         override suspend fun fetchFromRemote() = api.updateAvatar(headPicture)
     }.asFlow()
 
@@ -286,7 +286,7 @@ class UserRepository {
         override suspend fun fetchFromRemote() = api.getUserBank()
     }.asFlow()
 
-    suspend fun checkPassword(pwd: String): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
+    suspend fun checkPassword(pwd: String?): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.checkPassword(pwd)
     }.asFlow()
 
@@ -295,12 +295,12 @@ class UserRepository {
      * since several of them share the String type and a swap would not fail to compile.
      */
     suspend fun addBank(
-        bankNum: String,
+        bankNum: String?,
         bankType: Int,
-        bankName: String,
-        mobile: String,
-        code: String,
-        tlCode: String
+        bankName: String?,
+        mobile: String?,
+        code: String?,
+        tlCode: String?
     ): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.addBank(bankNum,bankType,bankName,mobile,code, tlCode)
     }.asFlow()
@@ -309,7 +309,7 @@ class UserRepository {
      * mobile, code and tlCode go together as the verification triple, in the same order used by
      * bindMobile.
      */
-    suspend fun deleteSecondPassword(mobile: String, code: String, tlCode: String): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
+    suspend fun deleteSecondPassword(mobile: String?, code: String?, tlCode: String?): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.deleteSecondPassword(mobile, code, tlCode)
     }.asFlow()
 
@@ -318,7 +318,7 @@ class UserRepository {
      * (mobile, code, tlCode, password). Reordering either list without the other would swap the
      * two String values silently.
      */
-    suspend fun resetPassword(mobile: String, code: String, password: String, tlCode: String): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
+    suspend fun resetPassword(mobile: String?, code: String?, password: String?, tlCode: String?): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.resetPassword(mobile, code, tlCode, password)
     }.asFlow()
 
@@ -327,21 +327,21 @@ class UserRepository {
      * is a String, so the compiler cannot catch a misordering.
      */
     suspend fun editBank(
-        id: String,
-        bankNum: String,
+        id: String?,
+        bankNum: String?,
         bankType: Int,
-        bankName: String,
-        mobile: String,
-        code: String,
-        tlCode: String
+        bankName: String?,
+        mobile: String?,
+        code: String?,
+        tlCode: String?
     ): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.editBank(id,bankNum,bankType,bankName,mobile,code, tlCode)
     }.asFlow()
 
     suspend fun bindMobile(
-        mobile: String,
-        code: String,
-        tlCode: String
+        mobile: String?,
+        code: String?,
+        tlCode: String?
     ): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.bindMobile(mobile, code, tlCode)
     }.asFlow()
@@ -354,15 +354,15 @@ class UserRepository {
         override suspend fun fetchFromRemote() = api.getUserVipInfo()
     }.asFlow()
 
-    suspend fun userShareUserRoom(user_id: String): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
+    suspend fun userShareUserRoom(user_id: String?): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.userShareUserRoom(user_id)
     }.asFlow()
 
     suspend fun whitelist(
-        name: String,
-        address: String,
-        mobile: String,
-        wx_account: String,
+        name: String?,
+        address: String?,
+        mobile: String?,
+        wx_account: String?,
     ): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.whitelist(name,address, mobile, wx_account)
     }.asFlow()
@@ -379,8 +379,8 @@ class UserRepository {
      * Both values are forwarded as given. Any check that they match is left to the server.
      */
     suspend fun updatePassword(
-        pwd: String,
-        repassword: String,
+        pwd: String?,
+        repassword: String?,
     ): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.updatePassword(pwd,repassword)
     }.asFlow()
@@ -393,10 +393,10 @@ class UserRepository {
      * recordingDuration is a String here, not a number, and is forwarded without parsing.
      */
     suspend fun commitAnchorAuthApply(
-        strongPoint: String,
-        recordingUrl: String,
-        recordingDuration: String,
-        skill: String,
+        strongPoint: String?,
+        recordingUrl: String?,
+        recordingDuration: String?,
+        skill: String?,
     ): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.commitAnchorAuthApply(strongPoint,recordingUrl,recordingDuration, skill)
     }.asFlow()
@@ -405,7 +405,7 @@ class UserRepository {
         override suspend fun fetchFromRemote() = api.getAnchorAuthInfo()
     }.asFlow()
 
-    suspend fun translateTo(locale: String, text: String): Flow<State<TranslateBean>> = object : NetworkBoundRepository<TranslateBean>() {
+    suspend fun translateTo(locale: String?, text: String?): Flow<State<TranslateBean>> = object : NetworkBoundRepository<TranslateBean>() {
         override suspend fun fetchFromRemote() = api.translateTo(locale, text)
     }.asFlow()
 
@@ -421,30 +421,30 @@ class UserRepository {
      * password, code, tlCode), which is the same as its own parameters.
      */
     suspend fun settingPassword(
-        mobile: String,
-        password: String,
-        code: String,
-        tlCode: String
+        mobile: String?,
+        password: String?,
+        code: String?,
+        tlCode: String?
     ): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.setSecondPassword(mobile, password, code, tlCode)
     }.asFlow()
 
-    suspend fun settingSecondPasswordCheckOldPassword(password: String): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
+    suspend fun settingSecondPasswordCheckOldPassword(password: String?): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.setSecondPasswordCheckOldPassword(password)
     }.asFlow()
 
     /**
      * The second argument is named umber and is forwarded in the middle position of userWithdraw.
      */
-    suspend fun userWithdraw(bank_id: String, umber: String, password: String): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
+    suspend fun userWithdraw(bank_id: String?, umber: String?, password: String?): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.userWithdraw(bank_id, umber, password)
     }.asFlow()
 
-    suspend fun userStatistics(type: String): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
+    suspend fun userStatistics(type: String?): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.userStatistics(type)
     }.asFlow()
 
-    suspend fun getAnchorAuthSongWords(skill: String): Flow<State<AnchorAuthSongBean>> = object : NetworkBoundRepository<AnchorAuthSongBean>() {
+    suspend fun getAnchorAuthSongWords(skill: String?): Flow<State<AnchorAuthSongBean>> = object : NetworkBoundRepository<AnchorAuthSongBean>() {
         override suspend fun fetchFromRemote() = api.getAnchorAuthSongWords(skill)
     }.asFlow()
 
@@ -468,7 +468,7 @@ class UserRepository {
      * Returns the same FirstRecharge type as checkFirstRecharge, but through a different endpoint
      * keyed by type.
      */
-    suspend fun getReportInfo(type: String): Flow<State<FirstRecharge>> = object : NetworkBoundRepository<FirstRecharge>() {
+    suspend fun getReportInfo(type: String?): Flow<State<FirstRecharge>> = object : NetworkBoundRepository<FirstRecharge>() {
         override suspend fun fetchFromRemote() = api.getReportInfo(type)
     }.asFlow()
 
@@ -476,7 +476,7 @@ class UserRepository {
         override suspend fun fetchFromRemote() = api.checkFirstRecharge()
     }.asFlow()
 
-    suspend fun getMatchLoveUserLabel(user_id: String): Flow<State<MatchLoveUserLabelBean>> = object : NetworkBoundRepository<MatchLoveUserLabelBean>() {
+    suspend fun getMatchLoveUserLabel(user_id: String?): Flow<State<MatchLoveUserLabelBean>> = object : NetworkBoundRepository<MatchLoveUserLabelBean>() {
         override suspend fun fetchFromRemote() = api.getMatchLoveUserLabel(user_id)
     }.asFlow()
 
