@@ -1206,7 +1206,7 @@ object RoomManager {
     /**
      * 更新上麦列表
      */
-    fun updateWheatListInfo(time: Long, seats: MutableList<RoomUpWheatSeatBean>?) {
+    fun updateWheatListInfo(time: Long, seats: List<RoomUpWheatSeatBean>?) {
         if (seats.isNullOrEmpty()) {
             return
         }

@@ -29,7 +29,7 @@ class AppViewModelSendRoomHeartInvokeSuspendInlinedCollectClosure1x1(private val
                             viewModel.joinChatRoom()
                         }
                         if (data.is_in_room == 0) {
-                            RoomManager.rejoinRoomLiveData.value = true
+                            RoomManager.getRejoinRoomLiveData().value = true
                         }
                     }
                 }

@@ -14,7 +14,7 @@ class DailyViewModelGetRongCloudTokenInvokeSuspendInlinedCollectClosure1x1(
     override suspend fun emit(value: Any?) {
         val it = value as State<RongCloudTokenResp>
         if (it is State.Success) {
-            viewModel.rongCloudTokenFlow.value = it
+            viewModel.getRongCloudTokenFlow().value = it
             // A success carrying null data still replaces the flow value but persists and
             // broadcasts nothing.
             if (it.data != null) {

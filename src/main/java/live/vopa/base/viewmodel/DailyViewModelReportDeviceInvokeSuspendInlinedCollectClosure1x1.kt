@@ -10,7 +10,7 @@ class DailyViewModelReportDeviceInvokeSuspendInlinedCollectClosure1x1(private va
      */
     override suspend fun emit(value: Any?) {
         val it = value as State<String>
-        viewModel.reportDevicement.value = it
+        viewModel.getReportDevicement().value = it
     }
 
 }

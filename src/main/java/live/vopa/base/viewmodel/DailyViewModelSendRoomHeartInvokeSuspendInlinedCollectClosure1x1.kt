@@ -28,7 +28,7 @@ class DailyViewModelSendRoomHeartInvokeSuspendInlinedCollectClosure1x1(private v
                 //没加入房间
                 if (it.data.is_in_room == 0) {
                     // Signals the room to be rejoined when is_in_room is 0.
-                    RoomManager.rejoinRoomLiveData.value = true
+                    RoomManager.getRejoinRoomLiveData().value = true
                 }
             }
         }

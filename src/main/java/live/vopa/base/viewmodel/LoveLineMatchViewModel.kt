@@ -18,7 +18,7 @@ import live.vopa.base.net.base.BaseRepository
 import live.vopa.base.net.group.GroupRepository
 import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.net.user.UserRepository
-import s7.d0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each request launches in viewModelScope, so an unfinished collection is cancelled when the view
@@ -183,9 +183,9 @@ class LoveLineMatchViewModel : ViewModel() {
      *  检查是否播放主播语音弹窗
      */
     fun checkPlayAnchorVoiceDialog(function: (Boolean) -> Unit) {
-        // Runs on the dispatcher d0_2.b instead of the viewModelScope default, and the result
+        // Runs on the dispatcher Dispatchers.IO instead of the viewModelScope default, and the result
         // reaches the caller only through the function callback, not through a flow field.
-        viewModelScope.launch(d0_2.b, block = LoveLineMatchViewModelCheckPlayAnchorVoiceDialogClosure(function))
+        viewModelScope.launch(Dispatchers.IO, block = LoveLineMatchViewModelCheckPlayAnchorVoiceDialogClosure(function))
     }
 
     /**

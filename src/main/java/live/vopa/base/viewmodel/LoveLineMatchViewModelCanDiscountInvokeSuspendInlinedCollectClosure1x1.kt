@@ -11,6 +11,6 @@ class LoveLineMatchViewModelCanDiscountInvokeSuspendInlinedCollectClosure1x1(
      * results.
      */
     override suspend fun emit(value: State<*>) {
-        viewModel.canDiscountFlow.value = value
+        viewModel.canDiscountFlow.value = value as State<Nothing>
     }
 }

@@ -11,6 +11,6 @@ class LoveLineMatchViewModelCancelMatchLineInvokeSuspendInlinedCollectClosure1x1
      * results.
      */
     override suspend fun emit(value: State<*>) {
-        viewModel.cancelMatchLine.value = value
+        viewModel.cancelMatchLine.value = value as State<Nothing>
     }
 }

@@ -10,6 +10,6 @@ class LoveLineMatchViewModelCheckFirstInvokeSuspendInlinedCollectClosure1x1(
      * Forwards every state unchanged into firstPlay, so observers see loading as well as results.
      */
     override suspend fun emit(value: State<*>) {
-        viewModel.firstPlay.value = value
+        viewModel.firstPlay.value = value as State<Nothing>
     }
 }

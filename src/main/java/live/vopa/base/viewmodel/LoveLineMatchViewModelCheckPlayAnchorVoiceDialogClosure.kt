@@ -1,7 +1,6 @@
 package live.vopa.base.viewmodel
 
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.d0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,8 +16,11 @@ internal class LoveLineMatchViewModelCheckPlayAnchorVoiceDialogClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val spVoPa = SPUtils.getInstance("VoPa")
         val savedTime = spVoPa.getLong("match_love_play_anchor_voice_time", 0L)
-        val todayStartMillis = d0_2.a()
-        // The window runs from d0_2.a() for 86,400,000 ms, i.e. 24*60*60*1000; a saved value of 0
+        val todayStartMillis = java.util.Calendar.getInstance().apply {
+            set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 0)
+            set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0)
+        }.timeInMillis
+        // The window runs from the start of today for 86,400,000 ms, i.e. 24*60*60*1000; a saved value of 0
         // is always outside it.
         val isToday = savedTime >= todayStartMillis && savedTime < todayStartMillis + 24 * 60 * 60 * 1000
         if (!isToday) {

@@ -6,7 +6,7 @@ import live.vopa.base.net.State
 class LoveLineMatchViewModelFollowInvokeSuspendInlinedCollectClosure1x1(
     private val success: (Int) -> Unit,
     private val type: Int,
-    private val loading: (State<*>) -> Unit
+    private val loading: (State.Loading<Any>) -> Unit
 ) : FlowCollector<State<*>> {
     /**
      * Only success and loading are acted on; any other state is silently ignored.
@@ -18,7 +18,8 @@ class LoveLineMatchViewModelFollowInvokeSuspendInlinedCollectClosure1x1(
             success.invoke(type)
         }
         if (value is State.Loading) {
-            loading.invoke(value)
+            @Suppress("UNCHECKED_CAST")
+            loading.invoke(value as State.Loading<Any>)
         }
     }
 }

@@ -11,6 +11,6 @@ class LoveLineMatchViewModelGetBannerConnectListInvokeSuspendInlinedCollectClosu
      * and results alike.
      */
     override suspend fun emit(value: State<*>) {
-        viewModel.bannerConnectListRoomResult.value = value
+        viewModel.bannerConnectListRoomResult.value = value as State<Nothing>
     }
 }

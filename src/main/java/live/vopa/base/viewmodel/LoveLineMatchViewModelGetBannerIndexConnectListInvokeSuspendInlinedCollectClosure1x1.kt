@@ -11,6 +11,6 @@ class LoveLineMatchViewModelGetBannerIndexConnectListInvokeSuspendInlinedCollect
      * and results alike.
      */
     override suspend fun emit(value: State<*>) {
-        viewModel.bannerConnectIndexRoomResult.value = value
+        viewModel.bannerConnectIndexRoomResult.value = value as State<Nothing>
     }
 }

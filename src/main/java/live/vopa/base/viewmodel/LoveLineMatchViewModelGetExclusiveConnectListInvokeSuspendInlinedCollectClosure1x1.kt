@@ -11,6 +11,6 @@ class LoveLineMatchViewModelGetExclusiveConnectListInvokeSuspendInlinedCollectCl
      * results alike.
      */
     override suspend fun emit(value: State<*>) {
-        viewModel.exclusiveRoomResult.value = value
+        viewModel.exclusiveRoomResult.value = value as State<Nothing>
     }
 }

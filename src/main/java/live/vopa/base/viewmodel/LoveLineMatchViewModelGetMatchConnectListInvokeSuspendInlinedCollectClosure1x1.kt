@@ -11,6 +11,6 @@ class LoveLineMatchViewModelGetMatchConnectListInvokeSuspendInlinedCollectClosur
      * collector's own name.
      */
     override suspend fun emit(value: State<*>) {
-        viewModel.bannerListConnectResult.value = value
+        viewModel.bannerListConnectResult.value = value as State<Nothing>
     }
 }

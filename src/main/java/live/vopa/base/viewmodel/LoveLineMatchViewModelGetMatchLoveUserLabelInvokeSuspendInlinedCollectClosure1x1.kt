@@ -11,6 +11,6 @@ class LoveLineMatchViewModelGetMatchLoveUserLabelInvokeSuspendInlinedCollectClos
      * results alike.
      */
     override suspend fun emit(value: State<*>) {
-        viewModel.getMatchLoveUserLabelRes.value = value
+        viewModel.getMatchLoveUserLabelRes.value = value as State<Nothing>
     }
 }

@@ -11,6 +11,6 @@ class LoveLineMatchViewModelGetRoonInfoMatchInvokeSuspendInlinedCollectClosure1x
      * results alike.
      */
     override suspend fun emit(value: State<*>) {
-        viewModel.getRoonInfoMatchResult.value = value
+        viewModel.getRoonInfoMatchResult.value = value as State<Nothing>
     }
 }

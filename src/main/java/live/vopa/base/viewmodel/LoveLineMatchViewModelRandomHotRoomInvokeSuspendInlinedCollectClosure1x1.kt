@@ -11,6 +11,6 @@ class LoveLineMatchViewModelRandomHotRoomInvokeSuspendInlinedCollectClosure1x1(
      * results.
      */
     override suspend fun emit(value: State<*>) {
-        viewModel.randomHotRoomResult.value = value
+        viewModel.randomHotRoomResult.value = value as State<Nothing>
     }
 }

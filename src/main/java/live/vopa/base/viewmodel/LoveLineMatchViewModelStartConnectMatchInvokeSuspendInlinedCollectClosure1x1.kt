@@ -11,6 +11,6 @@ class LoveLineMatchViewModelStartConnectMatchInvokeSuspendInlinedCollectClosure1
      * results alike.
      */
     override suspend fun emit(value: State<*>) {
-        viewModel.startConnectMatchResult.value = value
+        viewModel.startConnectMatchResult.value = value as State<Nothing>
     }
 }

@@ -11,6 +11,6 @@ class LoveLineMatchViewModelTestServerPushInvokeSuspendInlinedCollectClosure1x1(
      * results.
      */
     override suspend fun emit(value: State<*>) {
-        viewModel.testSendMatchResult.value = value
+        viewModel.testSendMatchResult.value = value as State<Nothing>
     }
 }

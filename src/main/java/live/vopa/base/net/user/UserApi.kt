@@ -322,8 +322,7 @@ interface UserApi {
      * 到访用户列表
      */
     @GET("/api/user/visit")
-    suspend fun userVisit(@Query("page") page: Int?): Response<NewBaseModel<List<ComeUserResp>>>?
-
+    suspend fun userVisit(@Query("page") page: Int?): Response<NewBaseModel<List<ComeUserResp>>>
     /**
      * 更新用户互动信息
      */
@@ -359,8 +358,7 @@ interface UserApi {
      */
     @POST("/api/user/photo")
     @FormUrlEncoded
-    suspend fun addPhoto(@Field("photo") photo: String?): Response<NewBaseModel<Any>>?
-
+    suspend fun addPhoto(@Field("photo") photo: String?): Response<NewBaseModel<Any>>
     /**
      * 照片墙删除
      */
