@@ -3,7 +3,7 @@ package chat.callback
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.KeyboardUtils
 import live.vopa.base.fragment.AtDialogFragment
 
 class AtSearchEditorListener(private val dialogFragment: AtDialogFragment) : TextView.OnEditorActionListener{
@@ -22,7 +22,7 @@ class AtSearchEditorListener(private val dialogFragment: AtDialogFragment) : Tex
         } else {
             dialogFragment.getFriendViewModel().searchFriend(keyword)
         }
-        r_2.c(dialogFragment.mBinding.etSearch)
+        KeyboardUtils.hideSoftInput(dialogFragment.mBinding.etSearch)
         // Returning true marks the search action as consumed.
         return true
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.appcompat.graphics.drawable.a;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import io.rong.common.RLog;
 import io.rong.imlib.MessageTag;
@@ -138,7 +138,7 @@ public class AccompanyCardMessage extends MessageContent {
         try {
             str = new String(bArr, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            s_2.b("AccompanyCardMessage", "UnsupportedEncodingException ", e);
+            LogUtils.e("AccompanyCardMessage", "UnsupportedEncodingException ", e);
             str = null;
         }
         try {
@@ -152,7 +152,7 @@ public class AccompanyCardMessage extends MessageContent {
                 setStatus(optJSONObject.optInt("status"));
             }
         } catch (Exception e2) {
-            s_2.b("AccompanyCardMessage", "JSONException " + e2.getMessage());
+            LogUtils.e("AccompanyCardMessage", "JSONException " + e2.getMessage());
         }
     }
 }

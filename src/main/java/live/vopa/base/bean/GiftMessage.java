@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.appcompat.graphics.drawable.a;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -69,7 +69,7 @@ public class GiftMessage extends MessageContent {
             jsonObject2.put("extra", bubble);
             jsonObject1.putOpt("user", jsonObject2);
             jsonObject.put("content", jsonObject1);
-            s_2.b("GiftMessage",jsonObject1);
+            LogUtils.e("GiftMessage",jsonObject1);
         } catch (JSONException e) {
             // On a JSON failure the partly filled object is still encoded below, so receivers may
             // get missing keys.
@@ -178,11 +178,11 @@ public class GiftMessage extends MessageContent {
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            s_2.b("GiftMessage", "UnsupportedEncodingException ", e);
+            LogUtils.e("GiftMessage", "UnsupportedEncodingException ", e);
         }
         try {
             // If decoding failed above, jsonStr is still null when it reaches the JSON parser.
-            s_2.b("GiftMessage",jsonStr);
+            LogUtils.e("GiftMessage",jsonStr);
             JSONObject jsonObject = new JSONObject(jsonStr);
             JSONObject jsonObject1 = jsonObject.getJSONObject("content");
             // A "user" value that is not an object throws JSONException. The gift fields below are
@@ -196,7 +196,7 @@ public class GiftMessage extends MessageContent {
             setGift_price(jsonObject1.optString("gift_price"));
             setGift_num(jsonObject1.optString("gift_num"));
         } catch (JSONException e) {
-            s_2.b("GiftMessage", "JSONException " + e.getMessage());
+            LogUtils.e("GiftMessage", "JSONException " + e.getMessage());
         }
     }
     /**

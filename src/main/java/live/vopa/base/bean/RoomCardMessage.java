@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import androidx.appcompat.graphics.drawable.a;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import io.rong.common.RLog;
 import io.rong.imlib.MessageTag;
@@ -137,7 +137,7 @@ public class RoomCardMessage extends MessageContent {
         try {
             jsonstr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            s_2.b("RoomCardMessage", "UnsupportedEncodingException ", e);
+            LogUtils.e("RoomCardMessage", "UnsupportedEncodingException ", e);
         }
         try {
             // If decoding failed above, jsonstr is null, the JSONObject constructor throws, and
@@ -155,7 +155,7 @@ public class RoomCardMessage extends MessageContent {
                 setStatus(extvalue.optInt("status"));
             }
         } catch (Exception e) {
-            s_2.b("RoomCardMessage", "JSONException " + e.getMessage());
+            LogUtils.e("RoomCardMessage", "JSONException " + e.getMessage());
         }
 
     }

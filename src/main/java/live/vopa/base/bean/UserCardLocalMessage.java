@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import androidx.appcompat.graphics.drawable.a;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import io.rong.common.RLog;
 import io.rong.imlib.MessageTag;
@@ -51,7 +51,7 @@ public class UserCardLocalMessage extends MessageContent {
         try {
             jsonStr = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            s_2.b("TransferCoinMessage", "UnsupportedEncodingException ", e);
+            LogUtils.e("TransferCoinMessage", "UnsupportedEncodingException ", e);
         }
         try {
             JSONObject jsonObj = new JSONObject(jsonStr);
@@ -59,7 +59,7 @@ public class UserCardLocalMessage extends MessageContent {
             setDesc(content.optString("desc"));
             setType(content.optInt("type"));
         } catch (JSONException e) {
-            s_2.b("TransferCoinMessage", "JSONException " + e.getMessage());
+            LogUtils.e("TransferCoinMessage", "JSONException " + e.getMessage());
         }
     }
 

@@ -2,7 +2,7 @@ package live.vopa.base.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.GsonUtils
 import java.io.Serializable
 
 /**
@@ -161,7 +161,7 @@ class UserSpecialBean() : Serializable, Parcelable {
             get() {
                 val material = this.material
                 // A non-string, non-null material goes through p_2.c; a null material stays null.
-                return if (material is String) material else if (material != null) p_2.c(material) else null
+                return if (material is String) material else if (material != null) GsonUtils.toJson(material) else null
             }
 
         /**
@@ -399,7 +399,7 @@ class UserSpecialBean() : Serializable, Parcelable {
             val material = this.material
             // Same rule as NicknameSpecialBean.materialString: a String is returned as is, another
             // object goes through p_2.c, null stays null.
-            return if (material is String) material else if (material != null) p_2.c(material) else null
+            return if (material is String) material else if (material != null) GsonUtils.toJson(material) else null
         }
 
         /**
@@ -486,7 +486,7 @@ class UserSpecialBean() : Serializable, Parcelable {
         }
         return if (nickname_special!!.material is String) nickname_special!!.material as String? else if (nickname_special!!.material
             == null
-        ) null else p_2.c(nickname_special!!.material)
+        ) null else GsonUtils.toJson(nickname_special!!.material)
     }
 
     fun getNickNameIcon(): String? {

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import app.image.MatchSessionManager
 import app.image.UserSession
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import io.rong.imkit.IMCenter
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -211,7 +211,7 @@ object MatchLoveLineManager {
                     if (PUSH_EXPERT_ORDER_BILL_COME == type) {
                         val receiveOrderMessage =
                             GsonUtils.fromJson(data, ReceiveOrderMessage::class.java)?: return true
-                        s_2.a("GsonUtils content" + GsonUtils.toJson(receiveOrderMessage))
+                        LogUtils.d("GsonUtils content" + GsonUtils.toJson(receiveOrderMessage))
                         // Posted sticky, so a subscriber that registers later still gets the
                         // latest order.
                         org.greenrobot.eventbus.EventBus.getDefault().postSticky(receiveOrderMessage)

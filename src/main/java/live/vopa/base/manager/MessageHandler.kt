@@ -1,7 +1,7 @@
 package live.vopa.base.manager
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import ext.getUserId
 import ext.isCurrentUser
@@ -82,7 +82,7 @@ object MessageHandler {
         val topic = cmdMessage.name
         val msg = cmdMessage.data
         val targetId = message.targetId
-        s_2.a("handleCmdMessage receiveMessage cmd${GsonUtils.toJson(cmdMessage)}")
+        LogUtils.d("handleCmdMessage receiveMessage cmd${GsonUtils.toJson(cmdMessage)}")
         // Theme pushes are handled before the null/empty checks below, so an empty or missing
         // theme payload reaches JSONObject and throws out of receiveMessage.
         if (topic == THEME_TOPIC) {

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import androidx.lifecycle.LifecycleCoroutineScope
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.AppUtils
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import live.vopa.base.net.room.RoomRepository
@@ -31,9 +31,9 @@ class MsgPageStayTimeManager private constructor() {
             when (msg.what) {
                 //每3分钟操作
                 stayTime3MinOperation -> {
-                    // While k0_2.g.f_3 is true the three-minute cycle is not re-armed, so the
+                    // While the app is in the background the three-minute cycle is not re-armed, so the
                     // repetition stops until onHiddenChanged(false) schedules it again.
-                    if (!k0_2.g.f_3) {
+                    if (AppUtils.isAppForeground()) {
                         openStayTime3MinOperation()
                     }
                 }

@@ -1,6 +1,6 @@
 package live.vopa.base.manager
 
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SPUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ internal class RoomMusicManagerUpdateDeleteMusicListClosure(
     withContext(Dispatchers.Main) {
       RoomMusicManager.musicList = list
       if (RoomMusicManager.musicList.isNullOrEmpty()) {
-        y_2.b("VoPa").e(0, "CURRENT_MUSIC", false)
+        SPUtils.getInstance("VoPa").put("CURRENT_MUSIC", 0, false)
       }
       if (next) {
         RoomMusicManager.nextMusic()

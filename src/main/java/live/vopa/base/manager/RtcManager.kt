@@ -5,8 +5,8 @@ import android.app.Application
 import app.image.UserSession
 import app.picture.helper.ResUtils
 import collection.getFirstItem
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import listener.SoundLevelListener
 import im.zego.zegoexpress.ZegoCopyrightedMusic
@@ -573,7 +573,7 @@ object RtcManager {
         }
         // Volume is read from the "VOLUME" key of the "VoPa" store, defaulting to 20, and written
         // back there by setAudioMixingVolume.
-        setAudioMixingVolume(y_2.b("VoPa").c("VOLUME", 20))
+        setAudioMixingVolume(SPUtils.getInstance("VoPa").getInt("VOLUME", 20))
         zegoExpressEngine?.let {
             // Aux is enabled only when the mic is not muted, so music is published only while
             // speaking is possible.
@@ -613,7 +613,7 @@ object RtcManager {
      */
     fun setAudioMixingVolume(volume: Int) {
         ////利用Zego内置播放混音音频
-        y_2.b("VoPa").e(volume, "VOLUME", false)
+        SPUtils.getInstance("VoPa").put("VOLUME", volume, false)
         zegoMediaPlayer?.setVolume(volume)
     }
 
@@ -639,7 +639,7 @@ object RtcManager {
 
     private fun processCopyrightMusicResponse(key: String?, errorCode: Int, str: String?) {
         try {
-            val gson = p_2.a(str, CopyrightedMusicBean::class.java)
+            val gson = GsonUtils.fromJson(str, CopyrightedMusicBean::class.java)
             // Only the first resource is used; an empty list or empty resource ID ends processing
             // silently, and any parse error is swallowed.
             gson?.data?.resources?.let {
@@ -703,7 +703,7 @@ object RtcManager {
             zegoMediaPlayer?.start()
         }
 
-        setAudioMixingVolume(y_2.b("VoPa").c("VOLUME", 20))
+        setAudioMixingVolume(SPUtils.getInstance("VoPa").getInt("VOLUME", 20))
         //确认是否麦克风是否静音
         zegoExpressEngine?.let {
             //若是开麦状态，则启动混音

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.image.DigestUtils;
 import app.image.TokenManager;
@@ -100,7 +100,7 @@ public class AccessTokenInterceptor implements Interceptor {
 
 
 		String user = TokenManager.INSTANCE.getToken();
-		s_2.a(TAG, "okhttp AccessTokenInterceptor  user ==>> " + (TextUtils.isEmpty(user) ? "none" : "present"));
+		LogUtils.d(TAG, "okhttp AccessTokenInterceptor  user ==>> " + (TextUtils.isEmpty(user) ? "none" : "present"));
 
 		// Without a token the request goes out unchanged: no system headers and no sign.
 		if (!TextUtils.isEmpty(user)) {

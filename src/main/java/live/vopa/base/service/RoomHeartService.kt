@@ -11,7 +11,7 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.work.WorkManager
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.Utils
 import live.vopa.base.R
 import live.vopa.base.manager.RoomManager
 
@@ -38,7 +38,7 @@ class RoomHeartService : Service() {
         val roomIntent = Intent()
         // The activity is named by string, so a rename of RoomActivity is not caught at compile
         // time.
-        roomIntent.setClassName(h0_2.a().packageName, "live.vopa.room.activity.RoomActivity")
+        roomIntent.setClassName(Utils.getApp().packageName, "live.vopa.room.activity.RoomActivity")
         roomIntent.putExtra("roomId", RoomManager.roomId)
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so each start replaces
         // the roomId extra with the current RoomManager.roomId.
@@ -98,7 +98,7 @@ class RoomHeartService : Service() {
         /**
          * Lazy, so WorkManager is only fetched when onDestroy runs on S or later.
          */
-        val workManager: Lazy<WorkManager> = lazy { WorkManager.getInstance(h0_2.a().applicationContext)}
+        val workManager: Lazy<WorkManager> = lazy { WorkManager.getInstance(Utils.getApp().applicationContext)}
     }
 
 }
