@@ -49,10 +49,11 @@ object UserSession {
     private val gson = Gson()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    /** The stored record as last read, and the text it was read from. */
     @Volatile
     private var cachedUser: UserBean? = null
     @Volatile
-    private var loaded = false
+    private var cachedJson: String? = null
 
     private fun store(): SPUtils = SPUtils.getInstance(STORE)
 
@@ -61,14 +62,14 @@ object UserSession {
     @JvmStatic
     @Synchronized
     fun getUser(): UserBean? {
-        if (!loaded) {
-            val json = store().getString(KEY_USER)
-            cachedUser = if (json.isNullOrEmpty()) null else try {
+        val json = store().getString(KEY_USER, "")
+        if (json != cachedJson) {
+            cachedUser = if (json.isEmpty()) null else try {
                 gson.fromJson(json, UserBean::class.java)
             } catch (e: Exception) {
                 null
             }
-            loaded = true
+            cachedJson = json
         }
         return cachedUser
     }
@@ -95,11 +96,13 @@ object UserSession {
         val wasLoggedIn = isLoggedIn()
         synchronized(this) {
             cachedUser = user
-            loaded = true
             if (user == null) {
                 store().remove(KEY_USER, true)
+                cachedJson = ""
             } else {
-                store().put(KEY_USER, gson.toJson(user), true)
+                val json = gson.toJson(user)
+                store().put(KEY_USER, json, true)
+                cachedJson = json
                 if (!user.token.isNullOrEmpty()) store().put(KEY_TOKEN, user.token, true)
                 if (!user.user_id.isNullOrEmpty()) store().put(KEY_USER_ID, user.user_id, true)
                 if (!user.mobile.isNullOrEmpty()) store().put(KEY_MOBILE, user.mobile, true)
@@ -145,7 +148,7 @@ object UserSession {
     @JvmStatic
     @Synchronized
     fun refreshSession() {
-        loaded = false
+        cachedJson = null
     }
 
     @JvmStatic
@@ -367,7 +370,7 @@ object UserSession {
     @Synchronized
     fun clear() {
         cachedUser = null
-        loaded = true
+        cachedJson = ""
         store().remove(KEY_USER, true)
         store().remove(KEY_TOKEN, true)
         store().remove(KEY_USER_ID, true)
