@@ -3,19 +3,20 @@ package live.vopa.base.bean;
 import java.util.List;
 
 /**
- * A room emoji the user may use.
+ * A room emoji the user may use; auth says which nobility level it needs.
  */
 public class ExclusiveEmojiResp implements java.io.Serializable {
-    private int id;
+    private String id;
     private String name;
+    private String picture;
     private String special;
     private int auth;
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(String id) {
         this.id = id;
     }
 
@@ -25,6 +26,14 @@ public class ExclusiveEmojiResp implements java.io.Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
+    public void setPicture(String picture) {
+        this.picture = picture;
     }
 
     public String getSpecial() {
