@@ -1,6 +1,6 @@
 package app.function
 
-import app.picture.helper.Typed
+import app.callback.Typed
 
 /**
  * One-argument callable; P1 is consumed only and R produced only.

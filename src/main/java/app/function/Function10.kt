@@ -1,6 +1,6 @@
 package app.function
 
-import app.picture.helper.Typed
+import app.callback.Typed
 
 /**
  * Ten-argument callable; contravariant parameters, covariant R as usual.

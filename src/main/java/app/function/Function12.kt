@@ -1,6 +1,6 @@
 package app.function
 
-import app.picture.helper.Typed
+import app.callback.Typed
 
 /**
  * Declares no invoke; the twelve type parameters carry no method here.

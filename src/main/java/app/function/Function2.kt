@@ -1,6 +1,6 @@
 package app.function
 
-import app.picture.helper.Typed
+import app.callback.Typed
 
 /**
  * Two-argument callable; parameters are in-variant, the result out-variant.

@@ -1,6 +1,6 @@
 package app.function
 
-import app.picture.helper.Typed
+import app.callback.Typed
 
 /**
  * Three-argument callable; arguments arrive in declaration order p1 to p3.

@@ -1,6 +1,6 @@
 package app.function
 
-import app.picture.helper.Typed
+import app.callback.Typed
 
 /**
  * Eight-argument callable; inputs accept supertypes, the result accepts subtypes.

@@ -1,6 +1,6 @@
 package app.function
 
-import app.picture.helper.Typed
+import app.callback.Typed
 import kotlin.jvm.internal.FunctionBase
 
 /**

@@ -1,6 +1,6 @@
 package app.reflect
 
-import core.Typed
+import app.callback.Typed
 
 /**
  * A callable member that also carries its result type, with the modifier flags a function can

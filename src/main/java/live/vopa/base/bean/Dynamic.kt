@@ -1,5 +1,7 @@
 package live.vopa.base.bean
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
@@ -79,10 +81,10 @@ data class Dynamic(
                     source.readString()!!,
                     source.readInt(),
                     if (source.readInt() == 0) null else ArrayList<DynamicRecommendRoomBean>().apply {
-                        repeat(source.readInt()) { add(DynamicRecommendRoomBean.CREATOR.createFromParcel(source)) }
+                        repeat(source.readInt()) { add(parcelableCreator<DynamicRecommendRoomBean>().createFromParcel(source)) }
                     },
                     if (source.readInt() == 0) null else ArrayList<DynamicRecommendPartyBean>().apply {
-                        repeat(source.readInt()) { add(DynamicRecommendPartyBean.CREATOR.createFromParcel(source)) }
+                        repeat(source.readInt()) { add(parcelableCreator<DynamicRecommendPartyBean>().createFromParcel(source)) }
                     },
                     source.readParcelable<UserSpecialBean>(Dynamic::class.java.classLoader)
             )
@@ -97,7 +99,7 @@ data class Dynamic(
      * This call also fills roomInfo and shareContent as a side effect, so the values parcelled
      * afterwards can differ from the ones before it was first called.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         when {
             media.isEmpty() -> {
                 var type = TYPE_TEXT

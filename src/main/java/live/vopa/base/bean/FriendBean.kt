@@ -59,20 +59,20 @@ class FriendBean : Serializable {
          */
         var isLocalHeader: Boolean
             @JvmName("getIsLocalHeader")
-            get() = isHeader
+            get() = headerRow
             @JvmName("setIsLocalHeader")
             set(value) {
-                isHeader = value
+                headerRow = value
             }
-        private var isHeader = false
+        private var headerRow = false
 
 
         var rank_info: RankInfo? = null
 
         // Header rows and normal rows use distinct item types
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             // -99 marks a section header row and -100 a normal friend row.
-            return if (isHeader) -99 else -100
+            return if (headerRow) -99 else -100
         }
 
         /**
@@ -95,8 +95,8 @@ class FriendBean : Serializable {
             return Objects.hash(user_id)
         }
 
-        override fun isHeader(): Boolean {
-            return isHeader
+        override val isHeader: Boolean get() {
+            return headerRow
         }
         /**
          * Derives the section label from nickname; call it after nickname is set.

@@ -6,7 +6,7 @@ data class GroupNoticeItemBean(
     val noticeContent: String?,
     val noticeImage: String?
 ) : MultiItemEntity {
-    private var itemType = 0
+    private var noticeType = 0
 
     companion object {
         const val TYPE_TEXT = 0
@@ -16,10 +16,10 @@ data class GroupNoticeItemBean(
     init {
         // Fixed once at construction from the image; a null or empty noticeImage makes this a text
         // item.
-        itemType = if (noticeImage.isNullOrEmpty()) TYPE_TEXT else TYPE_IMAGE
+        noticeType = if (noticeImage.isNullOrEmpty()) TYPE_TEXT else TYPE_IMAGE
     }
 
-    override fun getItemType(): Int {
-        return itemType
+    override val itemType: Int get() {
+        return noticeType
     }
 }

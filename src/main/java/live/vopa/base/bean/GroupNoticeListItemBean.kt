@@ -22,7 +22,7 @@ data class GroupNoticeListItemBean(
         const val TYPE_IMAGE = 1
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Recomputed on every call, so an empty image string counts as text, not image.
         return if (this.image.isNullOrEmpty()) TYPE_TEXT else TYPE_IMAGE
     }

@@ -1,5 +1,7 @@
 package live.vopa.base.bean
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -72,7 +74,7 @@ data class HomeItemBean(
                         if (parcel.readInt() == 0) {
                             goods.add(null)
                         } else {
-                            goods.add(RecommendItemDataBean.CREATOR.createFromParcel(parcel))
+                            goods.add(parcelableCreator<RecommendItemDataBean>().createFromParcel(parcel))
                         }
                     }
                 }
@@ -87,7 +89,7 @@ data class HomeItemBean(
                         if (parcel.readInt() == 0) {
                             list.add(null)
                         } else {
-                            list.add(RecommendItemDataBean.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<RecommendItemDataBean>().createFromParcel(parcel))
                         }
                     }
                 }

@@ -11,18 +11,17 @@ data class MyFriendsListBean(
     /**
      * Kept apart from the header string field; starts false until setHeader is called.
      */
-    private var isHeader = false
+    private var headerRow = false
     var localCheck = false //自己使用
-    override fun getItemType(): Int {
-        // Delegates to the interface's default implementation rather than choosing a type here.
-        return if (isHeader) SectionEntity.HEADER_TYPE else SectionEntity.NORMAL_TYPE
+    override val itemType: Int get() {
+        return if (headerRow) SectionEntity.HEADER_TYPE else SectionEntity.NORMAL_TYPE
     }
 
-    override fun isHeader(): Boolean {
-        return isHeader
+    override val isHeader: Boolean get() {
+        return headerRow
     }
 
     fun setHeader(header: Boolean) {
-        isHeader = header
+        headerRow = header
     }
 }

@@ -2,6 +2,7 @@ package live.vopa.base.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 data class NewServerActivity(
     var activity_img: String?,

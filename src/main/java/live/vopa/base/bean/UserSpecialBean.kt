@@ -471,7 +471,7 @@ class UserSpecialBean() : Serializable, Parcelable {
     }
 
 
-    fun getAvatarSpecial(): String? {
+    val avatarSpecial: String? get() {
         // Returns null when avatar is null or has no material; otherwise returns its material.
         return if (avatar == null || avatar?.material==null)null else avatar?.material
     }
@@ -480,7 +480,7 @@ class UserSpecialBean() : Serializable, Parcelable {
     /**
      * Same conversion as NicknameSpecialBean.materialString, repeated here on the outer field.
      */
-    fun getNameSpecial(): String? {
+    val nameSpecial: String? get() {
         if (nickname_special == null) {
             return null
         }
@@ -489,11 +489,11 @@ class UserSpecialBean() : Serializable, Parcelable {
         ) null else GsonUtils.toJson(nickname_special!!.material)
     }
 
-    fun getNickNameIcon(): String? {
+    val nickNameIcon: String? get() {
         return nickname?.material
     }
 
-    fun getWaveSvga(): String? {
+    val waveSvga: String? get() {
         return wave ?.material
     }
 

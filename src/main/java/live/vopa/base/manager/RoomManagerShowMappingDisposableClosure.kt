@@ -1,6 +1,6 @@
 package live.vopa.base.manager
 
-import e6.f
+import io.reactivex.rxjava3.functions.Consumer
 import live.vopa.base.event.WheatMappingEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -9,7 +9,7 @@ internal class RoomManagerShowMappingDisposableClosure<T> constructor(
 	private val user_id: String,
 	private val special: String
 	) :
-	f<T> {
+	Consumer<T> {
 	@Throws(java.lang.Exception::class)
 	override fun accept(t: T) {
 		// The emitted value must be a Number, or the cast throws ClassCastException.

@@ -1,8 +1,8 @@
 package live.vopa.base.manager
 
-import e6.f
+import io.reactivex.rxjava3.functions.Consumer
 
-internal object RoomManagerStartRoomHeartTaskDisposableClosure : f<Any> {
+internal object RoomManagerStartRoomHeartTaskDisposableClosure : Consumer<Any> {
 	@Throws(java.lang.Exception::class)
 	override fun accept(t: Any){
 		// Non-Number values throw ClassCastException here.

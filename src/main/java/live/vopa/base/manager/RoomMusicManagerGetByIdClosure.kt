@@ -17,7 +17,7 @@ internal class RoomMusicManagerGetByIdClosure(
    * load has returned.
    */
   override suspend fun invoke(scope: CoroutineScope) {
-    val musicTable: MusicTable = withContext(Dispatchers.IO, RoomMusicManagerGetByIdMusicTableClosure1x1(songId))
+    val musicTable: MusicTable? = withContext(Dispatchers.IO, RoomMusicManagerGetByIdMusicTableClosure1x1(songId))
     RoomMusicManager.currentMusicTable = musicTable
   }
 }

@@ -1,6 +1,7 @@
 package live.vopa.base.event.pk
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 data class Pk(
@@ -44,7 +45,7 @@ data class Pk(
                 parcel.createStringArrayList(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else MatchRoom.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Room.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Room>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),

@@ -11,7 +11,7 @@ import retrofit2.Response
  * API overloads.
  */
 class RoomRepositoryRoomSilentListClosure2(
-    private val userId: String, private val repository: RoomRepository, private val roomId: String, private val page: Int
+    private val userId: String?, private val repository: RoomRepository, private val roomId: String?, private val page: Int
 ) : NetworkBoundRepository<RoomSilentPageBean>() {
 
     override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomSilentPageBean>> {
