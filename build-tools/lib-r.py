@@ -63,7 +63,7 @@ def main():
         with open(os.path.join(d, 'R.java'), 'w', encoding='utf-8') as fh:
             fh.write('\n'.join(lines) + '\n')
     if missing:
-        print('lib-r: %d R.txt names are not in the linked table (left out)' % missing, file=sys.stderr)
+        print('lib-r: %d R.txt names (older names of the AARs\' dependencies) are not in the linked table; left out' % missing)
 
 
 if __name__ == '__main__':
