@@ -8,14 +8,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
-import live.vopa.base.BaseApp
+import com.blankj.utilcode.util.ThreadUtils
+import com.google.gson.reflect.TypeToken
 import live.vopa.base.bean.UserBean
-import live.vopa.base.net.State
-import live.vopa.base.net.user.UserRepository
+import live.vopa.base.net.NewBaseModel
+import live.vopa.base.net.RetrofitManager
+import okhttp3.Request
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
@@ -47,7 +45,6 @@ object UserSession {
     val CONDITION_FALSE: Any = Any()
 
     private val gson = Gson()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /** The stored record as last read, and the text it was read from. */
     @Volatile
@@ -116,8 +113,8 @@ object UserSession {
     @JvmStatic fun saveUserBean(user: UserBean?) = saveUser(user)
 
     /**
-     * Finishes a sign-in: stores [user], starts the IM and RTC clients and opens the profile form
-     * for a new account or the main screen otherwise.
+     * Finishes a sign-in: stores [user] and opens the profile form for a new account or the main
+     * screen otherwise.
      */
     @JvmStatic
     fun loginSuccess(user: UserBean?) {
@@ -129,19 +126,18 @@ object UserSession {
     }
 
     private fun onSignedIn(user: UserBean?) {
-        try {
-            BaseApp.app.onBackground()
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
         val path = if (user?.is_active == 1 || user?.nickname.isNullOrEmpty()) {
             "/login/ImproveInfoActivity"
         } else {
             "/moduleApp/MainActivity"
         }
-        ARouter.getInstance().build(path)
-            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            .navigation()
+        try {
+            ARouter.getInstance().build(path)
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .navigation()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
     /** Reads the stored record again (another screen may have changed it). */
@@ -156,17 +152,21 @@ object UserSession {
         getUser()
     }
 
-    /** Fetches the user's record from the server and stores it. */
+    /** Fetches the user's record (/api/user/info) from the server and stores it. */
     @JvmStatic
     fun refreshUserInfo() {
         if (!isLoggedIn()) return
-        scope.launch {
+        ThreadUtils.getIoPool().execute {
             try {
-                UserRepository().userFiles().collect { state ->
-                    if (state is State.Success && state.data != null) {
-                        val user = state.data
+                val url = RetrofitManager.baseRetrofit.baseUrl().resolve("/api/user/info") ?: return@execute
+                RetrofitManager.getOkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
+                    val body = response.body?.string() ?: return@execute
+                    val type = object : TypeToken<NewBaseModel<UserBean>>() {}.type
+                    val reply: NewBaseModel<UserBean> = gson.fromJson(body, type)
+                    val user = reply.data
+                    if (reply.code == 200 && user != null) {
                         if (user.token.isNullOrEmpty()) user.token = getToken()
-                        saveUser(user)
+                        ThreadUtils.runOnUiThread { saveUser(user) }
                     }
                 }
             } catch (e: Exception) {

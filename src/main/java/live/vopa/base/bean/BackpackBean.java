@@ -17,7 +17,7 @@ public class BackpackBean {
     /**
      * Can be null when the item has no special effect data.
      */
-    private SpecialBean special;
+    private UserSpecialBean special;
     private int state;
     private String title;
 
@@ -53,7 +53,7 @@ public class BackpackBean {
         return rarity;
     }
 
-    public SpecialBean getSpecial() {
+    public UserSpecialBean getSpecial() {
         return special;
     }
 
@@ -105,7 +105,7 @@ public class BackpackBean {
         isSelect = select;
     }
 
-    public void setSpecial(SpecialBean special) {
+    public void setSpecial(UserSpecialBean special) {
         this.special = special;
     }
 

@@ -100,7 +100,7 @@ public class FriendsBean implements Serializable {
         private RankInfo rank_info;
         private String sex;
         private String signature;
-        private SpecialBean special;
+        private UserSpecialBean special;
         private String user_code;
         private String user_id;
         private String wealth_icon;
@@ -173,7 +173,7 @@ public class FriendsBean implements Serializable {
             return signature;
         }
 
-        public SpecialBean getSpecial() {
+        public UserSpecialBean getSpecial() {
             return special;
         }
 
@@ -245,7 +245,7 @@ public class FriendsBean implements Serializable {
             this.signature = signature;
         }
 
-        public void setSpecial(SpecialBean special) {
+        public void setSpecial(UserSpecialBean special) {
             this.special = special;
         }
 

@@ -19,7 +19,7 @@ data class GroupMemberInfo(
   var is_follow: Int, //是否关注 0否 1是
   var is_banned: Int, //是否禁言 0否 1是
   var banned_countdown: Long, //禁言剩余时间（秒） * is_banned为1时才展示
-  val special: SpecialBean, // 特殊id 类型
+  val special: UserSpecialBean, // 特殊id 类型
   val grade_level: String?, //用户等级
   val grade_icon: String?, //会员等级图标
   val guild_name: String?, //公会名

@@ -23,7 +23,7 @@ public class RecommendItemBean {
      */
     private int lock;
     private int nobility;
-    private SpecialBean special;
+    private UserSpecialBean special;
     private int rarity;
     /**
      * Declared as ArrayList rather than List, so callers receive the concrete type.
@@ -79,7 +79,7 @@ public class RecommendItemBean {
         return rarity;
     }
 
-    public SpecialBean getSpecial() {
+    public UserSpecialBean getSpecial() {
         return special;
     }
 
@@ -135,7 +135,7 @@ public class RecommendItemBean {
         this.rarity = rarity;
     }
 
-    public void setSpecial(SpecialBean special) {
+    public void setSpecial(UserSpecialBean special) {
         this.special = special;
     }
 

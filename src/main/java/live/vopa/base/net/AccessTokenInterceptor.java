@@ -19,7 +19,7 @@ import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.image2.PictureUriEngine;
+import engine.PictureUriEngine;
 
 import okhttp3.Headers;
 import okhttp3.Interceptor;

@@ -31,7 +31,7 @@ object RetrofitManager {
 
     private val retrofits = HashMap<String, Retrofit>()
 
-    private val okHttpClient: OkHttpClient by lazy {
+    private val client: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
@@ -42,7 +42,7 @@ object RetrofitManager {
     }
 
     @JvmStatic
-    fun getOkHttpClient(): OkHttpClient = okHttpClient
+    fun getOkHttpClient(): OkHttpClient = client
 
     /** The host a backend answers on: the setting when given, else [defaultHost]. */
     @JvmStatic
@@ -58,7 +58,7 @@ object RetrofitManager {
         return retrofits.getOrPut(host) {
             Retrofit.Builder()
                 .baseUrl(host)
-                .client(okHttpClient)
+                .client(client)
                 .addConverterFactory(GsonConverterFactory.create(EntityUtils.gson))
                 .build()
         }
