@@ -1,21 +1,21 @@
 package app.game
 
+import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.stx.xhb.androidx.XBanner
 import live.vopa.base.bean.IndexUrlBannerItem
 import live.vopa.index.fragment.HomeFragment
 
 /**
- * The interface and method names are kept as given; `d` receives the clicked banner model and its
- * position.
+ * onItemClick receives the clicked banner model and its position.
  */
-class BannerItemClickListener(private val homeFragment: HomeFragment) : XBanner.b {
+class BannerItemClickListener(private val homeFragment: HomeFragment) : XBanner.OnItemClickListener {
 
     /**
      * The model is cast to a nullable type. A null model skips the type-8 branch and fails the
      * imageUrl check, so nothing happens.
      */
-    override fun d(model: Any?, position: Int) {
+    override fun onItemClick(banner: XBanner?, model: Any?, view: View?, position: Int) {
         val bannerItem = model as IndexUrlBannerItem?
         // 类型为 8 的横幅只设置标记，不跳转
         if (bannerItem?.type == 8) {

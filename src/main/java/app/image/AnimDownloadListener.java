@@ -40,10 +40,10 @@ public final class AnimDownloadListener extends i_2 {
         // If no file exists at filePath after completion, onFailed is reported and nothing is
         // handed to the view.
         if (file.exists()) {
-            // The wrapper is attached before d is called, so its start and finish events reach
+            // The wrapper is attached before startPlay is called, so its start and finish events reach
             // callback.
             animView.setAnimListener(new MainThreadAnimCallback(callback));
-            animView.d(file);
+            animView.startPlay(file);
         } else {
             if (callback != null) {
                 callback.onFailed();

@@ -1,12 +1,14 @@
 package app.image;
 
 import com.blankj.utilcode.util.ThreadUtils;
+import com.tencent.qgame.animplayer.AnimConfig;
+import com.tencent.qgame.animplayer.inter.IAnimListener;
 
 /**
- * Forwards only start (f) and finish (a) to callback. Errors in e are dropped, so onFailed is
- * never called from here.
+ * Forwards only start and finish to callback. Errors are dropped, so callback.onFailed is never
+ * called from here.
  */
-public final class MainThreadAnimCallback implements i5.a {
+public final class MainThreadAnimCallback implements IAnimListener {
 
     public final ViewLifecycleHelper.LifecycleCallback callback;
 
@@ -16,18 +18,18 @@ public final class MainThreadAnimCallback implements i5.a {
 
 
     @Override
-    public final boolean d(g5.a mediaItem) {
+    public final boolean onVideoConfigReady(AnimConfig mediaItem) {
         // Always true, whatever mediaItem holds.
         return true;
     }
 
     @Override
-    public final void g(int index, g5.a mediaItem) {
+    public final void onVideoRender(int index, AnimConfig mediaItem) {
 
     }
 
     @Override
-    public final void a() {
+    public final void onVideoComplete() {
         ThreadUtils.b(new Runnable() {
             @Override
             public final void run() {
@@ -40,17 +42,17 @@ public final class MainThreadAnimCallback implements i5.a {
     }
 
     @Override
-    public final void e(int errorCode, String message) {
+    public final void onFailed(int errorCode, String message) {
 
     }
 
     @Override
-    public final void b() {
+    public final void onVideoDestroy() {
 
     }
 
     @Override
-    public final void f() {
+    public final void onVideoStart() {
         ThreadUtils.b(new Runnable() {
             @Override
             public final void run() {

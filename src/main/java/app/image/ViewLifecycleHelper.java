@@ -29,7 +29,7 @@ public final class ViewLifecycleHelper {
      */
     public static void playFromAssets(String assetName, AnimView animView, LifecycleCallback callback) {
         animView.setAnimListener(new AssetAnimCallback(callback));
-        animView.c(animView.getContext().getAssets(), assetName);
+        animView.startPlay(animView.getContext().getAssets(), assetName);
     }
 
 

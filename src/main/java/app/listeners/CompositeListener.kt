@@ -54,7 +54,7 @@ import room.listener.GiveGiftInputListener
 class CompositeListener(
     val target: Any?,
     val kind: Int
-) : EventListenerSet.Event, ValueConsumer, XBanner.c, RefreshListener, ManagerActionListener,
+) : EventListenerSet.Event, ValueConsumer, XBanner.XBannerAdapter, RefreshListener, ManagerActionListener,
     RetryListener, ItemClickHandler {
     override fun accept(obj: Any?) {
         val error = target as Exception
@@ -74,7 +74,7 @@ class CompositeListener(
      * Banner type 1 shows the play icon and the video cover. Other types hide the icon and show
      * either the default avatar or the URL image.
      */
-    override fun b(p1: Any?, p2: View) {
+    override fun loadBanner(banner: XBanner?, p1: Any?, p2: View, position: Int) {
         val fragment = target as MeFragment
         val banner = p1 as XBannerData
         val vIvVoiceStart = p2.findViewById<ImageView>(live.vopa.me.R.id.iv_voice_start)

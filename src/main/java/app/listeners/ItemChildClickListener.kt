@@ -42,7 +42,7 @@ import okhttp3.internal.Util
 class ItemChildClickListener(
     val target: Any?,
     val kind: Int
-) : EventListenerSet.Event, ExtractorFactory, FrameReleaseHelper.DisplayHelper.Listener, XBanner.c,
+) : EventListenerSet.Event, ExtractorFactory, FrameReleaseHelper.DisplayHelper.Listener, XBanner.XBannerAdapter,
     PickerView.OnItemSelectedListener, RefreshListener, SilentActionListener, EventListener.Factory {
     override fun createExtractors(): Array<MediaExtractor?> {
         val format = target as com.google.android.exoplayer2.m_2
@@ -73,7 +73,7 @@ class ItemChildClickListener(
         }
         (p1 as AnalyticsEventListener).onDrmKeysRemoved()
     }
-    override fun b(p1: Any?, p2: View) {
+    override fun loadBanner(banner: XBanner?, p1: Any?, p2: View, position: Int) {
         val fragment = target as HomeFragment
         // 图片链接
         val item = p1 as IndexUrlBannerItem

@@ -5,6 +5,7 @@ import android.content.Context
 import android.media.AudioManager
 import android.view.MotionEvent
 import android.view.View
+import com.tbruyelle.rxpermissions3.RxPermissions
 import android.widget.PopupWindow
 import androidx.fragment.app.FragmentActivity
 import common.ToastUtils2
@@ -34,8 +35,8 @@ class VoiceTouchListener(val menu: PrivateChatInputMenu) : View.OnTouchListener 
         // until the permission is granted.
         if (!PermissionCheckUtil.checkPermissions(menu.context, permissions) && event.action == MotionEvent.ACTION_DOWN) {
             val popupWindow = ToastUtils2.showPermissionTip(activity, Manifest.permission.RECORD_AUDIO)
-            e5.e_2(activity)
-                .a(Manifest.permission.RECORD_AUDIO)
+            RxPermissions(activity)
+                .request(Manifest.permission.RECORD_AUDIO)
                 .subscribe(MicPermissionCallback<Boolean>(popupWindow))
             return true
         }

@@ -16,8 +16,8 @@ import live.vopa.base.bean.MatchListBean
 import live.vopa.base.widget.HomePlayVoiceViewMatch
 
 /**
- * Binds match entries into banner pages; the page layout comes from c() and each page is filled in
- * a().
+ * Binds match entries into banner pages; the page layout comes from getLayoutId() and each page is
+ * filled in bindData().
  */
 class BannerBigConnectAdapter : BaseBannerAdapter<MatchListBean>() {
     var isTitleMode = false
@@ -25,11 +25,11 @@ class BannerBigConnectAdapter : BaseBannerAdapter<MatchListBean>() {
     var onItemClickListener: Refreshable? = null
 
 
-    override fun a(holder: BaseViewHolder<MatchListBean>, data: MatchListBean) {
-        val parent = holder.a(R.id.image_view) as ShapeableImageView
+    override fun bindData(holder: BaseViewHolder<MatchListBean>, data: MatchListBean) {
+        val parent = holder.findViewById<View>(R.id.image_view) as ShapeableImageView
         ImageLoader.load(holder.itemView.context, data.picture, parent)
 
-        (holder.a(R.id.tvAnchorName) as TextView).let {
+        (holder.findViewById<View>(R.id.tvAnchorName) as TextView).let {
             if (isTitleMode) {
                 it.text = data.title
             } else {
@@ -37,11 +37,11 @@ class BannerBigConnectAdapter : BaseBannerAdapter<MatchListBean>() {
             }
         }
 
-        val voice = (holder.a(R.id.tv_voice) as TextView).apply {
+        val voice = (holder.findViewById<View>(R.id.tv_voice) as TextView).apply {
             text = data.name
         }
 
-        (holder.a(R.id.call_iv) as ImageView).let {
+        (holder.findViewById<View>(R.id.call_iv) as ImageView).let {
             ImageLoader.loadRes(R.drawable.match_phone_call_iv, it)
             // The tag 2 and the adapter itself are handed to the listener together with this
             // page's data.
@@ -54,11 +54,11 @@ class BannerBigConnectAdapter : BaseBannerAdapter<MatchListBean>() {
             ImageLoader.load(
                 parent.context,
                 data.game?.image,
-                (holder.a(R.id.game_iv) as ImageView)
+                (holder.findViewById<View>(R.id.game_iv) as ImageView)
             )
         }
 
-        (holder.a(R.id.game_tv) as TextView).let {
+        (holder.findViewById<View>(R.id.game_tv) as TextView).let {
             // Starts empty so a missing game or a game with a title clears text left by a recycled
             // page.
             var gameTitle: String? = ""
@@ -71,41 +71,41 @@ class BannerBigConnectAdapter : BaseBannerAdapter<MatchListBean>() {
             it.text = gameTitle
         }
 
-        val voiceIv = holder.a(R.id.voice_iv) as HomePlayVoiceViewMatch
+        val voiceIv = holder.findViewById<View>(R.id.voice_iv) as HomePlayVoiceViewMatch
         // INVISIBLE rather than GONE keeps the voice area's space, so the layout does not shift
         // between pages.
         if (data.voice.isEmpty()) {
-            holder.a(R.id.voice_ll).visibility = View.INVISIBLE
+            holder.findViewById<View>(R.id.voice_ll).visibility = View.INVISIBLE
         } else {
             voiceIv.setVoiceUrl(data.voice, 0, 0, data.gender)
-            holder.a(R.id.voice_ll).visibility = View.VISIBLE
+            holder.findViewById<View>(R.id.voice_ll).visibility = View.VISIBLE
         }
 
         if (isCallVisible) {
-            holder.a(R.id.call_tv).visibility = View.VISIBLE
+            holder.findViewById<View>(R.id.call_tv).visibility = View.VISIBLE
         } else {
-            holder.a(R.id.call_tv).visibility = View.GONE
+            holder.findViewById<View>(R.id.call_tv).visibility = View.GONE
         }
 
 
         // Gender 1 gets the blue-toned background and text; any other value, including unknown
         // ones, gets the warm-toned pair.
         if (data.gender == 1) {
-            holder.a(R.id.voice_ll).setBackgroundResource(R.drawable.bg_r49_ecf4fb_caddff)
+            holder.findViewById<View>(R.id.voice_ll).setBackgroundResource(R.drawable.bg_r49_ecf4fb_caddff)
             voice.setTextColor(holder.itemView.context.getColor(R.color.color_ff565d81))
         } else {
-            holder.a(R.id.voice_ll).setBackgroundResource(R.drawable.bg_r49_fdf0e8_ffc2b2)
+            holder.findViewById<View>(R.id.voice_ll).setBackgroundResource(R.drawable.bg_r49_fdf0e8_ffc2b2)
             voice.setTextColor(holder.itemView.context.getColor(R.color.color_ffBF644D))
         }
         // Set on every bind so the listener always targets this page's voice view.
-        holder.a(R.id.voice_ll).setOnClickListener(MultiClickListener(voiceIv, 3))
+        holder.findViewById<View>(R.id.voice_ll).setOnClickListener(MultiClickListener(voiceIv, 3))
     }
 
-    override fun b(parent: ViewGroup, view: View): BaseViewHolder<MatchListBean> {
+    override fun createViewHolder(parent: ViewGroup, view: View): BaseViewHolder<MatchListBean> {
         return BaseViewHolder(view)
     }
 
-    override fun c(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.viewpager_connect_list_item_layout_big
     }
 }

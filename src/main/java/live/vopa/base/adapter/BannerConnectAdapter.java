@@ -21,17 +21,16 @@ import live.vopa.base.bean.ConnectListBean;
  */
 public class BannerConnectAdapter extends BaseBannerAdapter<ConnectListBean> {
     @Override
-    public final BaseViewHolder b(@NonNull ViewGroup viewGroup, View view) {
+    public final BaseViewHolder<ConnectListBean> createViewHolder(@NonNull ViewGroup viewGroup, View view) {
         return new BaseViewHolder<>(view);
     }
 
     @Override
-    public final void a(BaseViewHolder baseViewHolder, Object obj) {
-        ConnectListBean connectListBean = (ConnectListBean) obj;
+    public final void bindData(BaseViewHolder<ConnectListBean> baseViewHolder, ConnectListBean connectListBean) {
         Context context = baseViewHolder.itemView.getContext();
-        ImageView imageView = (ImageView) baseViewHolder.a(R.id.image_view);
+        ImageView imageView = (ImageView) baseViewHolder.findViewById(R.id.image_view);
         ImageLoader.loadRoomCover(context, connectListBean.getPicture(), imageView);
-        TextView textView = (TextView) baseViewHolder.a(R.id.connect_name);
+        TextView textView = (TextView) baseViewHolder.findViewById(R.id.connect_name);
         textView.setText(connectListBean.getName());
         // The result of isCenter() is thrown away, so the page looks the same whether or not it is
         // centred.
@@ -39,7 +38,7 @@ public class BannerConnectAdapter extends BaseBannerAdapter<ConnectListBean> {
     }
 
     @Override
-    public final int c() {
+    public final int getLayoutId() {
         return R.layout.viewpager_connect_list_item_layout;
     }
 }

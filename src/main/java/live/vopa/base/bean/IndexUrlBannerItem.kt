@@ -1,9 +1,9 @@
 package live.vopa.base.bean
 
-import b5.b
+import com.stx.xhb.androidx.entity.SimpleBannerInfo
 
 /**
- * Extends b and supplies the banner image through getXBannerUrl.
+ * Extends SimpleBannerInfo and supplies the banner image through getXBannerUrl.
  */
 class IndexUrlBannerItem(
     // k：imageUrl v:banner图片url
@@ -14,7 +14,7 @@ class IndexUrlBannerItem(
     var type : Int?,
     //是否展示了banner
     var show_status : String?
-    ):b(){
+    ):SimpleBannerInfo(){
     /**
      * The no-arg constructor starts with type 0 and every other field null.
      */

@@ -1,11 +1,11 @@
 package live.vopa.base.bean
 
-import b5.a
+import com.stx.xhb.androidx.entity.BaseBannerInfo
 
 data class UrlBannerItem(
     val imageUrl: String?,
     val linkUrl: String?
-) : a{
+) : BaseBannerInfo {
     /**
      * Always null, so no title is shown for these items.
      */

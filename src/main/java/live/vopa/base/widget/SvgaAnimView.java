@@ -23,7 +23,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.tencent.qgame.animplayer.AnimConfig;
 import com.tencent.qgame.animplayer.AnimView;
+import com.tencent.qgame.animplayer.inter.IAnimListener;
 import com.tencent.qgame.animplayer.util.ScaleType;
 
 import j3.i_2;
@@ -38,7 +40,7 @@ import live.vopa.base.R;
  * the queue. When loop is set, each item is added back to the queue as it starts, so the queue
  * cycles forever.
  */
-public class SvgaAnimView extends ConstraintLayout implements i5.a {
+public class SvgaAnimView extends ConstraintLayout implements IAnimListener {
     public static final int DEFAULT_VALUE = 0;
 
     public final AnimView animView;
@@ -71,7 +73,7 @@ public class SvgaAnimView extends ConstraintLayout implements i5.a {
 
     @Override
     public final void onDetachedFromWindow() {
-        // Clears pending items and signals the player's internal parts before detaching, so
+        // Clears pending items and stops the player before detaching, so
         // nothing keeps playing or chains on after the view leaves the window.
         stopPlayback();
         super.onDetachedFromWindow();
@@ -96,18 +98,18 @@ public class SvgaAnimView extends ConstraintLayout implements i5.a {
     }
 
     @Override
-    public final boolean d(g5.a mediaItem) {
+    public final boolean onVideoConfigReady(AnimConfig mediaItem) {
         return true;
     }
 
     @Override
-    public final void g(int currentIndex, g5.a mediaItem) {
+    public final void onVideoRender(int currentIndex, AnimConfig mediaItem) {
 
     }
 
     // 标记空闲并播放队列中的下一个
     @Override
-    public final void a() {
+    public final void onVideoComplete() {
         // Called when an item finishes. Clearing playing before playNext lets the next queued item
         // start. If the queue is empty, the view stays idle.
         playing = false;
@@ -116,17 +118,17 @@ public class SvgaAnimView extends ConstraintLayout implements i5.a {
 
     // 标记正在播放
     @Override
-    public final void f() {
+    public final void onVideoStart() {
         playing = true;
     }
 
     @Override
-    public final void b() {
+    public final void onVideoDestroy() {
 
     }
 
     @Override
-    public final void e(int errorType, String errorMsg) {
+    public final void onFailed(int errorType, String errorMsg) {
         s_2.b("onFailed", errorType+errorMsg);
     }
 
@@ -137,14 +139,8 @@ public class SvgaAnimView extends ConstraintLayout implements i5.a {
         // Clearing the queue also removes looped items, so looping stops after the current item.
         queue.clear();
         if (animView != null) {
-            // 置位解码器等内部组件的标志
-            g5.e_2 animPlayer = animView.a_4;
-            if (null != animPlayer.b) {
-                animPlayer.b.h = true;
-            }
-            if (null != animPlayer.c) {
-                animPlayer.c.g = true;
-            }
+            // 停止播放器
+            animView.stopPlay();
         }
     }
 
@@ -169,7 +165,7 @@ public class SvgaAnimView extends ConstraintLayout implements i5.a {
             public final void completed(j3.a download) {
                 File file = new File(targetPath);
                 if (file.exists()) {
-                    animView.d(file);
+                    animView.startPlay(file);
                 } else {
                     // A missing file counts as a finished item so the queue keeps moving. Download
                     // errors call nothing, which leaves playing true and the queue stalled.

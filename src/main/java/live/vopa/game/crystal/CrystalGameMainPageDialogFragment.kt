@@ -378,9 +378,8 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
             val count = view.childCount
             for (i in 0 until count) {
                 val child = view.getChildAt(i)
-                if (child is AnimView && (child.a_4.b())) {
-                    child.a_4.b?.h = true
-                    child.a_4.c?.g = true
+                if (child is AnimView && child.isRunning()) {
+                    child.stopPlay()
                 }
             }
         }

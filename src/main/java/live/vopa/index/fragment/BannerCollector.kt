@@ -35,12 +35,12 @@ class BannerCollector(
                 if(bannerData.size ==0){
                     homeFragment.headerBinder.bannerContainer.visibility = View.GONE
                 }else{
-                    // g is called when there is a single real item and f otherwise, so one image
-                    // is treated apart from several.
+                    // Auto play stops when there is a single real item and starts otherwise, so one
+                    // image is treated apart from several.
                     if(homeFragment.headerBinder.banner.realCount ==1){
-                        homeFragment.headerBinder.banner.g()
+                        homeFragment.headerBinder.banner.stopAutoPlay()
                     }else{
-                        homeFragment.headerBinder.banner.f()
+                        homeFragment.headerBinder.banner.startAutoPlay()
                     }
                     homeFragment.headerBinder.bannerContainer.visibility = View.VISIBLE
                 }

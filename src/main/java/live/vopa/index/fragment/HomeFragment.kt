@@ -79,7 +79,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home)
             headerBinder.broadcastView.h()
         }
 
-        headerBinder.banner.C = XBanner.XBannerAdapter { _, _, _, _ -> }
+        headerBinder.banner.loadImage(XBanner.XBannerAdapter { _, _, _, _ -> })
         headerBinder.banner.setOnItemClickListener { _, _, _, _ -> }
     }
 

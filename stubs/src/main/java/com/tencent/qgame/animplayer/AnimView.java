@@ -106,7 +106,7 @@ public class AnimView extends FrameLayout {
         play(file == null ? null : file.getAbsolutePath(), found, length);
     }
 
-    /** Stops what is playing: no completion follows, only onVideoDestroy. */
+    /** Ends what is playing now: the listener gets onVideoComplete and onVideoDestroy at once. */
     public void stopPlay() {
         if (pendingEnd != null) {
             handler.removeCallbacks(pendingEnd);
@@ -116,7 +116,10 @@ public class AnimView extends FrameLayout {
             running = false;
             final IAnimListener listener = animListener;
             if (listener != null) {
-                handler.post(listener::onVideoDestroy);
+                handler.post(() -> {
+                    listener.onVideoComplete();
+                    listener.onVideoDestroy();
+                });
             }
         }
     }
