@@ -71,6 +71,8 @@ mkdir -p "$OUT/lib-res" "$OUT/r" "$OUT/assets" "$OUT/placeholder-res/layout"
 # aapt1 needs attr to be type 1 ("First type is not attr!"), the pinned ids have it elsewhere: link a copy of
 # the app's res whose public.xml has the two type ids swapped, then swap them back in the linked output.
 cp -r "$RES" "$OUT/app-res"
+# Data-binding layouts (<layout> root) become the plain view tree, keeping their layout/NAME_0 tags.
+python3 "$TOOLS/unwrap-layouts.py" "$OUT/app-res"
 ATTR_TYPE=1
 if [ -f "$RES/values/public.xml" ]; then
   ATTR_TYPE=$(python3 "$TOOLS/swap-res-types.py" public "$RES/values/public.xml" "$OUT/app-res/values/public.xml")
