@@ -29,7 +29,7 @@ import transform.RoundedCornersTransformation2;
 
 import util.ResUtils;
 
-public final class ImageMessageProvider extends ChatBubbleMessageProvider {
+public final class ImageMessageProvider extends ChatBubbleMessageProvider<MessageContent> {
     /**
      * Null until the first image loads; ImageSizeListener fills both in pixels and then reuses
      * them.

@@ -28,7 +28,7 @@ import java.util.Locale;
 
 import util.ResUtils;
 
-public final class VoiceMessageProvider extends ChatBubbleMessageProvider {
+public final class VoiceMessageProvider extends ChatBubbleMessageProvider<MessageContent> {
 
     public VoiceMessageProvider() {
         this.mConfig.showReadState = true;
