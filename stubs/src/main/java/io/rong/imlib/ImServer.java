@@ -43,10 +43,10 @@ public final class ImServer {
     /** Sender id of the commands the server pushes itself. */
     public static final String SYSTEM_SENDER = "system";
 
-    private static final ImServer INSTANCE = new ImServer();
-
     /** Until the backend sets its own, any non-empty token is accepted as the id of its user. */
     private static final TokenVerifier ANY_NON_EMPTY_TOKEN = token -> token;
+
+    private static final ImServer INSTANCE = new ImServer();
 
     private final Map<String, Class<? extends MessageContent>> types = new HashMap<>();
     private final Map<String, Map<String, Conv>> boxes = new HashMap<>();
