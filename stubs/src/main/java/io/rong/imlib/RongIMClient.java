@@ -382,6 +382,33 @@ public class RongIMClient {
         });
     }
 
+    /**
+     * Up to count messages of the conversation sent before the message with oldestMessageId (-1: the
+     * newest ones), newest first.
+     */
+    public void getHistoryMessages(Conversation.ConversationType type, String targetId, int oldestMessageId, int count,
+                                   ResultCallback<List<Message>> callback) {
+        String userId = currentUserId;
+        List<Message> page = null;
+        if (userId != null) {
+            List<Message> all = server.history(userId, type, targetId);
+            page = new java.util.ArrayList<>();
+            int end = all.size();
+            if (oldestMessageId > 0) {
+                for (int i = 0; i < all.size(); i++) {
+                    if (all.get(i).getMessageId() == oldestMessageId) {
+                        end = i;
+                        break;
+                    }
+                }
+            }
+            for (int i = end - 1; i >= 0 && page.size() < count; i--) {
+                page.add(all.get(i));
+            }
+        }
+        result(callback, page, ErrorCode.NOT_CONNECTED);
+    }
+
     public void getUnreadCount(Conversation.ConversationType[] types, boolean containBlocked, ResultCallback<Integer> callback) {
         String userId = currentUserId;
         Integer count = userId == null ? null : server.unreadCount(userId, types);
