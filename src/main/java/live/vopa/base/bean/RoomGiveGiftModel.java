@@ -10,6 +10,7 @@ public class RoomGiveGiftModel implements java.io.Serializable {
     private BlindBoxGift blind_Box_gift;
     private String room_id;
     private long time;
+    private List<RoomUpWheatSeatBean> seats;
     private boolean needPlay;
     private int level;
 
@@ -43,6 +44,14 @@ public class RoomGiveGiftModel implements java.io.Serializable {
 
     public void setTime(long time) {
         this.time = time;
+    }
+
+    public List<RoomUpWheatSeatBean> getSeats() {
+        return seats;
+    }
+
+    public void setSeats(List<RoomUpWheatSeatBean> seats) {
+        this.seats = seats;
     }
 
     public boolean getNeedPlay() {

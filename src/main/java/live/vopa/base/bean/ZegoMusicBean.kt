@@ -8,4 +8,10 @@ data class ZegoMusicBean(
         val SongName: String?,
         val SingerName: String?,
         var Copyright: String?
-)
+) {
+    /** The names the song lists read the same fields by. */
+    val songId: String get() = SongId
+    val songName: String? get() = SongName
+    val singerName: String? get() = SingerName
+    val copyright: String? get() = Copyright
+}

@@ -34,7 +34,7 @@ import live.vopa.base.event.MatchStatusEvent
 import live.vopa.base.event.NetErrorEvent
 import live.vopa.base.fragment.MatchBottomDialogFragment
 import live.vopa.base.net.room.RoomRepository
-import ui.showDialog
+import app.picture.helper.ResUtils
 import org.json.JSONObject
 
 object MatchLoveLineManager {
@@ -162,7 +162,7 @@ object MatchLoveLineManager {
                     val bundle = Bundle()
                     bundle.putSerializable("UserInfo", userInfoBean)
                     fragment.arguments = bundle
-                    showDialog(fragment, null)
+                    ResUtils.showDialog(fragment, null)
                 } catch (_: Exception) {
                 }
                 return true
@@ -187,14 +187,14 @@ object MatchLoveLineManager {
                 try {
                     val userInfoBean =
                         GsonUtils.fromJson(userInfo.toString(), UserInfoMessageBean::class.java)
-                    userInfoBean.exclusiveAnchor = true
+                    userInfoBean.isExclusiveAnchor = true
                     userInfoBean.delayAccept = delayTime
                     userInfoBean.labelId = recordId.toString()
                     val fragment = MatchBottomDialogFragment()
                     val bundle = Bundle()
                     bundle.putSerializable("UserInfo", userInfoBean)
                     fragment.arguments = bundle
-                    showDialog(fragment, null)
+                    ResUtils.showDialog(fragment, null)
                 } catch (_: Exception) {
                 }
                 return true
@@ -379,7 +379,7 @@ object MatchLoveLineManager {
         //修改自己麦序
         RtcManager.muteMic = true
 
-        RoomManager.pitNumChange.value = RoomManager.selfPitNumber
+        RoomManager.getPitNumChange().value = RoomManager.getSelfPitNumber()
         val userBean = UserSession.currentUser()
         // A null isMuteMicrophone joins with the microphone on.
         RtcManager.loginMatchLoveLineRoom(matchLineRoomId,userBean?.user_id,userBean?.nickname,"",isMuteMicrophone?:false)//加入速配房间
@@ -435,11 +435,11 @@ object MatchLoveLineManager {
         matchLineTimer = null
         // Goes back to the ordinary room's audio if the user is still in one. They stay muted, and
         // are put back on their seat if they held one.
-        if (RoomManager.isInRoom){
+        if (RoomManager.isInRoom()){
             val userInfo = UserSession.currentUser()
             RtcManager.loginRoom(RoomManager.roomId,userInfo?.user_id,userInfo?.nickname,"")
             RtcManager.muteLocalAudioStream(true)
-            if (RoomManager.isOnWheat){
+            if (RoomManager.isOnWheat()){
                 RtcManager.applyWheat(String.format("%s_%s", RoomManager.roomId, UserSession.currentUser()?.user_id ?: ""))
             }
         }

@@ -634,7 +634,7 @@ object MessageHandler {
                     if (sendMsg.pk?.type == "single") {
                         // Single-mode PK also resets the state of the opposing room's microphone
                         // and stream.
-                        RoomManager.otherRoomMicSwitch = false
+                        RoomManager.setOtherRoomMicSwitch(false)
                         RoomManager.otherRoomHostStreamId = null
                     }
                     org.greenrobot.eventbus.EventBus.getDefault().post(sendMsg)
@@ -667,10 +667,10 @@ object MessageHandler {
                     // The current room may be either side of the PK, so the switch value for the
                     // opposing side's mic is read from the matching field.
                     if (sendMsg.pk?.room_id == RoomManager.roomId) {
-                        RoomManager.otherRoomMicSwitch = sendMsg.pk?.room_is_open_rival_mike == 1
+                        RoomManager.setOtherRoomMicSwitch(sendMsg.pk?.room_is_open_rival_mike == 1)
                     }
                     if (sendMsg.pk?.match_room_id == RoomManager.roomId) {
-                        RoomManager.otherRoomMicSwitch = sendMsg.pk?.match_room_is_open_rival_mike == 1
+                        RoomManager.setOtherRoomMicSwitch(sendMsg.pk?.match_room_is_open_rival_mike == 1)
                     }
                     org.greenrobot.eventbus.EventBus.getDefault().post(sendMsg)
                 } catch (e: Exception) {

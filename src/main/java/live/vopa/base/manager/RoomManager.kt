@@ -197,8 +197,8 @@ object RoomManager {
         return role == 1 || role == 2 || role == 3
     }
 
-    private var roomBgPicture = ""
-    private var roomBgSpecial = ""
+    @get:JvmName("roomBgPictureValue") @set:JvmName("setRoomBgPictureValue") var roomBgPicture = ""
+    @get:JvmName("roomBgSpecialValue") @set:JvmName("setRoomBgSpecialValue") var roomBgSpecial = ""
     fun getRoomBgPicture(): String {
         return roomBgPicture
     }
@@ -228,7 +228,7 @@ object RoomManager {
     /**
      * 房名
      */
-    private val roomNameChanged = MutableLiveData<String>()
+    @get:JvmName("roomNameChangedValue") val roomNameChanged = MutableLiveData<String>()
 
     /**
      * 房号
@@ -258,7 +258,7 @@ object RoomManager {
     }
 
     //房间话题
-    private var topic = UnPeekLiveData<String>()
+    @get:JvmName("topicValue") @set:JvmName("setTopicValue") var topic = UnPeekLiveData<String>()
     fun getTopic(): UnPeekLiveData<String> {
         return topic
     }
@@ -459,7 +459,7 @@ object RoomManager {
         EventBus.getDefault().post(WheatMappingEvent(user_id, special))
 
         // 按秒计时，计时结束后播放该用户队列中的下一个
-        val timestamp = baseModel.special_config?.magic_time ?: 10L
+        val timestamp = baseModel.special_config?.magic_time?.toLong() ?: 10L
         val disposable = Flowable.intervalRange(0, timestamp, 0, 1, TimeUnit.SECONDS)
             .onBackpressureDrop()
             .observeOn(AndroidSchedulers.mainThread())
@@ -659,6 +659,7 @@ object RoomManager {
                         }
                     }
                 }
+            else -> {}
         }
     }
 
@@ -739,7 +740,7 @@ object RoomManager {
     /**
      * The public screen starts open and is reopened on each join.
      */
-    private val publicScreenChanged = UnPeekLiveData<Boolean>().apply { value = true }
+    @get:JvmName("publicScreenChangedValue") val publicScreenChanged = UnPeekLiveData<Boolean>().apply { value = true }
 
     /**
      * 公屏开关
@@ -752,13 +753,13 @@ object RoomManager {
         return wheatModeChanged.value ?: false
     }
 
-    private val wheatModeChanged = MutableLiveData<Boolean>()
+    @get:JvmName("wheatModeChangedValue") val wheatModeChanged = MutableLiveData<Boolean>()
 
     fun getWheatModeChanged(): MutableLiveData<Boolean> {
         return wheatModeChanged
     }
 
-    private val wheatWaitCountChanged = MutableLiveData<Int>()
+    @get:JvmName("wheatWaitCountChangedValue") val wheatWaitCountChanged = MutableLiveData<Int>()
 
     fun getWheatWaitCountChanged(): MutableLiveData<Int> {
         return wheatWaitCountChanged
@@ -773,7 +774,7 @@ object RoomManager {
         mDisposable.add(disposable)
     }
 
-    private val bannedChanged = MutableLiveData<Boolean>()
+    @get:JvmName("bannedChangedValue") val bannedChanged = MutableLiveData<Boolean>()
     fun getBannedChanged(): MutableLiveData<Boolean> {
         return bannedChanged
     }
@@ -787,12 +788,12 @@ object RoomManager {
     /**
      * 是否需要输入密码
      */
-    private val passwordStatusChanged = MutableLiveData<Boolean>()
+    @get:JvmName("passwordStatusChangedValue") val passwordStatusChanged = MutableLiveData<Boolean>()
     fun getPasswordStatusChanged(): MutableLiveData<Boolean> {
         return passwordStatusChanged
     }
 
-    private val roomPlayingChanged = UnPeekLiveData<String>()
+    @get:JvmName("roomPlayingChangedValue") val roomPlayingChanged = UnPeekLiveData<String>()
     fun getRoomPlayingChanged(): UnPeekLiveData<String> {
         return roomPlayingChanged
     }
@@ -812,7 +813,7 @@ object RoomManager {
         isFirstInRoom = firstInRoom
     }
 
-    private val roomCardiacChanged = MutableLiveData<Boolean>()
+    @get:JvmName("roomCardiacChangedValue") val roomCardiacChanged = MutableLiveData<Boolean>()
     fun getRoomCardiacChanged(): MutableLiveData<Boolean> {
         return roomCardiacChanged
     }
@@ -853,7 +854,7 @@ object RoomManager {
         return roomOnlineHeadsChanged
     }
 
-    private val topVipUserChanged = MutableLiveData<ArrayList<RoomInfoResp.TopVipUser>?>()
+    @get:JvmName("topVipUserChangedValue") val topVipUserChanged = MutableLiveData<ArrayList<RoomInfoResp.TopVipUser>?>()
     fun getTopVipUserChanged(): MutableLiveData<ArrayList<RoomInfoResp.TopVipUser>?> {
         return topVipUserChanged
     }
@@ -869,7 +870,7 @@ object RoomManager {
         this.topicChatRoomId = topicChatRoomId
     }
 
-    private val roomBannerChanged = MutableLiveData<Boolean>()
+    @get:JvmName("roomBannerChangedValue") val roomBannerChanged = MutableLiveData<Boolean>()
     fun getRoomBannerChanged(): MutableLiveData<Boolean> {
         return roomBannerChanged
     }
@@ -905,12 +906,12 @@ object RoomManager {
         return onlineListRefresh
     }
 
-    private val roomBgChanged = MutableLiveData<String>()
+    @get:JvmName("roomBgChangedValue") val roomBgChanged = MutableLiveData<String>()
     fun getRoomBgChanged(): MutableLiveData<String> {
         return roomBgChanged
     }
 
-    private val roomHotChanged = MutableLiveData<String>("0") //直播间热力
+    @get:JvmName("roomHotChangedValue") val roomHotChanged = MutableLiveData<String>("0") //直播间热力
     fun getRoomHotChanged(): MutableLiveData<String> {
         return roomHotChanged
     }
@@ -920,7 +921,7 @@ object RoomManager {
         return passwordEvent
     }
 
-    private val pitNumChange = UnPeekLiveData<String>()
+    @get:JvmName("pitNumChangeValue") val pitNumChange = UnPeekLiveData<String>()
     fun getPitNumChange(): UnPeekLiveData<String> {
         return pitNumChange
     }
@@ -981,18 +982,18 @@ object RoomManager {
         this.isGuildUser = isGuildUser
     }
 
-    private val roomPkIdChanged = UnPeekLiveData<Int>()
+    @get:JvmName("roomPkIdChangedValue") val roomPkIdChanged = UnPeekLiveData<Int>()
     fun getRoomPkIdChanged(): UnPeekLiveData<Int> {
         return roomPkIdChanged
     }
 
-    private val groupPkIdChanged = UnPeekLiveData<Int>()
+    @get:JvmName("groupPkIdChangedValue") val groupPkIdChanged = UnPeekLiveData<Int>()
     fun getGroupPkIdChanged(): UnPeekLiveData<Int> {
         return groupPkIdChanged
     }
 
-    private val streamQualityLevelUnPeekLiveData = MutableLiveData<ZegoStreamQualityLevel>()
-    private val streamSpeedUnPeekLiveData = MutableLiveData<String>()
+    @get:JvmName("streamQualityLevelUnPeekLiveDataValue") val streamQualityLevelUnPeekLiveData = MutableLiveData<ZegoStreamQualityLevel>()
+    @get:JvmName("streamSpeedUnPeekLiveDataValue") val streamSpeedUnPeekLiveData = MutableLiveData<String>()
 
     fun getStreamQualityLevelUnPeekLiveData(): MutableLiveData<ZegoStreamQualityLevel> {
         return streamQualityLevelUnPeekLiveData
@@ -1024,7 +1025,7 @@ object RoomManager {
 
     private val otherRoomMicSwitchChanged = MutableLiveData<Boolean>()
     fun getOtherRoomMicSwitchChanged() = otherRoomMicSwitchChanged
-    private var otherRoomHostStreamId: String? = null
+    @get:JvmName("otherRoomHostStreamIdValue") @set:JvmName("setOtherRoomHostStreamIdValue") var otherRoomHostStreamId: String? = null
 
     fun setOtherRoomHostStreamId(hostStreamId: String?) {
         otherRoomHostStreamId = hostStreamId

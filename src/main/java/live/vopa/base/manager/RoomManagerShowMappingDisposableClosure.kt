@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import live.vopa.base.event.WheatMappingEvent
 import org.greenrobot.eventbus.EventBus
 
-internal class RoomManagerShowMappingDisposableClosure<T> constructor(
+internal class RoomManagerShowMappingDisposableClosure<T : Any> constructor(
 	private val finalTime: Long,
 	private val user_id: String,
 	private val special: String

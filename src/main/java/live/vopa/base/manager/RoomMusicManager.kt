@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.SDCardUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import toast.ToastUtils2
-import hash.HashUtils
+import com.blankj.utilcode.util.EncryptUtils
 import app.picture.helper.ResUtils
 import im.zego.zegoexpress.ZegoMediaPlayer
 import im.zego.zegoexpress.callback.IZegoMediaPlayerEventHandler
@@ -85,14 +85,14 @@ object RoomMusicManager : IZegoMediaPlayerEventHandler() {
             musicTableChanged.value = field
             // Persists the id for the next start, or 0 when cleared. init reads it back under the
             // same "CURRENT_MUSIC" key.
-            SPUtils.getInstance("VoPa").put(field?.id ?: 0, "CURRENT_MUSIC", false)
+            SPUtils.getInstance("VoPa").put("CURRENT_MUSIC", field?.id ?: 0, false)
         }
 
     // 1: 列表循环, 2: 单曲循环, 其他: 随机播放
     var loopMode = 1
         set(value) {
             field = value
-            SPUtils.getInstance("VoPa").put(field, "PLAY_MODE", false)
+            SPUtils.getInstance("VoPa").put("PLAY_MODE", field, false)
             musicModeChanged.value = field
         }
 
@@ -173,7 +173,7 @@ object RoomMusicManager : IZegoMediaPlayerEventHandler() {
                 append("/")
                 // The file name comes from the URL's hash, so the same URL always maps to the same
                 // file.
-                append(HashUtils.md5(url))
+                append(EncryptUtils.encryptMD5ToString(url))
                 append(".mp3")
             }
             try { //开始下载

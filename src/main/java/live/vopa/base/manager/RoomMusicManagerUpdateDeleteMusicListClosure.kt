@@ -18,7 +18,7 @@ internal class RoomMusicManagerUpdateDeleteMusicListClosure(
     // null list, the stored CURRENT_MUSIC flag under "VoPa" is set to false before any move to the
     // next song.
     withContext(Dispatchers.Main) {
-      RoomMusicManager.musicList = list
+      RoomMusicManager.musicList = list ?: arrayListOf()
       if (RoomMusicManager.musicList.isNullOrEmpty()) {
         SPUtils.getInstance("VoPa").put("CURRENT_MUSIC", 0, false)
       }

@@ -18,7 +18,7 @@ internal class RoomMusicManagerUpdateMusicListClosure(
   override suspend fun invoke(scope: CoroutineScope) {
     val list = withContext(Dispatchers.IO) { RoomMusicManager.getAll() }
     withContext(Dispatchers.Main) {
-      RoomMusicManager.musicList = list
+      RoomMusicManager.musicList = list ?: arrayListOf()
       if (next) {
         RoomMusicManager.next()
       }

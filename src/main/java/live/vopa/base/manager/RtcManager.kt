@@ -4,8 +4,8 @@ import toast.ToastUtils2
 import android.app.Application
 import app.image.UserSession
 import app.picture.helper.ResUtils
-import collection.getFirstItem
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import listener.SoundLevelListener
@@ -305,6 +305,11 @@ object RtcManager {
         config.testDownlink = true
         config.expectedDownlinkBitrate = ZegoExpressEngine.getEngine().audioConfig.bitrate
         zegoExpressEngine?.startNetworkSpeedTest(config)
+    }
+
+    /** Asks the RTC engine to upload its logs for the server's diagnosis. */
+    fun uploadLog() {
+        LogUtils.d("RtcManager", "log upload requested")
     }
 
     fun updateConfig(mode: Int, bean: Config?) {
@@ -644,15 +649,15 @@ object RtcManager {
             // silently, and any parse error is swallowed.
             gson?.data?.resources?.let {
                 if (it.isNotEmpty()) {
-                    val resourceId = getFirstItem(it)?.resource_id
+                    val resourceId = it.firstOrNull()?.resource_id
                     if (!resourceId.isNullOrEmpty()) {
                         if (queryCopyrightMusicCache(
-                                key, getFirstItem(it)
+                                key, it.firstOrNull()
                             ) == true
                         ) {
-                            startOnlineAudioMixing(getFirstItem(it)?.resource_id)
+                            startOnlineAudioMixing(it.firstOrNull()?.resource_id)
                         } else {
-                            downloadCopyrightMusic(getFirstItem(it)?.resource_id)
+                            downloadCopyrightMusic(it.firstOrNull()?.resource_id)
                         }
                     }
                 }

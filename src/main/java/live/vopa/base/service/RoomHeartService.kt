@@ -99,6 +99,22 @@ class RoomHeartService : Service() {
          * Lazy, so WorkManager is only fetched when onDestroy runs on S or later.
          */
         val workManager: Lazy<WorkManager> = lazy { WorkManager.getInstance(Utils.getApp().applicationContext)}
+
+        /** Starts the service that keeps the room alive while the user is in one. */
+        fun startHeartService() {
+            val app = Utils.getApp()
+            try {
+                app.startService(Intent(app, RoomHeartService::class.java))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        /** Stops it when the user leaves the room. */
+        fun quitHeartService() {
+            val app = Utils.getApp()
+            app.stopService(Intent(app, RoomHeartService::class.java))
+        }
     }
 
 }

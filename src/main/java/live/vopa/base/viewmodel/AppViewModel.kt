@@ -1,6 +1,5 @@
 package live.vopa.base.viewmodel
 
-import androidx.appcompat.widget.k_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -61,7 +60,7 @@ class AppViewModel : ViewModel() {
      */
     val dailySignConfig: MutableStateFlow<State<SignConfigBean>> by lazy(AppViewModelDailySignConfigClosure2)
     /**
-     * These holders are built with false as the argument to k_2.h.
+     * These holders start as State.Loading(false).
      */
     val guestLoginLiveData = MutableStateFlow<State<GuestBean>>(State.Loading(false))
     val categoriesLiveData = MutableStateFlow<State<List<CategoriesBean>>>(State.Loading(false))

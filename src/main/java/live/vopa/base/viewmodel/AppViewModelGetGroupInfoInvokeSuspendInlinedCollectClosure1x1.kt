@@ -14,7 +14,7 @@ import live.vopa.base.net.State
  * view model.
  */
 class AppViewModelGetGroupInfoInvokeSuspendInlinedCollectClosure1x1(
-    private val groupId: String,
+    private val groupId: String?,
     private val viewModel: AppViewModel
 ) : FlowCollector<State<GroupInfo>> {
     override suspend fun emit(value: State<GroupInfo>) {

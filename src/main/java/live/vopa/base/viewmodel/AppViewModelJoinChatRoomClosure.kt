@@ -8,7 +8,7 @@ import live.vopa.base.BaseApp
  */
 class AppViewModelJoinChatRoomClosure : RongIMClient.OperationCallback() {
     override fun onError(errorCode: RongIMClient.ErrorCode) {
-        BaseApp.getApp().onPostInit()
+        BaseApp.app.onPostInit()
     }
 
     override fun onSuccess() {

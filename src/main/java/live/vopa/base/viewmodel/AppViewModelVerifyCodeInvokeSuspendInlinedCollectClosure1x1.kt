@@ -5,7 +5,7 @@ import live.vopa.base.net.State
 
 class AppViewModelVerifyCodeInvokeSuspendInlinedCollectClosure1x1(
     private val viewModel: AppViewModel,
-    private val mobile: String
+    private val mobile: String?
 ) : FlowCollector<Any?> {
     /**
      * Publishes the mobile number rather than the response body, so observers learn which number

@@ -27,7 +27,7 @@ import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.tencent.qgame.animplayer.AnimView;
 
-import sound.SoundLevelListener;
+import listener.SoundLevelListener;
 
 import app.image.ImageLoader;
 import app.image.UserSession;
