@@ -76,13 +76,13 @@ class App : BaseApp() {
     override fun onBackground() {
         // Only the main process, whose package name matches v_2.a(), initialises IM and RTC.
         if (h0_2.a().packageName == v_2.a()) {
-            // Double-checked flag, so t0.a.f runs at most once even if this path is reached from
-            // several threads.
-            if (!t0.b.a_4) {
-                synchronized(t0.b::class.java) {
-                    if (!t0.b.a_4) {
-                        t0.a.f(this)
-                        t0.b.a_4 = true
+            // Double-checked flag, so the device helper runs at most once even if this path is
+            // reached from several threads.
+            if (!device.MultiDexState.initialized) {
+                synchronized(device.MultiDexState::class.java) {
+                    if (!device.MultiDexState.initialized) {
+                        device.MultiDexHelper.init(this)
+                        device.MultiDexState.initialized = true
                     }
                 }
             }
