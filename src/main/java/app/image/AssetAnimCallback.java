@@ -30,7 +30,7 @@ public final class AssetAnimCallback implements IAnimListener {
 
     @Override
     public final void onVideoComplete() {
-        ThreadUtils.b(new Runnable() {
+        ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
                 // callback may be null; it is checked when the runnable runs.
@@ -53,7 +53,7 @@ public final class AssetAnimCallback implements IAnimListener {
 
     @Override
     public final void onVideoStart() {
-        ThreadUtils.b(new Runnable() {
+        ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
                 if (callback != null) {

@@ -30,7 +30,7 @@ public final class MainThreadAnimCallback implements IAnimListener {
 
     @Override
     public final void onVideoComplete() {
-        ThreadUtils.b(new Runnable() {
+        ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
                 // callback is checked inside the runnable because the constructor accepts null.
@@ -53,7 +53,7 @@ public final class MainThreadAnimCallback implements IAnimListener {
 
     @Override
     public final void onVideoStart() {
-        ThreadUtils.b(new Runnable() {
+        ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
                 if (callback != null) {

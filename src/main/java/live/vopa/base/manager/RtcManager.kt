@@ -133,7 +133,7 @@ object RtcManager {
         ) {
             super.onNetworkQuality(userID, upstreamQuality, downstreamQuality)
             // Only downstream quality is forwarded; upstream quality is dropped.
-            RoomManager.streamQualityLevelUnPeekLiveData.value = downstreamQuality
+            RoomManager.getStreamQualityLevelUnPeekLiveData().value = downstreamQuality
         }
 
         /**
@@ -161,7 +161,7 @@ object RtcManager {
         ) {
             super.onNetworkSpeedTestQualityUpdate(quality, type)
             // With a null quality this posts the text "nullms".
-            RoomManager.streamSpeedUnPeekLiveData.value = quality?.rtt.toString() + "ms"
+            RoomManager.getStreamSpeedUnPeekLiveData().value = quality?.rtt.toString() + "ms"
         }
 
         /**

@@ -89,7 +89,7 @@ class ExpansionNewAdapter : BaseQuickAdapter<RecommendRoomItemBean?, BaseViewHol
             }
             // Only the zh-cn locale prefers the Chinese label, falling back to label_name when it
             // is missing.
-            if (MultiLanguages.getAppLanguage() == "zh-cn"){
+            if (MultiLanguages.getAppLanguage() == java.util.Locale.CHINA){
                 if (item.label_name_cn.isNullOrEmpty()){
                     holder.setText(R.id.tv_tag, item.label_name)
                 } else {

@@ -60,7 +60,7 @@ class RecommandAdapter :
                 }
             }
             // Only zh-cn prefers the Chinese label, falling back to label_name when it is missing.
-            if (MultiLanguages.getAppLanguage() == "zh-cn"){
+            if (MultiLanguages.getAppLanguage() == java.util.Locale.CHINA){
                 if (item.label_name_cn.isNullOrEmpty()){
                     holder.setText(R.id.tv_tag, item.label_name)
                 } else {

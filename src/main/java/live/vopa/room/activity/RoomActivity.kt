@@ -109,8 +109,8 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
 
     override fun initListener() {
         RoomManager.topVipUserChanged.observe(this, Observer(RoomActivityInitObserverClosure(this)))
-        RoomManager.streamSpeedUnPeekLiveData.observe(this, Observer(RoomActivityInitObserverClosure2(this)))
-        RoomManager.streamQualityLevelUnPeekLiveData.observe(this, Observer(RoomActivityInitObserverClosure3(this)))
+        RoomManager.getStreamSpeedUnPeekLiveData().observe(this, Observer(RoomActivityInitObserverClosure2(this)))
+        RoomManager.getStreamQualityLevelUnPeekLiveData().observe(this, Observer(RoomActivityInitObserverClosure3(this)))
         RoomManager.changePage.observe(this, Observer(RoomActivityInitObserverClosure4(this)))
         RoomManager.roomBgChanged.observe(this, Observer(RoomActivityInitObserverClosure5(this)))
         RoomManager.roomHotChanged.observe(this, Observer(RoomActivityInitObserverClosure6(this)))
