@@ -1,28 +1,27 @@
 package live.vopa.base.bean
 
-import entity.SectionItem
+import com.chad.library.adapter.base.entity.SectionEntity
 
 data class MyFriendsListBean(
     var avatar: String? = null,
     var nickname: String? = null,
     var header: String? = null,
     var role: Int = 0
-) : SectionItem {
+) : SectionEntity {
     /**
      * Kept apart from the header string field; starts false until setHeader is called.
      */
-    private var isHeader = false
+    private var headerRow = false
     var localCheck = false //自己使用
-    override fun getItemType(): Int {
-        // Delegates to the interface's default implementation rather than choosing a type here.
-        return SectionItem.DefaultImpls.getItemType(this)
+    override val itemType: Int get() {
+        return if (headerRow) SectionEntity.HEADER_TYPE else SectionEntity.NORMAL_TYPE
     }
 
-    override fun isHeader(): Boolean {
-        return isHeader
+    override val isHeader: Boolean get() {
+        return headerRow
     }
 
     fun setHeader(header: Boolean) {
-        isHeader = header
+        headerRow = header
     }
 }
