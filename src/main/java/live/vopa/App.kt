@@ -5,11 +5,19 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import app.chat.UnreadClearCallback
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.v_2
-import com.blankj.utilcode.util.y_2
-import com.bumptech.glide.c
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.blankj.utilcode.util.ProcessUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
+import device.MultiDexHelper
+import device.MultiDexState
+import java.io.InputStream
 import com.hjq.language.MultiLanguages
 import com.hjq.language.OnLanguageListener
 import com.hjq.toast.ToastUtils
@@ -38,6 +46,11 @@ class App : BaseApp() {
 
     companion object {
         const val INITIAL_COUNT = 0
+
+        private val ROUTE_GROUPS = listOf(
+            "login", "moduleApp", "moduleBase", "moduleDynamic", "moduleGame", "moduleIndex",
+            "moduleMall", "moduleMe", "moduleNews", "moduleParty", "moduleRoom"
+        )
     }
 
     /**
@@ -74,15 +87,16 @@ class App : BaseApp() {
     }
 
     override fun onBackground() {
-        // Only the main process, whose package name matches v_2.a(), initialises IM and RTC.
-        if (h0_2.a().packageName == v_2.a()) {
-            // Double-checked flag, so t0.a.f runs at most once even if this path is reached from
-            // several threads.
-            if (!t0.b.a_4) {
-                synchronized(t0.b::class.java) {
-                    if (!t0.b.a_4) {
-                        t0.a.f(this)
-                        t0.b.a_4 = true
+        // Only the main process, whose package name matches the current process name, initialises
+        // IM and RTC.
+        if (Utils.getApp().packageName == ProcessUtils.getCurrentProcessName()) {
+            // Double-checked flag, so the device helper runs at most once even if this path is
+            // reached from several threads.
+            if (!MultiDexState.initialized) {
+                synchronized(MultiDexState::class.java) {
+                    if (!MultiDexState.initialized) {
+                        MultiDexHelper.init(this)
+                        MultiDexState.initialized = true
                     }
                 }
             }
@@ -95,20 +109,20 @@ class App : BaseApp() {
     override fun onLogout() {
         // Clears the stored key and token, so the next foreground pass fetches a new key before
         // connecting.
-        y_2.b("VoPa")
-            .f("RONG_IM_KEY", null, true)
-        y_2.b("VoPa")
-            .f("RONG_IM_TOKEN", null, true)
+        SPUtils.getInstance("VoPa")
+            .put("RONG_IM_KEY", null, true)
+        SPUtils.getInstance("VoPa")
+            .put("RONG_IM_TOKEN", null, true)
         IMCenter.getInstance().logout()
     }
 
     override fun onCreate() {
         super.onCreate()
         // 执行Glide注册
-        c.b(this)
-            .d
-            .m(
-                r.g::class.java, i8.b.a(
+        Glide.get(this)
+            .registry
+            .replace(
+                GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(
                     RetrofitManager
                         .getOkHttpClient()
                 )
@@ -133,12 +147,15 @@ class App : BaseApp() {
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
             BallPulseFooter(context)
         }
-        val appConfig = j3.q_2.c
-        t3.c.a_4 = applicationContext
+        Utils.init(this)
         // Same main-process check as onBackground; routing, screen sizing, toasts and AppSingleton
         // are set up once here.
-        if (h0_2.a().packageName == v_2.a()) {
+        if (Utils.getApp().packageName == ProcessUtils.getCurrentProcessName()) {
+            // The router's own services must be known before init, which looks up its
+            // interceptor service; the app's route groups join after it.
+            LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
             ARouter.init(this)
+            routeGroups().forEach { ARouter.getInstance().addRouteGroup(it) }
             AutoSize.checkAndInit(this)
             ToastUtils.init(this)
             synchronized(AppSingleton::class.java) {
@@ -165,6 +182,19 @@ class App : BaseApp() {
         })
     }
 
+    /**
+     * The route tables of every module, which the router cannot find by itself here (it scans dex
+     * files). A module whose table is not in the build is left out, so its routes are not found.
+     */
+    private fun routeGroups(): List<IRouteGroup> = ROUTE_GROUPS.mapNotNull { group ->
+        try {
+            Class.forName("com.alibaba.android.arouter.routes.ARouter$\$Group$\$" + group)
+                .getConstructor().newInstance() as IRouteGroup
+        } catch (e: ClassNotFoundException) {
+            null
+        }
+    }
+
     val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
         // The first started activity (count going 0 to 1) marks the app as in front.
@@ -188,7 +218,7 @@ class App : BaseApp() {
             activityCount--
             if (activityCount == 0) {
                 IMManager.isInFront = false
-                IMManager.noticePlayer?.n(false)
+                IMManager.noticePlayer?.playWhenReady = false
                 // 应用进入后台
             }
         }

@@ -3,17 +3,21 @@ package live.vopa.viewmdel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import live.vopa.base.bean.UserBean
 import live.vopa.base.bean.UserHomeResp
 import live.vopa.base.bean.UserMsgCountResp
+import live.vopa.base.bean.UserWalletBean
+import live.vopa.base.event.PaySuccessEvent
 import live.vopa.base.net.State
 import live.vopa.base.net.base.BaseRepository
 import live.vopa.base.net.order.OrderRepository
 import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.net.user.UserRepository
 import app.image.UserSession
+import org.greenrobot.eventbus.EventBus
 
 class MainViewModel: ViewModel() {
 
@@ -32,6 +36,11 @@ class MainViewModel: ViewModel() {
      * Starts as false until the first state arrives.
      */
     val appVersionState = MutableStateFlow<Any>(false)
+
+    /**
+     * Emits once a payment has been confirmed by the server, so the screen reloads the balance.
+     */
+    val balanceUpdate = MutableSharedFlow<Boolean>()
 
     //获取应用版本管控
     fun appVersion() {
@@ -61,6 +70,43 @@ class MainViewModel: ViewModel() {
         viewModelScope.launch {
             val flow  = userRepository.userHomePage(userId, null)
             flow.collect(UserHomePageCollector())
+        }
+    }
+
+    //获取钱包余额
+    fun getDiamondGolds(success: (UserWalletBean?) -> Unit) {
+        viewModelScope.launch {
+            baseRepository.getUserWallet().collect { state ->
+                if (state is State.Success) {
+                    success(state.data)
+                }
+            }
+        }
+    }
+
+    /**
+     * Has the server check a Play purchase (/api/pay/check-order). A confirmed order updates the
+     * balance; a failed check posts the payment again with one more try counted, and MainActivity
+     * stops after five tries.
+     */
+    fun verifyPurchase(
+        purchaseToken: String?,
+        packageName: String?,
+        productId: String?,
+        orderId: String,
+        times: Int
+    ) {
+        viewModelScope.launch {
+            baseRepository.checkGooglePay("google", purchaseToken, packageName, productId, orderId)
+                .collect { state ->
+                    when (state) {
+                        is State.Success -> balanceUpdate.emit(true)
+                        is State.Error -> EventBus.getDefault().post(
+                            PaySuccessEvent(productId, purchaseToken, packageName, times + 1, orderId)
+                        )
+                        else -> {}
+                    }
+                }
         }
     }
 

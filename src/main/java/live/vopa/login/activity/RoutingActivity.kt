@@ -2,13 +2,13 @@ package live.vopa.login.activity
 
 import android.os.CountDownTimer
 import androidx.activity.viewModels
-import androidx.camera.core.processing.j_2
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.callback.NavCallback
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.y_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import app.image.EventTracker
 import app.image.UserSession
 import live.vopa.base.BaseApp
@@ -48,8 +48,8 @@ class RoutingActivity
     }
 
     override fun initView() {
-        s_2.a("RoutingActivity", "RoutingActivity ")
-        f.c(this)
+        LogUtils.d("RoutingActivity", "RoutingActivity ")
+        BarUtils.transparentStatusBar(this)
         val userRepository: UserRepository = ReportUtils.userRepository
         EventTracker.track(hashMapOf(), "hlhwmz")
         if (!UserSession.isLoggedIn()) {
@@ -58,12 +58,12 @@ class RoutingActivity
             if (dialog == null || !dialog!!.isShowing) {
                 dialog = PrivacyDialog(
                     this,
-                    sureBlock = {
-                        y_2.b("VoPa").g("launchRequestPermission", false, true)
+                    confirmListener = {
+                        SPUtils.getInstance("VoPa").put("launchRequestPermission", false, true)
                         BaseApp.app.onBackground()
                         navigateAfterDelay()
                     },
-                    noBlock = {
+                    cancelListener = {
 
                         finish()
                     })
@@ -101,6 +101,20 @@ class RoutingActivity
     fun navigateAfterDelay() {
         // Posts the routing runnable on the root view and runs it 1500 ms later; every call queues
         // another post.
-        binding.root.postDelayed(j_2(this, 5), 1500)
+        binding.root.postDelayed({ route() }, 1500)
+    }
+
+    /**
+     * Opens the main screen for a signed-in user and the sign-in screen otherwise; this screen
+     * closes once the next one has arrived.
+     */
+    private fun route() {
+        if (UserSession.isLoggedIn()) {
+            ARouter.getInstance().build("/moduleApp/MainActivity")
+                .navigation(this, NavFinishCallback(this))
+        } else {
+            ARouter.getInstance().build("/login/CodeLoginActivity")
+                .navigation(this, ArrivalFinishCallback(this))
+        }
     }
 }
