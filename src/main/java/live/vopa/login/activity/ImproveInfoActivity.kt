@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import callback.LoginOssCallback
 import app.login.PermissionResultConsumer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.android.billingclient.api.g
 import com.blankj.utilcode.util.GsonUtils
@@ -30,6 +31,7 @@ import java.io.File
 import java.util.Calendar
 import java.util.regex.Pattern
 
+@Route(path = "/login/ImproveInfoActivity")
 class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.activity_improve_info),
     BirthdaySelectDialog.OnBirthdaySelectedListener {
 

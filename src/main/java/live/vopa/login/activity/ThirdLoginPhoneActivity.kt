@@ -21,7 +21,7 @@ import app.login.ThirdLoginVerifyListener
 /**
  * 第三方登录手机号验证
  */
-@Route(path = "/login/CodeLoginActivity")
+@Route(path = "/login/ThirdLoginPhoneActivity")
 class ThirdLoginPhoneActivity :
     BaseVBActivity<ActivityPhoneThirdLoginBinding>(layout.activity_phone_third_login) {
 
