@@ -19,7 +19,7 @@ public class ActivityTransparentLoginBindingImpl extends ActivityTransparentLogi
         // The layout has one bound view, the root, so mapBindings is asked for one slot and slot 0
         // is cast to ConstraintLayout.
         super(bindingComponent, root, (ConstraintLayout) mapBindings(bindingComponent, root, 1, null, null)[0]);
-        mRootLayout.setTag(null);
+        rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
