@@ -3,7 +3,7 @@ package live.vopa.login.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import event.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import live.vopa.base.net.State
@@ -49,10 +49,10 @@ class LoginViewModel : ViewModel() {
     /**
      * 核对验证码是否正确
      */
-    fun checkSmsCode(type: Int, account: String, code: String, password: String) {
+    fun checkSmsCode(type: Int, account: String?, code: String?, tlCode: String?) {
         viewModelScope.launch {
             // The type parameter is never passed on; this request always sends 2.
-            baseRepository.checkSmsCodeResetPass(account, code, password, 2)
+            baseRepository.checkSmsCodeResetPass(account, code, tlCode, 2)
                 .collect { state ->
                     checkSmsCodeState.value = state
                 }
@@ -63,14 +63,14 @@ class LoginViewModel : ViewModel() {
      * 完善用户信息
      */
     fun improveInfo(
-        nickname: String,
-        avatar: String,
-        gender: String,
-        birthday: String,
-        signature: String,
+        gender: String?,
+        nickname: String?,
+        birthday: String?,
+        avatar: String?,
+        inviteCode: String?,
     ) {
         viewModelScope.launch {
-            loginRepository.improveInfo(nickname, avatar, gender, birthday, signature)
+            loginRepository.improveInfo(gender, nickname, birthday, avatar, inviteCode)
                 .collect { state ->
                     improveInfoState.value = state
                 }
@@ -79,10 +79,10 @@ class LoginViewModel : ViewModel() {
 
     fun loginOrReg(
         type: Int?,
-        account: String,
-        password: String,
-        account_type: String?,
-        code: String,
+        account: String?,
+        password: String?,
+        code: String?,
+        tlCode: String?,
     ) {
         viewModelScope.launch {
             // The client id is read when the coroutine starts, so a value set after this call
@@ -92,8 +92,8 @@ class LoginViewModel : ViewModel() {
                 type,
                 account,
                 password,
-                account_type!!,
                 code,
+                tlCode,
                 null,
                 null,
                 clientId
@@ -117,20 +117,20 @@ class LoginViewModel : ViewModel() {
     /**
      * 重置密码
      */
-    fun resetPassword(mobile: String, password: String, c_password: String, code: String) {
+    fun resetPassword(mobile: String?, password: String?, c_password: String?, code: String?) {
         viewModelScope.launch {
-            // The repository takes code before the confirmation password, which is the reverse of
-            // this method's parameter order.
-            userRepository.resetPassword(mobile, password, code, c_password)
+            // The repository takes the code before the password and the country code last; the
+            // confirmation was checked by the screen.
+            userRepository.resetPassword(mobile, code, password, UserSession.getMcc())
                 .collect { state ->
                     resetPasswordState.value = state
                 }
         }
     }
 
-    fun sendCode(mobile: String, token: String, nation: String) {
+    fun sendCode(mobile: String?, telCode: String?, smsCode: String?) {
         viewModelScope.launch {
-            loginRepository.sendCode(mobile, token, 1, nation)
+            loginRepository.sendCode(mobile, telCode, 1, smsCode)
                 .collect { state ->
                     if (state is State.Success) {
                         smsCodeSent.value = mobile
@@ -147,7 +147,7 @@ class LoginViewModel : ViewModel() {
             userRepository.userUpdate(map).collect { state ->
                 if (state is State.Success) {
                     // 发送更新事件
-                    EventBus.with<Boolean>("upDate").post(true)
+                    LiveEventBus.get<Boolean>("upDate").post(true)
                 }
                 updateUserInfoState.value = state
             }
