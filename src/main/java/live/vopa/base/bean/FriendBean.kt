@@ -1,7 +1,7 @@
 package live.vopa.base.bean
 
-import com.android.billingclient.api.g
-import entity.SectionItem
+
+import com.chad.library.adapter.base.entity.SectionEntity
 import java.io.Serializable
 import java.util.Objects
 
@@ -27,7 +27,7 @@ class FriendBean : Serializable {
         var page = 0
     }
 
-    class ListBean : Serializable, SectionItem{
+    class ListBean : Serializable, SectionEntity{
 
         var age: Int = 0
         var bg_picture: String? = null
@@ -59,20 +59,20 @@ class FriendBean : Serializable {
          */
         var isLocalHeader: Boolean
             @JvmName("getIsLocalHeader")
-            get() = isHeader
+            get() = headerRow
             @JvmName("setIsLocalHeader")
             set(value) {
-                isHeader = value
+                headerRow = value
             }
-        private var isHeader = false
+        private var headerRow = false
 
 
         var rank_info: RankInfo? = null
 
         // Header rows and normal rows use distinct item types
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             // -99 marks a section header row and -100 a normal friend row.
-            return if (isHeader) -99 else -100
+            return if (headerRow) -99 else -100
         }
 
         /**
@@ -95,14 +95,14 @@ class FriendBean : Serializable {
             return Objects.hash(user_id)
         }
 
-        override fun isHeader(): Boolean {
-            return isHeader
+        override val isHeader: Boolean get() {
+            return headerRow
         }
         /**
          * Derives the section label from nickname; call it after nickname is set.
          */
         fun setLocalHeader(){
-            localHeader = "${g.n(nickname)}"
+            localHeader = "${sectionLetterOf(nickname)}"
         }
 
         var nickname: String? = null

@@ -16,8 +16,8 @@ import live.vopa.base.net.State
 class AppViewModelGetGroupInfoInvokeSuspendInlinedCollectClosure1x1(
     private val groupId: String,
     private val viewModel: AppViewModel
-) : FlowCollector<State<GroupInfo?>> {
-    override suspend fun emit(value: State<GroupInfo?>) {
+) : FlowCollector<State<GroupInfo>> {
+    override suspend fun emit(value: State<GroupInfo>) {
         // On failure, cache the group under a default name so the chat UI still has one
         if (value is State.Error) {
             // Any error that is not an API error also caches the default name, so network failures
@@ -30,7 +30,7 @@ class AppViewModelGetGroupInfoInvokeSuspendInlinedCollectClosure1x1(
                     RongUserInfoManager.getInstance().refreshGroupInfoCache(
                         Group(
                             groupId,
-                            b7.c.m(R.string.group_chat),
+                            app.picture.helper.ResUtils.getString(R.string.group_chat),
                             Uri.parse("")
                         )
                     )
@@ -39,7 +39,7 @@ class AppViewModelGetGroupInfoInvokeSuspendInlinedCollectClosure1x1(
                 RongUserInfoManager.getInstance().refreshGroupInfoCache(
                     Group(
                         groupId,
-                        b7.c.m(R.string.group_chat),
+                        app.picture.helper.ResUtils.getString(R.string.group_chat),
                         Uri.parse("")
                     )
                 )
