@@ -20,8 +20,8 @@ import live.vopa.base.manager.MatchLoveLineManager
 import live.vopa.base.manager.MessageHandler
 import live.vopa.base.manager.RoomManager
 
-import app.bus.LiveBus
-import app.event.EventCenter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import org.greenrobot.eventbus.EventBus
 import app.notify.SoundOrVibrateUtils
 
 class ChatMessageInterceptor  : MessageInterceptor {
@@ -65,10 +65,10 @@ class ChatMessageInterceptor  : MessageInterceptor {
 
         if (message.conversationType == Conversation.ConversationType.PRIVATE) {
             if(message.content is AccompanyCardMessage){
-                LiveBus.get<Boolean>("live_bus_refresh_chat_order").post(true)
+                LiveEventBus.get<Boolean>("live_bus_refresh_chat_order").post(true)
             }
 
-            EventCenter.getDefault().post(NewsMessageEvent())
+            EventBus.getDefault().post(NewsMessageEvent())
             //消息提示音
             SoundOrVibrateUtils.playNotification()
         }

@@ -14,7 +14,7 @@ public final class ImConnectionListener implements RongIMClient.ConnectionStatus
         switch (status) {
             case CONNECTED:
                 // postValue is used so the update can come from a non-main thread.
-                IMManager.connectionState.postValue(true);
+                IMManager.connectionStateLiveData.postValue(true);
                 break;
             case KICKED_OFFLINE_BY_OTHER_CLIENT:
             case TOKEN_INCORRECT: {

@@ -12,6 +12,6 @@ public final class ImStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         // Expects UserBean values. Any other non-null type throws ClassCastException at this cast.
         UserBean userBean = (UserBean) obj;
-        UnPeekLiveData<Boolean> connectionState = IMManager.connectionState;
+        UnPeekLiveData<Boolean> connectionState = IMManager.connectionStateLiveData;
     }
 }

@@ -36,7 +36,7 @@ object SoundOrVibrateUtils {
         // Vibration also requires the IM voice-notice switch, while sound below only checks
         // news_voice.
         if (me != null && me.news_vibrate == 1) {
-            if (IMManager.getVoiceNoticeEnabled()) {
+            if (IMManager.voiceNoticeEnabled) {
                 VibrateUtils.vibrate(200L)
             }
         }

@@ -27,7 +27,7 @@ import live.vopa.room.widget.RoomSingWheatView
 class LiveDataObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> IMManager.initialize((target as MainActivity).application)
+            0 -> IMManager.init((target as MainActivity).application)
             1 -> {
                 val activity = target as DynamicDetailsActivity
                 ToastUtils2.show(activity.getString(R.string.delete_success))

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.image.ImageLoader
-import app.listener.RoomGiftClickListener
+import app.ui.RoomGiftClickListener
 import app.util.ResUtils
 import com.google.android.material.imageview.ShapeableImageView
 import io.rong.imkit.model.UiMessage

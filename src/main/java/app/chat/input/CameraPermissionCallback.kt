@@ -2,7 +2,7 @@ package app.chat.input
 
 import android.app.Activity
 import android.widget.PopupWindow
-import common.ToastUtils2
+import toast.ToastUtils2
 import engine.PictureCompressEngine
 import engine.PictureUriEngine
 import live.vopa.news.widget.PrivateChatInputMenu

@@ -3,7 +3,7 @@ package app.chat.input
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import common.ToastUtils2
+import toast.ToastUtils2
 import io.rong.imkit.feature.destruct.DestructManager
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent

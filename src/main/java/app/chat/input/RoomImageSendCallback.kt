@@ -1,6 +1,6 @@
 package app.chat.input
 
-import common.ToastUtils2
+import toast.ToastUtils2
 import io.rong.imkit.picture.entity.LocalMedia
 import live.vopa.news.widget.RoomPrivateChatInputMenu
 import resource.ResUtils

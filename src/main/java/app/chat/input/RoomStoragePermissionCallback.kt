@@ -2,7 +2,7 @@ package app.chat.input
 
 import android.widget.PopupWindow
 import androidx.fragment.app.FragmentActivity
-import common.ToastUtils2
+import toast.ToastUtils2
 import live.vopa.news.widget.RoomPrivateChatInputMenu
 import resource.ResUtils
 import app.image.ImageLoaderEngine

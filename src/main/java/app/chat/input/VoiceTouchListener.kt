@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.PopupWindow
 import androidx.fragment.app.FragmentActivity
-import common.ToastUtils2
+import toast.ToastUtils2
 import io.rong.imkit.manager.AudioPlayManager
 import io.rong.imkit.utils.PermissionCheckUtil
 import io.rong.imlib.IMLibExtensionModuleManager

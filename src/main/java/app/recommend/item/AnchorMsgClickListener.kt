@@ -1,8 +1,8 @@
 package app.recommend.item
 
 import android.view.View
-import app.bus.LiveBus
-import app.event.EventCenter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import org.greenrobot.eventbus.EventBus
 import live.vopa.activity.MainActivity
 import live.vopa.base.bean.JumpToMsgPage
 import live.vopa.base.widget.DropAnimalView
@@ -20,12 +20,12 @@ class AnchorMsgClickListener(
         dropAnimalView.reset()
         if (isRecommendAnchor) {
             // Inside a room, the event goes out on the bus instead of opening the message page.
-            LiveBus.with("live_bus_in_room_recommend_anchor_message").post("")
+            LiveEventBus.get<String>("live_bus_in_room_recommend_anchor_message").post("")
         } else {
             // Bare read of MainActivity's static state before jumping to the message page.
             MainActivity.defaultPosition
             com.blankj.utilcode.util.a.b()
-            EventCenter.getDefault().post(JumpToMsgPage())
+            EventBus.getDefault().post(JumpToMsgPage())
         }
         // Runs on both branches, after the reset.
         msgHandler.markReady()

@@ -9,7 +9,7 @@ import com.android.billingclient.api.g
 import com.blankj.utilcode.util.a0_2
 import app.notify.SoundOrVibrateUtils
 import app.image.ImageLoader
-import listener.RoomGiftClickListener
+import app.ui.RoomGiftClickListener
 import live.vopa.base.R as BaseR
 import live.vopa.base.bean.RecommendRoomMsg
 import live.vopa.base.widget.DropAnimalView
@@ -83,7 +83,7 @@ class RoomRecommendItem(msg: RecommendRoomMsg) : DropAnimator<RecommendRoomMsg>(
             wobble.interpolator = CycleInterpolator(4f)
             wobble.start()
 
-            val listener = AddRoomClickListener(this, animalView, roomMsg, msgHandler)
+            val listener = RoomMsgClickListener(this, animalView, roomMsg, msgHandler)
             setOnClickListener(listener)
         }
         // Dismiss and close share the same drop view and queue, so either one frees the slot for

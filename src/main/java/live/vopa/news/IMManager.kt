@@ -6,26 +6,26 @@ import android.media.AudioManager
 import android.net.Uri
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import altprovider.RoomCardProvider
-import altprovider.RoomHQVoiceMessageProvider
-import altprovider.RoomImageMessageProvider
-import altprovider.RoomVoiceMessageProvider
+import app.room.RoomCardProvider
+import app.room.VoiceMessageProvider2 as RoomHQVoiceMessageProvider
+import app.room.ImageMessageProvider as RoomImageMessageProvider
+import app.room.VoiceMessageProvider as RoomVoiceMessageProvider
 import app.room.TextMessageProvider
 import app.room.UserCardLocalProvider
 import app.chat.ChatMessageInterceptor
 import app.chat.ConnectStatusCallback
-import chat.ConnectionStatusListener
+import app.chat.ImConnectionListener
 import app.chat.NotificationInterceptor
 import chat.RefreshUserInfoObserver
 import app.image.AudioPlayer
 import app.image.UserSession
 import app.image.UserSession2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.y_2
-import com.google.android.exoplayer2.j_2
-import com.google.android.exoplayer2.q_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.rong.imkit.IMCenter
 import io.rong.imkit.config.BaseDataProcessor
 import io.rong.imkit.config.RongConfigCenter
@@ -58,19 +58,21 @@ import live.vopa.base.net.State
 import live.vopa.news.activity.ChatActivity
 import app.chatcard.AccompanyCardProvider
 import app.chatcard.ImageMessageProvider
-import provider.RoomCardMessageProvider
+import app.chatcard.RoomCardProvider as RoomCardMessageProvider
 import app.chatcard.TextMessageItemProvider2
 import app.chatcard.UserCardProvider
 import app.chatcard.VoiceMessageItemProvider2
-import provider.VoiceMessageProvider
-import v0.m_2
+import app.chatcard.VoiceMessageProvider
 
 object IMManager {
     lateinit var applicationContext: Application
-    private lateinit var conversationListViewModel: ConversationListViewModel
-    private val connectionStateLiveData = UnPeekLiveData<Boolean>()
-    private var noticePlayer: j_2? = null
+    var conversationListViewModel: ConversationListViewModel? = null
+    @JvmField
+    val connectionStateLiveData = UnPeekLiveData<Boolean>()
+    var noticePlayer: ExoPlayer? = null
     var voiceNoticeEnabled = false
+    // Set by the app while one of its activities is in front.
+    var isInFront = false
 
     private val supportedConversationTypes = arrayOf(
         Conversation.ConversationType.PRIVATE,
@@ -97,14 +99,14 @@ object IMManager {
             return
         }
 
-        val rcToken = y_2.b("VoPa").d("RONG_IM_TOKEN")
+        val rcToken = SPUtils.getInstance("VoPa").getString("RONG_IM_TOKEN")
         // With no token cached, one is fetched. RongTokenCollector performs the connect when the
         // fetch succeeds.
         if (rcToken.isNullOrEmpty()) {
             BaseApp.getAppViewModel().getRongCloudToken()
         } else {
             IMCenter.getInstance().connect(
-                y_2.b("VoPa").d("RONG_IM_TOKEN"),
+                SPUtils.getInstance("VoPa").getString("RONG_IM_TOKEN"),
                 0,
                 ConnectStatusCallback()
             )
@@ -237,18 +239,18 @@ object IMManager {
             BaseApp.getAppViewModel().rongCloudTokenFlow.collect(RongTokenCollector())
         }
 
-        IMCenter.getInstance().addConnectionStatusListener(ConnectionStatusListener())
+        IMCenter.getInstance().addConnectionStatusListener(ImConnectionListener())
         //消息拦截
         IMCenter.getInstance().setMessageInterceptor(ChatMessageInterceptor())
-        EventBus.with<UserInfo>("REFRESH_IM_USER_INFO").observe(RefreshUserInfoObserver())
+        LiveEventBus.get<UserInfo>("REFRESH_IM_USER_INFO").observeForever(RefreshUserInfoObserver())
         // Group info is served from the current room, and the result is cached (true).
         RongUserInfoManager.getInstance().setGroupInfoProvider({
             UserSession.getCurrentRoom()
         }, true)
         RongUserInfoManager.getInstance().setUserInfoProvider({
-            // The user id passed in is parsed into SimpleUserInfo through p_2. A missing
+            // The user id passed in is parsed into SimpleUserInfo through GsonUtils. A missing
             // head_picture becomes an empty Uri rather than a null.
-            val user = p_2.e(it, SimpleUserInfo::class.java)
+            val user = GsonUtils.fromJson(it, SimpleUserInfo::class.java)
             UserInfo(user.user_id, user.nickname, Uri.parse(user.head_picture ?: ""))
         }, true)
         RongConfigCenter.notificationConfig().setInterceptor(NotificationInterceptor())
@@ -351,7 +353,7 @@ object IMManager {
         override suspend fun emit(value: State<SimpleUserInfo>) {
             if (value is State.Success) {
                 // Ids are prefixed with "user_" before the cache is refreshed. The full user
-                // object goes into extra through p_2.c.
+                // object goes into extra through GsonUtils.toJson.
                 val user = value.data
                 if (user != null) {
                     val userInfo = UserInfo(
@@ -359,7 +361,7 @@ object IMManager {
                         user.nickname,
                         Uri.parse(user.head_picture ?: "")
                     )
-                    userInfo.extra = p_2.c(user)
+                    userInfo.extra = GsonUtils.toJson(user)
                     RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo)
                 }
             }
@@ -374,7 +376,7 @@ object IMManager {
                 if (value.data != null) {
                     connectionStateLiveData
                     // 0 is the connect time limit passed to the SDK.
-                    val token = y_2.b("VoPa").d("RONG_IM_TOKEN")
+                    val token = SPUtils.getInstance("VoPa").getString("RONG_IM_TOKEN")
                     IMCenter.getInstance().connect(token, 0, ConnectStatusCallback())
                 }
             }
@@ -410,14 +412,14 @@ object IMManager {
 
         // The player is created lazily once and reused for every later notice.
         if (noticePlayer == null) {
-            noticePlayer = m_2(BaseApp.getApp().applicationContext).build() as j_2
+            noticePlayer = ExoPlayer.Builder(BaseApp.getApp().applicationContext).build()
         }
         noticePlayer?.let {
             // The notice file is loaded from assets on every call.
-            it.d0(q_2.b("asset:///voice_message_notice.wav"))
-            it.n(false)
-            it.e()
-            it.n(true)
+            it.setMediaItem(MediaItem.fromUri("asset:///voice_message_notice.wav"))
+            it.playWhenReady = false
+            it.prepare()
+            it.playWhenReady = true
         }
     }
 }

@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import app.image.ChatHelper
 import app.image.ImageLoader
 import app.image.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.billingclient.api.g
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import io.rong.imkit.conversationlist.model.BaseUiConversation
@@ -75,9 +75,9 @@ class ConversionListAdapter :
         val user = items.find { it.user_id.toString() == userId }
         // A null room_id counts as not in a room.
         if (user != null && (user.room_id ?: 0) != 0) {
-            g.O(llInRoom)
+            llInRoom.visibility = View.VISIBLE
         } else {
-            g.M(llInRoom)
+            llInRoom.visibility = View.INVISIBLE
         }
 
         //性别
@@ -250,12 +250,10 @@ class ConversionListAdapter :
             item.mCore?.targetId?.let {
                 // Tapping your own avatar opens your profile page rather than the room user page.
                 if (it.replace("user_", "") == BaseApp.appViewModel.getUserId()) {
-                    ARouter.getInstance().build(ARouteRouter.PATH_MY_INFO)
-                        .withString("user_id", BaseApp.appViewModel.getUserId()).navigation()
+                    ARouter.getInstance().build("/moduleMe/HomePageSelfActivity")
+                        .withString("userId", BaseApp.appViewModel.getUserId()).navigation()
                 } else {
-                    ARouter.getInstance().build(ARouteRouter.PATH_ROOM_USER_INFO)
-                        .withString("user_id", it.replace("user_", ""))
-                        .navigation()
+                    ChatHelper.openUserHome(it.replace("user_", ""))
                 }
             }
         }
@@ -264,7 +262,7 @@ class ConversionListAdapter :
                 // Only a room_id of exactly 0 is skipped; a null room_id is still passed to
                 // enterRoom.
                 if (user?.room_id != 0) {
-                    RoomEntranceUtils.enterRoom(user?.room_id)
+                    ChatHelper.openRoom(user?.room_id?.toString())
                 }
             }
 
@@ -273,10 +271,7 @@ class ConversionListAdapter :
         // came from the message fallback.
         holder.getView<View>(R.id.root_layout).setOnClickListener {
             //会话聊天
-            ARouter.getInstance().build(ARouteRouter.PATH_IM_CHAT)
-                .withString("target_id", item.mCore.targetId)
-                .withString("target_name", targetName)
-                .navigation()
+            ChatHelper.openChat(item.mCore.targetId, targetName)
         }
     }
 

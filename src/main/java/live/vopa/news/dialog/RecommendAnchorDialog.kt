@@ -32,6 +32,22 @@ class RecommendAnchorDialog : DropAnimalView.CountdownListener, RecommendMsgQueu
          * Lazily created single instance used for every message.
          */
         val dialog by lazy { RecommendAnchorDialog() }
+
+        /**
+         * Queues the message; it shows at once when no other banner is up.
+         */
+        @JvmStatic
+        fun getAndShow(model: IRecommendDialogModel) {
+            dialog._msgHandler.offer(model)
+        }
+
+        /**
+         * Drops the waiting messages, e.g. when the main screen goes away.
+         */
+        @JvmStatic
+        fun clear() {
+            dialog._msgHandler.clear()
+        }
     }
 
     private val _msgHandler: RecommendMsgQueue by lazy {
@@ -62,7 +78,7 @@ class RecommendAnchorDialog : DropAnimalView.CountdownListener, RecommendMsgQueu
 
         // Types 1 and 3 are dropped only by the activity filter; other types are also dropped
         // while in a room or when the stored flag is set.
-        val dropShow = when (model.msgType) {
+        val dropShow = when (model.getMsgType()) {
             1 -> showPolicy.isExempt(currentActivity)
             3 -> showPolicy.isExempt(currentActivity)
             else -> {
@@ -104,7 +120,7 @@ class RecommendAnchorDialog : DropAnimalView.CountdownListener, RecommendMsgQueu
 
         dropAnimalView?.setIEndCallback(this)
         dropAnimalView?.let { view ->
-            val recommend: RecommendMsgQueue.DropAnimator<*>? = when (model.msgType) {
+            val recommend: RecommendMsgQueue.DropAnimator<*>? = when (model.getMsgType()) {
                 1 -> {
                     (model as? RecommendAnchorMsg)?.let {
                         // 主播推荐

@@ -26,7 +26,7 @@ import live.vopa.news.adapter.RoomConversationListAdapter
 import live.vopa.news.databinding.RoomDialogFragmentMessageBinding
 import live.vopa.news.fragment.ConversationFragment
 import live.vopa.news.viewmodel.ChatViewModel
-import livebus.LiveBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.image.UserSession
 
 @Route(path = "/moduleNews/RoomMessageDialog")
@@ -144,7 +144,7 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
         }
 
 
-        LiveBus.get("live_bus_finish_room_message").observe(this) {
+        LiveEventBus.get<Any>("live_bus_finish_room_message").observe(this) {
             dismiss()
         }
 

@@ -27,7 +27,7 @@ import live.vopa.news.R
 import live.vopa.news.adapter.EmojiPagerAdapter
 import live.vopa.news.databinding.RoomPrivateChatInputMenuLayoutBinding
 import permission.PermissionRequester
-import popup.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * Input bar holding a text field, an emoji pager with page dots, an image picker button and a
