@@ -1,7 +1,7 @@
 package app.recommend.item
 
 import android.view.View
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.image.ChatHelper
 import live.vopa.base.bean.ReplyRecommendAnchorMsg
 import live.vopa.base.widget.DropAnimalView
@@ -22,7 +22,7 @@ class MsgClickListener(
         animalView.reset()
         if (fromRoom) {
             // 房间内
-            EventBus.get("live_bus_in_room_recommend_anchor_message").post("")
+            LiveEventBus.get<Any?>("live_bus_in_room_recommend_anchor_message").post("")
         } else {
             // 房间外
             ChatHelper.openChat(msg.user?.user_id, msg.user?.nickname)

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.callbacks.ActionObserver
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -32,8 +32,9 @@ import live.vopa.news.dialog.ChatReportDialog
 import live.vopa.news.fragment.ConversationFragment
 import live.vopa.news.viewmodel.ChatViewModel
 import app.chat.AudioFocusManager
-import media.MediaMessageSender
-import app.login.ActivityLiveDataObserver
+import app.chat.ChatMessageSender
+import live.vopa.base.bean.SendTxtResp
+import live.vopa.base.net.State
 import toast.ToastUtils2
 import app.image.ChatHelper
 import app.image.UserSession
@@ -92,30 +93,44 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun initListener() {
-        EventBus.get("live_bus_touch_conversation").observe(this, ActionObserver(this, 4))
-        EventBus.get("live_bus_refresh_chat_order").observe(this, LiveDataDispatcher(this, 1))
+        LiveEventBus.get<Any?>("live_bus_touch_conversation").observe(this, ActionObserver(this, 4))
+        LiveEventBus.get<Any?>("live_bus_refresh_chat_order").observe(this, LiveDataDispatcher(this, 1))
+        // The view model's flows start at false; only the states the requests emit reach the
+        // collectors.
         lifecycleScope.launchWhenCreated {
-            chatViewModel.sendResultFlow.collect(SendResultCollector(this@ChatActivity))
-        }
-        lifecycleScope.launchWhenCreated {
-            chatViewModel.followResultFlow.collect(FollowResultCollector(this@ChatActivity))
-        }
-        lifecycleScope.launchWhenCreated {
-            chatViewModel.userInfoFlow.collect(UserInfoCollector(this@ChatActivity))
-        }
-        lifecycleScope.launchWhenCreated {
-            chatViewModel.myUserInfoFlow.collect(MyUserInfoCollector(this@ChatActivity))
-        }
-        lifecycleScope.launchWhenCreated {
-            chatViewModel.orderListFlow.collect(OrderListCollector(this@ChatActivity))
-        }
-        chatViewModel.localMediaLiveData.observe(this) { media: LocalMedia? ->
-            if (media != null) {
-                MediaMessageSender.sendLocalMedia(targetUserInfo, targetId, media)
+            chatViewModel.sendTextMessageResp.collect {
+                if (it is State<*>) ChatActivitySendTxtCollector(this@ChatActivity).emit(it as State<SendTxtResp>)
             }
         }
-        chatViewModel.chatStateLiveData.observe(this, ActivityLiveDataObserver(this, 7))
+        lifecycleScope.launchWhenCreated {
+            chatViewModel.followResp.collect {
+                if (it is State<*>) ChatActivityFollowCollector(this@ChatActivity).emit(it)
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            chatViewModel.simpleUserInfoResp.collect {
+                if (it is State<*>) ChatActivityTargetUserCollector(this@ChatActivity).emit(it as State<SimpleUserInfo>)
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            chatViewModel.mySimpleUserInfoResp.collect {
+                if (it is State<*>) ChatActivityUserInfoCollector(this@ChatActivity).emit(it as State<SimpleUserInfo>)
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            chatViewModel.accompanyOrderUserMessageInfoResp.collect {
+                if (it is State<*>) ChatActivityOrderListCollector(this@ChatActivity).emit(it as State<List<AccompanyUserMessageInfo>>)
+            }
+        }
+        chatViewModel.sendMediaMessageResp.observe(this) { media: LocalMedia? ->
+            if (media != null) {
+                ChatMessageSender.sendImageMessage(targetUserInfo, targetId, media)
+            }
+        }
+        // A voice note the server accepted goes out through the IM kit.
+        chatViewModel.sendVoiceMediaMessageResp.observe(this, LiveDataDispatcher(this, 7))
     }
 
     override fun initView() {
@@ -126,7 +141,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             return
         }
         chatViewModel.getOrderList(targetId)
-        EventBus.get("live_bus_finish_room_message").post(true)
+        LiveEventBus.get<Any?>("live_bus_finish_room_message").post(true)
         val isReady = BaseApp.isReady
         BaseApp.getInstance().changeImConfig(1)
         //此处兼容
@@ -155,22 +170,22 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             conversationType = Conversation.ConversationType.PRIVATE
         }
         supportFragmentManager.beginTransaction().replace(R.id.container, chatFragment).commit()
-        binding.tvTitle.text = title
+        binding.tvNickname.text = title
         // The input board always receives the prefixed form. If targetId already starts with
         // "user_" it is passed as is, otherwise the prefix is added here.
         if (targetId != null && !targetId!!.startsWith("user_")) {
-            binding.inputBoard.setData(
+            binding.chatInputMenu.setData(
                 supportFragmentManager,
                 conversationType,
                 String.format("user_%s", targetId)
             )
         } else if (targetId != null && targetId!!.startsWith("user_")) {
-            binding.inputBoard.setData(supportFragmentManager, conversationType, targetId)
+            binding.chatInputMenu.setData(supportFragmentManager, conversationType, targetId)
         }
         // Text is sent only once userInfo has loaded, and a null userInfo drops the message
         // silently. A blocked user or one without chat_auth gets the message stored locally as a
         // failed outgoing message instead of a send.
-        binding.inputBoard.setSendTextClickListener { message: Message, content: String ->
+        binding.chatInputMenu.setSendTextClickListener { message: Message, content: String ->
             if (userInfo != null) {
                 if (userInfo!!.is_black) {
                     insertFailedMessage(
@@ -191,13 +206,13 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
                 }
             }
         }
-        binding.inputBoard.setSendImageClickListener { media: LocalMedia, path: String ->
+        binding.chatInputMenu.setSendImageClickListener { media: LocalMedia, path: String ->
             chatViewModel.sendMediaMessage(
                 targetId?.replace("user_", ""),
                 path, media
             )
         }
-        binding.inputBoard.setSendVoiceClickListener { line: String, size: Int ->
+        binding.chatInputMenu.setSendVoiceClickListener { line: String, size: Int ->
             chatViewModel.sendVoiceMediaMessage(
                 targetId?.replace("user_", ""),
                 line, size.toString()
@@ -205,7 +220,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         }
         //点击邀请房间事件
 
-        binding.inputBoard.setSendShareRoomClickListener { chatViewModel.userShareUserRoom(targetId?.replace("user_", "")) }
+        binding.chatInputMenu.setSendShareRoomClickListener { chatViewModel.userShareUserRoom(targetId?.replace("user_", "")) }
         binding.ivBack.setOnClickListener(this)
         binding.ivMore.setOnClickListener(this)
         binding.ivNewRecharge.setOnClickListener(this)
@@ -235,7 +250,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
                     binding.ivNewRecharge.visibility = View.GONE
                 }
             }
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.vpOrder.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // This relies on the pager pages mapping one-to-one onto accompanyUsers. A
@@ -274,7 +289,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_back -> onBackPressed()
-            R.id.iv_follow -> chatViewModel.followUser(1, targetId?.replace("user_", ""))
+            R.id.iv_follow -> chatViewModel.follow(1, targetId?.replace("user_", ""))
             R.id.iv_more ->             //跳转
                 if (userInfo != null) {
                     // The info page opens when relation_type is not 1, or when it is 1 and

@@ -15,7 +15,7 @@ class ChatActivitySendTxtCollector(
 ) : FlowCollector<State<SendTxtResp>> {
     override suspend fun emit(value: State<SendTxtResp>) {
         if (value is State.Success) {
-            activity.mBinding.inputMenu.run {
+            activity.mBinding.chatInputMenu.run {
                 val msg = value.data?.message ?: ""
                 // 构建消息内容，设置了阅后即焚时长
                 val textMessage = TextMessage.obtain(msg)

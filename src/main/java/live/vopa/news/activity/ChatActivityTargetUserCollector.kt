@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import androidx.core.view.isVisible
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.android.billingclient.api.g
 import com.blankj.utilcode.util.p_2
 import io.rong.imkit.IMCenter
@@ -28,7 +28,7 @@ class ChatActivityTargetUserCollector(
             val it = value.e
             if (it is APIException && it.code == 10014) {
                 // Code 10014 is broadcast with the target id instead of being handled locally.
-                EventBus.get("live_bus_private_chat_user_not_exist").post(activity.targetId)
+                LiveEventBus.get<Any?>("live_bus_private_chat_user_not_exist").post(activity.targetId)
             }
         }
         if (value is State.Success) {
@@ -72,7 +72,7 @@ class ChatActivityTargetUserCollector(
                     RongUserInfoManager.getInstance().refreshUserInfoCache(info)
                 }
                 activity.subtitle = userInfo.head_picture
-                activity.mBinding.nicknameView.setData(
+                activity.mBinding.tvNickname.setData(
                     userInfo.nickname,
                     userInfo.special?.nameSpecial,
                     Color.WHITE,
@@ -82,16 +82,16 @@ class ChatActivityTargetUserCollector(
                 )
                 activity.roomId = userInfo.room_id
                 // A room id of "0" counts as not being in a room, just like null or empty.
-                activity.mBinding.layoutInRoom.isVisible = !activity.roomId.isNullOrEmpty() && activity.roomId != "0"
-                if (activity.mBinding.layoutInRoom.isVisible) {
-                    ImageLoader.loadResource(R.mipmap.ic_room_tag, activity.mBinding.ivRoomTag)
-                    ImageLoader.loadResource(R.mipmap.anim_chat_in_room, activity.mBinding.ivInRoom)
+                activity.mBinding.llInRoom.isVisible = !activity.roomId.isNullOrEmpty() && activity.roomId != "0"
+                if (activity.mBinding.llInRoom.isVisible) {
+                    ImageLoader.loadResource(R.mipmap.ic_room_tag, activity.mBinding.ivRoomAnimTag)
+                    ImageLoader.loadResource(R.mipmap.anim_chat_in_room, activity.mBinding.ivAnimRoom)
                 }
                 // When chat_auth is false the silent banner is shown; nothing here hides it again
                 // once chat is allowed.
                 if (!userInfo.chat_auth) {
-                    activity.mBinding.layoutSilent.visibility = View.VISIBLE
-                    activity.mBinding.tvSilent.text = activity.getString(R.string.you_are_silent_can_not_chat)
+                    activity.mBinding.llTips.visibility = View.VISIBLE
+                    activity.mBinding.tvTips.text = activity.getString(R.string.you_are_silent_can_not_chat)
                 }
 
                 // A null is_follow is treated as not followed.

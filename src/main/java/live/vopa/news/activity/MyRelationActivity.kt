@@ -1,10 +1,11 @@
 package live.vopa.news.activity
 
 import android.os.Bundle
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FragmentUtils
+import app.observer.DispatchObserver
 import live.vopa.base.BaseVBActivity
 import live.vopa.news.R
 import live.vopa.news.databinding.ActivityMyRelationBinding
@@ -36,21 +37,19 @@ class MyRelationActivity : BaseVBActivity<ActivityMyRelationBinding>(R.layout.ac
     }
 
     override fun initListener() {
-        // Only updates the field, so titles and the fragment argument already set are not
-        // refreshed.
-        EventBus.get<Int>("live_bus_my_info").observe(this) {
-            relationType = it
-        }
+        // The list posts the user's own info after each reload; the header shows the count of
+        // this page's relation.
+        LiveEventBus.get<Any?>("live_bus_my_info").observe(this, DispatchObserver(this, 8))
     }
 
     override fun initView() {
-        // The fragment receives relationType as it stands when the view is built; later bus
-        // updates do not reach an already-added fragment.
-        FragmentUtils.g(supportFragmentManager, MessageRelationListFragment().apply {
+        // The list numbers its pages 0 friends, 1 following, 2 fans, 3 visitors, so friends (4
+        // here) become 0.
+        FragmentUtils.add(supportFragmentManager, MessageRelationListFragment().apply {
             arguments = Bundle().apply {
-                putInt("type", relationType)
+                putInt("type", relationType % 4)
             }
-        }, R.id.container, null)
+        }, R.id.container)
 
     }
 

@@ -7,15 +7,17 @@ import android.view.Window
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import app.chat.ChatMessageSender
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.FragmentUtils
 import io.rong.imkit.conversationlist.model.BaseUiConversation
 import io.rong.imkit.widget.refresh.constant.RefreshState
 import io.rong.imlib.model.Conversation
 import live.vopa.base.BaseApp
 import live.vopa.base.BaseVBDialogFragment
+import live.vopa.base.bean.SendTxtResp
 import live.vopa.base.bean.SimpleUserInfo
 import live.vopa.base.event.NewsMessageEvent
 import live.vopa.base.net.State
@@ -45,7 +47,7 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
     }
 
     override fun initView() {
-        com.blankj.utilcode.util.a.a(ChatActivity::class.java)
+        ActivityUtils.finishActivity(ChatActivity::class.java)
         BaseApp.isReady
         BaseApp.appViewModel.changeImConfig(2)
         binding.messageList.adapter = adapter
@@ -95,7 +97,7 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
             chatViewModel.mySimpleUserInfoResp.collect {
                 when (it) {
                     is State.Success -> {
-                        userInfo = it.data
+                        userInfo = it.data as SimpleUserInfo?
                     }
 
                     else -> {
@@ -132,7 +134,7 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
             } else {
                 // With no private conversations the input menu is hidden, because there is no
                 // target to send to.
-                o_2.e(childFragmentManager)
+                FragmentUtils.removeAll(childFragmentManager)
                 binding.inputMenu.visibility = View.GONE
             }
         }
@@ -149,12 +151,12 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
         }
 
         lifecycleScope.launchWhenCreated {
-            chatViewModel.sendTxtMessageResp.collect {
+            chatViewModel.sendTextMessageResp.collect {
                 when (it) {
                     is State.Success -> {
                         // A missing response message becomes an empty string before the text
                         // message is built.
-                        val value = it.data?.message ?: ""
+                        val value = (it.data as SendTxtResp?)?.message ?: ""
                         // The input menu builds the text message for the current chat target
                         ChatMessageSender.sendTextMessage(userInfo, binding.inputMenu.sendTextMessage(url = value))
                     }
@@ -173,7 +175,7 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
     override fun onDestroy() {
         super.onDestroy()
         // Posting an event on destroy tells other subscribers that the dialog closed.
-        MessageBus.getDefault().post(NewsMessageEvent())
+        EventBus.getDefault().post(NewsMessageEvent())
     }
 
     private fun openConversation(baseUiConversation: BaseUiConversation) {
@@ -210,7 +212,7 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
         requireActivity().intent?.putExtra("targetId", targetId)
         requireActivity().intent?.putExtra("ConversationType", Conversation.ConversationType.PRIVATE.name)
         requireActivity().intent = requireActivity().intent
-        o_2.g(childFragmentManager, conversationFragment, R.id.container, null)
+        FragmentUtils.add(childFragmentManager, conversationFragment, R.id.container)
         // The adapter is given the new selection, then fully redrawn so the old and new rows both
         // update.
         adapter.selectedTargetId = targetId

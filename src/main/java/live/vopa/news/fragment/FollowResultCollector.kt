@@ -1,6 +1,6 @@
 package live.vopa.news.fragment
 
-import event.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.R
 import live.vopa.base.bean.FollowResp
@@ -32,7 +32,7 @@ class FollowResultCollector(val messageRelationListFragment: MessageRelationList
             }
             // Posts on the "Refresh" channel with page "follow" so listeners reload their follow
             // lists.
-            EventBus.with<RefreshFriendsEvent>("Refresh").post(
+            LiveEventBus.get<RefreshFriendsEvent>("Refresh").post(
                 RefreshFriendsEvent(
                     page = "follow"
                 )

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.R as BaseR
@@ -120,20 +120,20 @@ class MessageRelationListFragment :
     override fun initListener() {
         // Any post on "Refresh" reloads from page 1. The follow and black results below post on
         // this same channel, so they also trigger this reload.
-        EventBus.get("Refresh").observe(
+        LiveEventBus.get<Any?>("Refresh").observe(
             this,
             Observer { loadData(true) }
         )
 
         viewModel.followLiveData.observe(this, Observer {
-            EventBus.get("Refresh")
+            LiveEventBus.get<Any?>("Refresh")
                 .post(RefreshFriendsEvent("follow"))
         })
 
         viewModel.blackLiveData.observe(this, Observer {
             // Only a true result is broadcast.
             if (it) {
-                EventBus.get("Refresh")
+                LiveEventBus.get<Any?>("Refresh")
                     .post(RefreshFriendsEvent("black"))
             }
         })
@@ -142,7 +142,7 @@ class MessageRelationListFragment :
             viewModel.myInfoFlow.collect {
                 if (it is State.Success) {
                     //更新用户信息
-                    EventBus.get("live_bus_my_info")
+                    LiveEventBus.get<Any?>("live_bus_my_info")
                         .post(it.data)
                 }
             }

@@ -1,20 +1,18 @@
 package live.vopa.news.viewmodel
 
-import a2.J
-import androidx.appcompat.widget.k_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.rong.imkit.picture.entity.LocalMedia
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import live.vopa.base.net.State
 import live.vopa.base.net.base.BaseRepository
 import live.vopa.base.net.chat.ChatRepository
 import live.vopa.base.net.order.OrderRepository
 import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.net.user.UserRepository
-import r7.f
 
 class ChatViewModel : ViewModel() {
 //     * user用户
@@ -37,50 +35,36 @@ class ChatViewModel : ViewModel() {
 private val orderRepository = OrderRepository()
 
 //    * 用户分享信息
-    val simpleUserInfoResp: h_2<State<SimpleUserInfoResp?>> by lazy {
-        k_2.h(false)
-    }
+    val simpleUserInfoResp: MutableStateFlow<Any?> by lazy(ChatViewModelSimpleUserInfoRespClosure2)
 
 //     * 我的信息
-    val mySimpleUserInfoResp: h_2<State<SimpleUserInfoResp?>> by lazy {
-        k_2.h(false)
-    }
+    val mySimpleUserInfoResp: MutableStateFlow<Any?> by lazy(ChatViewModelSimpleUserInfoRespClosure2)
 
 //     * 主播关注
-    val followResp: h_2<State<Int?>> by lazy {
-        k_2.h(false)
-    }
+    val followResp: MutableStateFlow<Any?> by lazy { MutableStateFlow(false) }
 
 //   * 聊天发送多媒体消息
-val sendMediaMessageResp: MutableLiveData<LocalMedia?> by lazy {
-    k_2.h(false)
-}
+val sendMediaMessageResp: MutableLiveData<LocalMedia?> by lazy { MutableLiveData() }
 
 //   * 聊天发送语音消息
-val sendVoiceMediaMessageResp: MutableLiveData<State<LocalMedia?>> by lazy {
-    k_2.h(false)
-}
+val sendVoiceMediaMessageResp: MutableLiveData<Any?> by lazy(ChatViewModelSendVoiceMediaMessageRespClosure2)
 
 
 //   * 聊天发送文本消息
-val sendTextMessageResp: MutableLiveData<State<LocalMedia?>> by lazy {
-    k_2.h(false)
-}
+val sendTextMessageResp: MutableStateFlow<Any?> by lazy(ChatViewModelSendTextMessageRespClosure2)
 
 //   * 订单信息
-val accompanyOrderUserMessageInfoResp: h_2<State<OrderPendingResp?>> by lazy {
-    k_2.h(false)
-}
+val accompanyOrderUserMessageInfoResp: MutableStateFlow<Any?> by lazy { MutableStateFlow(false) }
 
     /**
      * 主播关注
      */
     fun follow(follow: Int, userId: String?) {
-        viewModelScope.J {
+        viewModelScope.launch {
             val userId = userId
-            userRepository.follow(userId, 1).collect(object : FlowCollector<State<Any>> {
-                override suspend fun emit(state: State<Any>) {
-                    if (state is State.Success<Any>) {
+            userRepository.follow(userId, 1).collect(object : FlowCollector<State<*>> {
+                override suspend fun emit(state: State<*>) {
+                    if (state is State.Success<*>) {
                         // Any success from the repository is reported as State.Success(1); the
                         // follow argument is not used, and the repository call always passes 1.
                         // Non-success states (loading, error) are dropped, so observers only ever
@@ -96,19 +80,19 @@ val accompanyOrderUserMessageInfoResp: h_2<State<OrderPendingResp?>> by lazy {
      * 我的信息
      */
     fun getMySimpleUserInfo(otherUserId: String?) {
-        viewModelScope.J {
+        viewModelScope.launch {
             var userId: String? = null
             if (otherUserId != null) {
                 // Strips the "user_" prefix from the chat target id before the request, e.g.
                 // "user_123" becomes "123". A null id is passed through as null.
-                userId = f.m0(otherUserId!!, "user_", "")
+                userId = otherUserId.replace("user_", "")
             }
-            userRepository.getSimpleUserInfo(userId).collect(object : FlowCollector<State<Any>> {
-                override suspend fun emit(value: State<Any>) {
+            userRepository.getSimpleUserInfo(userId).collect(object : FlowCollector<State<*>> {
+                override suspend fun emit(value: State<*>) {
                     // Every state, including loading and error, is forwarded, with an unchecked
                     // cast to the response type; a payload of another type only fails where an
                     // observer reads it.
-                    this@ChatViewModel.mySimpleUserInfoResp.value = value as State<SimpleUserInfoResp?>
+                    this@ChatViewModel.mySimpleUserInfoResp.value = value
                 }
             })
         }
@@ -119,14 +103,14 @@ val accompanyOrderUserMessageInfoResp: h_2<State<OrderPendingResp?>> by lazy {
      * 查询当前正在进行中或者未来的订单(是发起邀请的人和被邀请人的信息)
      */
     fun getOrderList(otherUserId: String?) {
-        viewModelScope.J {
+        viewModelScope.launch {
             var userId: String? = null
             if (otherUserId != null) {
-                userId = f.m0(otherUserId!!, "user_", "")
+                userId = otherUserId.replace("user_", "")
             }
-            orderRepository.accompanyOrderUserMessageInfo(userId).collect(object : FlowCollector<State<Any>> {
-                override suspend fun emit(value: State<Any>) {
-                    this@ChatViewModel.accompanyOrderUserMessageInfoResp.value = value as State<OrderPendingResp?>
+            orderRepository.accompanyOrderUserMessageInfo(userId.orEmpty()).collect(object : FlowCollector<State<*>> {
+                override suspend fun emit(value: State<*>) {
+                    this@ChatViewModel.accompanyOrderUserMessageInfoResp.value = value
                 }
             })
         }
@@ -136,15 +120,15 @@ val accompanyOrderUserMessageInfoResp: h_2<State<OrderPendingResp?>> by lazy {
      * 发送图片/视频
      */
     fun sendMediaMessage(userId: String?, type: String?, data: LocalMedia?) {
-        viewModelScope.J {
+        viewModelScope.launch {
             val type = type
             val message = data
             // The LocalMedia is never sent; the request carries only userId, type and "1". On
             // success the original LocalMedia is posted back so the UI can show the item it sent,
             // and failures post nothing.
-            chatRepository.sendMediaMessage(userId, type, "1", null).collect(object : FlowCollector<State<Any>> {
-                override suspend fun emit(state: State<Any>) {
-                    if (state is State.Success<Any>) {
+            chatRepository.sendMediaMessage(userId.orEmpty(), type.orEmpty(), "1", "").collect(object : FlowCollector<State<*>> {
+                override suspend fun emit(state: State<*>) {
+                    if (state is State.Success<*>) {
                         this@ChatViewModel.sendMediaMessageResp.value = message
                     }
                 }
@@ -155,7 +139,7 @@ val accompanyOrderUserMessageInfoResp: h_2<State<OrderPendingResp?>> by lazy {
 
     fun sendTxtMessage(userId: String?, content: String?) {
         // Text messages use "2" in the same argument slot where media messages use "1".
-        viewModelScope.J(
+        viewModelScope.launch(
             block = ChatViewModelSendTxtMessageClosure(this, userId, "2", content, null)
         )
     }
@@ -164,7 +148,7 @@ val accompanyOrderUserMessageInfoResp: h_2<State<OrderPendingResp?>> by lazy {
      * 发送语音
      */
     fun sendVoiceMediaMessage(userId: String?, type: String?, voiceTime: String) {
-        viewModelScope.J(
+        viewModelScope.launch(
             block = ChatViewModelSendVoiceMediaMessageClosure(this, userId, type, "2", voiceTime)
         )
     }
@@ -173,14 +157,14 @@ val accompanyOrderUserMessageInfoResp: h_2<State<OrderPendingResp?>> by lazy {
      * 主播发送聊天介绍
      */
     fun sentChatIntroduce(otherUserId: String?) {
-        viewModelScope.J {
+        viewModelScope.launch {
             var userId: String? = null
             if (otherUserId != null) {
-                userId = f.m0(otherUserId!!, "user_", "")
+                userId = otherUserId.replace("user_", "")
             }
             // The result goes to a separate collector and is never stored in this view model's
             // state.
-            roomRepository.sentChatIntroduce(userId).collect(SentIntroduceStateCollector())
+            roomRepository.sentChatIntroduce(userId.orEmpty()).collect(SentIntroduceStateCollector())
         }
     }
 
@@ -188,14 +172,14 @@ val accompanyOrderUserMessageInfoResp: h_2<State<OrderPendingResp?>> by lazy {
      * 用户分享信息
      */
     fun getSimpleUserInfo(otherUserId: String?) {
-        viewModelScope.J {
+        viewModelScope.launch {
             var userId: String? = null
             if (otherUserId != null) {
-                userId = f.m0(otherUserId!!, "user_", "")
+                userId = otherUserId.replace("user_", "")
             }
-            userRepository.getSimpleUserInfo(userId).collect(object : FlowCollector<State<Any>> {
-                override suspend fun emit(value: State<Any>) {
-                    this@ChatViewModel.simpleUserInfoResp.value = value as State<SimpleUserInfoResp?>
+            userRepository.getSimpleUserInfo(userId).collect(object : FlowCollector<State<*>> {
+                override suspend fun emit(value: State<*>) {
+                    this@ChatViewModel.simpleUserInfoResp.value = value
                 }
             })
         }
@@ -206,8 +190,8 @@ val accompanyOrderUserMessageInfoResp: h_2<State<OrderPendingResp?>> by lazy {
      * 用户分享信息 用户分享链接
      */
     fun userShareUserRoom(userId: String?) {
-        viewModelScope.J {
-            userRepository.userShareUserRoom(userId).collect(UserShareStateCollector())
+        viewModelScope.launch {
+            userRepository.userShareUserRoom(userId.orEmpty()).collect(UserShareStateCollector())
         }
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 // **简短注释：** 发送语音消息/媒体消息。
 internal class ChatViewModelSendVoiceMediaMessageClosure(
     private val model: ChatViewModel,
-    private val remoteSessionId: String,
-    private val remoteUserId: String,
+    private val remoteSessionId: String?,
+    private val remoteUserId: String?,
     private val photoPath: String,
     private val companionGiftId: String
 ) : suspend (CoroutineScope) -> Unit {
@@ -15,6 +15,6 @@ internal class ChatViewModelSendVoiceMediaMessageClosure(
      * the text send.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        model.chatRepository.sendMediaMessage(remoteSessionId, remoteUserId, photoPath, companionGiftId).collect(SendVoiceStateCollector(model)) // 发送语音媒体消息
+        model.chatRepository.sendMediaMessage(remoteSessionId.orEmpty(), remoteUserId.orEmpty(), photoPath, companionGiftId).collect(SendVoiceStateCollector(model)) // 发送语音媒体消息
     }
 }
