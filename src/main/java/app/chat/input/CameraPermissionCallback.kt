@@ -6,7 +6,7 @@ import toast.ToastUtils2
 import engine.PictureCompressEngine
 import engine.PictureUriEngine
 import live.vopa.news.widget.PrivateChatInputMenu
-import resource.ResUtils
+import app.picture.helper.ResUtils
 
 /**
  * Once the camera permission is granted, the tip is dismissed and the camera is opened with the

@@ -10,7 +10,7 @@ import io.rong.imlib.model.MessageContent
 import io.rong.message.TextMessage
 import live.vopa.news.widget.PrivateChatInputMenu
 import live.vopa.room.activity.RoomAddBlackActivity
-import resource.ResUtils
+import app.picture.helper.ResUtils
 import app.image.UserSession
 
 /**

@@ -3,7 +3,7 @@ package app.chat.input
 import toast.ToastUtils2
 import io.rong.imkit.picture.entity.LocalMedia
 import live.vopa.news.widget.PrivateChatInputMenu
-import resource.ResUtils
+import app.picture.helper.ResUtils
 import oss.upload.OssUploader
 
 /**

@@ -9,7 +9,7 @@ import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.message.TextMessage
 import live.vopa.news.widget.RoomPrivateChatInputMenu
-import resource.ResUtils
+import app.picture.helper.ResUtils
 import app.image.UserSession
 
 /**

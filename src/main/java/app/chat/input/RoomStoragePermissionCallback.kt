@@ -4,7 +4,7 @@ import android.widget.PopupWindow
 import androidx.fragment.app.FragmentActivity
 import toast.ToastUtils2
 import live.vopa.news.widget.RoomPrivateChatInputMenu
-import resource.ResUtils
+import app.picture.helper.ResUtils
 import app.image.ImageLoaderEngine
 
 /**

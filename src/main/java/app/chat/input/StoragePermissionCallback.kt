@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.PopupWindow
 import toast.ToastUtils2
 import live.vopa.news.widget.PrivateChatInputMenu
-import resource.ResUtils
+import app.picture.helper.ResUtils
 import app.image.ImageLoaderEngine
 
 /**

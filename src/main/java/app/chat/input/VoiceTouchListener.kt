@@ -16,7 +16,7 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.HardwareResource
 import io.rong.imlib.typingmessage.TypingMessageManager
 import live.vopa.news.widget.PrivateChatInputMenu
-import resource.ResUtils
+import app.picture.helper.ResUtils
 import app.chat.AudioFocusListener
 import app.chat.AudioFocusManager
 
