@@ -7,7 +7,7 @@ import live.vopa.base.bean.FollowResp
 import live.vopa.base.bean.FriendBean
 import live.vopa.base.bean.RefreshFriendsEvent
 import live.vopa.base.net.State
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * Applies a follow or unfollow result to every list row whose user_id matches, then tells other
@@ -18,16 +18,16 @@ class FollowResultCollector(val messageRelationListFragment: MessageRelationList
     override suspend fun emit(value: State<FollowResp>) {
         if (value is State.Success) {
             // Update the follow flag of the matching user in the list
-            messageRelationListFragment.adapter.b_3?.forEachIndexed { index, listBean ->
+            messageRelationListFragment.relationAdapter.data.forEachIndexed { index, listBean ->
                 val friend = listBean as FriendBean.ListBean?
                 if (friend?.user_id == value.data.userId) {
                     friend?.let {
                         // Type "1" means followed; any other value clears the flag.
-                        friend.is_follow = value.data.type == "1"
+                        friend.isIs_follow = value.data.type == "1"
                     }
                     // Rebinds the row at its index; runs for every matching row, not just the
                     // first.
-                    messageRelationListFragment.adapter.w(index, friend)
+                    messageRelationListFragment.relationAdapter.setData(index, friend)
                 }
             }
             // Posts on the "Refresh" channel with page "follow" so listeners reload their follow

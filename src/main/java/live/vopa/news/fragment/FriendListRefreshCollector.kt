@@ -16,12 +16,12 @@ class FriendListRefreshCollector(val messageRelationListFragment: MessageRelatio
             // checks treat both alike.
             val data = if(value.data.isNullOrEmpty())  mutableListOf<Any>() else value.data
             val size: Int? = data?.size
-            val lastIndex: Int = messageRelationListFragment.page
-            val baseAdapter: BaseQuickAdapter<in Any, *> = messageRelationListFragment.baseAdapter
+            val lastIndex: Int = messageRelationListFragment.visitPage
+            val baseAdapter = messageRelationListFragment.visitAdapter
             // The first page replaces the adapter data, later pages are appended
             if (lastIndex == 1) {
                 // Passes the raw value.data, which may be null, not the normalised list.
-                baseAdapter.y(value.data)
+                baseAdapter.setList(value.data)
                 run {
                     val list = data
                     messageRelationListFragment.binding.run {
@@ -33,19 +33,19 @@ class FriendListRefreshCollector(val messageRelationListFragment: MessageRelatio
                 }
             } else {
                 // A null later page appends an empty collection instead of failing.
-                baseAdapter.c((value.data ?: mutableListOf()) as Collection<Any>)
+                baseAdapter.addData((value.data ?: mutableListOf()) as Collection<Any>)
             }
             // Runs even for an empty page, so page always grows by one per success.
-            messageRelationListFragment.page++
+            messageRelationListFragment.visitPage++
             val list = data
             if (list.isNullOrEmpty()) {
                 // Empty result, null included, marks no more data.
-                messageRelationListFragment.binding.refreshLayout.k()
+                messageRelationListFragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
         if (value is State.Loading && !value.show) {
-            messageRelationListFragment.binding.refreshLayout.l()
-            messageRelationListFragment.binding.refreshLayout.j(true)
+            messageRelationListFragment.binding.refreshLayout.finishRefresh()
+            messageRelationListFragment.binding.refreshLayout.finishLoadMore(true)
         }
     }
 }

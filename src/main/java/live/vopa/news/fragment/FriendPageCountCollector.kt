@@ -17,7 +17,7 @@ class FriendPageCountCollector(val messageRelationListFragment: MessageRelationL
                 val data = value.data ?: return
                 // The first page replaces the adapter data, later pages are appended
                 if (data.meta?.page == 1) {
-                    messageRelationListFragment.adapter.y(data.list)
+                    messageRelationListFragment.relationAdapter.setList(data.list)
                     run {
                         val list = data.list
                         messageRelationListFragment.binding.run {
@@ -28,13 +28,13 @@ class FriendPageCountCollector(val messageRelationListFragment: MessageRelationL
                         }
                     }
                 } else {
-                    data.list?.let { messageRelationListFragment.adapter.c(it) }
+                    data.list?.let { messageRelationListFragment.relationAdapter.addData(it) }
                 }
                 // Increments after both first and later pages, even when the list was null.
-                messageRelationListFragment.countPage++
+                messageRelationListFragment.fansPage++
                 val list = data.list
                 if (list.isNullOrEmpty()) {
-                    messageRelationListFragment.binding.refreshLayout.k()
+                    messageRelationListFragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
 
             }
@@ -43,8 +43,8 @@ class FriendPageCountCollector(val messageRelationListFragment: MessageRelationL
         }
         // Only a loading state with show false stops the refresh indicators.
         if (value is State.Loading && !value.show) {
-            messageRelationListFragment.binding.refreshLayout.l()
-            messageRelationListFragment.binding.refreshLayout.j(true)
+            messageRelationListFragment.binding.refreshLayout.finishRefresh()
+            messageRelationListFragment.binding.refreshLayout.finishLoadMore(true)
         }
     }
 }

@@ -19,7 +19,7 @@ class FriendPageLoadCollector(val messageRelationListFragment: MessageRelationLi
                 val data = value.data ?: return
                 // The first page replaces the adapter data, later pages are appended
                 if (data.meta?.page == 1) {
-                    messageRelationListFragment.adapter.y(data.list)
+                    messageRelationListFragment.relationAdapter.setList(data.list)
                     run {
                         val list = data.list
                         messageRelationListFragment.binding.run {
@@ -30,15 +30,15 @@ class FriendPageLoadCollector(val messageRelationListFragment: MessageRelationLi
                         }
                     }
                 } else {
-                    data.list?.let { messageRelationListFragment.adapter.c(it) }
+                    data.list?.let { messageRelationListFragment.relationAdapter.addData(it) }
                 }
                 // Page 1 moves loadPage to 2 regardless of whether the list was empty.
-                messageRelationListFragment.loadPage++
+                messageRelationListFragment.attentionPage++
                 val list = data.list
                 if (list.isNullOrEmpty()) {
                     // An empty or missing page tells the refresh layout there is nothing further
                     // to load.
-                    messageRelationListFragment.binding.refreshLayout.k()
+                    messageRelationListFragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
 
             }
@@ -47,8 +47,8 @@ class FriendPageLoadCollector(val messageRelationListFragment: MessageRelationLi
         }
         // Only a loading state with show false ends the refresh and load-more indicators.
         if (value is State.Loading && !value.show) {
-            messageRelationListFragment.binding.refreshLayout.l()
-            messageRelationListFragment.binding.refreshLayout.j(true)
+            messageRelationListFragment.binding.refreshLayout.finishRefresh()
+            messageRelationListFragment.binding.refreshLayout.finishLoadMore(true)
         }
 
     }

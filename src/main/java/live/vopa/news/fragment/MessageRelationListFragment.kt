@@ -6,9 +6,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.R as BaseR
+import live.vopa.base.bean.ComeUserResp
+import live.vopa.base.bean.FollowResp
+import live.vopa.base.bean.FriendBean
 import live.vopa.base.bean.RefreshFriendsEvent
 import live.vopa.base.net.State
 import live.vopa.news.R
@@ -67,11 +69,11 @@ class MessageRelationListFragment :
         }
 
         //下拉刷新
-        binding.refreshLayout.f0 = OnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             loadData(true)
         }
         //上拉加载更多
-        binding.refreshLayout.w {
+        binding.refreshLayout.setOnLoadMoreListener {
             loadData(false)
         }
 
@@ -81,9 +83,10 @@ class MessageRelationListFragment :
                     // Flips is_follow between 0 and 1 (1 - 0 = 1, 1 - 1 = 0) and redraws the row
                     // before the request is sent, so the button changes at once whatever the
                     // server answers.
-                    visitAdapter.data[position].is_follow = 1 - visitAdapter.data[position].is_follow
+                    val visitor = visitAdapter.data[position] as ComeUserResp
+                    visitor.is_follow = 1 - visitor.is_follow
                     visitAdapter.notifyItemChanged(position)
-                    viewModel.followUser(visitAdapter.data[position].user_id)
+                    viewModel.follow(visitor.user_id.orEmpty(), if (visitor.is_follow == 1) "1" else "2")
                 }
             }
         }
@@ -94,10 +97,10 @@ class MessageRelationListFragment :
                     // Unlike the visitor list, this guards against a click position that is no
                     // longer inside the current data, such as after a reload shrank the list.
                     if (position < relationAdapter.data.size) {
-                        relationAdapter.data[position].is_follow =
-                            1 - relationAdapter.data[position].is_follow
+                        val friend = relationAdapter.data[position] as FriendBean.ListBean
+                        friend.isIs_follow = !friend.isIs_follow
                         relationAdapter.notifyItemChanged(position)
-                        viewModel.followUser(relationAdapter.data[position].user_id)
+                        viewModel.follow(friend.user_id.orEmpty(), if (friend.isIs_follow) "1" else "2")
                     }
                 }
             }
@@ -117,6 +120,7 @@ class MessageRelationListFragment :
 
     override fun initData() {}
 
+    @Suppress("UNCHECKED_CAST")
     override fun initListener() {
         // Any post on "Refresh" reloads from page 1. The follow and black results below post on
         // this same channel, so they also trigger this reload.
@@ -125,12 +129,12 @@ class MessageRelationListFragment :
             Observer { loadData(true) }
         )
 
-        viewModel.followLiveData.observe(this, Observer {
+        viewModel.followSuccess.observe(this, Observer {
             LiveEventBus.get<Any?>("Refresh")
                 .post(RefreshFriendsEvent("follow"))
         })
 
-        viewModel.blackLiveData.observe(this, Observer {
+        viewModel.addBlackUser.observe(this, Observer {
             // Only a true result is broadcast.
             if (it) {
                 LiveEventBus.get<Any?>("Refresh")
@@ -139,7 +143,7 @@ class MessageRelationListFragment :
         })
 
         lifecycleScope.launchWhenCreated {
-            viewModel.myInfoFlow.collect {
+            viewModel.userHomePageState.collect {
                 if (it is State.Success) {
                     //更新用户信息
                     LiveEventBus.get<Any?>("live_bus_my_info")
@@ -148,59 +152,52 @@ class MessageRelationListFragment :
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.friendListFlow.collect {
+            viewModel.friendListResp.collect {
                 if (it is State.Success) {
                     // A success without data is ignored, so the page counter is not advanced.
-                    it.data ?: return@collect
+                    val data = it.data as FriendBean? ?: return@collect
                     // Page 1 replaces the adapter data and decides whether the empty view or the
                     // list is shown. Later pages only append.
-                    if (it.data!!.meta?.page == 1) {
-                        relationAdapter.y(it.data!!.list)
+                    if (data.meta?.page == 1) {
+                        relationAdapter.setList(data.list)
                         // The empty view and the list are made visible in opposite cases, so
                         // exactly one of them shows for page 1.
                         binding.emptyView.setVisibility(
-                            if (it.data!!.list == null || it.data!!.list?.isEmpty() == true) {
-                                View.VISIBLE
-                            } else {
-                                View.GONE
-                            }
+                            if (data.list.isEmpty()) View.VISIBLE else View.GONE
                         )
                         binding.recycleView.setVisibility(
-                            if (it.data!!.list != null && it.data!!.list!!.isNotEmpty()) {
-                                View.VISIBLE
-                            } else {
-                                View.GONE
-                            }
+                            if (data.list.isNotEmpty()) View.VISIBLE else View.GONE
                         )
                     } else {
-                        it.data!!.list?.let { it1 -> relationAdapter.c(it1) }
+                        relationAdapter.addData(data.list)
                     }
                     // The counter moves past the page just received, so the next load-more asks
                     // for the following page.
                     friendPage++
-                    if (it.data?.list.isNullOrEmpty()) {
-                        binding.refreshLayout.k()
+                    if (data.list.isEmpty()) {
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
                 // Only a Loading state with show false reaches the refresh layout.
                 if (it is State.Loading && !it.show) {
-                    binding.refreshLayout.l()
-                    binding.refreshLayout.j(true)
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore(true)
                 }
             }
         }
 
+        // Following, fans and visitors each have their own list state and collector.
         lifecycleScope.launchWhenCreated {
-            viewModel.friendPageLoadFlow.collect(FriendPageLoadCollector(this@MessageRelationListFragment))
+            viewModel.followListResp.collect { FriendPageLoadCollector(this@MessageRelationListFragment).emit(it as State<FriendBean?>) }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.friendCountFlow.collect(FriendPageCountCollector(this@MessageRelationListFragment))
+            viewModel.fansListResp.collect { FriendPageCountCollector(this@MessageRelationListFragment).emit(it as State<FriendBean?>) }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.followResultFlow.collect(FollowResultCollector(this@MessageRelationListFragment))
+            viewModel.followResp.collect { FollowResultCollector(this@MessageRelationListFragment).emit(it as State<FollowResp>) }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.friendListRefreshFlow.collect(FriendListRefreshCollector(this@MessageRelationListFragment))
+            viewModel.visitListResp.collect { FriendListRefreshCollector(this@MessageRelationListFragment).emit(it as State<List<Any>?>) }
         }
     }
 
@@ -214,37 +211,37 @@ class MessageRelationListFragment :
         // A reset reload also refreshes the user's own info. Its result is rebroadcast on
         // "live_bus_my_info".
         if (resetPage) {
-            viewModel.loadMyInfo(UserSession.getUserId())
+            viewModel.userHomePage(UserSession.getUserId())
         }
         when (type) {
             0 -> {
                 // Resetting sets this tab's page back to 1. Each tab keeps its own counter.
                 if (resetPage) {
                     friendPage = 1
-                    binding.refreshLayout.v(false)
+                    binding.refreshLayout.setNoMoreData(false)
                 }
-                viewModel.loadFriendList(friendPage)
+                viewModel.getFriendsList(friendPage)
             }
             1 -> {
                 if (resetPage) {
                     attentionPage = 1
-                    binding.refreshLayout.v(false)
+                    binding.refreshLayout.setNoMoreData(false)
                 }
-                viewModel.loadAttentionList(attentionPage)
+                viewModel.getFollowsList(attentionPage)
             }
             2 -> {
                 if (resetPage) {
                     fansPage = 1
-                    binding.refreshLayout.v(false)
+                    binding.refreshLayout.setNoMoreData(false)
                 }
-                viewModel.loadFansList(fansPage)
+                viewModel.getFansList(fansPage)
             }
             3 -> {
                 if (resetPage) {
                     visitPage = 1
-                    binding.refreshLayout.v(false)
+                    binding.refreshLayout.setNoMoreData(false)
                 }
-                viewModel.loadVisitList(visitPage)
+                viewModel.getVisitList(visitPage)
             }
         }
     }
@@ -253,11 +250,11 @@ class MessageRelationListFragment :
         super.onResume()
         // The fans tab (type 2) gets the opposite pair of values from the other relation tabs. The
         // visitor adapter always gets false and true.
-        relationAdapter.q = type == 2
-        relationAdapter.r = type != 2
-        visitAdapter.q = false
-        visitAdapter.r = true
+        relationAdapter.showMore = type == 2
+        relationAdapter.showFollow = type != 2
+        visitAdapter.showMore = false
+        visitAdapter.showFollow = true
         // This runs on every resume, after the adapter flags above are set.
-        binding.refreshLayout.h()
+        binding.refreshLayout.autoRefresh()
     }
 }

@@ -14,8 +14,8 @@ import toast.ToastUtils2
 class AddBlackUserCollector(
     private val viewModel: RelationListViewModel,
     private val flag: Int
-) : FlowCollector<State<Any>> {
-    override suspend fun emit(value: State<Any>) {
+) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         if (value is State.Success) {
             viewModel.addBlackUser.value = true
             ToastUtils2.showToast(

@@ -35,13 +35,13 @@ class ChatViewModel : ViewModel() {
 private val orderRepository = OrderRepository()
 
 //    * 用户分享信息
-    val simpleUserInfoResp: MutableStateFlow<Any?> by lazy(ChatViewModelSimpleUserInfoRespClosure2)
+    val simpleUserInfoResp: MutableStateFlow<State<Any?>> by lazy(ChatViewModelSimpleUserInfoRespClosure2)
 
 //     * 我的信息
-    val mySimpleUserInfoResp: MutableStateFlow<Any?> by lazy(ChatViewModelSimpleUserInfoRespClosure2)
+    val mySimpleUserInfoResp: MutableStateFlow<State<Any?>> by lazy(ChatViewModelSimpleUserInfoRespClosure2)
 
 //     * 主播关注
-    val followResp: MutableStateFlow<Any?> by lazy { MutableStateFlow(false) }
+    val followResp: MutableStateFlow<State<Int>> by lazy { MutableStateFlow(State.Loading(false)) }
 
 //   * 聊天发送多媒体消息
 val sendMediaMessageResp: MutableLiveData<LocalMedia?> by lazy { MutableLiveData() }
@@ -51,10 +51,10 @@ val sendVoiceMediaMessageResp: MutableLiveData<Any?> by lazy(ChatViewModelSendVo
 
 
 //   * 聊天发送文本消息
-val sendTextMessageResp: MutableStateFlow<Any?> by lazy(ChatViewModelSendTextMessageRespClosure2)
+val sendTextMessageResp: MutableStateFlow<State<Any?>> by lazy(ChatViewModelSendTextMessageRespClosure2)
 
 //   * 订单信息
-val accompanyOrderUserMessageInfoResp: MutableStateFlow<Any?> by lazy { MutableStateFlow(false) }
+val accompanyOrderUserMessageInfoResp: MutableStateFlow<State<Any?>> by lazy { MutableStateFlow(State.Loading(false)) }
 
     /**
      * 主播关注

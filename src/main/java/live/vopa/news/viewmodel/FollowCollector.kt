@@ -8,8 +8,8 @@ import live.vopa.base.net.State
 import toast.ToastUtils2
 
 class FollowCollector(private val viewModel: RelationListViewModel, private val flag: Int) :
-    FlowCollector<State<Any>> {
-    override suspend fun emit(value: State<Any>) {
+    FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         if (value is State.Success) {
             // Only flag 1 counts as a follow. Every other flag, including 0 and 2, is published as
             // "0" and toasted as an unfollow.

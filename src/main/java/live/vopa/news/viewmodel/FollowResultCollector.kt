@@ -8,8 +8,8 @@ class FollowResultCollector(
     private val viewModel: RelationListViewModel,
     private val userId: String,
     private val flag: String
-) : FlowCollector<State<Any>> {
-    override suspend fun emit(value: State<Any>) {
+) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         // The server payload is discarded, and observers get the userId and flag this request was
         // made with. Error states are ignored, so followResp keeps its last value.
         if (value is State.Success) {

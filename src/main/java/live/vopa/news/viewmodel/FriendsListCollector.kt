@@ -6,8 +6,8 @@ import live.vopa.base.net.State
 /**
  * Each state overwrites the previous one, so observers see only the latest friends-list state.
  */
-class FriendsListCollector(private val viewModel: RelationListViewModel) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
-        viewModel.friendsListResp.value.value = value
+class FriendsListCollector(private val viewModel: RelationListViewModel) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
+        viewModel.friendListResp.value = value
     }
 }

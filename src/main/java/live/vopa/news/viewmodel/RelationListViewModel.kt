@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import live.vopa.base.net.user.UserRepository
-import toast.ToastUtils2
+import kotlinx.coroutines.launch
 
 class RelationListViewModel: ViewModel() {
 
@@ -15,23 +15,21 @@ class RelationListViewModel: ViewModel() {
      * Each response holder is built lazily on first access, so holders no screen observes are
      * never created.
      */
-    val friendListResp by lazy {
+    val friendListResp: MutableStateFlow<State<Any?>> by lazy {
         MutableStateFlow(State.Loading(false))
     }
 
-    val followListResp by lazy {
+    val followListResp: MutableStateFlow<State<Any?>> by lazy {
         MutableStateFlow(State.Loading(false))
     }
 
-    val fansListResp by lazy {
+    val fansListResp: MutableStateFlow<State<Any?>> by lazy {
         MutableStateFlow(State.Loading(false))
     }
 
-    val visitListResp by lazy {
-        MutableStateFlow(State.Loading(false))
-    }
+    val visitListResp: MutableStateFlow<State<Any?>> by lazy(RelationListViewModelVisitListRespClosure2)
 
-    val followResp by lazy {
+    val followResp: MutableStateFlow<State<Any?>> by lazy {
         MutableStateFlow(State.Loading(false))
     }
 
@@ -43,24 +41,29 @@ class RelationListViewModel: ViewModel() {
         return@lazy MutableLiveData<Boolean>()
     }
 
-    val loading = MutableStateFlow(State.Loading(false))
+    val loading: MutableStateFlow<State<Any?>> = MutableStateFlow(State.Loading(false))
+
+    /**
+     * The user's own homepage (counts of friends, following, fans), reloaded with the lists.
+     */
+    val userHomePageState: MutableStateFlow<State<Any?>> = MutableStateFlow(State.Loading(false))
 
     fun getFriendsList(page: Int) {
-        ToastUtils2.launch(viewModelScope, null, {
-            userRepository.friendList(page).collect(FriendListCollector(this@RelationListViewModel))
-        }, 3)
+        viewModelScope.launch {
+            userRepository.friendList(page).collect(FriendsListCollector(this@RelationListViewModel))
+        }
     }
 
     fun getFollowsList(page: Int) {
-        ToastUtils2.launch(viewModelScope, null, RelationListViewModelGetFollowsListClosure(this, "", page), 3)
+        viewModelScope.launch(block = RelationListViewModelGetFollowsListClosure(this, "", page))
     }
 
     fun getFansList(page: Int){
-        ToastUtils2.launch(viewModelScope, null, RelationListViewModelGetFansListClosure(this, "", page), 3)
+        viewModelScope.launch(block = RelationListViewModelGetFansListClosure(this, "", page))
     }
 
     fun userHomePage(userId: String) {
-        ToastUtils2.launch(viewModelScope, null, RelationListViewModelUserHomePageClosure(this, userId, null), 3)
+        viewModelScope.launch(block = RelationListViewModelUserHomePageClosure(this, userId, null))
     }
 
     /**
@@ -68,15 +71,15 @@ class RelationListViewModel: ViewModel() {
      * String overload below reports through followResp instead.
      */
     fun follow(flag: Int, userId: String) {
-        ToastUtils2.launch(viewModelScope, null, {
+        viewModelScope.launch {
             userRepository.follow(userId, flag).collect(FollowCollector(this@RelationListViewModel, flag))
-        }, 3)
+        }
     }
 
     fun getVisitList(page: Int) {
-        ToastUtils2.launch(viewModelScope, null, {
+        viewModelScope.launch {
             userRepository.userVisit(page).collect(VisitListCollector(this@RelationListViewModel))
-        }, 3)
+        }
     }
 
     /**
@@ -85,10 +88,10 @@ class RelationListViewModel: ViewModel() {
      * and carry the userId and original flag string.
      */
     fun follow(userId: String, flag: String) {
-        ToastUtils2.launch(viewModelScope, null, {
+        viewModelScope.launch {
             userRepository.follow(userId, Integer.parseInt(flag))
                 .collect(FollowResultCollector(this@RelationListViewModel, userId, flag))
-        }, 3)
+        }
     }
 
     /**
@@ -96,10 +99,10 @@ class RelationListViewModel: ViewModel() {
      * AddBlackUserCollector.
      */
     fun addBlackUser(flag: Int, userId: String) {
-        ToastUtils2.launch(viewModelScope, null, {
+        viewModelScope.launch {
             userRepository.addBlackUser(userId, flag)
                 .collect(AddBlackUserCollector(this@RelationListViewModel, flag))
-        }, 3)
+        }
     }
 
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class RelationListViewModelUserHomePageClosure(
     private val viewModel: RelationListViewModel,
     private val userId: String,
-    private val visitorId: String
+    private val visitorId: String?
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The call suspends until the home page flow completes, forwarding each state as it arrives

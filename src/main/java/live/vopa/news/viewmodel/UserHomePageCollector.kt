@@ -7,8 +7,8 @@ import live.vopa.base.net.State
  * Writes straight into userHomePageState, unlike the list collectors, which go through a lazy
  * holder.
  */
-class UserHomePageCollector(private val viewModel: RelationListViewModel) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class UserHomePageCollector(private val viewModel: RelationListViewModel) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         viewModel.userHomePageState.value = value
     }
 }

@@ -6,8 +6,8 @@ import live.vopa.base.net.State
 /**
  * Each state overwrites the previous one, so observers see only the latest visit-list state.
  */
-class VisitListCollector(private val viewModel: RelationListViewModel) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
-        viewModel.visitListResp.value.value = value
+class VisitListCollector(private val viewModel: RelationListViewModel) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
+        viewModel.visitListResp.value = value
     }
 }
