@@ -185,18 +185,15 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         // Text is sent only once userInfo has loaded, and a null userInfo drops the message
         // silently. A blocked user or one without chat_auth gets the message stored locally as a
         // failed outgoing message instead of a send.
-        binding.chatInputMenu.setSendTextClickListener { message: Message, content: String ->
+        binding.chatInputMenu.sendTextClickListener = { message: Message?, content: String ->
             if (userInfo != null) {
-                if (userInfo!!.is_black) {
-                    insertFailedMessage(
-                        this@ChatActivity,
-                        message
-                    )
-                } else if (!userInfo!!.chat_auth) {
-                    insertFailedMessage(
-                        this@ChatActivity,
-                        message
-                    )
+                if (userInfo!!.is_black || !userInfo!!.chat_auth) {
+                    if (message != null) {
+                        insertFailedMessage(
+                            this@ChatActivity,
+                            message
+                        )
+                    }
                 } else {
                     // The view model takes the bare id, so "user_123" becomes "123".
                     chatViewModel.sendTxtMessage(
@@ -206,13 +203,13 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
                 }
             }
         }
-        binding.chatInputMenu.setSendImageClickListener { media: LocalMedia, path: String ->
+        binding.chatInputMenu.sendImageClickListener = { media: LocalMedia, path: String ->
             chatViewModel.sendMediaMessage(
                 targetId?.replace("user_", ""),
                 path, media
             )
         }
-        binding.chatInputMenu.setSendVoiceClickListener { line: String, size: Int ->
+        binding.chatInputMenu.sendVoiceClickListener = { line: String, size: Int ->
             chatViewModel.sendVoiceMediaMessage(
                 targetId?.replace("user_", ""),
                 line, size.toString()
@@ -220,7 +217,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         }
         //点击邀请房间事件
 
-        binding.chatInputMenu.setSendShareRoomClickListener { chatViewModel.userShareUserRoom(targetId?.replace("user_", "")) }
+        binding.chatInputMenu.sendShareRoomClickListener = { chatViewModel.userShareUserRoom(targetId?.replace("user_", "")) }
         binding.ivBack.setOnClickListener(this)
         binding.ivMore.setOnClickListener(this)
         binding.ivNewRecharge.setOnClickListener(this)

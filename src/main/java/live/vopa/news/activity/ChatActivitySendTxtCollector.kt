@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.SendTxtResp
 import live.vopa.base.net.APIException
 import live.vopa.base.net.State
-import util.MathUtils
 
 class ChatActivitySendTxtCollector(
     private val activity: ChatActivity
@@ -23,13 +22,13 @@ class ChatActivitySendTxtCollector(
                 if (DestructManager.isActive()) {
                     val length = msg.length
                     val destructTime =
-                        if (length <= 20) 10L else MathUtils.doubleToLong(10.0 + (length - 20) * 0.5)
+                        if (length <= 20) 10L else (10.0 + (length - 20) * 0.5).toLong()
                     textMessage.setDestruct(true)
                     textMessage.setDestructTime(destructTime)
                 }
                 // The message goes to the input menu's userId and conversationType, not to
                 // activity.targetId.
-                val message = Message.obtain(this.userId, this.conversationType, textMessage)
+                val message = Message.obtain(this.targetId, this.conversationType, textMessage)
                 // The text is taken from the server response, with null treated as empty, not from
                 // the raw input.
                 ChatMessageSender.sendMessage(activity.targetUserInfo, message)

@@ -19,7 +19,7 @@ import live.vopa.news.R
 import live.vopa.news.adapter.ReportTypeAdapter
 import live.vopa.news.databinding.NewsActivityChatReportBinding
 import live.vopa.news.viewmodel.ReportViewModel
-import permissions.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 import toast.ToastUtils2
 
 @Route(path = "/moduleNews/ChatReportActivity")
@@ -67,7 +67,7 @@ class ChatReportActivity : BaseVBActivity<NewsActivityChatReportBinding>(R.layou
             R.id.iv_pic_add, R.id.iv_pic -> {
                 // Shows a hint popup while the image permission is requested
                 val popupWindow = ToastUtils2.createPermissionPopup(this, Manifest.permission.READ_MEDIA_IMAGES)
-                PermissionRequester(this).requestPermission(Manifest.permission.READ_MEDIA_IMAGES)
+                RxPermissions(this).request(Manifest.permission.READ_MEDIA_IMAGES)
                     .subscribe(PermissionCallback(popupWindow, this))
             }
             R.id.tv_save -> {

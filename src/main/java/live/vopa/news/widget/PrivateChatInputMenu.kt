@@ -34,7 +34,7 @@ import live.vopa.base.manager.RoomManager
 import live.vopa.news.R
 import live.vopa.news.adapter.EmojiPagerAdapter
 import live.vopa.news.databinding.NewChatInputMenuLayoutBinding
-import permission.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 import oss.upload.OssUploader
 import toast.ToastUtils2
 
@@ -82,9 +82,9 @@ class PrivateChatInputMenu : ConstraintLayout {
         binding.a.setOnEditorActionListener(ChatEditorActionListener(this, 0))
         // 刷新分享房间入口显示
         if (RoomManager.isInRoom()) {
-            com.android.billingclient.api.g.M(binding.h)
+            binding.h.visibility = View.INVISIBLE
         } else {
-            com.android.billingclient.api.g.M(binding.h)
+            binding.h.visibility = View.INVISIBLE
         }
 
         binding.g.setOnClickListener(::onInputMenuClick)
@@ -158,7 +158,7 @@ class PrivateChatInputMenu : ConstraintLayout {
                 // 第一步：先创建 popup
                 val popup = ToastUtils2.showPermissionPopup(fa, Manifest.permission.READ_MEDIA_IMAGES)
                 // 第二步：发起权限申请
-                PermissionRequester(fa).request(Manifest.permission.READ_MEDIA_IMAGES)
+                RxPermissions(fa).request(Manifest.permission.READ_MEDIA_IMAGES)
                     .subscribe(StoragePermissionCallback(popup, this@PrivateChatInputMenu))
             }
 
@@ -167,7 +167,7 @@ class PrivateChatInputMenu : ConstraintLayout {
                 binding.f.isVisible = false
                 val fa = context as FragmentActivity
                 val popup = ToastUtils2.showPermissionPopup(fa, Manifest.permission.CAMERA)
-                PermissionRequester(fa).request(Manifest.permission.CAMERA)
+                RxPermissions(fa).request(Manifest.permission.CAMERA)
                     .subscribe(CameraPermissionCallback(popup, this@PrivateChatInputMenu))
             }
 

@@ -26,7 +26,7 @@ import io.rong.imlib.model.Message
 import live.vopa.news.R
 import live.vopa.news.adapter.EmojiPagerAdapter
 import live.vopa.news.databinding.RoomPrivateChatInputMenuLayoutBinding
-import permission.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 import toast.ToastUtils2
 
 /**
@@ -158,7 +158,7 @@ class RoomPrivateChatInputMenu @JvmOverloads constructor(
                     val callback = RoomStoragePermissionCallback(
                         popupWindow, activity, menu
                     )
-                    PermissionRequester(activity).request(Manifest.permission.READ_MEDIA_IMAGES)
+                    RxPermissions(activity).request(Manifest.permission.READ_MEDIA_IMAGES)
                         .subscribe(callback)
                 }
 
