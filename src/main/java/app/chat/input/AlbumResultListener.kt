@@ -1,14 +1,15 @@
 package app.chat.input
 
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import live.vopa.news.widget.PrivateChatInputMenu
 
 /**
  * Album picks are passed, still as a list, to the same handler the camera uses.
  */
-class AlbumResultListener(val menu: PrivateChatInputMenu) : h4.l_2<LocalMedia> {
-    override fun a(result: ArrayList<LocalMedia>) {
-        PrivateChatInputMenu.onImagesPicked(menu, result)
+class AlbumResultListener(val menu: PrivateChatInputMenu) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>) {
+        menu.onImageSelected(result)
     }
 
     /**

@@ -29,7 +29,7 @@ class ChatEditorActionListener(val target: KeyEvent.Callback, val kind: Int) : T
                 // Either the IME send action or a hardware Enter key counts as send; event is null
                 // for plain IME actions.
                 if (actionId == EditorInfo.IME_ACTION_SEND || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
-                    val contentText = menu.mBinding.messageContentEdittext.text.toString()
+                    val contentText = menu.binding.etTextMessage.text.toString()
                     if (contentText.isNotEmpty()) {
                         // Texts over 5500 characters are refused with a toast and stay in the box,
                         // so nothing is lost.
@@ -38,7 +38,7 @@ class ChatEditorActionListener(val target: KeyEvent.Callback, val kind: Int) : T
                         } else {
                             // The box is cleared before the message is built, so contentText holds
                             // the only copy of the typed text.
-                            menu.mBinding.messageContentEdittext.setText("")
+                            menu.binding.etTextMessage.setText("")
                             val currentUser = UserSession.getUser()
                             // Users who may not send numbers get every digit masked
                             val content: MessageContent = if (currentUser == null || !currentUser.isCanSendNumber()) {

@@ -10,8 +10,8 @@ import live.vopa.news.widget.PrivateChatInputMenu
 class MenuFocusChangeListener(val menu: PrivateChatInputMenu) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         if (hasFocus) {
-            menu.mBinding.inputShowEmojiViewpager.visibility = View.GONE
-            menu.mBinding.inputLlMoreZone.visibility = View.GONE
+            menu.binding.llPluginEmoji.visibility = View.GONE
+            menu.binding.llMorePlugin.visibility = View.GONE
         }
     }
 }

@@ -6,8 +6,10 @@ import android.media.AudioManager
 import android.view.MotionEvent
 import android.view.View
 import android.widget.PopupWindow
+import io.reactivex.rxjava3.functions.Consumer
 import androidx.fragment.app.FragmentActivity
 import toast.ToastUtils2
+import com.tbruyelle.rxpermissions3.RxPermissions
 import io.rong.imkit.manager.AudioPlayManager
 import io.rong.imkit.utils.PermissionCheckUtil
 import io.rong.imlib.IMLibExtensionModuleManager
@@ -34,8 +36,8 @@ class VoiceTouchListener(val menu: PrivateChatInputMenu) : View.OnTouchListener 
         // until the permission is granted.
         if (!PermissionCheckUtil.checkPermissions(menu.context, permissions) && event.action == MotionEvent.ACTION_DOWN) {
             val popupWindow = ToastUtils2.showPermissionTip(activity, Manifest.permission.RECORD_AUDIO)
-            e5.e_2(activity)
-                .a(Manifest.permission.RECORD_AUDIO)
+            RxPermissions(activity)
+                .request(Manifest.permission.RECORD_AUDIO)
                 .subscribe(MicPermissionCallback<Boolean>(popupWindow))
             return true
         }
@@ -63,7 +65,7 @@ class VoiceTouchListener(val menu: PrivateChatInputMenu) : View.OnTouchListener 
                 if (audioFocusManager != null) {
                     val conversationType = menu.conversationType
                     val targetId = menu.targetId
-                    audioFocusManager.voiceView = menu.mBinding.viewVoice
+                    audioFocusManager.voiceView = menu.binding.viewVoice
                     audioFocusManager.voiceCallback = VoiceRecordCallback(menu)
                     val applicationContext = menu.context.applicationContext
                     audioFocusManager.appContext = applicationContext
@@ -90,14 +92,14 @@ class VoiceTouchListener(val menu: PrivateChatInputMenu) : View.OnTouchListener 
                 // The press position is the origin for the drag distances measured in ACTION_MOVE.
                 menu.dragOffset = event.y
                 menu.isVoiceMode = false
-                menu.mBinding.viewVoice.text = ResUtils.getString(live.vopa.base.R.string.move_up_finish)
+                menu.binding.viewVoice.text = ResUtils.getString(live.vopa.base.R.string.move_up_finish)
             }
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 val audioFocusManager = AudioFocusManager.Holder.instance
                 // Finish recording
                 audioFocusManager?.handleEvent(5)
-                menu.mBinding.viewVoice.text = ResUtils.getString(live.vopa.base.R.string.press_to_send_voice)
+                menu.binding.viewVoice.text = ResUtils.getString(live.vopa.base.R.string.press_to_send_voice)
             }
 
             MotionEvent.ACTION_MOVE -> {
@@ -114,7 +116,7 @@ class VoiceTouchListener(val menu: PrivateChatInputMenu) : View.OnTouchListener 
                     menu.isVoiceMode = false
                 }
                 // This text is set on every move, whichever branch ran.
-                menu.mBinding.viewVoice.text = ResUtils.getString(live.vopa.base.R.string.move_to_cancel)
+                menu.binding.viewVoice.text = ResUtils.getString(live.vopa.base.R.string.move_to_cancel)
             }
         }
 
@@ -134,7 +136,7 @@ class VoiceTouchListener(val menu: PrivateChatInputMenu) : View.OnTouchListener 
         }
     }
 
-    class MicPermissionCallback<T>(val window: PopupWindow) : e6.f<T> {
+    class MicPermissionCallback<T>(val window: PopupWindow) : Consumer<T> {
         override fun accept(t: T) {
             // Dismisses the permission tip whatever the outcome; only a refusal shows a toast.
             val granted = t as Boolean

@@ -4,6 +4,7 @@ import app.chat.ChatMessageSender
 import io.rong.imkit.feature.destruct.DestructManager
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
+import kotlin.math.roundToLong
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.SendTxtResp
 import live.vopa.base.net.APIException
@@ -22,7 +23,7 @@ class ChatActivitySendTxtCollector(
                 if (DestructManager.isActive()) {
                     val length = msg.length
                     val destructTime =
-                        if (length <= 20) 10L else (10.0 + (length - 20) * 0.5).toLong()
+                        if (length <= 20) 10L else (10.0 + (length - 20) * 0.5).roundToLong()
                     textMessage.setDestruct(true)
                     textMessage.setDestructTime(destructTime)
                 }

@@ -59,13 +59,13 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
 
         // Send requests strip the "user_" prefix from targetId, so "user_42" is sent as "42"; a
         // null targetId passes through as null.
-        binding.inputMenu.setSendTextClickListener { message, content ->
+        binding.inputMenu.sendTextClickListener = { message, content ->
             chatViewModel.sendTxtMessage(targetId?.replace("user_", ""), content)
         }
-        binding.inputMenu.setSendImageClickListener { media, url ->
+        binding.inputMenu.sendImageClickListener = { media, url ->
             chatViewModel.sendMediaMessage(targetId?.replace("user_", ""), url, media)
         }
-        binding.inputMenu.setSendShareRoomClickListener {
+        binding.inputMenu.sendShareRoomClickListener = {
             chatViewModel.userShareUserRoom(targetId?.replace("user_", ""))
         }
 
@@ -158,7 +158,7 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
                         // message is built.
                         val value = (it.data as SendTxtResp?)?.message ?: ""
                         // The input menu builds the text message for the current chat target
-                        ChatMessageSender.sendTextMessage(userInfo, binding.inputMenu.sendTextMessage(url = value))
+                        ChatMessageSender.sendMessage(userInfo, binding.inputMenu.sendTextMessage(url = value))
                     }
 
                     else -> {

@@ -46,6 +46,9 @@ class PrivateChatInputMenu : ConstraintLayout {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun onInputMenuClick(menu: PrivateChatInputMenu, view: View?) = menu.onInputMenuClick(view)
     }
 
     /** 内部缓存 */
@@ -87,12 +90,12 @@ class PrivateChatInputMenu : ConstraintLayout {
             binding.h.visibility = View.INVISIBLE
         }
 
-        binding.g.setOnClickListener(::onInputMenuClick)
-        binding.i.setOnClickListener(::onInputMenuClick)
-        binding.d.setOnClickListener(::onInputMenuClick)
-        binding.b.setOnClickListener(::onInputMenuClick)
-        binding.c.setOnClickListener(::onInputMenuClick)
-        binding.h.setOnClickListener(::onInputMenuClick)
+        binding.g.setOnClickListener { onInputMenuClick(it) }
+        binding.i.setOnClickListener { onInputMenuClick(it) }
+        binding.d.setOnClickListener { onInputMenuClick(it) }
+        binding.b.setOnClickListener { onInputMenuClick(it) }
+        binding.c.setOnClickListener { onInputMenuClick(it) }
+        binding.h.setOnClickListener { onInputMenuClick(it) }
         binding.m.setOnTouchListener(VoiceTouchListener(this))
         binding.a.onFocusChangeListener = MenuFocusChangeListener(this)
 
@@ -265,7 +268,7 @@ class PrivateChatInputMenu : ConstraintLayout {
     /**
      * 处理相册选择结果：上传第一张图片，私聊时发送输入状态
      */
-    fun onImageSelected(result: ArrayList<com.luck.picture.lib.entity.LocalMedia?>?) {
+    fun onImageSelected(result: List<com.luck.picture.lib.entity.LocalMedia?>?) {
         // A null or empty result does nothing. Only the first selected item is used.
         if (result == null || result.size <= 0) return
         val media = result[0] ?: return

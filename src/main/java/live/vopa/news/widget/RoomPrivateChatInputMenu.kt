@@ -23,6 +23,7 @@ import io.rong.imkit.conversation.extension.component.emoticon.AndroidEmoji
 import io.rong.imkit.picture.entity.LocalMedia
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
 import live.vopa.news.R
 import live.vopa.news.adapter.EmojiPagerAdapter
 import live.vopa.news.databinding.RoomPrivateChatInputMenuLayoutBinding
@@ -36,7 +37,7 @@ import toast.ToastUtils2
 class RoomPrivateChatInputMenu @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
-    private val binding: RoomPrivateChatInputMenuLayoutBinding = DataBindingUtil.inflate(
+    val binding: RoomPrivateChatInputMenuLayoutBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context), R.layout.room_private_chat_input_menu_layout, this, true
     )
     private var currentPageIndex = 0
@@ -70,16 +71,16 @@ class RoomPrivateChatInputMenu @JvmOverloads constructor(
     }
 
     private fun updateIndicator(oldPos: Int, newPos: Int) {
-        val count = binding.rcIndicator.childCount
+        val count = binding.indicatorLayout.childCount
         // Ignores positions past the indicator count, so a page event arriving before the dots are
         // added changes nothing. A negative position skips that side only.
         if (count <= 0 || oldPos >= count || newPos >= count) return
         if (oldPos >= 0) {
-            val old = binding.rcIndicator.getChildAt(oldPos) as ImageView
+            val old = binding.indicatorLayout.getChildAt(oldPos) as ImageView
             old.setImageResource(RongR.drawable.rc_ext_indicator)
         }
         if (newPos >= 0) {
-            val hover = binding.rcIndicator.getChildAt(newPos) as ImageView
+            val hover = binding.indicatorLayout.getChildAt(newPos) as ImageView
             hover.setImageResource(RongR.drawable.rc_ext_indicator_hover)
         }
     }
@@ -116,7 +117,7 @@ class RoomPrivateChatInputMenu @JvmOverloads constructor(
                 RongR.layout.rc_ext_indicator, null
             ) as ImageView).let {
                 it.setImageResource(RongR.drawable.rc_ext_indicator)
-                binding.rcIndicator.addView(it)
+                binding.indicatorLayout.addView(it)
             }
         }
         binding.viewPager.setCurrentItem(defaultIndex)
@@ -139,9 +140,16 @@ class RoomPrivateChatInputMenu @JvmOverloads constructor(
         adapter.setOnItemClickListener { emoji -> inputText.value = emoji }
     }
 
-    private companion object {
-        const val defaultIndex = 0
+    /**
+     * The text message for the current chat target, built from the text the server approved.
+     */
+    fun sendTextMessage(url: String): Message =
+        Message.obtain(targetId, conversationType, TextMessage.obtain(url))
 
+    companion object {
+        private const val defaultIndex = 0
+
+        @JvmStatic
         fun handleMenuClick(menu: RoomPrivateChatInputMenu, v: View?) {
             when (v?.id) {
                 R.id.ll_select_image -> {
