@@ -3,7 +3,7 @@ package app.recommend.item
 import android.view.View
 import android.widget.TextView
 import app.image.HtmlUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import live.vopa.base.bean.RecommendAnchorMsg
 import live.vopa.base.widget.DecorationHeadView
 import live.vopa.base.widget.DropAnimalView
@@ -36,7 +36,7 @@ class AnchorRecommendDisplay(msg: RecommendAnchorMsg) : DropAnimator<RecommendAn
 
         tvChatContent.text = HtmlUtils.parse(text)
         dropAnimalView.finishTime = 2
-        dropAnimalView.slideIn(a0_2.a(45f), view)
+        dropAnimalView.slideIn(SizeUtils.dp2px(45f).toFloat(), view)
         // The listener receives this display, so the click handler can reach the same message.
         view.setOnClickListener(
             AnchorMsgClickListener(

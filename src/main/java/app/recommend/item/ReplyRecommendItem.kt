@@ -3,7 +3,7 @@ package app.recommend.item
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import app.notify.SoundOrVibrateUtils
 import live.vopa.base.R as BaseR
 import live.vopa.base.bean.ReplyRecommendAnchorMsg
@@ -38,16 +38,16 @@ class ReplyRecommendItem(msg: ReplyRecommendAnchorMsg) : DropAnimator<ReplyRecom
             val spans = SpanUtils(this)
             // The nickname is followed by a gender badge; a missing or unknown gender shows the
             // secret badge.
-            spans.a(mWholeMsg?.nickname ?: "")
-            spans.h(a0_2.a(14f), false)
-            spans.c(a0_2.a(4f))
+            spans.append(mWholeMsg?.nickname ?: "")
+            spans.setFontSize(SizeUtils.dp2px(14f), false)
+            spans.appendSpace(SizeUtils.dp2px(4f))
             when (mWholeMsg?.gender) {
-                1 -> spans.b(BaseR.drawable.select_boy, 2)
-                2 -> spans.b(BaseR.drawable.select_girl, 2)
-                3 -> spans.b(BaseR.mipmap.select_same, 2)
-                else -> spans.b(BaseR.mipmap.select_secret, 2)
+                1 -> spans.appendImage(BaseR.drawable.select_boy, SpanUtils.ALIGN_CENTER)
+                2 -> spans.appendImage(BaseR.drawable.select_girl, SpanUtils.ALIGN_CENTER)
+                3 -> spans.appendImage(BaseR.mipmap.select_same, SpanUtils.ALIGN_CENTER)
+                else -> spans.appendImage(BaseR.mipmap.select_secret, SpanUtils.ALIGN_CENTER)
             }
-            text = spans.e()
+            text = spans.create()
         }
         v.findViewById<TextView>(R.id.tvTime).text = mWholeMsg?.formatMsgTime
         // Image layouts (2) need no extra binding; every type other than 1 and 2 takes the voice
@@ -64,7 +64,7 @@ class ReplyRecommendItem(msg: ReplyRecommendAnchorMsg) : DropAnimator<ReplyRecom
         }
         animalView.setFinishTime(2)
         SoundOrVibrateUtils.playNotification()
-        animalView.slideIn(a0_2.a(45f), v)
+        animalView.slideIn(SizeUtils.dp2px(45f).toFloat(), v)
         // The whole card is the tap target; it carries no separate close button.
         v.setOnClickListener(MsgClickListener(roomMsg, animalView, msgHandler, fromRoom))
     }

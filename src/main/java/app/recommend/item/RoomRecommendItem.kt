@@ -5,8 +5,7 @@ import android.view.View
 import android.view.animation.CycleInterpolator
 import android.widget.ImageView
 import android.widget.TextView
-import com.android.billingclient.api.g
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import app.notify.SoundOrVibrateUtils
 import app.image.ImageLoader
 import app.ui.RoomGiftClickListener
@@ -62,7 +61,7 @@ class RoomRecommendItem(msg: RecommendRoomMsg) : DropAnimator<RecommendRoomMsg>(
                         ImageLoader.loadWheatAnimated(BaseR.mipmap.news_recommend_header_animal,
                             messageView.findViewById<ImageView>(R.id.ivHeaderAnimal), null)
                         ImageLoader.loadRoomCover(messageView.context, seatBean?.user?.avatar, messageView.findViewById<ImageView>(R.id.ivHeader0))
-                        g.O(viewIcon)
+                        viewIcon.visibility = View.VISIBLE
                     }
                     1 -> ImageLoader.loadRoomCover(messageView.context, seatBean?.user?.avatar, messageView.findViewById<ImageView>(R.id.ivHeader1))
                     2 -> ImageLoader.loadRoomCover(messageView.context, seatBean?.user?.avatar, messageView.findViewById<ImageView>(R.id.ivHeader2))
@@ -74,7 +73,7 @@ class RoomRecommendItem(msg: RecommendRoomMsg) : DropAnimator<RecommendRoomMsg>(
         // Room cards stay up for 10, reply cards for 2.
         animalView.setFinishTime(10)
         SoundOrVibrateUtils.playNotification()
-        animalView.slideIn(a0_2.a(45f), messageView)
+        animalView.slideIn(SizeUtils.dp2px(45f).toFloat(), messageView)
         messageView.findViewById<TextView>(R.id.ivAddRoom).run {
             // A 300 ms horizontal shake of up to 8 px; CycleInterpolator(4f) makes it swing four
             // times to draw the eye to the join button.

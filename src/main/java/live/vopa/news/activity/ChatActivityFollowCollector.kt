@@ -1,6 +1,6 @@
 package live.vopa.news.activity
 
-import com.android.billingclient.api.g
+import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.R
 import live.vopa.base.net.State
@@ -16,7 +16,7 @@ class ChatActivityFollowCollector(
         if (value is State.Success) {
             activity.getString(R.string.follow_success)
             // After a successful follow the follow button changes state.
-            g.M(activity.mBinding.ivFollow)
+            activity.mBinding.ivFollow.visibility = View.INVISIBLE
         }
     }
 }

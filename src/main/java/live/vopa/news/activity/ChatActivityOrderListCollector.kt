@@ -1,6 +1,6 @@
 package live.vopa.news.activity
 
-import com.android.billingclient.api.g
+import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.order.AccompanyUserMessageInfo
 import live.vopa.base.net.State
@@ -15,9 +15,9 @@ class ChatActivityOrderListCollector(
         if (value is State.Success) {
             val data = value.data
             if (data.isNullOrEmpty()) {
-                g.M(activity.mBinding.vpOrder)
+                activity.mBinding.vpOrder.visibility = View.INVISIBLE
             } else {
-                g.O(activity.mBinding.vpOrder)
+                activity.mBinding.vpOrder.visibility = View.VISIBLE
                 // accompanyUsers is refilled before the position lookup below, so the index is
                 // searched in the new list.
                 activity.accompanyUsers.clear()

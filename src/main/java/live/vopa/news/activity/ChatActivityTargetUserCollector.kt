@@ -5,8 +5,7 @@ import android.net.Uri
 import android.view.View
 import androidx.core.view.isVisible
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.android.billingclient.api.g
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.GsonUtils
 import io.rong.imkit.IMCenter
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.Conversation
@@ -41,7 +40,7 @@ class ChatActivityTargetUserCollector(
                     val onInserted = ChatActivityInsertUserCardMessage(activity)
                     activity.userInfo?.let { targetUser ->
                         val message: UserCardLocalMessage =
-                            UserCardLocalMessage(p_2.c(targetUser), 6201)
+                            UserCardLocalMessage(GsonUtils.toJson(targetUser), 6201)
                         // The card is added as an incoming message from "system" in the private
                         // conversation "user_<id>", with sentTime 1L, so it is local only.
                         IMCenter.getInstance().insertIncomingMessage(
@@ -68,7 +67,7 @@ class ChatActivityTargetUserCollector(
                         data.nickname,
                         Uri.parse(data.head_picture ?: "")
                     )
-                    info.extra = p_2.c(data)
+                    info.extra = GsonUtils.toJson(data)
                     RongUserInfoManager.getInstance().refreshUserInfoCache(info)
                 }
                 activity.subtitle = userInfo.head_picture
@@ -96,9 +95,9 @@ class ChatActivityTargetUserCollector(
 
                 // A null is_follow is treated as not followed.
                 if (userInfo.is_follow?.toInt() != 1) {
-                    g.O(activity.mBinding.ivFollow)
+                    activity.mBinding.ivFollow.visibility = View.VISIBLE
                 } else {
-                    g.M(activity.mBinding.ivFollow)
+                    activity.mBinding.ivFollow.visibility = View.INVISIBLE
                 }
             }
 

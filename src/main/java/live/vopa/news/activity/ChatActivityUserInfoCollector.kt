@@ -1,7 +1,7 @@
 package live.vopa.news.activity
 
 import android.net.Uri
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.GsonUtils
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.UserInfo
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,7 +21,7 @@ class ChatActivityUserInfoCollector(
                 val info = UserInfo("user_${it.user_id}", it.nickname, Uri.parse(it.head_picture ?: ""))
                 // The whole user object is stored in the extra field so the cached entry carries
                 // more than the name and avatar.
-                info.extra = p_2.c(it)
+                info.extra = GsonUtils.toJson(it)
                 RongUserInfoManager.getInstance().refreshUserInfoCache(info)
             }
         }

@@ -6,9 +6,9 @@ import android.widget.FrameLayout
 import app.recommend.item.AnchorRecommendDisplay
 import app.recommend.item.ReplyRecommendItem
 import app.recommend.item.RoomRecommendItem
-import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SizeUtils
 import activity.filter.ActivityFilter
 import live.vopa.base.R
 import live.vopa.base.bean.IRecommendDialogModel
@@ -66,7 +66,7 @@ class RecommendAnchorDialog : DropAnimalView.CountdownListener, RecommendMsgQueu
 
     override fun showMessage(model: IRecommendDialogModel) {
 
-        val currentActivity = a.c()
+        val currentActivity = ActivityUtils.getTopActivity()
         // Cleared first so ticks from a prior banner do not reach this one if the message is
         // skipped.
         currentRecommend = null
@@ -82,7 +82,7 @@ class RecommendAnchorDialog : DropAnimalView.CountdownListener, RecommendMsgQueu
             1 -> showPolicy.isExempt(currentActivity)
             3 -> showPolicy.isExempt(currentActivity)
             else -> {
-                if (RoomManager.isInRoom() || y_2.b("VoPa").a
+                if (RoomManager.isInRoom() || SPUtils.getInstance("VoPa")
                         .getBoolean("recommend_room_dialog_flag", false)
                 ) true
                 else
@@ -111,8 +111,8 @@ class RecommendAnchorDialog : DropAnimalView.CountdownListener, RecommendMsgQueu
                         FrameLayout.LayoutParams.WRAP_CONTENT
                     ).apply {
                         // 设置与屏幕左右边距
-                        marginStart = a0_2.a(8f)
-                        marginEnd = a0_2.a(8f)
+                        marginStart = SizeUtils.dp2px(8f)
+                        marginEnd = SizeUtils.dp2px(8f)
                     }
                     rootView.addView(this)
                 }

@@ -10,17 +10,17 @@ import live.vopa.base.bean.GiftListBean
 import live.vopa.base.dialog.RelationOperateDialog
 import live.vopa.news.R
 import live.vopa.room.widget.BugForDelayDialog
-import n0.c
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 class DispatchingClickListener(
     private val fragment: Fragment,
     private val kind: Int
-) : c {
+) : OnItemChildClickListener {
     /**
      * kind 0 expects a MessageRelationListFragment and any other kind a BugForDelayDialog; a
      * mismatched fragment throws on the cast.
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             0 -> {
                 val safeFragment = fragment as MessageRelationListFragment
@@ -34,9 +34,9 @@ class DispatchingClickListener(
                     R.id.iv_follow -> {
                         // "2" is sent for a followed user and "1" otherwise.
                         if (data?.isIs_follow == true) {
-                            safeFragment.viewModel.changeFollow(toUserId.orEmpty(), "2")
+                            safeFragment.viewModel.follow(toUserId.orEmpty(), "2")
                         } else {
-                            safeFragment.viewModel.changeFollow(toUserId.orEmpty(), "1")
+                            safeFragment.viewModel.follow(toUserId.orEmpty(), "1")
                         }
                     }
                     R.id.iv_more -> {
@@ -45,12 +45,12 @@ class DispatchingClickListener(
 
                         RelationOperateDialog(
                             safeFragment.requireActivity(),
-                            if (safeFragment.relationType == 2) data?.isIs_follow ?: false else true,
+                            if (safeFragment.type == 2) data?.isIs_follow ?: false else true,
                             data?.blocked == 1,
-                            followClick = MessageRelationListFragmentInitViewClosure4x1(toUserId, safeFragment),
-                            cancelFollowClick = MessageRelationListFragmentInitViewClosure4x2(toUserId, safeFragment),
-                            blackClick = MessageRelationListFragmentInitViewClosure4x3(toUserId, safeFragment, data?.blocked == 1),
-                            reportClick = MessageRelationListFragmentInitViewClosure4x4(toUserId, safeFragment)
+                            onFollowClick = MessageRelationListFragmentInitViewClosure4x1(toUserId, safeFragment),
+                            onCancelFollowClick = MessageRelationListFragmentInitViewClosure4x2(toUserId, safeFragment),
+                            onBlackClick = MessageRelationListFragmentInitViewClosure4x3(toUserId, safeFragment, data?.blocked == 1),
+                            onReportClick = MessageRelationListFragmentInitViewClosure4x4(toUserId, safeFragment)
                         ).show()
                     }
                 }

@@ -77,9 +77,12 @@ class MessageRelationListFragment :
             loadData(false)
         }
 
-        visitAdapter.setOnItemChildClickListener { _, view, position ->
+        // The rows' follow and more buttons report through the adapters' child clicks.
+        visitAdapter.addChildClickViewIds(R.id.iv_follow, R.id.iv_more)
+        relationAdapter.addChildClickViewIds(R.id.iv_follow, R.id.iv_more)
+        visitAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                R.id.btn_follow -> {
+                R.id.iv_follow -> {
                     // Flips is_follow between 0 and 1 (1 - 0 = 1, 1 - 1 = 0) and redraws the row
                     // before the request is sent, so the button changes at once whatever the
                     // server answers.
@@ -88,23 +91,11 @@ class MessageRelationListFragment :
                     visitAdapter.notifyItemChanged(position)
                     viewModel.follow(visitor.user_id.orEmpty(), if (visitor.is_follow == 1) "1" else "2")
                 }
+                R.id.iv_more -> RelationItemClickListener(this).onItemChildClick(adapter, view, position)
             }
         }
 
-        relationAdapter.setOnItemChildClickListener { _, view, position ->
-            when (view.id) {
-                R.id.btn_follow -> {
-                    // Unlike the visitor list, this guards against a click position that is no
-                    // longer inside the current data, such as after a reload shrank the list.
-                    if (position < relationAdapter.data.size) {
-                        val friend = relationAdapter.data[position] as FriendBean.ListBean
-                        friend.isIs_follow = !friend.isIs_follow
-                        relationAdapter.notifyItemChanged(position)
-                        viewModel.follow(friend.user_id.orEmpty(), if (friend.isIs_follow) "1" else "2")
-                    }
-                }
-            }
-        }
+        relationAdapter.setOnItemChildClickListener(DispatchingClickListener(this, 0))
 
         relationAdapter.setOnItemClickListener { _, _, _ -> }
 

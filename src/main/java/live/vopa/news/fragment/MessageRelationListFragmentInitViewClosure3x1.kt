@@ -5,6 +5,6 @@ package live.vopa.news.fragment
  */
 class MessageRelationListFragmentInitViewClosure3x1(val userId: String, val messageRelationListFragment: MessageRelationListFragment):Function0<Unit> {
     override fun invoke() {
-        (messageRelationListFragment.viewModel).changeRelation(1, userId)
+        (messageRelationListFragment.viewModel).follow(1, userId)
     }
 }

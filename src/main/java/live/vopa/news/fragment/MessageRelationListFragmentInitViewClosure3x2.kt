@@ -5,6 +5,6 @@ package live.vopa.news.fragment
  */
 class MessageRelationListFragmentInitViewClosure3x2(val userId: String, val messageRelationListFragment: MessageRelationListFragment):Function0<Unit> {
     override fun invoke() {
-        (messageRelationListFragment.viewModel).changeRelation(2, userId)
+        (messageRelationListFragment.viewModel).follow(2, userId)
     }
 }

@@ -1,5 +1,6 @@
 package live.vopa.news.fragment
 
+import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.R
 import app.image.UserSession
 import toast.ToastUtils2
@@ -18,7 +19,7 @@ class MessageRelationListFragmentInitViewClosure3x4(
                 messageRelationListFragment.getString(R.string.can_not_report_self)
             )
         } else {
-            androidx.appcompat.graphics.drawable.a.j("/moduleNews/ChatReportActivity", "userId", userId)
+            ARouter.getInstance().build("/moduleNews/ChatReportActivity").withString("userId", userId).navigation()
         }
     }
 }

@@ -20,9 +20,9 @@ class MessageRelationListFragmentInitViewClosure4x3(
             )
         } else {
             if (isBlack) { //拉黑状态
-                (messageRelationListFragment.viewModel).setBlack(2, userId)
+                (messageRelationListFragment.viewModel).addBlackUser(2, userId)
             } else {
-                (messageRelationListFragment.viewModel).setBlack(1, userId)
+                (messageRelationListFragment.viewModel).addBlackUser(1, userId)
             }
         }
     }

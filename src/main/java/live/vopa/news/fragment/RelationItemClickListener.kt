@@ -6,14 +6,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import live.vopa.base.bean.ComeUserResp
 import live.vopa.base.dialog.RelationOperateDialog
 import live.vopa.news.R
-import n0.c
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 class RelationItemClickListener(private val fragment: MessageRelationListFragment) :
-    c {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Position must lie inside the adapter; a null item leaves toUserId null.
+    OnItemChildClickListener {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // Position must lie inside the adapter; a null item leaves toUserId empty.
         val data = (adapter.getItem(position) as ComeUserResp?)
-        val toUserId = data?.user_id
+        val toUserId = data?.user_id.orEmpty()
 
         when (view.id) {
             R.id.iv_more -> {
@@ -24,12 +24,12 @@ class RelationItemClickListener(private val fragment: MessageRelationListFragmen
                 // unfollowed and unblocked.
                 RelationOperateDialog(
                     fragment.requireActivity(),
-                    data?.is_follow ?: false,
+                    data?.is_follow == 1,
                     data?.blocked == 1,
-                    followClick = MessageRelationListFragmentInitViewClosure3x1(toUserId, fragment),
-                    cancelFollowClick = MessageRelationListFragmentInitViewClosure3x2(toUserId, fragment),
-                    blackClick = MessageRelationListFragmentInitViewClosure3x3(toUserId, fragment, data?.blocked == 1),
-                    reportClick = MessageRelationListFragmentInitViewClosure3x4(toUserId, fragment)
+                    onFollowClick = MessageRelationListFragmentInitViewClosure3x1(toUserId, fragment),
+                    onCancelFollowClick = MessageRelationListFragmentInitViewClosure3x2(toUserId, fragment),
+                    onBlackClick = MessageRelationListFragmentInitViewClosure3x3(toUserId, fragment, data?.blocked == 1),
+                    onReportClick = MessageRelationListFragmentInitViewClosure3x4(toUserId, fragment)
                 ).show()
             }
         }

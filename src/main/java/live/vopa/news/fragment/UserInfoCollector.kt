@@ -1,7 +1,7 @@
 package live.vopa.news.fragment
 
 import android.net.Uri
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.GsonUtils
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.UserInfo
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,7 +21,7 @@ class UserInfoCollector : FlowCollector<State<*>> {
                     "user_${data.user_id}",
                     data.nickname, Uri.parse(data.head_picture ?: "")
                 )
-                content.extra = p_2.c(data)
+                content.extra = GsonUtils.toJson(data)
                 // Overwrites the cached entry for that id so list rows pick up the new name and
                 // avatar.
                 RongUserInfoManager.getInstance().refreshUserInfoCache(content)

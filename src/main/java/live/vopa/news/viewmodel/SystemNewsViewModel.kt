@@ -9,7 +9,6 @@ import live.vopa.base.net.State
 import live.vopa.base.net.base.BaseRepository
 import live.vopa.base.net.group.GroupRepository
 import live.vopa.base.net.user.UserRepository
-import r7.f
 
 class SystemNewsViewModel : ViewModel() {
 
@@ -104,7 +103,7 @@ class SystemNewsViewModel : ViewModel() {
             if (userId != null) {
                 // Only a non-null id is passed through f.m0 with "user_" and ""; a null id reaches
                 // getSimpleUserInfo as null unchanged.
-                user_id = f.m0(userId, "user_", "")
+                user_id = userId.replace("user_", "")
             }
             userRepository2.getSimpleUserInfo(user_id).collect {
                 simpleUserInfoResp.value = it
