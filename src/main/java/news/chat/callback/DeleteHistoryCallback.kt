@@ -1,6 +1,6 @@
 package news.chat.callback
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import io.rong.imkit.IMCenter
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -18,7 +18,7 @@ class DeleteHistoryCallback(private val activity: ChatUserInfoActivity) : RongIM
         IMCenter.getInstance()
             .cleanHistoryMessages(Conversation.ConversationType.PRIVATE, "user_${activity.userId}", 0, false, DeleteCallback(activity))
         // Acts on the ChatActivity class, independently of whether the clearing above succeeds.
-        a.a(ChatActivity::class.java)
+        ActivityUtils.finishActivity(ChatActivity::class.java)
     }
 
     override fun onError(p0: RongIMClient.ErrorCode?) {

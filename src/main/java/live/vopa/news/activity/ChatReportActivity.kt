@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import news.chat.callback.PermissionCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.KeyboardUtils
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
 import live.vopa.base.bean.ReportType
@@ -39,7 +39,7 @@ class ChatReportActivity : BaseVBActivity<NewsActivityChatReportBinding>(R.layou
     var targetId: String? = null
 
     override fun initView() {
-        mBinding.etContent.addTextChangedListener(object : TextWatcher {
+        mBinding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -54,9 +54,9 @@ class ChatReportActivity : BaseVBActivity<NewsActivityChatReportBinding>(R.layou
         // Report types are laid out three per row.
         mBinding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         mBinding.recyclerView.adapter = mAdapter
-        mBinding.ivPicAdd.setOnClickListener { onClick(it) }
-        mBinding.ivPic.setOnClickListener { onClick(it) }
-        mBinding.tvSave.setOnClickListener { onClick(it) }
+        mBinding.leftIcon.setOnClickListener { onClick(it) }
+        mBinding.avatarImage.setOnClickListener { onClick(it) }
+        mBinding.subtitleText.setOnClickListener { onClick(it) }
     }
 
     /**
@@ -74,12 +74,12 @@ class ChatReportActivity : BaseVBActivity<NewsActivityChatReportBinding>(R.layou
                 val position = mAdapter.selectedPosition
                 // An unselected grid (-1) yields null and a selected item with no name yields an
                 // empty string; both are rejected by the check below.
-                val selectType = if (position != -1) mAdapter.getItem(position)?.name ?: "" else null
+                val selectType = if (position != -1) (mAdapter.getItem(position) as ReportType?)?.name ?: "" else null
                 if (selectType.isNullOrEmpty()) {
                     ToastUtils2.showToast(getString(BaseR.string.complete_report_info))
                     return
                 }
-                val content = mBinding.etContent.text.toString()
+                val content = mBinding.editText.text.toString()
                 if (content.isEmpty()) {
                     ToastUtils2.showToast(getString(BaseR.string.complete_report_info))
                     return
@@ -98,7 +98,7 @@ class ChatReportActivity : BaseVBActivity<NewsActivityChatReportBinding>(R.layou
                 if (userId.isNullOrEmpty() && !roomId.isNullOrEmpty()) {
                     // Room reports hide the form through this callback, while user reports hide it
                     // once reportUserResp emits Success.
-                    viewModel.reportRoom(roomId!!, content, targetId!!, block = {
+                    viewModel.tipOffRoom(roomId!!, content, targetId!!, onSuccess = {
                         showContent()
                     })
                 }
@@ -111,16 +111,16 @@ class ChatReportActivity : BaseVBActivity<NewsActivityChatReportBinding>(R.layou
      * view and save button are hidden so the report cannot be sent again.
      */
     private fun showContent() {
-        r_2.b(this)
+        KeyboardUtils.hideSoftInput(this)
         mBinding.footerText.visibility = View.VISIBLE
         mBinding.rightIcon.visibility = View.VISIBLE
         mBinding.scrollView.visibility = View.GONE
-        mBinding.tvSave.visibility = View.GONE
+        mBinding.subtitleText.visibility = View.GONE
     }
 
 
     override fun initData() {
-        viewModel.loadReportType()
+        viewModel.getReportType()
     }
 
     override fun initListener() {
@@ -129,7 +129,7 @@ class ChatReportActivity : BaseVBActivity<NewsActivityChatReportBinding>(R.layou
             // are.
             viewModel.reportTypeResp.value.collect {
                 if (it is State.Success<*>) {
-                    mAdapter.setData(it.data as List<ReportType>)
+                    mAdapter.setList(it.data as List<ReportType>)
                 }
             }
         }

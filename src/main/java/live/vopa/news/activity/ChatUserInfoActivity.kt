@@ -54,15 +54,15 @@ class ChatUserInfoActivity : BaseVBActivity<NewsActivityChatMoreBinding>(R.layou
         lifecycleScope.launchWhenCreated {
             viewModel.userInfoState.collect { state ->
                 if (state is State.Success) {
-                    userInfo = state.data as SimpleUserInfo?
+                    userInfo = (state as State.Success<*>).data as SimpleUserInfo?
                     userInfo?.let {
                         binding.tvName.text = it.nickname
                         binding.tvIntro.text = if (it.signature.isNullOrEmpty()) "" else it.signature
                         ImageLoader.loadAvatar(this@ChatUserInfoActivity, it.head_picture.orEmpty(), binding.ivHead)
                         // Writes back the same value read on the left; the checkbox icon below
                         // follows it.
-                        userInfo?.set_black(it.is_black())
-                        binding.checkbox.setImageResource(if (it.is_black()) live.vopa.base.R.drawable.ic_ck_chat_selected else live.vopa.base.R.drawable.ic_ck_chat_unselected)
+                        userInfo?.is_black = it.is_black
+                        binding.checkbox.setImageResource(if (it.is_black) live.vopa.base.R.drawable.ic_ck_chat_selected else live.vopa.base.R.drawable.ic_ck_chat_unselected)
                     }
                 }
             }
@@ -73,8 +73,8 @@ class ChatUserInfoActivity : BaseVBActivity<NewsActivityChatMoreBinding>(R.layou
                 if (state is State.Success) {
                     // A result of 1 means the user is now blacklisted; any other value, including
                     // null, means not blacklisted.
-                    val isBlack = (state.data as Int?) == 1
-                    userInfo?.set_black(isBlack)
+                    val isBlack = ((state as State.Success<*>).data as Int?) == 1
+                    userInfo?.is_black = isBlack
                     binding.checkbox.setImageResource(if (isBlack) live.vopa.base.R.drawable.ic_ck_chat_selected else live.vopa.base.R.drawable.ic_ck_chat_unselected)
                     // Reloads user info after the change so userInfo and the UI follow the server
                     // state.
@@ -134,7 +134,7 @@ class ChatUserInfoActivity : BaseVBActivity<NewsActivityChatMoreBinding>(R.layou
                 // Does nothing until user info has loaded, because the black state decides which
                 // dialog to offer.
                 userInfo?.let {
-                    if (it.is_black()) {
+                    if (it.is_black) {
                         if (removeBlackDialog == null) {
                             removeBlackDialog = BottomTipDialog(
                                 this,

@@ -18,7 +18,7 @@ class ChatUserInfoViewModel : ViewModel() {
     val blackUserState: MutableStateFlow<Any> = MutableStateFlow(false)
 
 
-    fun blackUser(action: Int, userId: String) {
+    fun blackUser(action: Int, userId: String?) {
         viewModelScope.launch {
             userRepository.addBlackUser(userId, action)
                 .collect {
