@@ -1,6 +1,6 @@
 package app.chat;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import io.rong.imlib.RongIMClient;
 
@@ -10,7 +10,7 @@ import live.vopa.news.IMManager;
 public final class ImConnectionListener implements RongIMClient.ConnectionStatusListener {
     @Override // io.rong.imlib.RongIMClient.ConnectionStatusListener
     public final void onChanged(RongIMClient.ConnectionStatusListener.ConnectionStatus status) {
-        s_2.a("IMManager", "ConnectionStatus onChanged = " + status.getMessage());
+        LogUtils.d("IMManager", "ConnectionStatus onChanged = " + status.getMessage());
         switch (status) {
             case CONNECTED:
                 // postValue is used so the update can come from a non-main thread.

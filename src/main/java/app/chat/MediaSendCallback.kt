@@ -30,7 +30,7 @@ class MediaSendCallback : IRongCallback.ISendMediaMessageCallback {
      * error code.
      */
     override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {
-        ToastUtils.c("im send message error =" + errorCode.message)
+        ToastUtils.showShort("im send message error =" + errorCode.message)
         RLog.d("MyAudioRecordManager", "onError = " + errorCode)
     }
 }

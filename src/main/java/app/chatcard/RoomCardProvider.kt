@@ -69,7 +69,7 @@ public class RoomCardProvider : ChatBubbleMessageProvider<RoomCardMessage>() {
         // Only names longer than four characters pass through the transform; shorter names go into
         // the summary unchanged.
         val roomName = if (content.room_name.length > 4) {
-            kotlin.text.b.D0(content.room_name, kotlin.text.b.r0(content.room_name)).toString()
+            content.room_name.subSequence(content.room_name.indices).toString()
         } else content.room_name
         // The summary is the localized invite prefix followed directly by the room name, with no
         // separator added.

@@ -29,10 +29,7 @@ class RoomCardProvider : RoomMessageItemProvider<RoomCardMessage>() {
     override fun getSummarySpannable(context: Context, data: RoomCardMessage): Spannable {
         // The summary is the invite text plus the room name; names longer than four characters go
         // through an extra step first.
-        return SpannableString(ResUtils.getString(R.string.invite_to_party) + if (data.room_name.length > 4) kotlin.text.b.D0(
-            data.room_name,
-            kotlin.text.b.r0(data.room_name)
-        ).toString() else data.room_name)
+        return SpannableString(ResUtils.getString(R.string.invite_to_party) + if (data.room_name.length > 4) data.room_name.subSequence(data.room_name.indices).toString() else data.room_name)
     }
 
     override fun onCreateMessageContentViewHolder(

@@ -2,8 +2,7 @@ package news.render
 
 import android.graphics.drawable.Drawable
 import android.text.Html
-import app.image.ClickGuard
-import d0.d
+import com.bumptech.glide.Glide
 import live.vopa.base.BaseApp
 
 class HtmlImageGetter : Html.ImageGetter {
@@ -15,10 +14,8 @@ class HtmlImageGetter : Html.ImageGetter {
         var drawableOut: Drawable?
         try {
             val application = BaseApp.getInstance()
-            val requestBuilder = ClickGuard.with(application).c().Q(p0)
             // Load into a future target and block until the image is ready
-            val future = d<Drawable>()
-            requestBuilder.J(future, future, requestBuilder, g0.d.b)
+            val future = Glide.with(application).asDrawable().load(p0).submit()
             drawableOut = future.get() as Drawable
             // Bounds are set to the image's own size, because Html only draws a drawable that has
             // bounds set.

@@ -6,16 +6,16 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import com.blankj.utilcode.util.ThreadUtils
 
-class HtmlParseTask(private val textView: TextView?, private val html: String) : ThreadUtils.a() {
+class HtmlParseTask(private val textView: TextView?, private val html: String) : ThreadUtils.SimpleTask<Spanned>() {
     /**
      * Runs in the background, because each image in the HTML is loaded synchronously.
      */
-    override fun a(): Spanned {
+    override fun doInBackground(): Spanned {
         var spanned = HtmlImageGetter()
         return Html.fromHtml(html, spanned, null)
     }
 
-    override fun c(p0: Any?) {
+    override fun onSuccess(p0: Spanned?) {
         val result = p0 as CharSequence?
         textView?.let {
             it.setText(result)

@@ -32,7 +32,7 @@ class ActivityNewsActivity : BaseVBActivity<NewsActivityNewsBinding>(R.layout.ne
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = newsAdapter.apply {
             setEmptyView(CommonEmptyView(this@ActivityNewsActivity))
-            d_3 = false
+            isUseEmpty = false
         }
         initListener()
     }
@@ -54,16 +54,16 @@ class ActivityNewsActivity : BaseVBActivity<NewsActivityNewsBinding>(R.layout.ne
                     val article = value.data ?: return
                     // The first page replaces the list, later pages are appended
                     if (article.meta.page == INITIAL_PAGE_INDEX) {
-                        activity.newsAdapter.y(article.list)
-                        activity.newsAdapter.d_3 = article.list.isNullOrEmpty()
+                        activity.newsAdapter.setList(article.list)
+                        activity.newsAdapter.isUseEmpty = article.list.isNullOrEmpty()
                     } else {
-                        activity.newsAdapter.c(article.list)
+                        activity.newsAdapter.addData(article.list)
                     }
                     // For example, after page 1 succeeds, page becomes 2, so the next load-more
                     // requests page 2.
                     activity.page ++
                     if (article.meta.next == null) {
-                        activity.binding.refreshLayout.k()
+                        activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }
@@ -72,8 +72,8 @@ class ActivityNewsActivity : BaseVBActivity<NewsActivityNewsBinding>(R.layout.ne
                 is State.Loading -> {
                     // Only loading states without show reach these calls on the refresh layout.
                     if (!value.show) {
-                        activity.binding.refreshLayout.j(true)
-                        activity.binding.refreshLayout.l()
+                        activity.binding.refreshLayout.finishLoadMore(true)
+                        activity.binding.refreshLayout.finishRefresh()
                     }
                 }
             }
@@ -84,19 +84,20 @@ class ActivityNewsActivity : BaseVBActivity<NewsActivityNewsBinding>(R.layout.ne
     override fun initListener() {
         // Pull-to-refresh restarts from the first page, so its response replaces the list instead
         // of appending to it.
-        binding.refreshLayout.w { refreshLayout ->
+        binding.refreshLayout.setOnRefreshListener { refreshLayout ->
             page = INITIAL_PAGE_INDEX
             viewModel.activityNewsList(page = page)
         }
 
         // Load-more requests whatever page the last success advanced to.
-        binding.refreshLayout.f0 = { refreshLayout ->
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             viewModel.activityNewsList(page = page)
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.systemNewsListFlow.apply {
-                value.collect(StateCollector(this@ActivityNewsActivity))
+            viewModel.systemNewsListFlow.collect {
+                @Suppress("UNCHECKED_CAST")
+                StateCollector(this@ActivityNewsActivity).emit(it as State<NewsListBean>)
             }
         }
     }

@@ -15,7 +15,7 @@ class NewsStateCollector(private val activity: SystemNewsActivity) : FlowCollect
             // A success with null data is dropped without touching the list or pageIndex.
             val data = it.data ?: return
             if (data.meta.page == 1) {
-                activity.newsAdapter.y(data.list)
+                activity.newsAdapter.setList(data.list)
                 activity.newsAdapter.isUseEmpty =
                     data.list.isNullOrEmpty()
             } else {

@@ -5,6 +5,8 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import live.vopa.base.BaseVBActivity
+import live.vopa.base.bean.NewsListBean
+import live.vopa.base.net.State
 import live.vopa.base.widget.CommonEmptyView
 import live.vopa.news.R
 import live.vopa.news.adapter.SystemNewsListAdapter
@@ -58,9 +60,11 @@ class SystemNewsActivity :
             viewModel.systemNewsList(pageIndex)
         }
         lifecycleScope.launchWhenCreated {
-            // Collects the flow held in the StateFlow's current value at launch; a flow set into
-            // it later is not picked up here.
-            viewModel.systemNewsListFlow.value.collect(NewsStateCollector(this@SystemNewsActivity))
+            // Every list state the requests emit goes to the collector.
+            viewModel.systemNewsListFlow.collect {
+                @Suppress("UNCHECKED_CAST")
+                NewsStateCollector(this@SystemNewsActivity).emit(it as State<NewsListBean?>)
+            }
         }
     }
 

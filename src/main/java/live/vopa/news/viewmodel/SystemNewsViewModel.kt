@@ -17,16 +17,16 @@ class SystemNewsViewModel : ViewModel() {
     val groupRepository = GroupRepository()
 
     /**
-     * Every flow starts at false rather than a State, so collectors see a non-State value until
-     * the first request emits.
+     * Every flow starts at Loading(false), so collectors see no data until the first request
+     * emits.
      */
-    val systemNewsListFlow by lazy { MutableStateFlow<Any>(false) }
+    val systemNewsListFlow: MutableStateFlow<State<Any?>> by lazy(SystemNewsViewModelSystemNewsListFlowClosure2)
     val messageRecommendRoomFlow by lazy {
-        MutableStateFlow<Any>(false)
+        MutableStateFlow<State<Any?>>(State.Loading(false))
     }
 
     val deleteMatchUserResp by lazy {
-        MutableStateFlow<Any>(false)
+        MutableStateFlow<State<Any?>>(State.Loading(false))
     }
 
     fun systemNewsList(page: Int) {
@@ -81,7 +81,7 @@ class SystemNewsViewModel : ViewModel() {
     }
 
     val userRepository2 = UserRepository()
-    val newsListFlow = MutableStateFlow<Any>(false)
+    val newsListFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
     fun newsList(msgType: String) {
         viewModelScope.launch {
             userRepository2.newsList(msgType).collect {
@@ -96,7 +96,7 @@ class SystemNewsViewModel : ViewModel() {
         viewModelScope.launch(block = SystemNewsViewModelUserHomePageClosure(this, userid))
     }
 
-    val simpleUserInfoResp by lazy { MutableStateFlow<Any>(false) }
+    val simpleUserInfoResp by lazy { MutableStateFlow<State<Any?>>(State.Loading(false)) }
     fun getSimpleUserInfo(userId: String?) {
         viewModelScope.launch {
             var user_id: String? = null
@@ -111,7 +111,7 @@ class SystemNewsViewModel : ViewModel() {
         }
     }
 
-    val isLoadingFlow = MutableStateFlow<Any>(false)
+    val isLoadingFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
 
 
 }

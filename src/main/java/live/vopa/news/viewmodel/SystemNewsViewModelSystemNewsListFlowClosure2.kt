@@ -3,9 +3,9 @@ package live.vopa.news.viewmodel
 import kotlinx.coroutines.flow.MutableStateFlow
 import live.vopa.base.net.State
 
-internal object SystemNewsViewModelSystemNewsListFlowClosure2 : () -> Any? {
+internal object SystemNewsViewModelSystemNewsListFlowClosure2 : () -> MutableStateFlow<State<Any?>> {
     /**
-     * Passes false on every call and holds no state of its own.
+     * Starts at Loading(false) on every call and holds no state of its own.
      */
-    override fun invoke(): Any? = MutableStateFlow(State.Loading(false))
+    override fun invoke(): MutableStateFlow<State<Any?>> = MutableStateFlow(State.Loading(false))
 }
