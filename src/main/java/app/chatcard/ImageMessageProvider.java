@@ -23,9 +23,9 @@ import io.rong.message.ImageMessage;
 import java.util.List;
 
 
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import transform.RoundedCornersTransformation2;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import app.picture.helper.ResUtils;
 
@@ -100,12 +100,12 @@ public final class ImageMessageProvider extends ChatBubbleMessageProvider {
 
         // Original size is requested so the listener gets the real intrinsic dimensions for sizing
         // the bubble; corners are rounded 8 dp.
-        ImageOptions imageOptions = ImageOptions.ofTransform(new RoundedCornersTransformation2(ResUtils.dp2px(8f)))
-                .overrideSize(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+        RequestOptions imageOptions = RequestOptions.bitmapTransform(new RoundedCornersTransformation(ResUtils.dp2px(8f), 0))
+                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
 
         // The listener resizes rl_content from the loaded drawable, so the bubble size is only
         // known after the image arrives.
-        Glide.with(imageView).load(url).apply(imageOptions).K(new ImageSizeListener(this, viewHolder)).into(imageView);
+        Glide.with(imageView).load(url).apply(imageOptions).listener(new ImageSizeListener(this, viewHolder)).into(imageView);
         imageView.setOnClickListener(new ImagePreviewClickListener(url));
 
     }

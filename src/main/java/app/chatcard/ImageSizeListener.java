@@ -14,14 +14,14 @@ import io.rong.imkit.widget.adapter.ViewHolder;
 
 import live.vopa.news.R;
 
-import request.GlideRequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 import app.picture.helper.ResUtils;
 
 /**
  * @description: 图片尺寸监听
  */
-public final class ImageSizeListener implements GlideRequestListener {
+public final class ImageSizeListener implements RequestListener {
     public final ImageMessageProvider imageProvider;
     public final ViewHolder viewHolder;
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 import app.picture.helper.ResUtils;
@@ -19,7 +20,7 @@ import live.vopa.news.R;
  * Glide listener that resizes the image container from the loaded drawable's intrinsic size; it
  * returns false so Glide still sets the image itself.
  */
-public final class ImageLoadListener implements d0.e_2 {
+public final class ImageLoadListener implements RequestListener {
     public final ViewHolder holder;
     public final ImageMessageProvider provider; // 持有消息提供者以访问尺寸配置
 

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import io.rong.imkit.feature.resend.ResendManager;
 import io.rong.imkit.model.UiMessage;
@@ -23,7 +25,6 @@ import java.util.List;
 import app.picture.helper.ResUtils;
 import live.vopa.news.R;
 
-import u.t_2;
 
 /**
  * 融云图片消息
@@ -91,13 +92,13 @@ public class ImageMessageProvider extends RoomMessageItemProvider {
         int radius = ResUtils.dpToPx(8);
         // Rounded 8 dp corners; Integer.MIN_VALUE for both dimensions is Glide's original-size
         // marker, so intrinsic dimensions reach the listener.
-        d0.f options = d0.f.D(new t_2(radius))
-                .o(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(radius))
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
 
         Glide.with(image)
                 .load(url)
                 .apply(options)
-                .K(new ImageLoadListener(ImageMessageProvider.this, viewHolder))
+                .listener(new ImageLoadListener(ImageMessageProvider.this, viewHolder))
                 .into(image);
         // The preview uses the same source URL that was picked for display.
         image.setOnClickListener(new ImagePreviewClickListener(url));
