@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.image.ImageLoader;
 import app.image.UserSession;
-import app.util.ResourceUtils;
+import app.picture.helper.ResUtils;
 
 import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
@@ -106,7 +106,7 @@ public class ChatBubbleMessageProvider<T extends MessageContent>
                         ImageLoader.loadAvatar(holder.getContext(), loveLineMessage.getLoveExtra().getUser().getAvatar(), view.getIvHead());
                         // Builds two lines, for example "<label>\nRose x3" when the name is Rose
                         // and the count is 3.
-                        holder.setText(R.id.tv_gift_desc, ResourceUtils.getString(live.vopa.base.R.string.give_gift_by_love_line) + "\n" + loveLineMessage.getLoveExtra().getName() + " x" + loveLineMessage.getLoveExtra().getCount());
+                        holder.setText(R.id.tv_gift_desc, ResUtils.getString(live.vopa.base.R.string.give_gift_by_love_line) + "\n" + loveLineMessage.getLoveExtra().getName() + " x" + loveLineMessage.getLoveExtra().getCount());
                         ImageLoader.loadRoomCover(holder.getContext(), loveLineMessage.getLoveExtra().getImage(), holder.getView(R.id.iv_gift));
                     }
                 }
@@ -236,7 +236,7 @@ public class ChatBubbleMessageProvider<T extends MessageContent>
         if (!directionSend) {
             // Sends a private read receipt with the sent time for every received message, each
             // time it is bound. Any result is ignored.
-            RongIMClient.getInstance().sendReadReceiptMessage(Conversation.ConversationType.PRIVATE, ResourceUtils.getString(live.vopa.base.R.string.receive_user) + " ID ", data.getSentTime(), new EmptySendMessageCallback());
+            RongIMClient.getInstance().sendReadReceiptMessage(Conversation.ConversationType.PRIVATE, ResUtils.getString(live.vopa.base.R.string.receive_user) + " ID ", data.getSentTime(), new EmptySendMessageCallback());
         }
 
 
@@ -248,10 +248,10 @@ public class ChatBubbleMessageProvider<T extends MessageContent>
             if (data.getSentStatus() == Message.SentStatus.READ || data.getSentStatus() == Message.SentStatus.SENT) {
 
                 if (data.getMessage().getSentStatus() == Message.SentStatus.READ) {
-                    holder.setText(R.id.rc_read_receipt, ResourceUtils.getString(io.rong.imkit.R.string.rc_read_receipt));
+                    holder.setText(R.id.rc_read_receipt, ResUtils.getString(io.rong.imkit.R.string.rc_read_receipt));
                     holder.setTextColor(R.id.rc_read_receipt, ContextCompat.getColor(holder.getContext(), live.vopa.base.R.color.color_8A8993));
                 } else if (data.getMessage().getSentStatus() == Message.SentStatus.SENT) {
-                    holder.setText(R.id.rc_read_receipt, ResourceUtils.getString(live.vopa.base.R.string.send_and_success));
+                    holder.setText(R.id.rc_read_receipt, ResUtils.getString(live.vopa.base.R.string.send_and_success));
                     holder.setTextColor(R.id.rc_read_receipt, ContextCompat.getColor(holder.getContext(), live.vopa.base.R.color.color_783DE7));
                 }
 

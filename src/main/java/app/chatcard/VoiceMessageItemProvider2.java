@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.text.TextUtilsCompat;
 
 import app.image.ImageLoader;
-import app.util.ResourceUtils;
+import app.picture.helper.ResUtils;
 
 import io.rong.imkit.model.UiMessage;
 import io.rong.imkit.widget.adapter.IViewProviderListener;
@@ -119,6 +119,6 @@ public final class VoiceMessageItemProvider2 extends ChatBubbleMessageProvider<V
 
     @Override
     public Spannable getSummarySpannable(Context context, VoiceMessage messageContent) {
-        return new SpannableString(ResourceUtils.getString(live.vopa.base.R.string.voice_type));
+        return new SpannableString(ResUtils.getString(live.vopa.base.R.string.voice_type));
     }
 }

@@ -3,7 +3,7 @@ package live.vopa.news.adapter
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
@@ -52,7 +52,7 @@ class RoomConversationListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layo
             .placeholder(BaseR.mipmap.default_avatar)
             .error(BaseR.mipmap.default_avatar)
             .diskCacheStrategy(
-                CacheStrategy.ALL
+                DiskCacheStrategy.ALL
             )
             .into(ivAvatar)
         // Rows are not redrawn when this changes, so the caller must notify the adapter after
