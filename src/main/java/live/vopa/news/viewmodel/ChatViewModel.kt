@@ -41,7 +41,7 @@ private val orderRepository = OrderRepository()
     val mySimpleUserInfoResp: MutableStateFlow<State<Any?>> by lazy(ChatViewModelSimpleUserInfoRespClosure2)
 
 //     * 主播关注
-    val followResp: MutableStateFlow<State<Int>> by lazy { MutableStateFlow(State.Loading(false)) }
+    val followResp: MutableStateFlow<State<Int>> by lazy { MutableStateFlow<State<Int>>(State.Loading(false)) }
 
 //   * 聊天发送多媒体消息
 val sendMediaMessageResp: MutableLiveData<LocalMedia?> by lazy { MutableLiveData() }
@@ -54,7 +54,7 @@ val sendVoiceMediaMessageResp: MutableLiveData<Any?> by lazy(ChatViewModelSendVo
 val sendTextMessageResp: MutableStateFlow<State<Any?>> by lazy(ChatViewModelSendTextMessageRespClosure2)
 
 //   * 订单信息
-val accompanyOrderUserMessageInfoResp: MutableStateFlow<State<Any?>> by lazy { MutableStateFlow(State.Loading(false)) }
+val accompanyOrderUserMessageInfoResp: MutableStateFlow<State<Any?>> by lazy { MutableStateFlow<State<Int>>(State.Loading(false)) }
 
     /**
      * 主播关注

@@ -10,6 +10,6 @@ class ContactsViewModel : ViewModel() {
     /**
      * Built on first access, unlike the contacts list, which is created with the view model.
      */
-    val friendListFlow by lazy { MutableStateFlow(State.Loading(false)) }
-    val contactsList = MutableStateFlow(State.Loading(false)) // 联系人列表
+    val friendListFlow by lazy { MutableStateFlow<State<Any?>>(State.Loading(false)) }
+    val contactsList = MutableStateFlow<State<Any?>>(State.Loading(false)) // 联系人列表
 }

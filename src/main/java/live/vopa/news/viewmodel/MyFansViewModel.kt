@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import live.vopa.base.net.State
 import live.vopa.base.net.user.UserRepository
-import stateholder.StateHolders
 
 class MyFansViewModel : ViewModel() {
 
@@ -13,8 +12,8 @@ class MyFansViewModel : ViewModel() {
     /**
      * Starts as loading, so the screen shows progress until the first result replaces it.
      */
-    val myFollowResponse = StateHolders.holderOf<State<Any?>>(State.Loading(false)) // 我的关注响应状态，默认为加载中
+    val myFollowResponse = MutableStateFlow<State<Any?>>(State.Loading(false)) // 我的关注响应状态，默认为加载中
 
-    val followActionResponse = MutableStateFlow(State.Loading(false))
+    val followActionResponse = MutableStateFlow<State<Any?>>(State.Loading(false))
 
 }

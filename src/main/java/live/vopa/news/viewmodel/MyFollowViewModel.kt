@@ -1,9 +1,9 @@
 package live.vopa.news.viewmodel
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import live.vopa.base.net.State
 import live.vopa.base.net.user.UserRepository
-import stateholder.StateHolders
 
 class MyFollowViewModel : ViewModel() {
 
@@ -12,6 +12,6 @@ class MyFollowViewModel : ViewModel() {
     /**
      * Starts in the loading state; observers see progress before any result arrives.
      */
-    val myFollowResponse = StateHolders.holderOf<State<Any?>>(State.Loading(false)) // 我的关注响应状态，默认为加载中
+    val myFollowResponse = MutableStateFlow<State<Any?>>(State.Loading(false)) // 我的关注响应状态，默认为加载中
 
 }

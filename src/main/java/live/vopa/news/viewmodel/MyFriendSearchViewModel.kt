@@ -1,9 +1,9 @@
 package live.vopa.news.viewmodel
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import live.vopa.base.net.State
 import live.vopa.base.net.dynamic.DynamicRepository
-import stateholder.StateHolders
 
 class MyFriendSearchViewModel : ViewModel() {
     private val dynamicRepository = DynamicRepository()
@@ -12,6 +12,6 @@ class MyFriendSearchViewModel : ViewModel() {
      * Search results start as loading, so an empty screen shows progress before the first query
      * returns.
      */
-    val myFriendSearchResponse = StateHolders.holderOf<State<Any?>>(State.Loading(false))
+    val myFriendSearchResponse = MutableStateFlow<State<Any?>>(State.Loading(false))
 
 }

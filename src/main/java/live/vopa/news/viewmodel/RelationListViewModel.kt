@@ -16,21 +16,21 @@ class RelationListViewModel: ViewModel() {
      * never created.
      */
     val friendListResp: MutableStateFlow<State<Any?>> by lazy {
-        MutableStateFlow(State.Loading(false))
+        MutableStateFlow<State<Any?>>(State.Loading(false))
     }
 
     val followListResp: MutableStateFlow<State<Any?>> by lazy {
-        MutableStateFlow(State.Loading(false))
+        MutableStateFlow<State<Any?>>(State.Loading(false))
     }
 
     val fansListResp: MutableStateFlow<State<Any?>> by lazy {
-        MutableStateFlow(State.Loading(false))
+        MutableStateFlow<State<Any?>>(State.Loading(false))
     }
 
     val visitListResp: MutableStateFlow<State<Any?>> by lazy(RelationListViewModelVisitListRespClosure2)
 
     val followResp: MutableStateFlow<State<Any?>> by lazy {
-        MutableStateFlow(State.Loading(false))
+        MutableStateFlow<State<Any?>>(State.Loading(false))
     }
 
     val followSuccess by lazy {
