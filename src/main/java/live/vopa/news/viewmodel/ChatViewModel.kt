@@ -54,7 +54,7 @@ val sendVoiceMediaMessageResp: MutableLiveData<Any?> by lazy(ChatViewModelSendVo
 val sendTextMessageResp: MutableStateFlow<State<Any?>> by lazy(ChatViewModelSendTextMessageRespClosure2)
 
 //   * 订单信息
-val accompanyOrderUserMessageInfoResp: MutableStateFlow<State<Any?>> by lazy { MutableStateFlow<State<Int>>(State.Loading(false)) }
+val accompanyOrderUserMessageInfoResp: MutableStateFlow<State<Any?>> by lazy { MutableStateFlow<State<Any?>>(State.Loading(false)) }
 
     /**
      * 主播关注
