@@ -85,7 +85,7 @@ object ChatMessageSender {
 
     fun attachUserInfo(userInfo: SimpleUserInfo?, message: Message) {
         if (userInfo != null) {
-            val rongUserInfo = UserInfo("user_" + userInfo.getUser_id(), userInfo.getNickname(), Uri.parse(userInfo.getHead_picture() ?: ""))
+            val rongUserInfo = UserInfo("user_" + userInfo.user_id, userInfo.nickname, Uri.parse(userInfo.head_picture ?: ""))
             rongUserInfo.extra = GsonUtils.toJson(userInfo)
             message.getContent().setUserInfo(rongUserInfo)
         }

@@ -15,7 +15,7 @@ import app.picture.helper.ResUtils
  * Once the camera permission is granted, the tip is dismissed and the camera is opened with the
  * menu's Activity, so the menu must be hosted in an Activity.
  */
-class CameraPermissionCallback<T>(val window: PopupWindow, val menu: PrivateChatInputMenu) : Consumer<T> {
+class CameraPermissionCallback<T : Any>(val window: PopupWindow, val menu: PrivateChatInputMenu) : Consumer<T> {
     override fun accept(t: T) {
         val granted = t as Boolean
         window.dismiss()

@@ -15,7 +15,7 @@ import app.image.ImageLoaderEngine
  * Like the chat storage callback, but the picker opens on the given activity and results go to the
  * room listener.
  */
-class RoomStoragePermissionCallback<T>(val window: PopupWindow, val activity: FragmentActivity, val menu: RoomPrivateChatInputMenu) : Consumer<T> {
+class RoomStoragePermissionCallback<T : Any>(val window: PopupWindow, val activity: FragmentActivity, val menu: RoomPrivateChatInputMenu) : Consumer<T> {
     override fun accept(t: T) {
         val granted = t as Boolean
         window.dismiss()

@@ -15,7 +15,7 @@ import app.image.ImageLoaderEngine
  * After storage access is granted, the album picker is opened for images, which needs an Activity
  * as the menu context; a refusal only shows a toast.
  */
-class StoragePermissionCallback<T>(val window: PopupWindow, val menu: PrivateChatInputMenu) : Consumer<T> {
+class StoragePermissionCallback<T : Any>(val window: PopupWindow, val menu: PrivateChatInputMenu) : Consumer<T> {
     override fun accept(t: T) {
         val granted = t as Boolean
         window.dismiss()

@@ -136,7 +136,7 @@ class VoiceTouchListener(val menu: PrivateChatInputMenu) : View.OnTouchListener 
         }
     }
 
-    class MicPermissionCallback<T>(val window: PopupWindow) : Consumer<T> {
+    class MicPermissionCallback<T : Any>(val window: PopupWindow) : Consumer<T> {
         override fun accept(t: T) {
             // Dismisses the permission tip whatever the outcome; only a refusal shows a toast.
             val granted = t as Boolean

@@ -35,7 +35,7 @@ class AnchorRecommendDisplay(msg: RecommendAnchorMsg) : DropAnimator<RecommendAn
         val text = anchorMsg.msg?.content ?: ""
 
         tvChatContent.text = HtmlUtils.parse(text)
-        dropAnimalView.finishTime = 2
+        dropAnimalView.setFinishTime(2)
         dropAnimalView.slideIn(SizeUtils.dp2px(45f).toFloat(), view)
         // The listener receives this display, so the click handler can reach the same message.
         view.setOnClickListener(

@@ -35,7 +35,7 @@ class ReplyRecommendItem(msg: ReplyRecommendAnchorMsg) : DropAnimator<ReplyRecom
 
         v.findViewById<DecorationHeadView>(R.id.dhvUserHeader).setData1(mWholeMsg?.avatar, mWholeMsg?.material)
         v.findViewById<TextView>(R.id.tvUserName).run {
-            val spans = SpanUtils(this)
+            val spans = SpanUtils.with(this)
             // The nickname is followed by a gender badge; a missing or unknown gender shows the
             // secret badge.
             spans.append(mWholeMsg?.nickname ?: "")

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import live.vopa.base.R
 import live.vopa.news.activity.ChatReportActivity
 
-class PermissionCallback<T>(private val popupWindow: PopupWindow, private val activity: ChatReportActivity) : Consumer<T> {
+class PermissionCallback<T : Any>(private val popupWindow: PopupWindow, private val activity: ChatReportActivity) : Consumer<T> {
     override fun accept(p0: T) {
         // The callback receives the grant result as an untyped value, so it is cast to Boolean.
         val isGranted = p0 as Boolean

@@ -14,7 +14,7 @@ class UploadCallback(private val activity: ChatReportActivity) : OssUploader.Upl
         ToastUtils2.show(activity.getString(R.string.upload_failed))
     }
 
-    override fun onSuccess(url: String?) {
+    override fun onSuccess(url: String) {
         // The upload can finish after the screen is closed, and touching its views then would be
         // invalid.
         if (activity.isDestroyed) {
@@ -22,9 +22,9 @@ class UploadCallback(private val activity: ChatReportActivity) : OssUploader.Upl
         }
         // The uploaded URL is kept in targetId, and the preview below is loaded from that field.
         activity.targetId = url
-        ImageLoader.loadRoomCover(activity, activity.targetId, activity.getBinding<NewsActivityChatReportBinding>().avatarImage)
-        activity.getBinding<NewsActivityChatReportBinding>().avatarImage.visibility = View.VISIBLE
-        activity.getBinding<NewsActivityChatReportBinding>().leftIcon.visibility = View.GONE
+        ImageLoader.loadRoomCover(activity, activity.targetId, activity.getBinding().avatarImage)
+        activity.getBinding().avatarImage.visibility = View.VISIBLE
+        activity.getBinding().leftIcon.visibility = View.GONE
     }
 
 }

@@ -53,7 +53,7 @@ class ChatUserInfoActivity : BaseVBActivity<NewsActivityChatMoreBinding>(R.layou
         // emitted from onResume are received.
         lifecycleScope.launchWhenCreated {
             viewModel.userInfoState.collect { state ->
-                if (state is State.Success) {
+                if (state is State.Success<*>) {
                     userInfo = (state as State.Success<*>).data as SimpleUserInfo?
                     userInfo?.let {
                         binding.tvName.text = it.nickname
@@ -70,7 +70,7 @@ class ChatUserInfoActivity : BaseVBActivity<NewsActivityChatMoreBinding>(R.layou
 
         lifecycleScope.launchWhenCreated {
             viewModel.blackUserState.collect { state ->
-                if (state is State.Success) {
+                if (state is State.Success<*>) {
                     // A result of 1 means the user is now blacklisted; any other value, including
                     // null, means not blacklisted.
                     val isBlack = ((state as State.Success<*>).data as Int?) == 1

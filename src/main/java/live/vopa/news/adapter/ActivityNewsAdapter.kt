@@ -4,11 +4,11 @@ import android.text.Html
 import android.widget.ImageView
 import android.widget.TextView
 import app.image.ImageLoader
-import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.bean.NewsListBean
 import live.vopa.news.R
+import news.render.NewsItemClickListener
 
 /**
  * 活动
@@ -46,20 +46,7 @@ class ActivityNewsAdapter :
         } else {
             tvContent.maxLines = Integer.MAX_VALUE
         }
-        holder.itemView.setOnClickListener {
-            //跳转到对应的页面
-            if (item.m_name == BuildConfig.APPLICATION_ID) {
-                if (item.path == "robot" && item.params == "lp") {
-                    ARouter.getInstance()
-                        .build(ARouteRouter.PATH_HE_LP)
-                        .navigation()
-                }
-            } else {
-                ARouter.getInstance()
-                    .build(ARouteRouter.PATH_COMMON_WEBVIEW)
-                    .withString("url", item.url)
-                    .navigation()
-            }
-        }
+        // The notice's show type picks the page it opens, as in the system notice list.
+        holder.itemView.setOnClickListener(NewsItemClickListener(item.show_type, item))
     }
 }

@@ -42,12 +42,12 @@ class RelationVisitListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.
 
         if (showFollow){
             // A null is_follow counts as not followed, so the follow button stays visible.
-            holder.setGone(R.id.iv_follow,bean.is_follow == true)
+            holder.setGone(R.id.iv_follow,bean.is_follow == 1)
         }else{
             holder.setGone(R.id.iv_follow,true)
         }
 
-        if (bean.offline_time == 0) {
+        if (bean.offline_time == 0L) {
             holder.setBackgroundResource(R.id.view_online_status, BaseR.drawable.shape_r8_00ff99)
         } else {
             holder.setBackgroundResource(R.id.view_online_status, BaseR.drawable.shape_r8_bdbdbd)

@@ -14,7 +14,9 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.FragmentUtils
 import io.rong.imkit.conversationlist.model.BaseUiConversation
 import io.rong.imkit.widget.refresh.constant.RefreshState
+import io.rong.imkit.picture.entity.LocalMedia
 import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
 import live.vopa.base.BaseApp
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.bean.SendTxtResp
@@ -59,10 +61,10 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
 
         // Send requests strip the "user_" prefix from targetId, so "user_42" is sent as "42"; a
         // null targetId passes through as null.
-        binding.inputMenu.sendTextClickListener = { message, content ->
+        binding.inputMenu.sendTextClickListener = { message: Message, content: String ->
             chatViewModel.sendTxtMessage(targetId?.replace("user_", ""), content)
         }
-        binding.inputMenu.sendImageClickListener = { media, url ->
+        binding.inputMenu.sendImageClickListener = { media: LocalMedia, url: String ->
             chatViewModel.sendMediaMessage(targetId?.replace("user_", ""), url, media)
         }
         binding.inputMenu.sendShareRoomClickListener = {

@@ -41,7 +41,7 @@ class DispatchingClickListener(
                     }
                     R.id.iv_more -> {
                         // Quick repeat taps are dropped so only one dialog opens.
-                        if (ClickGuard.isFastClick(-1)) return
+                        if (ClickGuard.isFastClickFor(-1)) return
 
                         RelationOperateDialog(
                             safeFragment.requireActivity(),

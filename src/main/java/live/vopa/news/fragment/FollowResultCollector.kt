@@ -33,9 +33,7 @@ class FollowResultCollector(val messageRelationListFragment: MessageRelationList
             // Posts on the "Refresh" channel with page "follow" so listeners reload their follow
             // lists.
             LiveEventBus.get<RefreshFriendsEvent>("Refresh").post(
-                RefreshFriendsEvent(
-                    page = "follow"
-                )
+                RefreshFriendsEvent("follow")
             )
             ToastUtils2.showToast(messageRelationListFragment.getString(if (value.data.type == "1") R.string.follow_success else R.string.cancel_follow_successfully))
         }

@@ -95,7 +95,20 @@ class MessageRelationListFragment :
             }
         }
 
-        relationAdapter.setOnItemChildClickListener(DispatchingClickListener(this, 0))
+        relationAdapter.setOnItemChildClickListener { _, view, position ->
+            when (view.id) {
+                R.id.iv_follow -> {
+                    // Unlike the visitor list, this guards against a click position that is no
+                    // longer inside the current data, such as after a reload shrank the list.
+                    if (position < relationAdapter.data.size) {
+                        val friend = relationAdapter.data[position] as FriendBean.ListBean
+                        friend.isIs_follow = !friend.isIs_follow
+                        relationAdapter.notifyItemChanged(position)
+                        viewModel.follow(friend.user_id.orEmpty(), if (friend.isIs_follow) "1" else "2")
+                    }
+                }
+            }
+        }
 
         relationAdapter.setOnItemClickListener { _, _, _ -> }
 

@@ -61,7 +61,7 @@ class NewsFragment : BaseVBFragment<FragmentNewsNewBinding>(R.layout.fragment_ne
             refreshUnreadCount()
             IMManager.conversationListViewModel?.getConversationList(false, true, 100L)
             viewModel.getMessageRecommendRoom()
-            it.finishRefresh()
+            binding.refreshLayout.finishRefresh()
         }
     }
 

@@ -29,8 +29,8 @@ class RecommendRoomCollector(
             resultArr.addAll(topAnchorRooms)
             resultArr.addAll(topFriendRooms)
 
-            fragment.mRoomAdapter.setNewData(resultArr)
-            val headerView = fragment.mAdapter.headerView
+            fragment.mRoomAdapter.setList(resultArr)
+            val headerView = fragment.mAdapter.headerLayout
             // The recycler lives in the conversation adapter's header, so it is absent until that
             // header exists.
             val rvRecommendRoom = headerView?.findViewById<RecyclerView>(R.id.rv_recommend_room)

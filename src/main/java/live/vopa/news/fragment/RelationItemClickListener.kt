@@ -18,7 +18,7 @@ class RelationItemClickListener(private val fragment: MessageRelationListFragmen
         when (view.id) {
             R.id.iv_more -> {
                 // Quick repeat taps are dropped so only one dialog opens.
-                if (ClickGuard.isFastClick(-1)) return
+                if (ClickGuard.isFastClickFor(-1)) return
 
                 // Follow state defaults to false and blocked means exactly 1, so a null item shows
                 // unfollowed and unblocked.

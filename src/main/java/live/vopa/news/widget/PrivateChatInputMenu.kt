@@ -140,7 +140,7 @@ class PrivateChatInputMenu : ConstraintLayout {
                 binding.a.text?.insert(cursor, text)
             }
         }
-        adapter.setOnItemClickListener { position, key ->
+        adapter.setOnItemClickListener { key ->
             inputText.value = key
         }
     }
