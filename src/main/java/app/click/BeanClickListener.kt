@@ -140,7 +140,7 @@ class BeanClickListener(val target: Any, val type: Int) : View.OnClickListener {
                             Locale.ROOT)).navigation()
             }
             16 -> {
-                (target as NewsFragment).conversionAdapter.l()
+                (target as NewsFragment).mAdapter.headerLayout
                     ?.findViewById<ConstraintLayout>(live.vopa.news.R.id.cl_notice)
                     ?.visibility = View.GONE
             }

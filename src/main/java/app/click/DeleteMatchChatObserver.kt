@@ -28,12 +28,12 @@ class DeleteMatchChatObserver(val target: Any, val type: Int) :
             1 -> {
                 val activity = target as ChatActivity
                 // Strips the "user_" prefix so the view model receives the bare user id.
-                activity.chatViewModel.loadUserInfo(activity.targetId?.replace("user_", ""))
+                activity.chatViewModel.getSimpleUserInfo(activity.targetId?.replace("user_", ""))
             }
             2 -> {
                 // Values that are not conversations are ignored.
                 if (t is BaseUiConversation) {
-                    (target as NewsFragment).systemNewsViewModel.refreshConversation(t.mCore.getTargetId())
+                    (target as NewsFragment).viewModel.deleteMatchUserChat(t.mCore.getTargetId())
                 }
             }
             // A null value is passed through to setText as is.

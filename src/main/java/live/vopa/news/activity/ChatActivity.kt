@@ -13,7 +13,6 @@ import app.callbacks.ActionObserver
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import app.room.ui.ClickDispatcher
 import app.ui.dispatch.LiveDataDispatcher
 import news.chat.callback.EmptyResultCallback
 import io.rong.imkit.IMCenter
@@ -235,7 +234,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
                 binding.llInRoom.postDelayed(run, 500)
             }
         }
-        binding.ivFollow.setOnClickListener(ClickDispatcher(this, 14))
+        binding.ivFollow.setOnClickListener(this)
         FirstRechargeManager.newUserRechargeEntry
             .observe(this) {
                 val value = FirstRechargeManager.newUserRechargeEntry.value
