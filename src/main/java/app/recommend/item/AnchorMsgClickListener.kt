@@ -1,6 +1,7 @@
 package app.recommend.item
 
 import android.view.View
+import com.blankj.utilcode.util.ActivityUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.greenrobot.eventbus.EventBus
 import live.vopa.activity.MainActivity
@@ -22,9 +23,8 @@ class AnchorMsgClickListener(
             // Inside a room, the event goes out on the bus instead of opening the message page.
             LiveEventBus.get<String>("live_bus_in_room_recommend_anchor_message").post("")
         } else {
-            // Bare read of MainActivity's static state before jumping to the message page.
-            MainActivity.defaultPosition
-            com.blankj.utilcode.util.a.b()
+            // The screens above the main screen close, then it switches to the message tab.
+            ActivityUtils.finishToActivity(MainActivity::class.java, false)
             EventBus.getDefault().post(JumpToMsgPage())
         }
         // Runs on both branches, after the reset.

@@ -66,6 +66,7 @@ class ActivityNewsActivity : BaseVBActivity<NewsActivityNewsBinding>(R.layout.ne
                         activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
+                else -> {}
             }
 
             when (value) {
@@ -76,6 +77,7 @@ class ActivityNewsActivity : BaseVBActivity<NewsActivityNewsBinding>(R.layout.ne
                         activity.binding.refreshLayout.finishRefresh()
                     }
                 }
+                else -> {}
             }
 
         }

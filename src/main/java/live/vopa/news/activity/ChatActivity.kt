@@ -44,9 +44,12 @@ import app.image.UserSession
 @Route(path = "/moduleNews/ChatActivity", name = "私聊")
 class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat), View.OnClickListener {
 
-    @Autowired
+    /**
+     * The chat partner's name, shown in the title bar until the profile arrives.
+     */
+    @Autowired(name = "nickname")
     @JvmField
-    var title: String? = null
+    var nickname: String? = null
 
     @Autowired
     @JvmField
@@ -169,7 +172,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             conversationType = Conversation.ConversationType.PRIVATE
         }
         supportFragmentManager.beginTransaction().replace(R.id.container, chatFragment).commit()
-        binding.tvNickname.text = title
+        binding.tvNickname.text = nickname
         // The input board always receives the prefixed form. If targetId already starts with
         // "user_" it is passed as is, otherwise the prefix is added here.
         if (targetId != null && !targetId!!.startsWith("user_")) {

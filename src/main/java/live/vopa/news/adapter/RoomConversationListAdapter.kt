@@ -4,10 +4,10 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
-import app.image.ClickGuard
 import app.image.UserSession
 import io.rong.imkit.conversationlist.model.BaseUiConversation
 import live.vopa.base.R as BaseR
@@ -47,7 +47,7 @@ class RoomConversationListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layo
             uiConversation.mCore.portraitUrl
         }
 
-        ClickGuard.with(context)
+        Glide.with(context)
             .load(url)
             .placeholder(BaseR.mipmap.default_avatar)
             .error(BaseR.mipmap.default_avatar)
