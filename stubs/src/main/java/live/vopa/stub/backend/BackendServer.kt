@@ -61,6 +61,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
 
     init {
         BackendRoutes.register(this)
+        NewsRoutes.register(this)
     }
 
     /**
