@@ -36,7 +36,7 @@ class ConversationFragment : Fragment(), IMCenter.ConversationChangeListener {
     private var targetId: String? = null
     private var conversationType = Conversation.ConversationType.PRIVATE
 
-    val adapter = MessageListAdapter()
+    val adapter = MessageListAdapter(MessageLongClickHandler(this))
     lateinit var emptyView: TextView
     private lateinit var messageList: RecyclerView
 
@@ -104,7 +104,8 @@ class ConversationFragment : Fragment(), IMCenter.ConversationChangeListener {
      * Draws each message with the registered provider that claims its content; the view type is
      * the provider's place in the list.
      */
-    class MessageListAdapter : RecyclerView.Adapter<ViewHolder>(), IViewProviderListener<UiMessage> {
+    class MessageListAdapter(private val longClickHandler: MessageLongClickHandler) :
+        RecyclerView.Adapter<ViewHolder>(), IViewProviderListener<UiMessage> {
         private val messages = ArrayList<UiMessage>()
 
         fun setMessages(list: List<UiMessage>) {
@@ -137,6 +138,7 @@ class ConversationFragment : Fragment(), IMCenter.ConversationChangeListener {
 
         override fun onViewClick(clickType: Int, data: UiMessage) {}
 
-        override fun onViewLongClick(clickType: Int, data: UiMessage): Boolean = false
+        override fun onViewLongClick(clickType: Int, data: UiMessage): Boolean =
+            longClickHandler.onMessageLongClick(data)
     }
 }
