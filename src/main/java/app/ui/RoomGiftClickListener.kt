@@ -19,7 +19,6 @@ import live.vopa.news.adapter.ReportTypeAdapter
 import live.vopa.news.dialog.recommend.RecommendMsgQueue
 import live.vopa.room.databinding.RoomDialogGiveGiftBinding
 import live.vopa.room.dialogfragment.RoomGiveGiftDialogFragment
-import text.StringUtils
 
 /**
  * One listener serves several click sites; kind picks the branch and fixes the expected runtime
@@ -62,7 +61,7 @@ class RoomGiftClickListener(val kind: Int, val target: Any, val extra: Any) : Vi
                 val msg = extra as UiMessage
                 // The sender id carries a "user_" prefix that is stripped before entering the
                 // room.
-                ChatHelper.enterRoom(card.room_id.toString(), StringUtils.replace(msg.message.senderUserId, "user_", ""))
+                ChatHelper.enterRoom(card.room_id.toString(), msg.message.senderUserId.replace("user_", ""))
             }
             else -> {
                 // RoomGiveGiftDialogFragment click
