@@ -34,7 +34,7 @@ import live.vopa.base.manager.RoomManager
 import live.vopa.news.R
 import live.vopa.news.adapter.EmojiPagerAdapter
 import live.vopa.news.databinding.NewChatInputMenuLayoutBinding
-import permission.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 import oss.upload.OssUploader
 import toast.ToastUtils2
 
@@ -46,6 +46,9 @@ class PrivateChatInputMenu : ConstraintLayout {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun onInputMenuClick(menu: PrivateChatInputMenu, view: View?) = menu.onInputMenuClick(view)
     }
 
     /** 内部缓存 */
@@ -82,17 +85,17 @@ class PrivateChatInputMenu : ConstraintLayout {
         binding.a.setOnEditorActionListener(ChatEditorActionListener(this, 0))
         // 刷新分享房间入口显示
         if (RoomManager.isInRoom()) {
-            com.android.billingclient.api.g.M(binding.h)
+            binding.h.visibility = View.INVISIBLE
         } else {
-            com.android.billingclient.api.g.M(binding.h)
+            binding.h.visibility = View.INVISIBLE
         }
 
-        binding.g.setOnClickListener(::onInputMenuClick)
-        binding.i.setOnClickListener(::onInputMenuClick)
-        binding.d.setOnClickListener(::onInputMenuClick)
-        binding.b.setOnClickListener(::onInputMenuClick)
-        binding.c.setOnClickListener(::onInputMenuClick)
-        binding.h.setOnClickListener(::onInputMenuClick)
+        binding.g.setOnClickListener { onInputMenuClick(it) }
+        binding.i.setOnClickListener { onInputMenuClick(it) }
+        binding.d.setOnClickListener { onInputMenuClick(it) }
+        binding.b.setOnClickListener { onInputMenuClick(it) }
+        binding.c.setOnClickListener { onInputMenuClick(it) }
+        binding.h.setOnClickListener { onInputMenuClick(it) }
         binding.m.setOnTouchListener(VoiceTouchListener(this))
         binding.a.onFocusChangeListener = MenuFocusChangeListener(this)
 
@@ -137,7 +140,7 @@ class PrivateChatInputMenu : ConstraintLayout {
                 binding.a.text?.insert(cursor, text)
             }
         }
-        adapter.setOnItemClickListener { position, key ->
+        adapter.setOnItemClickListener { key ->
             inputText.value = key
         }
     }
@@ -158,7 +161,7 @@ class PrivateChatInputMenu : ConstraintLayout {
                 // 第一步：先创建 popup
                 val popup = ToastUtils2.showPermissionPopup(fa, Manifest.permission.READ_MEDIA_IMAGES)
                 // 第二步：发起权限申请
-                PermissionRequester(fa).request(Manifest.permission.READ_MEDIA_IMAGES)
+                RxPermissions(fa).request(Manifest.permission.READ_MEDIA_IMAGES)
                     .subscribe(StoragePermissionCallback(popup, this@PrivateChatInputMenu))
             }
 
@@ -167,7 +170,7 @@ class PrivateChatInputMenu : ConstraintLayout {
                 binding.f.isVisible = false
                 val fa = context as FragmentActivity
                 val popup = ToastUtils2.showPermissionPopup(fa, Manifest.permission.CAMERA)
-                PermissionRequester(fa).request(Manifest.permission.CAMERA)
+                RxPermissions(fa).request(Manifest.permission.CAMERA)
                     .subscribe(CameraPermissionCallback(popup, this@PrivateChatInputMenu))
             }
 
@@ -265,7 +268,7 @@ class PrivateChatInputMenu : ConstraintLayout {
     /**
      * 处理相册选择结果：上传第一张图片，私聊时发送输入状态
      */
-    fun onImageSelected(result: ArrayList<com.luck.picture.lib.entity.LocalMedia?>?) {
+    fun onImageSelected(result: List<com.luck.picture.lib.entity.LocalMedia?>?) {
         // A null or empty result does nothing. Only the first selected item is used.
         if (result == null || result.size <= 0) return
         val media = result[0] ?: return
