@@ -185,7 +185,7 @@ class BeanClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 val dialog = target as MatchLineStopDialog
                 // Dismisses the dialog before invoking the stop callback.
                 dialog.dismiss()
-                dialog.listener?.onStopClick()
+                dialog.listener?.onCancel()
             }
             //cancel
             26->(target as RoomGiveGiftDialogFragment).dismissAllowingStateLoss()

@@ -148,7 +148,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 activity.binding.drawerLayout.closeDrawer(8388613)
                 val dialog = ARouter.getInstance().build("/moduleRoom/ShareToDialogFragment")
                     .withString("id", RoomManager.roomId)
-                    .withSerializable("share", ShareBean(0, activity.resources.getString(R.string.invite_friends), null, activity.roomTitle, activity.coverUrl))
+                    .withSerializable("share", ShareBean(0, activity.resources.getString(R.string.invite_friends), null, activity.coverUrl, activity.roomTitle))
                     .navigation()
                 // The route result is shown without a fragment manager, the same way as the other
                 // routed dialogs here.

@@ -1,11 +1,11 @@
 package app.login
 
-import app.dialog.VerifyCodeDialog
+import app.dialog.VerifyCodeDialog2
 
 import live.vopa.login.activity.ForgetPassCodeActivity
 
 class ForgetPassVerifyListener(val activity: ForgetPassCodeActivity) :
-    VerifyCodeDialog.VerifyResultListener {
+    VerifyCodeDialog2.VerifyResultListener {
     override fun onResult(verifycode: String) {
         // The entered code is not used here. Closing the dialog and then advancing is all this
         // does.

@@ -1,6 +1,6 @@
 package app.login
 
-import app.dialog.VerifyCodeDialog
+import app.dialog.VerifyCodeDialog2
 
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -9,7 +9,7 @@ import live.vopa.login.activity.ThirdLoginPhoneActivity
 class ThirdLoginVerifyListener(
     val tel: String,
     val activity: ThirdLoginPhoneActivity
-) : VerifyCodeDialog.VerifyResultListener {
+) : VerifyCodeDialog2.VerifyResultListener {
     override fun onResult(verifycode: String) {
         // Only tel is passed on, not verifycode. Navigation starts before the loading dialog is
         // dismissed.

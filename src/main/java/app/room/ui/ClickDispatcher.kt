@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import app.dialog.VerifyCodeDialog
+import app.dialog.VerifyCodeDialog2
 import app.image.ChatHelper
 import app.image.ClickGuard
 import app.image.UserSession
@@ -80,7 +80,7 @@ public class ClickDispatcher(
       3 -> {
         val activity: CancelTwoPassActivity = target as CancelTwoPassActivity
         // The dialog is kept on the activity so it can be reached after it is shown.
-        activity.verifyDialog = VerifyCodeDialog(activity, 5, activity.getString(R.string.submit), VerifyCodeListener(activity))
+        activity.verifyDialog = VerifyCodeDialog2(activity, 5, activity.getString(R.string.submit), VerifyCodeListener(activity))
         activity.verifyDialog!!.show()
       }
       4 -> {

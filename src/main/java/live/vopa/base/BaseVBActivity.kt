@@ -24,7 +24,7 @@ abstract class BaseVBActivity<VBD : ViewDataBinding>(@LayoutRes private val layo
     }
 
 
-    private lateinit var mBinding: VBD
+    lateinit var mBinding: VBD
 
     final override fun attachBaseContext(newBase: Context) {
         // Wraps the base context so resources resolve in the language chosen through
@@ -46,6 +46,9 @@ abstract class BaseVBActivity<VBD : ViewDataBinding>(@LayoutRes private val layo
     protected var loadingDialog: LoadingDialog? = null
 
     fun getBinding(): VBD = mBinding
+
+    @get:JvmName("bindingOf")
+    val binding: VBD get() = mBinding
 
     protected fun <T> handleLoadingState(state: State.Loading<T>) {
         if (state.show) {
@@ -111,7 +114,7 @@ abstract class BaseVBActivity<VBD : ViewDataBinding>(@LayoutRes private val layo
         UserSession.refreshSession()
     }
 
-    protected fun showLoading(text: String?) {
+    fun showLoading(text: String?) {
         // 如果已经finish了就不管了
         if (isFinishing || isDestroyed) {
             return
@@ -134,7 +137,7 @@ abstract class BaseVBActivity<VBD : ViewDataBinding>(@LayoutRes private val layo
         }
     }
 
-    private fun dismissLoading() {
+    fun dismissLoading() {
         // 因为有可能跳转 finish，如果在 finish 在 dismiss，会报错
         try {
             if (loadingDialog?.isShowing == true) {

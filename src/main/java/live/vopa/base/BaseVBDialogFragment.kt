@@ -38,13 +38,16 @@ abstract class BaseVBDialogFragment<VB : ViewDataBinding>(@LayoutRes val layoutI
 
     private var loadingDialog: LoadingDialog? = null
 
-    private lateinit var mBinding: VB
+    lateinit var mBinding: VB
 
     protected fun dismissLoading() {
         loadingDialog?.dismiss()
     }
 
-    protected fun getBinding(): VB = mBinding
+    fun getBinding(): VB = mBinding
+
+    @get:JvmName("bindingOf")
+    val binding: VB get() = mBinding
 
 
     fun <T> handleLoadingState(state: State.Loading<T>) {

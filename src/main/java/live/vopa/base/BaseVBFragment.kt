@@ -13,7 +13,12 @@ import live.vopa.base.net.State
 import loading.LoadingDialog
 
 abstract class BaseVBFragment<VB : ViewDataBinding>(@LayoutRes val layoutId: Int) : Fragment() {
-    protected lateinit var mBinding: VB
+    lateinit var mBinding: VB
+
+    @get:JvmName("bindingOf")
+    val binding: VB get() = mBinding
+
+    fun getBinding(): VB = mBinding
 
     protected var loadingDialog: LoadingDialog? = null
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.click2.ButtonClickListener
 import app.click.BeanClickListener
-import click.ClickDispatcher
+import app.click.ClickDispatcher
 import app.click.ViewClickDispatcher
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

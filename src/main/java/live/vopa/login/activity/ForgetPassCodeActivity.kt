@@ -3,7 +3,7 @@ package live.vopa.login.activity
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.dialog.VerifyCodeDialog
+import app.dialog.VerifyCodeDialog2
 import app.login.VerifyCodeCountdownTimer
 import contact.ContactDialog
 import live.vopa.base.BaseVBActivity
@@ -26,7 +26,7 @@ class ForgetPassCodeActivity : BaseVBActivity<ActivityForgetPassCodeBinding>(R.l
     @JvmField
     var mobile: String? = null
     private val viewModel by viewModels<LoginViewModel>()
-    private var verifyDialog: VerifyCodeDialog? = null
+    private var verifyDialog: VerifyCodeDialog2? = null
 
     override fun initView() {
         mobile = intent.getStringExtra("mobile")
@@ -50,8 +50,8 @@ class ForgetPassCodeActivity : BaseVBActivity<ActivityForgetPassCodeBinding>(R.l
             // what the user typed.
             mobile = mobileStr
             UserSession.saveMobile(mobileStr)
-            verifyDialog = VerifyCodeDialog(
-                this@ForgetPassCodeActivity, 2, getString(BaseR.string.submit), object : VerifyCodeDialog.OnDialogListener {
+            verifyDialog = VerifyCodeDialog2(
+                this@ForgetPassCodeActivity, 2, getString(BaseR.string.submit), object : VerifyCodeDialog2.OnDialogListener {
                     override fun onVerifyCode(code: String?) {
                         // verifyDialog is assigned before show(), so it is non-null when this
                         // callback fires.

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.dialog.VerifyCodeDialog
+import app.dialog.VerifyCodeDialog2
 import app.image.UserSession
 import app.login.InputCodeVerifyListener
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -34,7 +34,7 @@ class InputCodeActivity : BaseVBActivity<LoActivityInputCodeBinding>(R.layout.lo
 
     private var countDownTimer: CountDownTimer? = null
 
-    private var dialog: VerifyCodeDialog? = null
+    private var dialog: VerifyCodeDialog2? = null
 
     override fun initData() {
         // Opening this screen starts the resend countdown right away, so the resend button begins
@@ -148,7 +148,7 @@ class InputCodeActivity : BaseVBActivity<LoActivityInputCodeBinding>(R.layout.lo
                     } else {
                         // The dialog is kept in a field so that a later send or onDestroy can
                         // dismiss it.
-                        activity.dialog = VerifyCodeDialog(
+                        activity.dialog = VerifyCodeDialog2(
                             activity,
                             1,
                             activity.getString(live.vopa.base.R.string.submit),

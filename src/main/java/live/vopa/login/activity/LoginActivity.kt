@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.y_2
-import app.dialog.VerifyCodeDialog
+import app.dialog.VerifyCodeDialog2
 import ext.showSelf
 import live.vopa.base.BaseApp
 import live.vopa.base.BaseVBActivity
@@ -32,7 +32,7 @@ class LoginActivity :
     var policyAgreed: Boolean? = false
     private val viewModel: LoginViewModel by viewModels()
 
-    private var loadingDialog2: VerifyCodeDialog? = null
+    private var loadingDialog2: VerifyCodeDialog2? = null
 
     override fun initView() {
         BaseApp.instance.prepareLogin()
@@ -185,11 +185,11 @@ class LoginActivity :
                         // finishing login; any other result, including a null body, is passed to
                         // loginSuccess.
                         if (bean != null && bean.code == 2) {
-                            val dialog = VerifyCodeDialog(
+                            val dialog = VerifyCodeDialog2(
                                 this@LoginActivity,
                                 1,
                                 getString(live.vopa.base.R.string.submit),
-                                object : VerifyCodeDialog.OnVerifyListener {
+                                object : VerifyCodeDialog2.OnVerifyListener {
                                     override fun onVerify(verifycode: String) {
                                         ARouter.getInstance().build("/login/InputCodeActivity")
                                             .withString("mobile", binding.c.text.toString())

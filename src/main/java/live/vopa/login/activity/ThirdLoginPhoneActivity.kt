@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.f
 import com.blankj.utilcode.util.r_2
-import app.dialog.VerifyCodeDialog
+import app.dialog.VerifyCodeDialog2
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R
 import live.vopa.login.R.id
@@ -26,7 +26,7 @@ class ThirdLoginPhoneActivity :
     BaseVBActivity<ActivityPhoneThirdLoginBinding>(layout.activity_phone_third_login) {
 
     private val loginViewModel: LoginViewModel by viewModels()
-    private var loadingDialog3: VerifyCodeDialog? = null
+    private var loadingDialog3: VerifyCodeDialog2? = null
 
     @JvmField
     @Autowired
@@ -120,7 +120,7 @@ class ThirdLoginPhoneActivity :
                         // A new dialog replaces the stored one on every tap without dismissing the
                         // old one; only the latest is dismissed on success or destroy.
                         activity.loadingDialog3 =
-                            VerifyCodeDialog(
+                            VerifyCodeDialog2(
                                 activity,
                                 1,
                                 activity.getString(R.string.submit),

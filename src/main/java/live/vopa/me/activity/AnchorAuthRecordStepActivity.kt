@@ -28,11 +28,11 @@ import live.vopa.base.R as BaseR
 import live.vopa.me.databinding.MeActivityAnchorAuthRecordStepBinding
 import live.vopa.me.viewmodel.MeViewModel
 import oss.upload.OssUploader
-import audio.AppContextHolder
-import audio.FilePathHelper
-import recorder.AudioRecorder
-import recorder.RecordHelper.RecordCallbackImpl
-import recorder.RecordHelper.RecordListener
+import com.blankj.utilcode.util.Utils
+import app.audio.FilePathHelper
+import app.record.AudioRecorder
+import app.record.RecordCallbacks.RecordCallbackImpl
+import app.record.RecordCallbacks.RecordListener
 import java.io.File
 
 /**
@@ -189,7 +189,7 @@ class AnchorAuthRecordStepActivity :
                         // Each take gets a new file named after the current time, so a re-record
                         // never writes over the previous take.
                         filePath = FilePathHelper.getWavFileAbsolutePath("${System.currentTimeMillis()}.wav")
-                        recorder = AudioRecorder(RecordCallbackImpl(AppContextHolder.get(), this@AnchorAuthRecordStepActivity), File(filePath))
+                        recorder = AudioRecorder(RecordCallbackImpl(Utils.getApp(), this@AnchorAuthRecordStepActivity), File(filePath))
                         recorder?.start()
                         state = RECORDING_STATE
                         mBinding.progressBar.apply {

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import app.dialog.VerifyCodeDialog
+import app.dialog.VerifyCodeDialog2
 import app.avatar.callback.BindBankCardCountDownTimer
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
@@ -39,7 +39,7 @@ class BindBankCardActivity : BaseVBActivity<MeActivityBindBankCardBinding>(R.lay
 
     var bankInfo: BindBankBean? = null
 
-    var verifyCodeDialog: VerifyCodeDialog? = null
+    var verifyCodeDialog: VerifyCodeDialog2? = null
 
     val logTag = "BindBankCardActivity"
 
@@ -134,9 +134,9 @@ class BindBankCardActivity : BaseVBActivity<MeActivityBindBankCardBinding>(R.lay
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tv_get_yzm -> {
-                verifyCodeDialog = VerifyCodeDialog(
+                verifyCodeDialog = VerifyCodeDialog2(
                     this@BindBankCardActivity, 6, getString(BaseR.string.submit),
-                    object : VerifyCodeDialog.VerifyResultListener {
+                    object : VerifyCodeDialog2.VerifyResultListener {
                         // Runs the same dismiss and countdown steps as the verifySuccess observer.
                         override fun onResult(verifycode: String) {
                             verifyCodeDialog?.dismiss()

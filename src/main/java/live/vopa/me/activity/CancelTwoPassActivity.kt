@@ -3,7 +3,7 @@ package live.vopa.me.activity
 import androidx.activity.viewModels
 import androidx.lifecycle.observe
 import app.image.UserSession
-import app.dialog.VerifyCodeDialog
+import app.dialog.VerifyCodeDialog2
 import live.vopa.base.BaseVBActivity
 import live.vopa.me.R
 import live.vopa.me.databinding.MeActivityCancelTwoPasswordBinding
@@ -15,10 +15,10 @@ class CancelTwoPassActivity : BaseVBActivity<MeActivityCancelTwoPasswordBinding>
 
     private var countDownTimer: CancelTwoPassCountDownTimer? = null
     private val viewModel: MeViewModel by viewModels()
-    private var verifyDialog: VerifyCodeDialog? = null
+    private var verifyDialog: VerifyCodeDialog2? = null
     override fun initListener() {
         binding.codeButton.setOnClickListener {
-            verifyDialog = VerifyCodeDialog(it.context, TYPE_SET_CANCEL, getString(live.vopa.base.R.string.submit), VerifyCodeListener(this))
+            verifyDialog = VerifyCodeDialog2(it.context, TYPE_SET_CANCEL, getString(live.vopa.base.R.string.submit), VerifyCodeListener(this))
             verifyDialog!!.show()
         }
         binding.submitButton.setOnClickListener {
@@ -52,7 +52,7 @@ class CancelTwoPassActivity : BaseVBActivity<MeActivityCancelTwoPasswordBinding>
      * This is a nested class, not an inner one, so it reaches the dialog and the countdown only
      * through the activity passed in.
      */
-    class VerifyCodeListener(private val activity: CancelTwoPassActivity) : VerifyCodeDialog.VerifyResultListener {
+    class VerifyCodeListener(private val activity: CancelTwoPassActivity) : VerifyCodeDialog2.VerifyResultListener {
         /**
          * The entered code is not used here; the dialog closing is taken to mean a code was sent,
          * so the countdown starts.

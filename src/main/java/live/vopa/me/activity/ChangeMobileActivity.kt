@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.observe
 import common.PhonePatterns
 import app.image.UserSession
-import app.dialog.VerifyCodeDialog
+import app.dialog.VerifyCodeDialog2
 import live.vopa.base.BaseApp
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.bean.PhoneCodeBean
@@ -23,7 +23,7 @@ class ChangeMobileActivity : BaseVBActivity<MeActivityChangeMobileBinding>(R.lay
 
     private var countDownTimer: ChangeMobileCountDownTimer? = null
     private val viewModel: MeViewModel by viewModels()
-    private var verifyDialog: VerifyCodeDialog? = null
+    private var verifyDialog: VerifyCodeDialog2? = null
     override fun initListener() {
     }
 
@@ -115,9 +115,9 @@ class ChangeMobileActivity : BaseVBActivity<MeActivityChangeMobileBinding>(R.lay
 
                     UserSession.setMobile(phone)
                     // Type 4 is passed to the dialog as given; its meaning is set inside
-                    // VerifyCodeDialog.
-                    verifyDialog = VerifyCodeDialog(this@ChangeMobileActivity, 4,
-                        getString(live.vopa.base.R.string.submit), object : VerifyCodeDialog.VerifyResultListener{
+                    // VerifyCodeDialog2.
+                    verifyDialog = VerifyCodeDialog2(this@ChangeMobileActivity, 4,
+                        getString(live.vopa.base.R.string.submit), object : VerifyCodeDialog2.VerifyResultListener{
                             override fun onResult(verifycode: String) {
                                 verifyDialog?.dismiss()
                                 ToastUtils2.show(getString(live.vopa.base.R.string.very_code_is_send))

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.image.UserSession
-import app.widget.voice.GradientBackground
+import drawable.GradientBorderDrawable
 import com.alibaba.android.arouter.facade.annotation.Route
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R
@@ -44,7 +44,7 @@ class ExchangeActivity : BaseVBActivity<MeActivityExchangeBinding>(live.vopa.me.
         mBinding.clExchange.setOnClickListener(this)
 
         val gradientBackground2 =
-            GradientBackground(
+            GradientBorderDrawable(
                 intArrayOf(
                     resources.getColor(R.color.color_80FFE683),
                     resources.getColor(R.color.color_32302d)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import app.avatar.callback.MobileBindCountDownTimer
 import app.image.UserSession
-import app.dialog.VerifyCodeDialog
+import app.dialog.VerifyCodeDialog2
 import toast.ToastUtils2
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
@@ -25,7 +25,7 @@ class MobileBindActivity :
 
     private val viewModel by viewModels<MeViewModel>()
     private var countDownTimer: MobileBindCountDownTimer? = null
-    private var dialog: VerifyCodeDialog? = null
+    private var dialog: VerifyCodeDialog2? = null
 
     override fun isRechargeDialogActivity(): Boolean {
         return true
@@ -68,11 +68,11 @@ class MobileBindActivity :
                 val confirmText = getString(BaseR.string.submit)
                 // The dialog's result starts the countdown directly, without checking the entered
                 // code here.
-                dialog = VerifyCodeDialog(
+                dialog = VerifyCodeDialog2(
                     this,
                     4,
                     confirmText,
-                    object : VerifyCodeDialog.VerifyResultListener {
+                    object : VerifyCodeDialog2.VerifyResultListener {
                         override fun onResult(verifycode: String) {
                             dialog?.dismiss()
                             startCountDown(this@MobileBindActivity)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.avatar.callback.OldCheckMobileTimer
-import app.dialog.VerifyCodeDialog
+import app.dialog.VerifyCodeDialog2
 import app.image.UserSession
 import app.observer.DispatchObserver
 import toast.ToastUtils2
@@ -33,7 +33,7 @@ class OldCheckMobileActivity :
 
     var verifyCode: String? = null
 
-    var dialog: VerifyCodeDialog? =null
+    var dialog: VerifyCodeDialog2? =null
 
     /**
      * Filled by ARouter injection from the route extras; VerifyStateCollector reads it after a
@@ -102,17 +102,17 @@ class OldCheckMobileActivity :
                     return
                 }
                 val user = UserSession.currentUser()
-                // The 3 matches the value passed to VerifyCodeDialog, so the code is checked for
+                // The 3 matches the value passed to VerifyCodeDialog2, so the code is checked for
                 // the same purpose it was sent for.
                 viewModel.checkSmsCode(3, user?.mobile, verifyCode, UserSession.areaCode())
             }
             R.id.tv_request_code -> {
                 //发送验证码弹窗
                 val string = getString(BaseR.string.submit)
-                dialog= VerifyCodeDialog(
+                dialog= VerifyCodeDialog2(
                     this,
                     3, string,
-                    object : VerifyCodeDialog.VerifyResultListener {
+                    object : VerifyCodeDialog2.VerifyResultListener {
                         // The countdown can start from here or from sendSuccess, so either path
                         // can replace codeTimer.
                         override fun onResult(verifycode: String) {

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.dialog.VerifyCodeDialog
+import app.dialog.VerifyCodeDialog2
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R.string
 import live.vopa.base.net.State
@@ -26,7 +26,7 @@ class SettingLoginPasswordActivity : BaseVBActivity<MeActivityLoginPasswordBindi
 
     private val meViewModel: MeViewModel by viewModels()
     private val pwdViewModel: PwdViewModel by viewModels()
-    private var codeDialog: VerifyCodeDialog? = null
+    private var codeDialog: VerifyCodeDialog2? = null
 
     override fun initListener() {
         mBinding.tvRequestCode.setOnClickListener(this)//获取验证码
@@ -127,11 +127,11 @@ class SettingLoginPasswordActivity : BaseVBActivity<MeActivityLoginPasswordBindi
             R.id.tv_request_code -> {
                 // A new dialog replaces the field on every tap; only the latest one is dismissed
                 // later or in onDestroy.
-                codeDialog = VerifyCodeDialog(
+                codeDialog = VerifyCodeDialog2(
                     this,
                     3,
                     getString(string.submit),
-                    object : VerifyCodeDialog.VerifyResultListener {
+                    object : VerifyCodeDialog2.VerifyResultListener {
                         override fun onResult(verifycode: String) {
                             codeDialog?.dismiss()
                             countdownTime()

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.dialog.VerifyCodeDialog
+import app.dialog.VerifyCodeDialog2
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R.string
 import live.vopa.me.R
@@ -34,7 +34,7 @@ class SettingSecondLevelPasswordActivity : BaseVBActivity<MeSettingActivitySecon
      */
     var forgetPasswordMode = false
 
-    private var verifyDialog: VerifyCodeDialog? = null
+    private var verifyDialog: VerifyCodeDialog2? = null
 
     var oldPassword = ""
     var newPassword = ""
@@ -161,11 +161,11 @@ class SettingSecondLevelPasswordActivity : BaseVBActivity<MeSettingActivitySecon
                 // The same source code 5 is passed to checkSmsCode, so the dialog and the check
                 // refer to one request kind.
                 val sourceFrom = 5
-                val verifyResultListener = VerifyCodeDialog.VerifyResultListener {
+                val verifyResultListener = VerifyCodeDialog2.VerifyResultListener {
                     verifyDialog?.dismiss()
                     startCountdown(this)
                 }
-                verifyDialog = VerifyCodeDialog(
+                verifyDialog = VerifyCodeDialog2(
                     this,
                     sourceFrom,
                     getString(string.submit),

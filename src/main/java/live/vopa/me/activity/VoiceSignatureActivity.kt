@@ -384,7 +384,7 @@ class VoiceSignatureActivity : BaseVBActivity<ActivityVoiceSignatureBinding>(R.l
         audioUrl = ""
         showTimeText(0)
         if (1 == recordState) {
-            mRecorder?.b()
+            mRecorder?.stop()
         }
         stopPlayback()
     }
@@ -396,7 +396,7 @@ class VoiceSignatureActivity : BaseVBActivity<ActivityVoiceSignatureBinding>(R.l
         // after destroy.
         voiceManager.release()
         if (1 == recordState) {
-            mRecorder?.b()
+            mRecorder?.stop()
         }
         mTimer.removeCallbacksAndMessages(null)
         super.onDestroy()
@@ -450,12 +450,12 @@ class VoiceSignatureActivity : BaseVBActivity<ActivityVoiceSignatureBinding>(R.l
             this
         ), File(recordPath)
         )
-        mRecorder?.a()
+        mRecorder?.start()
     }
 
     private fun stopRecord() {
         if (1 == recordState) {
-            mRecorder?.b()
+            mRecorder?.stop()
         }
     }
 

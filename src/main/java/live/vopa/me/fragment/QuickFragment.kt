@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.click2.ClickDispatcher
-import app.dialog.VerifyCodeDialog
+import app.dialog.VerifyCodeDialog2
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.net.State
 import live.vopa.me.R
@@ -25,7 +25,7 @@ class QuickFragment : BaseVBFragment<MeFragmentQuickRealNameBinding>(R.layout.me
 
     val viewModelLazy: MeViewModel by viewModels()
 
-    var verifyDialog: VerifyCodeDialog? = null
+    var verifyDialog: VerifyCodeDialog2? = null
     var countDownTimer: VerifyCodeTimer? = null
 
 
@@ -86,7 +86,7 @@ class QuickFragment : BaseVBFragment<MeFragmentQuickRealNameBinding>(R.layout.me
         when (view.id) {
             R.id.tv_get_yzm -> {
                 //验证码
-                VerifyCodeDialog(this.context!!, 1, getString(live.vopa.base.R.string.submit), object : VerifyCodeDialog.VerifyResultListener {
+                VerifyCodeDialog2(this.context!!, 1, getString(live.vopa.base.R.string.submit), object : VerifyCodeDialog2.VerifyResultListener {
                     override fun onResult(verifycode: String) {
 
                     }

@@ -28,7 +28,7 @@ import live.vopa.base.viewmodel.AppViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import widget.GradientBackground
+import drawable.GradientBorderDrawable
 
 @Route(path = "/moduleMe/RechargeDialogFragment")
 class RechargeDialogFragment :
@@ -70,7 +70,7 @@ class RechargeDialogFragment :
 
         binding.tvProtocol.setOnClickListener { onViewClick(it) }
 
-        binding.clContainer.background = GradientBackground(
+        binding.clContainer.background = GradientBorderDrawable(
             gradientColors = intArrayOf(
                 resources.getColor(R.color.color_1D849C),
                 resources.getColor(R.color.color_0F222B)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click2.ButtonClickListener
 import button.ViewClickListener
 import app.click.BeanClickListener
-import click.ClickDispatcher
+import app.click.ClickDispatcher
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.f
 import app.image.ImageLoader
@@ -46,7 +46,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activi
 
     private val complainList = ArrayList<RoomInfoBean.ManagerListBean>()
 
-    private val wantList = ArrayList<RoomInfoBean.ManagerListBean>()
+    val wantList = ArrayList<RoomInfoBean.ManagerListBean>()
 
     override fun onResume() {
         super.onResume()
