@@ -1,7 +1,7 @@
 package app.avatar.callback
 
 import app.image.ImageLoader
-import callback.MediaSelectCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.android.billingclient.api.g
 import com.luck.picture.lib.entity.LocalMedia
 import live.vopa.base.R
@@ -13,14 +13,14 @@ import live.vopa.me.databinding.ActivityUpdateUserHeaderBinding
  */
 class AvatarPickCallback(
     private val activity: UpdateUserHeaderActivity
-) : MediaSelectCallback<LocalMedia> {
+) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>) {
         // An empty result leaves the title, submit button and headerUrl unchanged.
         if (result.isNotEmpty()) {
             val binding: ActivityUpdateUserHeaderBinding = activity.mBinding
             binding.toolbar.setTitle(activity.getString(R.string.edit_avatar))
             g.O(binding.btnSubmit)
-            val path = result[0].c
+            val path = result[0].realPath
             // A null path is stored as an empty string, so headerUrl is never null after a pick.
             activity.headerUrl = path ?: ""
             ImageLoader.loadAvatar(activity, path, binding.photoView)

@@ -3,7 +3,7 @@ package app.avatar.callback
 import com.android.billingclient.api.g
 import com.luck.picture.lib.entity.LocalMedia
 import app.image.ImageLoader
-import h4.l_2
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import live.vopa.base.R
 import live.vopa.me.activity.UpdateUserHeaderActivity
 
@@ -12,12 +12,12 @@ import live.vopa.me.activity.UpdateUserHeaderActivity
  * 用于处理用户选择头像后的逻辑，包括UI更新和头像URL的保存
  * 实现了选择结果回调接口来响应头像选择的结果
  */
-class AvatarPickCallback2(private val activity: UpdateUserHeaderActivity): l_2<LocalMedia> {
+class AvatarPickCallback2(private val activity: UpdateUserHeaderActivity): OnResultCallbackListener<LocalMedia> {
     /**
      * 当头像选择完成时调用的回调函数
      * @param result 包含选择的媒体文件信息的列表
      */
-    override fun a(result: ArrayList<LocalMedia>?) {
+    override fun onResult(result: ArrayList<LocalMedia>?) {
         // A null result list ends the callback with no UI change.
         val mediaList = result ?: return
         // Only the first picked item is used; an empty list leaves the toolbar, submit button and
@@ -27,7 +27,7 @@ class AvatarPickCallback2(private val activity: UpdateUserHeaderActivity): l_2<L
             activity.mBinding.toolbar.title = activity.getString(R.string.edit_avatar)
             val btnSubmit = activity.mBinding.btnSubmit
             g.O(btnSubmit)
-            val path = if (media.l()) media.e else media.c
+            val path = if (media.isCompressed) media.compressPath else media.realPath
             // A null path is stored as an empty string, so headerUrl is never null after a pick.
             activity.headerUrl = path ?: ""
             ImageLoader.loadAvatar(activity, path, activity.mBinding.photoView)

@@ -1,6 +1,6 @@
 package app.avatar.callback
 
-import callback.MediaSelectCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import live.vopa.me.activity.EditInfoNewActivity
@@ -10,12 +10,12 @@ import live.vopa.me.activity.EditInfoNewActivity
  */
 class EditInfoAvatarPickCallback(
     private val activity: EditInfoNewActivity
-) : MediaSelectCallback<LocalMedia> {
+) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>) {
         // Only the first selected item is used; an empty list or a null or empty path uploads
         // nothing.
         if (result.isNotEmpty()) {
-            val path = result[0].c
+            val path = result[0].realPath
             val pathStr = path
             if (!pathStr.isNullOrEmpty()) {
                 // Type 1 makes EditInfoUploadCallback add the uploaded URL as a face picture.

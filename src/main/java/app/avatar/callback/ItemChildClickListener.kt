@@ -65,7 +65,7 @@ class ItemChildClickListener(
                     )
                     PermissionRequester(editInfoActivity).request("android.permission.READ_MEDIA_IMAGES")
                         .subscribe(
-                            EditInfoPermissionConsumer<Any?>(
+                            EditInfoPermissionConsumer<Boolean>(
                                 popupWindow,
                                 editInfoActivity
                             )

@@ -15,7 +15,7 @@ class CancelTwoPassActivity : BaseVBActivity<MeActivityCancelTwoPasswordBinding>
 
     private var countDownTimer: CancelTwoPassCountDownTimer? = null
     private val viewModel: MeViewModel by viewModels()
-    private var verifyDialog: VerifyCodeDialog2? = null
+    var verifyDialog: VerifyCodeDialog2? = null
     override fun initListener() {
         binding.codeButton.setOnClickListener {
             verifyDialog = VerifyCodeDialog2(it.context, TYPE_SET_CANCEL, getString(live.vopa.base.R.string.submit), VerifyCodeListener(this))

@@ -1,11 +1,11 @@
 package live.vopa.me.activity
 
-import callback.CameraPermissionCallback
+import app.avatar.callback.CameraPermissionCallback
 import app.avatar.callback.HeaderPermissionConsumer
 import app.click.ViewClickDispatcher
 import app.room.ui.ClickDispatcher
-import e5.e_2
-import e6.f
+import com.tbruyelle.rxpermissions3.RxPermissions
+import io.reactivex.rxjava3.functions.Consumer
 import app.image.ImageLoader
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
@@ -58,8 +58,8 @@ class UpdateUserHeaderActivity : BaseVBActivity<ActivityUpdateUserHeaderBinding>
                 // The popup stays on screen until the permission result arrives and is dismissed
                 // first thing in the callback.
                 val window = ToastUtils2.createPermissionPopup(activity, "android.permission.CAMERA")
-                e_2(activity).a("android.permission.CAMERA").subscribe(object : f<Any?> {
-                    override fun accept(result: Any?) {
+                RxPermissions(activity).request("android.permission.CAMERA").subscribe(object : Consumer<Boolean> {
+                    override fun accept(result: Boolean) {
                         window.dismiss()
                         // The result is cast to Boolean without a check, so any other value type
                         // throws.
@@ -68,10 +68,7 @@ class UpdateUserHeaderActivity : BaseVBActivity<ActivityUpdateUserHeaderBinding>
                             // After the grant the same permission is requested again with a new
                             // popup; CameraPermissionCallback receives that second result.
                             val window = ToastUtils2.createPermissionPopup(activity, "android.permission.CAMERA")
-                            e_2(
-                                activity
-                            )
-                                .a("android.permission.CAMERA").subscribe(
+                            RxPermissions(activity).request("android.permission.CAMERA").subscribe(
                                     CameraPermissionCallback(window, activity)
                                 )
                         } else {
@@ -82,18 +79,15 @@ class UpdateUserHeaderActivity : BaseVBActivity<ActivityUpdateUserHeaderBinding>
             } else {
                 // Any index other than 1 takes the album path, which asks for READ_MEDIA_IMAGES.
                 val window = ToastUtils2.createPermissionPopup(activity, "android.permission.READ_MEDIA_IMAGES")
-                e_2(activity).a(
+                RxPermissions(activity).request(
                     "android.permission.READ_MEDIA_IMAGES"
-                ).subscribe(object : f<Any?> {
-                    override fun accept(result: Any?) {
+                ).subscribe(object : Consumer<Boolean> {
+                    override fun accept(result: Boolean) {
                         window.dismiss()
                         val granted = result as Boolean
                         if (granted) {
                             val window = ToastUtils2.createPermissionPopup(activity, "android.permission.READ_MEDIA_IMAGES")
-                            e_2(
-                                activity
-                            )
-                                .a("android.permission.READ_MEDIA_IMAGES")
+                            RxPermissions(activity).request("android.permission.READ_MEDIA_IMAGES")
                                 .subscribe(HeaderPermissionConsumer(
                                     window, activity
                                 ))

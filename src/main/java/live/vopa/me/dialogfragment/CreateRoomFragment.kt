@@ -12,8 +12,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.z_2
 import com.tbruyelle.rxpermissions3.RxPermissions
 
-import callback.CameraPermissionConsumer
-import callback.PhotoPermissionConsumer
+import app.callbacks2.CameraPermissionCallback
+import app.callbacks2.WritePermissionCallback
 import app.image.ChatHelper
 import app.image.ImageLoader
 import app.image.UserSession
@@ -145,12 +145,12 @@ class CreateRoomFragment :
                 //选择照片
                 val popupWindow = requireActivity().createPopup(Manifest.permission.READ_MEDIA_IMAGES)
                 RxPermissions(this).request(Manifest.permission.READ_MEDIA_IMAGES)
-                    .subscribe(PhotoPermissionConsumer(popupWindow, this))
+                    .subscribe(WritePermissionCallback(popupWindow, this))
             },{
                 //调起相机
                 val popupWindow = requireActivity().createPopup(Manifest.permission.CAMERA)
                 RxPermissions(this).request(Manifest.permission.CAMERA)
-                    .subscribe(CameraPermissionConsumer(popupWindow, this))
+                    .subscribe(CameraPermissionCallback(popupWindow, this))
             }).show()
         }
     }

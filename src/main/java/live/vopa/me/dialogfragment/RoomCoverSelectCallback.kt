@@ -2,14 +2,14 @@ package live.vopa.me.dialogfragment
 
 import androidx.lifecycle.lifecycleScope
 import com.luck.picture.lib.entity.LocalMedia
-import h4.l_2
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
-class RoomCoverSelectCallback(private val fragment: CreateRoomFragment) : l_2<LocalMedia> {
+class RoomCoverSelectCallback(private val fragment: CreateRoomFragment) : OnResultCallbackListener<LocalMedia> {
     /**
      * Only the first picked item is used; a null list, an empty list or a missing realPath leaves
      * the cover unchanged.
      */
-    override fun a(result: ArrayList<LocalMedia>?) {
+    override fun onResult(result: ArrayList<LocalMedia>?) {
         result?.let {
             if (it.size > 0) {
                 val media = result[0]
