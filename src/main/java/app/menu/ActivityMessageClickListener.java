@@ -2,7 +2,6 @@ package app.menu;
 
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -27,10 +26,10 @@ public final class ActivityMessageClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         switch (menuIndex) {
             case 0:
-                androidx.appcompat.graphics.drawable.a.j("/moduleBase/H5Activity", "url", "https://h5-app.example/activity/newSrvice?");
+                ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5-app.example/activity/newSrvice?").navigation();
                 break;
             case 1:
-                androidx.appcompat.graphics.drawable.a.j("/moduleRoom/coverRoomInfo", "type", "backgroundnew");
+                ARouter.getInstance().build("/moduleRoom/coverRoomInfo").withString("type", "backgroundnew").navigation();
                 break;
             case 2:
                 // Only this route is guarded, keyed by R.id.llCharmLevel; a true result drops the
@@ -42,7 +41,7 @@ public final class ActivityMessageClickListener implements View.OnClickListener 
                 ARouter.getInstance().build("/moduleMe/MyLevelActivity").withInt("pageIndex", 0).navigation();
                 break;
             case 3:
-                k_2.k("/moduleNews/ActivityNewsActivity");
+                ARouter.getInstance().build("/moduleNews/ActivityNewsActivity").navigation();
                 break;
             default:
                 org.greenrobot.eventbus.EventBus.getDefault().post(new RoomOutEvent());

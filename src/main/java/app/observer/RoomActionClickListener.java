@@ -44,17 +44,17 @@ public final class RoomActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 int marker = IndexFragment.clinitMarker;
-                androidx.appcompat.widget.k_2.k("/moduleIndex/search");
+                ARouter.getInstance().build("/moduleIndex/search").navigation();
                 return;
             }
             case 2: {
                 int marker = MallProductListActivity.clinitMarker;
-                androidx.appcompat.widget.k_2.k("/moduleMall/MallBackPackActivity");
+                ARouter.getInstance().build("/moduleMall/MallBackPackActivity").navigation();
                 return;
             }
             case 3: {
                 int marker = MeFragment.clinitMarker;
-                androidx.appcompat.widget.k_2.k("/moduleDynamic/DynamicPublishActivity");
+                ARouter.getInstance().build("/moduleDynamic/DynamicPublishActivity").navigation();
                 return;
             }
             // This id only triggers the class initialization and then returns.
@@ -85,11 +85,11 @@ public final class RoomActionClickListener implements View.OnClickListener {
                 UserBean user = UserSession.getUser();
                 boolean needsLogin = true;
                 if (user == null) {
-                    androidx.appcompat.widget.k_2.k("/login/CodeLoginActivity");
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation();
                 } else {
                     UserBean current = UserSession.getUser();
                     if (current != null && current.getIs_guest() == 1) {
-                        androidx.appcompat.widget.k_2.k("/login/CodeLoginActivity");
+                        ARouter.getInstance().build("/login/CodeLoginActivity").navigation();
                     } else {
                         needsLogin = false;
                     }

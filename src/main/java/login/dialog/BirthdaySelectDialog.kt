@@ -5,7 +5,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.Window
 import app.ui.dispatch.LoadingDialog
-import com.android.billingclient.api.g
 import java.util.ArrayList
 import java.util.Calendar
 import live.vopa.base.bean.DateBean
@@ -37,8 +36,8 @@ class BirthdaySelectDialog(context: Context) : LoadingDialog<LoDialogBirthdaySel
 
     fun updateMonths(year: Int) {
         val monthList = ArrayList<DateBean>()
-        val maxMonth = if (year == g.z() - minAge) {
-            g.t()
+        val maxMonth = if (year == Calendar.getInstance().get(Calendar.YEAR) - minAge) {
+            (Calendar.getInstance().get(Calendar.MONTH) + 1)
         } else {
             12
         }
@@ -64,7 +63,7 @@ class BirthdaySelectDialog(context: Context) : LoadingDialog<LoDialogBirthdaySel
         calendar.set(Calendar.DAY_OF_MONTH, 1)
         // Rolling back from the first day gives the last day of the month
         calendar.roll(Calendar.DAY_OF_MONTH, -1)
-        val maxDay = if (year == g.z() - minAge && month == g.t()) {
+        val maxDay = if (year == Calendar.getInstance().get(Calendar.YEAR) - minAge && month == (Calendar.getInstance().get(Calendar.MONTH) + 1)) {
             Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         } else {
             calendar.get(Calendar.DAY_OF_MONTH)

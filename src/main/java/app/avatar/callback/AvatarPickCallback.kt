@@ -1,8 +1,9 @@
 package app.avatar.callback
 
+import android.view.View
+
 import app.image.ImageLoader
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.android.billingclient.api.g
 import com.luck.picture.lib.entity.LocalMedia
 import live.vopa.base.R
 import live.vopa.me.activity.UpdateUserHeaderActivity
@@ -19,7 +20,7 @@ class AvatarPickCallback(
         if (result.isNotEmpty()) {
             val binding: ActivityUpdateUserHeaderBinding = activity.mBinding
             binding.toolbar.setTitle(activity.getString(R.string.edit_avatar))
-            g.O(binding.btnSubmit)
+            binding.btnSubmit.visibility = View.VISIBLE
             val path = result[0].realPath
             // A null path is stored as an empty string, so headerUrl is never null after a pick.
             activity.headerUrl = path ?: ""

@@ -1,6 +1,7 @@
 package app.avatar.callback
 
-import com.android.billingclient.api.g
+import android.view.View
+
 import com.luck.picture.lib.entity.LocalMedia
 import app.image.ImageLoader
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -26,7 +27,7 @@ class AvatarPickCallback2(private val activity: UpdateUserHeaderActivity): OnRes
             val media = mediaList[0] ?: return
             activity.mBinding.toolbar.title = activity.getString(R.string.edit_avatar)
             val btnSubmit = activity.mBinding.btnSubmit
-            g.O(btnSubmit)
+            btnSubmit.visibility = View.VISIBLE
             val path = if (media.isCompressed) media.compressPath else media.realPath
             // A null path is stored as an empty string, so headerUrl is never null after a pick.
             activity.headerUrl = path ?: ""

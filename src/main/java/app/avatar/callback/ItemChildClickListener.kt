@@ -2,7 +2,6 @@ package app.avatar.callback
 
 import android.view.View
 import app.image.ClickGuard
-import com.android.billingclient.api.g
 import com.chad.library.adapter.base.BaseQuickAdapter
 import listener.OnChildClickListener
 import live.vopa.base.BaseVBActivity
@@ -82,7 +81,7 @@ class ItemChildClickListener(
                         val xBannerData = XBannerData(0, facePicItem.gift.url, null)
                         MNImageBrowserActivity.launch(
                             editInfoActivity,
-                            g.F(arrayOf(xBannerData)),
+                            arrayListOf(xBannerData),
                             0
                         )
                     }

@@ -58,12 +58,12 @@ class MultiActionListener(
         // A null user and a guest user (is_guest == 1) both route to the same login page; callers
         // must stop when this returns true.
         if (UserSession.getUser() == null) {
-            androidx.appcompat.widget.k_2.k("/login/CodeLoginActivity")
+            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
             return true
         }
         val user: UserBean? = UserSession.getUser()
         if (user != null && user.is_guest == 1) {
-            androidx.appcompat.widget.k_2.k("/login/CodeLoginActivity")
+            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
             return true
         }
         return false

@@ -5,7 +5,6 @@ import android.view.View
 import click.listener.AccompanyLabelClickListener
 import click.listener.BannerItemClickListener
 import click.listener.MyRoomClickListener
-import com.android.billingclient.api.g
 import app.image.ImageLoader
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.R
@@ -52,12 +51,12 @@ class HomeInfoCollector(private val fragment: MeFragment) : FlowCollector<Any?> 
                     // Repeats the outer check, so it always holds here.
                     if (!fragment.isSelfPage()) {
                         if (data?.isCanConnectionAnchor == true) {
-                            g.O(fragment.mBinding.ivSingleAnchor)
+                            fragment.mBinding.ivSingleAnchor.visibility = View.VISIBLE
                             fragment.mBinding.ivSingleAnchor.setOnClickListener(
                                 fragment
                             )
                         } else {
-                            g.N(fragment.mBinding.ivSingleAnchor)
+                            fragment.mBinding.ivSingleAnchor.visibility = View.GONE
                             fragment.mBinding.ivSingleAnchor.setOnClickListener(
                                 null
                             )
@@ -140,9 +139,9 @@ class HomeInfoCollector(private val fragment: MeFragment) : FlowCollector<Any?> 
                 )
 
                 if (data == null) {
-                    g.N(fragment.mBinding.llMedalRootView)
+                    fragment.mBinding.llMedalRootView.visibility = View.GONE
                 } else {
-                    g.O(fragment.mBinding.llMedalRootView)
+                    fragment.mBinding.llMedalRootView.visibility = View.VISIBLE
                 }
 
                 // An empty URL is passed, so the rank icon follows whatever loadImageOrHide does
@@ -168,15 +167,15 @@ class HomeInfoCollector(private val fragment: MeFragment) : FlowCollector<Any?> 
                 // 1 and 2 pick a badge background; any other value or null hides the badge.
                 when (userIsNew) {
                     1 -> {
-                        g.O(ivNew)
+                        ivNew.visibility = View.VISIBLE
                         ivNew.setBackgroundResource(R.drawable.bg_circle_33ffffff)
                     }
                     2 -> {
-                        g.O(ivNew)
+                        ivNew.visibility = View.VISIBLE
                         ivNew.setBackgroundResource(R.drawable.bg_circle_ff00ff)
                     }
                     else -> {
-                        g.M(ivNew)
+                        ivNew.visibility = View.INVISIBLE
                     }
                 }
                 //anchor

@@ -1,14 +1,14 @@
 package live.vopa.me
 
+import com.blankj.utilcode.util.ClipboardUtils
+
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.k_2
 import androidx.camera.core.e0_2
-import androidx.camera.core.j_2
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -20,7 +20,6 @@ import app.click.ClickDispatcher
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.billingclient.api.g
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.e_2
 import com.google.android.material.tabs.TabLayoutMediator
@@ -102,10 +101,10 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
         // loaded with a blank address.
         val imageUrl = if (url.isNullOrEmpty()) null else url
         if (imageUrl == null) {
-            g.M(imageView)
+            imageView.visibility = View.INVISIBLE
             return
         }
-        g.O(imageView)
+        imageView.visibility = View.VISIBLE
         ImageLoader.load(requireContext(), imageUrl, imageView)
     }
 
@@ -124,9 +123,9 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
         EventBus.getDefault().register(this)
         com.blankj.utilcode.util.f.a(mBinding.viewTop)
         if (isSelfPage()) {
-            g.M(mBinding.llBtnRootView)
+            mBinding.llBtnRootView.visibility = View.INVISIBLE
         } else {
-            g.O(mBinding.llBtnRootView)
+            mBinding.llBtnRootView.visibility = View.VISIBLE
         }
         //tab
         val tabTitles = arrayOf(
@@ -246,31 +245,31 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
 
         if (showBackFinish) {
             mBinding.ivBackFinishHomePage.setOnClickListener(MeDispatcher(2, this))
-            g.O(mBinding.ivBackFinishHomePage)
+            mBinding.ivBackFinishHomePage.visibility = View.VISIBLE
         } else {
-            g.M(mBinding.ivBackFinishHomePage)
+            mBinding.ivBackFinishHomePage.visibility = View.INVISIBLE
         }
         // This runs after the showBackFinish branch, so it replaces the listener set there and
         // always makes the back button visible, whatever showBackFinish is.
         mBinding.ivBackFinishHomePage.setOnClickListener(MeClickListener(1, this))
-        g.O(mBinding.ivBackFinishHomePage)
+        mBinding.ivBackFinishHomePage.visibility = View.VISIBLE
 
         //自己和非自己 iv_more功能不一样
         if (isSelfPage()) {
             mBinding.ivMore.setImageResource(live.vopa.base.R.mipmap.ic_me_more)
 
-            g.O(mBinding.llBalance)
-            g.O(mBinding.llBounds)
-            g.O(mBinding.editInfo)
+            mBinding.llBalance.visibility = View.VISIBLE
+            mBinding.llBounds.visibility = View.VISIBLE
+            mBinding.editInfo.visibility = View.VISIBLE
 
-            g.M(mBinding.ivSingleAnchor)
+            mBinding.ivSingleAnchor.visibility = View.INVISIBLE
             mBinding.ivMore.visibility = View.GONE
         } else {
             mBinding.ivMore.setImageResource(live.vopa.base.R.mipmap.room_more_icon_v1)
 
-            g.N(mBinding.editInfo)
-            g.N(mBinding.llBalance)
-            g.N(mBinding.llBounds)
+            mBinding.editInfo.visibility = View.GONE
+            mBinding.llBalance.visibility = View.GONE
+            mBinding.llBounds.visibility = View.GONE
             // The drawer with the menu entries is for the user's own page only; on other pages it
             // is locked shut so it cannot be swiped open.
             mBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
@@ -304,7 +303,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
                 .withBoolean("isSingleLoveLine", true)
                 .withString("otherUserId", userId ?: "").navigation()
         } else if (view?.id == R.id.edit_info) {
-            k_2.k("/moduleMe/EditInfoNewActivity")
+            ARouter.getInstance().build("/moduleMe/EditInfoNewActivity").navigation()
         } else if (view?.id == R.id.ivBackFinishHomePage) {
             activity?.finish()
         } else if (view?.id == R.id.iv_more) { // 更多
@@ -334,7 +333,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
                 }
             }
         } else if (view?.id == R.id.me_Item_View_level) { // 等级中心
-            k_2.k("/moduleMe/MyLevelActivity")
+            ARouter.getInstance().build("/moduleMe/MyLevelActivity").navigation()
         } else if (view?.id == R.id.my_room || view?.id == R.id.me_Item_View_room) { // 我的房间
             // Does nothing until userHome has loaded. An owner room id of "0" is treated as having
             // no room, which opens the create-room screen instead.
@@ -351,36 +350,26 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
                 EventTracker.track(HashMap(), "x40ary")
             }
         } else if (view?.id == R.id.me_item_view_labor_union) { // 公会
-            j_2.c(
-                "/moduleBase/H5Activity",
-                "url",
-                "https://h5.app-host.example/common/union?hideNav=true&hasBangs=true&cache=false"
-            )
+            ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5.app-host.example/common/union?hideNav=true&hasBangs=true&cache=false")
                 .withString("title", getString(string.my_sociaty)).navigation()
         } else if (view?.id == R.id.me_item_view_privileged_user) { // 贵族
-            androidx.appcompat.graphics.drawable.a.j("/moduleMall/MallIndexActivity", "tag", "tag_all")
+            ARouter.getInstance().build("/moduleMall/MallIndexActivity").withString("tag", "tag_all").navigation()
         } else if (view?.id == R.id.me_Item_View_collect) { // 收藏
             ARouter.getInstance().build("/moduleMe/MyCollectActivity")
                 .withString("title", getString(string.my_collect)).navigation()
         } else if (view?.id == R.id.me_Item_View_dress) {// 背包
-            k_2.k("/moduleMall/MallNewBackPackActivity")
+            ARouter.getInstance().build("/moduleMall/MallNewBackPackActivity").navigation()
         } else if (view?.id == R.id.me_item_view_shop) {// 商城
-            androidx.appcompat.graphics.drawable.a.j("/moduleMall/MallMainActivity", "tag", "tag_all")
+            ARouter.getInstance().build("/moduleMall/MallMainActivity").withString("tag", "tag_all").navigation()
         } else if (view?.id == R.id.me_item_view_verse_outh) {
             // 厅主中心
             val isAuthSuccess = view.tag == true
             if (isAuthSuccess) {
-                j_2.c(
-                    "/moduleBase/H5Activity", "url", "https://h5.app-host.example/common/anchor/?hideNav=true"
-                ).withString(
+                ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5.app-host.example/common/anchor/?hideNav=true").withString(
                     "title", getString(string.anchor_center)
                 ).navigation()
             } else {
-                j_2.c(
-                    "/moduleBase/H5Activity",
-                    "url",
-                    "https://h5.app-host.example/common/anchor/approveProcess?hideNav=true"
-                ).withString(
+                ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5.app-host.example/common/anchor/approveProcess?hideNav=true").withString(
                     "title", getString(string.verify_anchor)
                 ).navigation()
                 // After sending the user to the verification flow, the next onResume reloads the
@@ -397,9 +386,9 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
                 }.show()
             }
         } else if (view?.id == R.id.me_Item_View_setting) {
-            k_2.k("/moduleMe/SettingActivity")
+            ARouter.getInstance().build("/moduleMe/SettingActivity").navigation()
         } else if (view?.id == R.id.me_Item_View_about) {
-            k_2.k("/moduleMe/AboutActivity")
+            ARouter.getInstance().build("/moduleMe/AboutActivity").navigation()
         } else if (view?.id == R.id.cl_follow) {
             // The follow, fan and visit lists open only on the user's own page; on other users'
             // pages these taps are ignored.
@@ -416,13 +405,13 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
         } else if (view?.id == R.id.ll_balance) {
             ARouter.getInstance().build("/moduleMe/MyWalletActivity").withInt("position", 0).navigation()
         } else if (view?.id == R.id.me_item_view_my_bills) {
-            k_2.k("/moduleOrder/OrderList")
+            ARouter.getInstance().build("/moduleOrder/OrderList").navigation()
         } else if (view?.id == R.id.iv_copy) {
             // Stops silently when the data or the code is missing or empty, so no success toast is
             // shown for an empty copy.
             val userCode = userHome?.user_code ?: return
             if (userCode.isNullOrEmpty()) return
-            com.blankj.utilcode.util.j_2.a(userHome?.user_code)
+            ClipboardUtils.copyText(userHome?.user_code)
             ToastUtils2.show(getString(string.copy_success) + "\n" + mBinding.tvUserCode.text)
         } else if (view?.id == R.id.accompanyLabel) {
             // Copied into a local value so the bundle gets the id as it is at the moment of the
@@ -503,7 +492,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
 
     fun updateFollowButton() {
         // The follow button is hidden once the user is followed and shown again after unfollowing.
-        mBinding.btnFocus.run { if (isFollowed) g.M(this) else g.O(this) }
+        mBinding.btnFocus.visibility = if (isFollowed) View.INVISIBLE else View.VISIBLE
     }
 
 }

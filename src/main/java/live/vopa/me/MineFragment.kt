@@ -1,11 +1,12 @@
 package live.vopa.me
 
+import com.blankj.utilcode.util.ClipboardUtils
+
 import action.ClickAction
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-import androidx.appcompat.widget.k_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -17,7 +18,6 @@ import app.click.ViewClickDispatcher
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.billingclient.api.g
 import app.image.ClickGuard
 import app.image.ImageLoader
 import app.image.UserSession
@@ -108,11 +108,11 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
         binding.h.setOnClickListener(ViewClickDispatcher(this, 7))
         // Edit controls m and n are shown only on one's own page and hidden otherwise.
         if (isSelf()) {
-            g.O(binding.m)
-            g.O(binding.n)
+            binding.m.visibility = View.VISIBLE
+            binding.n.visibility = View.VISIBLE
         } else {
-            g.N(binding.m)
-            g.N(binding.n)
+            binding.m.visibility = View.GONE
+            binding.n.visibility = View.GONE
         }
     }
 
@@ -163,10 +163,7 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
             }
 
             R.id.me_item_view_labor_union -> {
-                androidx.camera.core.j_2.c(
-                    "/moduleBase/H5Activity", "url",
-                    "https://h5.example/common/union?hideNav=true&hasBangs=true&cache=false"
-                )
+                ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5.example/common/union?hideNav=true&hasBangs=true&cache=false")
                     .withString("title", getString(BaseR.string.my_sociaty))
                     .navigation()
             }
@@ -174,16 +171,10 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
             R.id.me_item_view_verse_outh -> {
                 //跳转vr认证界面
                 if (isAnchor) {
-                    androidx.camera.core.j_2.c(
-                        "/moduleBase/H5Activity", "url",
-                        "https://h5.example/common/anchor/?hideNav=true"
-                    ).withString("title", getString(BaseR.string.anchor_center))
+                    ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5.example/common/anchor/?hideNav=true").withString("title", getString(BaseR.string.anchor_center))
                         .navigation()
                 } else {
-                    androidx.camera.core.j_2.c(
-                        "/moduleBase/H5Activity", "url",
-                        "https://h5.example/common/anchor/approveProcess?hideNav=true"
-                    )
+                    ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5.example/common/anchor/approveProcess?hideNav=true")
                         .withString("title", getString(BaseR.string.verify_anchor))
                         .navigation()
                     verifyOpened = true
@@ -201,12 +192,12 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
             }
 
             R.id.me_Item_View_setting -> {
-                k_2.k("/moduleMe/SettingActivity")
+                ARouter.getInstance().build("/moduleMe/SettingActivity").navigation()
 
             }
 
             R.id.me_Item_View_about -> {
-                k_2.k("/moduleMe/AboutActivity")
+                ARouter.getInstance().build("/moduleMe/AboutActivity").navigation()
             }
 
             R.id.cl_follow -> {
@@ -237,12 +228,12 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
                     .withInt("relationType", 4).navigation()
             }
 
-            R.id.ll_bounds, R.id.ll_balance -> k_2.k("/moduleMe/MyWalletsActivity")
+            R.id.ll_bounds, R.id.ll_balance -> ARouter.getInstance().build("/moduleMe/MyWalletsActivity").navigation()
 
             R.id.iv_copy -> {
                 userHome?.let { home ->
                     if (TextUtils.isEmpty(home.getUser_code())) return
-                    com.blankj.utilcode.util.j_2.a(home.getUser_code())
+                    ClipboardUtils.copyText(home.getUser_code())
                     // The toast shows the label text from binding.w, not the copied code itself.
                     ToastUtils2.show(getString(BaseR.string.copy_success) + "\n" + binding.w.text)
                 }
@@ -345,9 +336,9 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
             // With no URL the image view is hidden; otherwise it is made visible before the cover
             // is loaded into it.
             if (realUrl == null) {
-                g.M(view)
+                view.visibility = View.INVISIBLE
             } else {
-                g.O(view)
+                view.visibility = View.VISIBLE
                 ImageLoader.loadRoomCover(fragment.requireContext(), realUrl, view)
             }
         }

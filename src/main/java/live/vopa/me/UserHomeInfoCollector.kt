@@ -1,7 +1,6 @@
 package live.vopa.me
 
 import android.view.View
-import com.android.billingclient.api.g
 import kotlinx.coroutines.flow.FlowCollector
 import app.observer.ViewClickDispatcher2
 import live.vopa.base.R
@@ -56,14 +55,14 @@ class UserHomeInfoCollector(private val fragment: MineFragment) : FlowCollector<
                         // other value or null takes the g.M branch.
                         when (bean?.user_is_new) {
                             1 -> {
-                                g.O(this)
+                                this.visibility = View.VISIBLE
                                 setBackgroundResource(R.drawable.bg_circle_33ffffff)
                             }
                             2 -> {
-                                g.O(this)
+                                this.visibility = View.VISIBLE
                                 setBackgroundResource(R.drawable.bg_circle_ff00ff)
                             }
-                            else -> g.M(this)
+                            else -> this.visibility = View.INVISIBLE
                         }
                     }
 

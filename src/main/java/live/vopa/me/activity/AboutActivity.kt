@@ -1,8 +1,9 @@
 package live.vopa.me.activity
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 import android.view.View
 import androidx.activity.viewModels
-import androidx.camera.core.j_2
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.dialog.AppUpdateDialog
@@ -81,13 +82,13 @@ class AboutActivity : BaseVBActivity<MeActivityAboutUsBinding>(R.layout.me_activ
     override fun onClick(view: View) {
         // Each branch returns after navigating so only one destination opens per click.
         if (view.id == R.id.ll0) {
-            j_2.c("/moduleBase/H5Activity", "url", "https://h5.app.example/common/core/protocol/user-agreement")
+            ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5.app.example/common/core/protocol/user-agreement")
                     .withString("title", getString(live.vopa.base.R.string.user_agreement))
                     .navigation()
             return
         }
         if (view.id == R.id.ll1) {
-            j_2.c("/moduleBase/H5Activity", "url", "https://h5.app.example/common/core/protocol/user-privacy")
+            ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5.app.example/common/core/protocol/user-privacy")
                     .withString("title",getString(live.vopa.base.R.string.user_privacy_agreement))
                     .navigation()
             return

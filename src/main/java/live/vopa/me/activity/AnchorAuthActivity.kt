@@ -1,9 +1,10 @@
 package live.vopa.me.activity
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 import android.graphics.Color
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.widget.k_2
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import kotlinx.coroutines.flow.FlowCollector
@@ -56,7 +57,7 @@ class AnchorAuthActivity : BaseVBActivity<MeActivityAnchorAuthBinding>(R.layout.
         // Navigation is reachable only while the button is enabled, which requires a successful
         // check with can_apply true.
         if (view.id == R.id.btnAuth) {
-            k_2.k("/moduleMe/AnchorAuthStepActivity")
+            ARouter.getInstance().build("/moduleMe/AnchorAuthStepActivity").navigation()
         }
     }
     /**

@@ -12,7 +12,6 @@ import app.avatar.callback.AnchorAuthCallback
 import app.image.ClickGuard
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.android.billingclient.api.g
 import com.blankj.utilcode.util.a0_2
 import com.blankj.utilcode.util.m_2
 import com.blankj.utilcode.util.n_2
@@ -385,9 +384,9 @@ class AnchorAuthRecordStepActivity :
     private fun updateRecordGroup() {
         // Any state other than INITIAL_STATE shows the reset/confirm group.
         if (state != 0) {
-            g.O(mBinding.groupHasRecord)
+            mBinding.groupHasRecord.visibility = View.VISIBLE
         } else {
-            g.N(mBinding.groupHasRecord)
+            mBinding.groupHasRecord.visibility = View.GONE
         }
     }
 
@@ -404,7 +403,7 @@ class AnchorAuthRecordStepActivity :
         mBinding.ivClickRecord.setImageDrawable(null)
         mBinding.ivClickRecord.setBackgroundResource(R.drawable.me_circle_r70_f72eff_shape)
         mBinding.tvRecordTip.text = getString(BaseR.string.start_recored)
-        g.N(mBinding.groupHasRecord)
+        mBinding.groupHasRecord.visibility = View.GONE
     }
 
     /**

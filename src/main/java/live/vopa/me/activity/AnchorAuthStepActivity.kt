@@ -1,15 +1,15 @@
 package live.vopa.me.activity
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.appcompat.graphics.drawable.a
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.android.billingclient.api.g
 import com.blankj.utilcode.util.a0_2
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
@@ -177,7 +177,7 @@ class AnchorAuthStepActivity : BaseVBActivity<MeActivityAnchorAuthStepBinding>(R
                         // Opens the recording screen with the skill code. The recorded result
                         // comes back through the EventBus subscriber below, not through an
                         // activity result.
-                        a.j("/moduleMe/AnchorAuthRecordStepActivity", "skill", currentSelected)
+                        ARouter.getInstance().build("/moduleMe/AnchorAuthRecordStepActivity").withString("skill", currentSelected).navigation()
                     }
                 }
             }
@@ -212,15 +212,15 @@ class AnchorAuthStepActivity : BaseVBActivity<MeActivityAnchorAuthStepBinding>(R
     fun refreshRecordView() {
         val currentRecord = record
         if (currentRecord == null || currentRecord.isEmpty()) {
-            g.M(mBinding.ivHasRecord)
-            g.M(mBinding.tvHasRecordSec)
-            g.M(mBinding.ivHasRecordClear)
-            g.O(mBinding.tvNoRecord)
+            mBinding.ivHasRecord.visibility = View.INVISIBLE
+            mBinding.tvHasRecordSec.visibility = View.INVISIBLE
+            mBinding.ivHasRecordClear.visibility = View.INVISIBLE
+            mBinding.tvNoRecord.visibility = View.VISIBLE
         } else {
-            g.O(mBinding.ivHasRecord)
-            g.O(mBinding.tvHasRecordSec)
-            g.O(mBinding.ivHasRecordClear)
-            g.M(mBinding.tvNoRecord)
+            mBinding.ivHasRecord.visibility = View.VISIBLE
+            mBinding.tvHasRecordSec.visibility = View.VISIBLE
+            mBinding.ivHasRecordClear.visibility = View.VISIBLE
+            mBinding.tvNoRecord.visibility = View.INVISIBLE
             // recordTime must be an integer string. toInt throws on anything else, including ""
             // when only the url is set.
             showRecordDuration(currentRecord.recordTime.toInt())
@@ -291,14 +291,14 @@ class AnchorAuthStepActivity : BaseVBActivity<MeActivityAnchorAuthStepBinding>(R
         mBinding.ivStep3.setEnabled(step == 2)
         // Step 0 shows the submit form and hides the state panel. Any other step swaps them.
         if (step == defaultStep) {
-            g.O(mBinding.groupCommitInfo)
-            g.N(mBinding.groupCommitInfoState)
+            mBinding.groupCommitInfo.visibility = View.VISIBLE
+            mBinding.groupCommitInfoState.visibility = View.GONE
         } else {
-            g.O(mBinding.groupCommitInfoState)
-            g.N(mBinding.groupCommitInfo)
+            mBinding.groupCommitInfoState.visibility = View.VISIBLE
+            mBinding.groupCommitInfo.visibility = View.GONE
             if (step == 1) {
                 mBinding.tvAuthVerify.setTextColor(Color.parseColor("#ffF72EFF"))
-                g.N(mBinding.tvAnchorAuthSuccessStateLogoDes)
+                mBinding.tvAnchorAuthSuccessStateLogoDes.visibility = View.GONE
                 mBinding.tvAnchorAuthSuccessState.setTextSize(12f)
                 mBinding.tvAnchorAuthSuccessState.text = getString(BaseR.string.in_the_verify)
                 mBinding.ivAuthStateLogo.setImageResource(BaseR.drawable.common_image_empty_record)
@@ -306,7 +306,7 @@ class AnchorAuthStepActivity : BaseVBActivity<MeActivityAnchorAuthStepBinding>(R
                 mBinding.tvAuthVerify.setTextColor(Color.parseColor("#ffF72EFF"))
                 mBinding.tvAuthSuccess.setTextColor(Color.parseColor("#ffF72EFF"))
                 mBinding.ivAuthStateLogo.setImageResource(BaseR.drawable.common_image_empty_record)
-                g.O(mBinding.tvAnchorAuthSuccessStateLogoDes)
+                mBinding.tvAnchorAuthSuccessStateLogoDes.visibility = View.VISIBLE
                 mBinding.tvAnchorAuthSuccessState.setTextSize(14f)
                 mBinding.tvAnchorAuthSuccessState.text = getString(BaseR.string.congratulations)
             }

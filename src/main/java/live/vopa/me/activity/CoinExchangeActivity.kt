@@ -1,12 +1,13 @@
 package live.vopa.me.activity
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 import android.content.Intent
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.widget.ARouterHelper
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import drawable.GradientBorderDrawable
@@ -144,7 +145,7 @@ class CoinExchangeActivity : BaseVBActivity<MeActivityExchangeCoinBinding>(R.lay
         when (view.id) {
             R.id.iv_back -> finish()
 
-            R.id.money_view -> ARouterHelper.navigate("/moduleMe/MeBindBankActivity")
+            R.id.money_view -> ARouter.getInstance().build("/moduleMe/MeBindBankActivity").navigation()
             R.id.btn_withdraw -> {
                 // The withdraw button doubles as the bind step: with no bound bank id it routes to
                 // binding instead, and a missing mobile number is handled first by sending the
@@ -157,7 +158,7 @@ class CoinExchangeActivity : BaseVBActivity<MeActivityExchangeCoinBinding>(R.lay
                         startActivity(Intent(this, MobileBindActivity::class.java))
                         return
                     }
-                    ARouterHelper.navigate("/moduleMe/MeBindBankActivity")
+                    ARouter.getInstance().build("/moduleMe/MeBindBankActivity").navigation()
                 } else {
                     val exchange_num = mBinding.edNum.text.toString().trim()
                     // Only emptiness is checked here; the amount goes to userWithdraw as the

@@ -5,7 +5,6 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.widget.k_2
 import androidx.lifecycle.lifecycleScope
 import app.avatar.callback.ProfitCheckedListener
 import app.image.ChatHelper
@@ -101,9 +100,9 @@ class ProfitActivity : BaseVBActivity<MeActivityProfitBinding>(R.layout.me_activ
                 // exchangeType 0 routes to ExchangeActivity; any other value routes to
                 // ExchangeCoinActivity.
                 if (exchangeType == 0) {
-                    k_2.k("/moduleMe/ExchangeActivity")
+                    ARouter.getInstance().build("/moduleMe/ExchangeActivity").navigation()
                 } else {
-                    k_2.k("/moduleMe/ExchangeCoinActivity")
+                    ARouter.getInstance().build("/moduleMe/ExchangeCoinActivity").navigation()
                 }
 
             }

@@ -5,8 +5,6 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.widget.RouterUtils
-import androidx.camera.core.RouteBuilder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ConvertUtils
@@ -137,7 +135,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
                     ToastUtils2.show(getString(BaseR.string.bing_phone_number))
                     startActivity(Intent(this, MobileBindActivity::class.java))
                 } else {
-                    RouterUtils.navigate("/moduleMe/SettingLoginPasswordActivity")
+                    ARouter.getInstance().build("/moduleMe/SettingLoginPasswordActivity").navigation()
                 }
             }
 
@@ -157,7 +155,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
                     if (!showSecondPassword) ResUtils.showDialog(
                         MeSecondPasswordBottomDialogFragment(),
                         supportFragmentManager
-                    ) else RouterUtils.navigate("/moduleMe/SettingSecondLevelPasswordActivity")
+                    ) else ARouter.getInstance().build("/moduleMe/SettingSecondLevelPasswordActivity").navigation()
                 }
 
             }
@@ -169,13 +167,13 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
             }
 
             R.id.ctl_notify ->
-                RouterUtils.navigate("/moduleMe/MessageSettingActivity")
+                ARouter.getInstance().build("/moduleMe/MessageSettingActivity").navigation()
 
             R.id.ctl_blacklist ->
-                RouterUtils.navigate("/moduleMe/BlackListActivity")
+                ARouter.getInstance().build("/moduleMe/BlackListActivity").navigation()
 
             R.id.ctl_phone_limits ->
-                RouterUtils.navigate("/moduleMe/PermissionActivity")
+                ARouter.getInstance().build("/moduleMe/PermissionActivity").navigation()
 
             R.id.ctl_cache -> {
                 val dialog = ConfirmDialog(this)
@@ -219,27 +217,24 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
                 if (TextUtils.isEmpty(user?.getMobile() ?: "")) {
                     ToastUtils2.show(getString(BaseR.string.do_not_bing_phone))
                 } else {
-                    RouteBuilder.buildWithString(
-                        "/moduleBase/H5Activity", "url",
-                        "https://h5-app.example/common/core/security-center/index"
-                    )
+                    ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5-app.example/common/core/security-center/index")
                         .withString("title", getString(BaseR.string.safe_center))
                         .navigation()
                 }
             }
 
             R.id.ctl_feedback ->
-                RouterUtils.navigate("/moduleMe/FeedbackActivity")
+                ARouter.getInstance().build("/moduleMe/FeedbackActivity").navigation()
 
             R.id.ctl_young_model -> {
             }
 
             R.id.ctl_about_vopa -> {
-                RouterUtils.navigate("/moduleMe/AboutActivity")
+                ARouter.getInstance().build("/moduleMe/AboutActivity").navigation()
             }
 
             R.id.ctl_chanage_language -> {
-                RouterUtils.navigate("/moduleMe/LanguagesActivity")
+                ARouter.getInstance().build("/moduleMe/LanguagesActivity").navigation()
             }
 
             R.id.btn_exit -> {

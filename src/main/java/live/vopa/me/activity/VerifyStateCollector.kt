@@ -1,7 +1,6 @@
 package live.vopa.me.activity
 
 import android.content.Intent
-import androidx.appcompat.widget.k_2
 import com.alibaba.android.arouter.launcher.ARouter
 import toast.ToastUtils2
 import kotlinx.coroutines.flow.FlowCollector
@@ -36,7 +35,7 @@ class VerifyStateCollector(private val activity: OldCheckMobileActivity) : FlowC
                     }
                     3 -> {
                         // Type 3 goes through k_2 rather than ARouter directly.
-                        k_2.k("/moduleMe/SettingLoginPasswordActivity")
+                        ARouter.getInstance().build("/moduleMe/SettingLoginPasswordActivity").navigation()
                     }
                     else -> {
                         ARouter.getInstance().build("/moduleMe/ChangePwdActivity").withInt("type", 0).navigation()

@@ -22,7 +22,6 @@ import app.record.AudioRecorder
 import app.record.RecordCallbacks.RecordCallbackImpl
 import app.record.RecordCallbacks.RecordListener
 import toast.ToastUtils2
-import com.android.billingclient.api.g
 import com.blankj.utilcode.util.a0_2
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
@@ -192,7 +191,7 @@ class VoiceSignatureActivity : BaseVBActivity<ActivityVoiceSignatureBinding>(R.l
         mBinding.ivClickRecord.setImageDrawable(null)
         mBinding.ivClickRecord.setBackgroundResource(R.drawable.me_circle_r70_f72eff_shape)
         mBinding.tvCenterBtnDes.text = getString(BaseR.string.start_recored)
-        g.N(mBinding.groupHasRecord)
+        mBinding.groupHasRecord.visibility = View.GONE
     }
 
 
@@ -469,31 +468,31 @@ class VoiceSignatureActivity : BaseVBActivity<ActivityVoiceSignatureBinding>(R.l
         // is hidden from the second tap of a cycle on.
         if (recordState != 0) {
             // 录音中隐藏
-            g.O(mBinding.groupHasRecord)
+            mBinding.groupHasRecord.visibility = View.VISIBLE
         } else {
             // 非录音状态显示（已有录音）
-            g.N(mBinding.groupHasRecord)
+            mBinding.groupHasRecord.visibility = View.GONE
         }
     }
 
     fun showRecordState(recordDuration: String) {
         if (hasRecord()){ // 有录音时显示录音已有界面
-            g.N(mBinding.groupHasRecord)
-            g.N(mBinding.tvTime)
-            g.N(mBinding.roundProgress)
-            g.N(mBinding.ivClickRecord)
-            g.N(mBinding.tvCenterBtnDes)
-            g.O(mBinding.llClickRecord)
+            mBinding.groupHasRecord.visibility = View.GONE
+            mBinding.tvTime.visibility = View.GONE
+            mBinding.roundProgress.visibility = View.GONE
+            mBinding.ivClickRecord.visibility = View.GONE
+            mBinding.tvCenterBtnDes.visibility = View.GONE
+            mBinding.llClickRecord.visibility = View.VISIBLE
 
             // The group showing an existing recording is made visible only when a server URL
             // exists; recordDuration must be an integer string or toInt() throws.
             showRecordSeconds(recordDuration.toInt())
         }else{
-            g.N(mBinding.llClickRecord)
-            g.O(mBinding.tvTime)
-            g.O(mBinding.roundProgress)
-            g.O(mBinding.ivClickRecord)
-            g.O(mBinding.tvCenterBtnDes)
+            mBinding.llClickRecord.visibility = View.GONE
+            mBinding.tvTime.visibility = View.VISIBLE
+            mBinding.roundProgress.visibility = View.VISIBLE
+            mBinding.ivClickRecord.visibility = View.VISIBLE
+            mBinding.tvCenterBtnDes.visibility = View.VISIBLE
         }
     }
 

@@ -2,7 +2,6 @@ package live.vopa.me.adapter
 
 import android.graphics.drawable.Drawable
 import android.view.View
-import com.android.billingclient.api.g
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -30,11 +29,11 @@ class MeMainFacePictureAdapter(list: ArrayList<FacePicItem>?) :
         // with the add button hidden.
         if (facePicItem.isAdd) {
             holder.setGone(R.id.ivFacePic, true)
-            g.M(holder.getView<View>(R.id.ivRemovePic))
-            g.O(holder.getView<View>(R.id.ivAdd))
+            (holder.getView<View>(R.id.ivRemovePic)).visibility = View.INVISIBLE
+            (holder.getView<View>(R.id.ivAdd)).visibility = View.VISIBLE
         } else {
-            g.M(holder.getView<View>(R.id.ivAdd))
-            g.O(holder.getView<View>(R.id.ivRemovePic))
+            (holder.getView<View>(R.id.ivAdd)).visibility = View.INVISIBLE
+            (holder.getView<View>(R.id.ivRemovePic)).visibility = View.VISIBLE
             holder.setGone(R.id.ivFacePic, false)
             val ivFacePic = holder.getView<RoundedImageView>(R.id.ivFacePic)
             val request: ImageRequestBuilder<Drawable> = (Glide.with(ivFacePic) as ImageRequestManager)

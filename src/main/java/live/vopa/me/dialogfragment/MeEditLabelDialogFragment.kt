@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import c7.q_2
-import com.android.billingclient.api.g
 import com.google.android.material.tabs.TabLayoutMediator
 import dialog.ConfirmDialog
 import dialog.LoadingDialog
@@ -189,11 +188,11 @@ class MeEditLabelDialogFragment :
             // the list.
             removeAllViews()
             if (selectedLabels.isEmpty()) {
-                g.O(mBinding.tvEmpty)
-                g.M(mBinding.llLabelRootView)
+                mBinding.tvEmpty.visibility = View.VISIBLE
+                mBinding.llLabelRootView.visibility = View.INVISIBLE
             } else {
-                g.M(mBinding.tvEmpty)
-                g.O(mBinding.llLabelRootView)
+                mBinding.tvEmpty.visibility = View.INVISIBLE
+                mBinding.llLabelRootView.visibility = View.VISIBLE
             }
             selectedLabels.forEach { label ->
                 View.inflate(requireContext(), R.layout.me_flw_item_label, null).let {
@@ -201,7 +200,7 @@ class MeEditLabelDialogFragment :
                         textView.text = label.label_name.toString()
                     }
                     it.findViewById<View>(R.id.ivRemove).apply {
-                        g.O(this)
+                        this.visibility = View.VISIBLE
                         setOnClickListener { _ ->
                             selectedLabels.remove(label)
                             removeView(it)

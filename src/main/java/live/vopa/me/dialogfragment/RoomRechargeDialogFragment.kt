@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alipay.sdk.app.PayTask
-import com.android.billingclient.api.g
+import live.vopa.me.fragment.RechargeProducts
 import kotlin.concurrent.thread
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.adapter.RoomRechargeItemAdapter
@@ -128,7 +128,7 @@ class RoomRechargeDialogFragment :
     }
 
     override fun initData() {
-        val csValue = g.x()
+        val csValue = RechargeProducts.list()
         adapter.setList(csValue)
     }
 

@@ -6,7 +6,6 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.android.billingclient.api.g
 import com.bumptech.glide.load.DecodeFormat
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -143,9 +142,9 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
                     // The guild card is shown only on the user's own page and only when a guild
                     // exists; for everyone else it is hidden even with guild data.
                     if (ownProfile && value?.sociaty != null) {
-                        g.O(binding.ctlGuildRootView)
+                        binding.ctlGuildRootView.visibility = View.VISIBLE
                     } else {
-                        g.M(binding.ctlGuildRootView)
+                        binding.ctlGuildRootView.visibility = View.INVISIBLE
                     }
 
                     val sociayViewData = value?.sociaty

@@ -1,12 +1,13 @@
 package live.vopa.me.fragment
 
+import java.util.Calendar
+
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import androidx.appcompat.widget.k_2
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.avatar.callback.MultiTargetClickListener
@@ -14,7 +15,6 @@ import app.click2.ButtonClickListener
 import drawable.GradientBorderDrawable
 import toast.ToastUtils2
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.billingclient.api.g
 import com.blankj.utilcode.util.SpanUtils
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.bean.InComeReport
@@ -132,13 +132,13 @@ class ProfitFragment : BaseVBFragment<MeFragmentProfitBinding>(R.layout.me_fragm
                         this, 9
                 )
         )
-        year = g.z()
-        month = g.t() + 0
+        year = Calendar.getInstance().get(Calendar.YEAR)
+        month = (Calendar.getInstance().get(Calendar.MONTH) + 1) + 0
 
-        binding.monthTv.text = g.z().toString() + "-" + g.v()
+        binding.monthTv.text = Calendar.getInstance().get(Calendar.YEAR).toString() + "-" + String.format("%02d", Calendar.getInstance().get(Calendar.MONTH) + 1)
         // The initial report key joins the two values with no separator, unlike the label above,
         // which uses a dash.
-        viewModel.incomeReport(g.z().toString() + "" + g.v())
+        viewModel.incomeReport(Calendar.getInstance().get(Calendar.YEAR).toString() + "" + String.format("%02d", Calendar.getInstance().get(Calendar.MONTH) + 1))
         binding.monthSelectLayout.setOnClickListener(MultiTargetClickListener(this, 4))
     }
 
@@ -160,7 +160,7 @@ class ProfitFragment : BaseVBFragment<MeFragmentProfitBinding>(R.layout.me_fragm
                 )
             }
             R.id.bindbankTv -> {
-                k_2.k("/moduleMe/MeBindBankActivity")
+                ARouter.getInstance().build("/moduleMe/MeBindBankActivity").navigation()
             }
         }
     }

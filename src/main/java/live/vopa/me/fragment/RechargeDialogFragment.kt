@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
-import com.android.billingclient.api.g
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.image.ClickGuard
 import app.image.EventTracker
@@ -135,7 +134,7 @@ class RechargeDialogFragment :
     }
 
     override fun initData() {
-        val listProduct = g.x()
+        val listProduct = RechargeProducts.list()
         rechargeAdapter.y(listProduct)
     }
 
