@@ -3,7 +3,7 @@ package dialog;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import app.click3.ClickHandler;
 import app.ui.dispatch.BaseBindingDialog;

@@ -7,12 +7,12 @@ import android.view.Gravity
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.KeyboardUtils
 import app.image.ChatHelper
 import app.image.ClickGuard
 import app.picture.helper.ResUtils
 import dialog.ConfirmDialog
-import match.MatchLineStopDialog
+import app.dialog4.MatchLineStopDialog
 import io.rong.imlib.model.Conversation
 import java.util.Locale
 import live.vopa.base.R

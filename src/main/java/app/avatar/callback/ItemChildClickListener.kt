@@ -16,7 +16,7 @@ import live.vopa.me.adapter.MeMainFacePictureAdapter
 import live.vopa.room.activity.RoomAddBlackActivity
 import live.vopa.room.activity.SearchSongsActivity
 import app.music.MusicTable
-import permission.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 import toast.ToastUtils2
 
 /**
@@ -62,7 +62,7 @@ class ItemChildClickListener(
                         editInfoActivity,
                         "android.permission.READ_MEDIA_IMAGES"
                     )
-                    PermissionRequester(editInfoActivity).request("android.permission.READ_MEDIA_IMAGES")
+                    RxPermissions(editInfoActivity).request("android.permission.READ_MEDIA_IMAGES")
                         .subscribe(
                             EditInfoPermissionConsumer<Boolean>(
                                 popupWindow,

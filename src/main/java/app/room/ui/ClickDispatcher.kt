@@ -23,8 +23,8 @@ import live.vopa.me.activity.CancelTwoPassActivity
 import live.vopa.me.activity.FeedbackActivity
 import live.vopa.me.activity.MobileBindActivity
 import live.vopa.me.activity.UpdateUserHeaderActivity
-import live.vopa.me.activity.UserHeaderSourceListener
-import live.vopa.me.activity.VerifyCodeListener
+import live.vopa.me.activity.UpdateUserHeaderActivity.UserHeaderSourceListener
+import live.vopa.me.activity.CancelTwoPassActivity.VerifyCodeListener
 import live.vopa.me.databinding.MeActivityFeedbackBinding
 import live.vopa.me.databinding.MeDialogCreateRoomBinding
 import live.vopa.me.dialogfragment.CreateRoomFragment
@@ -55,8 +55,8 @@ import live.vopa.room.fragment.SingleRoomFragment
 import live.vopa.room.widget.RoomMessageInputView
 import app.picture.helper.ResUtils
 import toast.ToastUtils2
-import gift.InputGiftDialog
-import keyboard.RoomInputCallback
+import app.dialog4.InputGiftDialog
+import app.room.popup.RoomInputCallback
 
 /**
  * One click listener shared by many screens; kind picks the branch, and target must be the class

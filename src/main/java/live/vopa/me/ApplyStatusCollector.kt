@@ -12,8 +12,8 @@ import live.vopa.base.net.State
  */
 class ApplyStatusCollector(private val fragment: MeFragment) : FlowCollector<Any?> {
     override suspend fun emit(values: Any?) {
-        val res = values as State?
-        if (res is State.Success<*>) {
+        val res = values as State<*>?
+        if (res is State.Success) {
             val data = res.data as AccompanyUserApplyResp?
             val itemJoin = fragment.mBinding.rightDrawer.meItemViewExpert
             // A null response or any status other than 1 counts as not applied.

@@ -10,8 +10,8 @@ import live.vopa.base.net.State
  */
 class AuthStatusCollector(private val fragment: MeFragment) : FlowCollector<Any?> {
     override suspend fun emit(values: Any?) {
-        val res = values as State?
-        if (res is State.Success<*>) {
+        val res = values as State<*>?
+        if (res is State.Success) {
             fragment.updateAnchorAuthItem((res.data as AnchorAuthInfoBeen?)?.isAuthSuccess == true)
         }
         if (res is State.Error) {

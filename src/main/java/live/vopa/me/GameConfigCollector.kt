@@ -11,8 +11,8 @@ import live.vopa.base.net.State
  */
 class GameConfigCollector : FlowCollector<Any?> {
     override suspend fun emit(values: Any?) {
-        val res = values as State?
-        if (res is State.Success<*>) {
+        val res = values as State<*>?
+        if (res is State.Success) {
             val data = res.data as GameConfigBean?
             if (data?.show_accompany != null) {
                 val SP = SPUtils.getInstance("VoPa")

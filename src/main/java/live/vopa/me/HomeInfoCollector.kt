@@ -13,7 +13,7 @@ import live.vopa.base.bean.XBannerData
 import live.vopa.base.net.State
 import observer.SendClickListener
 import pager.XBannerPageListener
-import photo.RoomGiftClickListener
+import app.ui.RoomGiftClickListener
 import app.picture.helper.ResUtils
 
 /**
@@ -22,8 +22,8 @@ import app.picture.helper.ResUtils
  */
 class HomeInfoCollector(private val fragment: MeFragment) : FlowCollector<Any?> {
     override suspend fun emit(values: Any?) {
-        val res = values as State?
-        if (res is State.Success<*>) {
+        val res = values as State<*>?
+        if (res is State.Success) {
             val data = res.data as UserHomeResp?
             run {
                 // INVISIBLE rather than GONE keeps the voice button's space in the layout.

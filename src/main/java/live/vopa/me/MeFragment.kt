@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.camera.core.e0_2
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -21,7 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import dialog.CopyDialog
 import app.ui.dispatch.LiveDataDispatcher
@@ -382,7 +381,6 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
                 CopyDialog(it).apply {
                     setContent(getString(string.copy_service_contact))
                     setButtonText(getString(string.copy))
-                    setmOnClickListener(e0_2(15))
                 }.show()
             }
         } else if (view?.id == R.id.me_Item_View_setting) {

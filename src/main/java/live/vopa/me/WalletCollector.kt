@@ -9,8 +9,8 @@ import live.vopa.base.net.State
  */
 class WalletCollector(private val fragment: MeFragment) : FlowCollector<Any?> {
     override suspend fun emit(values: Any?) {
-        val res = values as State?
-        if (res is State.Success<*>) {
+        val res = values as State<*>?
+        if (res is State.Success) {
             val data = res.data as UserWalletBean?
             fragment.mBinding.tvBalance.text = data?.coin
             fragment.mBinding.tvBounds.text = data?.income

@@ -1,5 +1,7 @@
 package live.vopa.me.activity
 
+import com.blankj.utilcode.util.AppUtils
+
 import com.alibaba.android.arouter.launcher.ARouter
 
 import android.view.View
@@ -38,9 +40,9 @@ class AboutActivity : BaseVBActivity<MeActivityAboutUsBinding>(R.layout.me_activ
         binding.llRegulation.setOnClickListener(this)
 
         lifecycleScope.launchWhenCreated {
-            viewModel.walletLoading.collect(object : FlowCollector<State> {
-                override suspend fun emit(value: State) {
-                    if (value is State.Success<*>) {
+            viewModel.walletLoading.collect(object : FlowCollector<State<*>> {
+                override suspend fun emit(value: State<*>) {
+                    if (value is State.Success) {
                         // A null payload from a successful check produces neither a toast nor a
                         // dialog.
                         val bean = value.data as VersionInfoBean?

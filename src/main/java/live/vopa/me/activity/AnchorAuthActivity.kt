@@ -36,16 +36,16 @@ class AnchorAuthActivity : BaseVBActivity<MeActivityAnchorAuthBinding>(R.layout.
         binding.btnAuth.setOnClickListener(this)
         lifecycleScope.launchWhenCreated {
             val collectBean = viewModel.bindingLoading
-            collectBean.collect(object : FlowCollector<State> {
-                override suspend fun emit(value: State) {
-                    if(value is State.Success<*>){
+            collectBean.collect(object : FlowCollector<State<*>> {
+                override suspend fun emit(value: State<*>) {
+                    if(value is State.Success){
                         val result = value.data as CheckAnchorHasAuthPermissionBean?
                         val canApply = result?.can_apply == true
                         updateButtonState(canApply)
                     }
                     // A failed check leaves the button disabled rather than keeping a stale
                     // enabled state.
-                    if (value is State.Error<*>) {
+                    if (value is State.Error) {
                         updateButtonState(false)
                     }
                 }

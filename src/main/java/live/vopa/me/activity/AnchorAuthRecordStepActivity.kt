@@ -12,11 +12,10 @@ import app.avatar.callback.AnchorAuthCallback
 import app.image.ClickGuard
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.n_2
-import permission.PermissionRequester
-import functions.ResultConsumer
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.FileUtils
+import com.tbruyelle.rxpermissions3.RxPermissions
+import io.reactivex.rxjava3.functions.Consumer
 import toast.ToastUtils2
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.bean.AnchorAuthSongBean
@@ -96,7 +95,7 @@ class AnchorAuthRecordStepActivity :
      */
     private val timerHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
-            // At tick 61 the handler clicks the record button. State is still RECORDING_STATE, so
+            // At tick 61 the handler clicks the record button. State<*> is still RECORDING_STATE, so
             // the click runs stopRecording, which keeps duration at 60. Returning here skips
             // re-posting, so the ticks stop.
             durationSec++
@@ -179,9 +178,9 @@ class AnchorAuthRecordStepActivity :
     private fun startRecord() {
         // The permission result arrives asynchronously. The timer, the recorder and the state
         // change only happen once access is granted, so a denial leaves the page in INITIAL_STATE.
-        PermissionRequester(this)
+        RxPermissions(this)
             .request(Manifest.permission.RECORD_AUDIO)
-            .subscribe(object : ResultConsumer<Boolean> {
+            .subscribe(object : Consumer<Boolean> {
                 override fun accept(granted: Boolean) {
                     if (granted) {
                         timerHandler.sendEmptyMessageDelayed(0, 1000L)
@@ -355,7 +354,7 @@ class AnchorAuthRecordStepActivity :
         // Drops any pending tick so the handler does not touch the binding after destruction.
         timerHandler.removeCallbacksAndMessages(null)
         // Clears the recorder cache folder under cacheDir when the page closes.
-        n_2.b(n_2.d(basePath), m_2())
+        FileUtils.deleteAllInDir(basePath)
         super.onDestroy()
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import alert.ConfirmDialog
+import dialog.ConfirmDialog
 import app.callbacks.ObserverRouter
 import app.click.ViewClickDispatcher
 import com.alibaba.android.arouter.facade.annotation.Route

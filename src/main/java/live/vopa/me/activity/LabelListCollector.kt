@@ -1,6 +1,5 @@
 package live.vopa.me.activity
 
-import c7.q_2
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.VoiceLabelBean
 import live.vopa.base.net.State
@@ -15,8 +14,8 @@ class LabelListCollector(private val activity: VoiceSignatureActivity) : FlowCol
             data?.let {
                 if (it.isNotEmpty()) {
                     // Keep the previously selected label if it is still in the list, else select the first one
-                    val index = q_2.m0(activity.voiceLabel, it)
-                    // m0 returns -1 when nothing matches, in which case the first label is taken.
+                    val index = it.indexOf(activity.voiceLabel)
+                    // indexOf returns -1 when nothing matches, in which case the first label is taken.
                     activity.voiceLabel = if (index == -1) it[0] else it[index]
                     activity.voiceLabel?.select = true
                     activity.labelItems.addAll(it)

@@ -14,7 +14,7 @@ class LoadingStateCollector(private val activity: VoiceSignatureActivity) : Flow
                 activity.dismissLoading()
             }
         }
-        if (value is State.Success<*>) {
+        if (value is State.Success) {
             activity.resetRecord()
             activity.showRecordState(activity.duration.toString())
         }

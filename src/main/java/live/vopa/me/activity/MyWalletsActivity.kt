@@ -10,7 +10,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.callbacks.UpdateObserver
-import app.dialog.ContactDialog
+import dialog.ContactDialog
 import app.picture.helper.ResUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

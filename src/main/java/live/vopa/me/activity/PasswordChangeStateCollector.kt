@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.R
 import live.vopa.base.net.State
 
-class PasswordChangeStateCollector(private val ac: SettingSecondLevelPasswordActivity) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class PasswordChangeStateCollector(private val ac: SettingSecondLevelPasswordActivity) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
 
         // Success moves to new-password entry. The input is cleared so the old value is not
         // reused.

@@ -6,8 +6,8 @@ import live.vopa.base.net.State
 import app.image.UserSession
 import toast.ToastUtils2
 
-class PasswordVerifyStateCollector(private val ac: SettingSecondLevelPasswordActivity) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class PasswordVerifyStateCollector(private val ac: SettingSecondLevelPasswordActivity) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
 
         // Reached after a phone or old-password check passes. The user then enters the new
         // password at step 2.

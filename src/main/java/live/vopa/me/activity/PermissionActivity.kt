@@ -4,7 +4,7 @@ import android.Manifest
 import androidx.core.app.NotificationManagerCompat
 import app.image.PermissionHelper
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.Utils
 import live.vopa.base.BaseVBActivity
 import live.vopa.me.R
 import live.vopa.me.databinding.MeActivityPermissionBinding

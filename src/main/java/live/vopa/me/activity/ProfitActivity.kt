@@ -64,9 +64,9 @@ class ProfitActivity : BaseVBActivity<MeActivityProfitBinding>(R.layout.me_activ
 
     }
 
-    class WalletIncomeCollector(private val activity: ProfitActivity) : FlowCollector<State> {
-        override suspend fun emit(value: State) {
-            if (value is State.Success<*>) {
+    class WalletIncomeCollector(private val activity: ProfitActivity) : FlowCollector<State<*>> {
+        override suspend fun emit(value: State<*>) {
+            if (value is State.Success) {
                 val wallet = value.data as UserWalletBean?
                 activity.income = wallet?.income
                 // Formatting with "%s" shows the text "null" when the wallet or its income is
@@ -77,9 +77,9 @@ class ProfitActivity : BaseVBActivity<MeActivityProfitBinding>(R.layout.me_activ
         }
     }
 
-    class ContractUrlCollector(private val activity: ProfitActivity) : FlowCollector<State> {
-        override suspend fun emit(value: State) {
-            if (value is State.Success<*>) {
+    class ContractUrlCollector(private val activity: ProfitActivity) : FlowCollector<State<*>> {
+        override suspend fun emit(value: State<*>) {
+            if (value is State.Success) {
                 val bean = value.data as YZHUserContractBean?
                 activity.protocolUrl = bean?.url
             }

@@ -4,11 +4,11 @@ import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
-class StateCollector(private val activity: MyCollectActivity) : FlowCollector<State> {
+class StateCollector(private val activity: MyCollectActivity) : FlowCollector<State<*>> {
     /**
-     * Any State other than Success is ignored, leaving both views as they were.
+     * Any State<*> other than Success is ignored, leaving both views as they were.
      */
-    override suspend fun emit(value: State) {
+    override suspend fun emit(value: State<*>) {
         if (value is State.Success) {
             // 如果收藏数 = null || 收藏数 = 0
             val listCount = value.data as Collection<*>?

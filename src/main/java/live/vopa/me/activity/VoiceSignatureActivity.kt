@@ -22,7 +22,7 @@ import app.record.AudioRecorder
 import app.record.RecordCallbacks.RecordCallbackImpl
 import app.record.RecordCallbacks.RecordListener
 import toast.ToastUtils2
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions

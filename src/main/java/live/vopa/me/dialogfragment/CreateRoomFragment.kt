@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.tbruyelle.rxpermissions3.RxPermissions
 
 import app.callbacks2.CameraPermissionCallback
@@ -80,7 +80,7 @@ class CreateRoomFragment :
                     val data = result.data as CreateRoomResp?
                     ChatHelper.saveRoomId(data?.room_id)
                     com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_create_room_success").post(true)
-                    // State loss is allowed here because the result can arrive after
+                    // State<*> loss is allowed here because the result can arrive after
                     // onSaveInstanceState, where a plain dismiss would throw.
                     dismissAllowingStateLoss()
                 } else if (result is State.Error && result.e == "10001") {

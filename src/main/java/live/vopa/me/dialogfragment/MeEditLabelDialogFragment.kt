@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import c7.q_2
 import com.google.android.material.tabs.TabLayoutMediator
 import dialog.ConfirmDialog
 import dialog.LoadingDialog
@@ -179,7 +178,7 @@ class MeEditLabelDialogFragment :
 
     private fun saveSelectedLabels() {
         // Labels without an id are sent as empty strings, keeping one entry per selected label.
-        viewModel.saveLabels(q_2.y0(selectedLabels.map { "${it.label_id ?: ""}" }))
+        viewModel.saveLabels(ArrayList(selectedLabels.map { "${it.label_id ?: ""}" }))
     }
 
     private fun refreshSelectItemLabel() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.load.DecodeFormat
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import common.GlideApp
+import com.bumptech.glide.Glide
 import app.image.ImageLoader
 import app.image.UserSession
 import live.vopa.base.BaseVBFragment

@@ -1,5 +1,7 @@
 package live.vopa.me.fragment
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 import android.graphics.Paint
 import android.os.Handler
 import android.os.Looper
@@ -14,7 +16,6 @@ import com.alipay.sdk.app.PayTask
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.image.ClickGuard
 import app.image.EventTracker
-import common.H5Activity
 import kotlin.concurrent.thread
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.R
@@ -128,7 +129,7 @@ class RechargeDialogFragment :
             }
 
             R.id.tv_protocol -> {
-                H5Activity.launch("https://h5.example/common/core/protocol/user-recharge-agreement")
+                ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5.example/common/core/protocol/user-recharge-agreement").navigation()
             }
         }
     }

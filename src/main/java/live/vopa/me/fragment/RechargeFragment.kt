@@ -42,11 +42,11 @@ class RechargeFragment : BaseVBFragment<FragmentRechargeBinding>(R.layout.fragme
     }
 
     override fun initListener() {
-        // Only Loading states are acted on here; every other State from the flow is ignored.
+        // Only Loading states are acted on here; every other State<*> from the flow is ignored.
         lifecycleScope.launchWhenCreated {
             viewModel.anchorAuthStatus
-                    .collect(object : FlowCollector<State> {
-                        override suspend fun emit(value: State) {
+                    .collect(object : FlowCollector<State<*>> {
+                        override suspend fun emit(value: State<*>) {
                             if (value is State.Loading) {
                                 // Loading is shown without auto-close, so it stays up until closed
                                 // elsewhere.

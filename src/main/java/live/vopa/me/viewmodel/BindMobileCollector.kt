@@ -6,9 +6,9 @@ import live.vopa.base.net.State
 /**
  * [MeViewModel.bindMobile] 的收集器
  */
-class BindMobileCollector(private val viewModel: MeViewModel) : FlowCollector<State> {
+class BindMobileCollector(private val viewModel: MeViewModel) : FlowCollector<State<*>> {
 
-    override suspend fun emit(state: State) {
+    override suspend fun emit(state: State<*>) {
 
         // Only success sets the flag. Failures leave bindSuccess unchanged, so this never posts
         // false.

@@ -7,8 +7,8 @@ import live.vopa.base.net.State
  * [MeViewModel.checkAnchorAuthPermission] 的收集器
  */
 class CheckAnchorAuthPermissionCollector(private val viewModel: MeViewModel) :
-    FlowCollector<State> {
-    override suspend fun emit(state: State) {
+    FlowCollector<State<*>> {
+    override suspend fun emit(state: State<*>) {
         // Every state is forwarded to bindingLoading unchanged.
         viewModel.bindingLoading.value = state
     }

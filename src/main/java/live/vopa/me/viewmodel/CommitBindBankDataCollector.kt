@@ -11,12 +11,12 @@ import app.picture.helper.ResUtils
  * [MeViewModel.commitBindBankData] 的收集器
  */
 class CommitBindBankDataCollector(private val viewModel: MeViewModel) :
-    FlowCollector<State> {
+    FlowCollector<State<*>> {
     /**
      * Only success and error are handled, and success posts 0. Loading and other states are
      * ignored.
      */
-    override suspend fun emit(state: State) {
+    override suspend fun emit(state: State<*>) {
         when (state) {
             is State.Success -> viewModel.commitBindBankSuccess.value = 0
             is State.Error -> {

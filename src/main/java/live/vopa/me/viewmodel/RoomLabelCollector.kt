@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
 /**
- * Copies every emitted State into roomLabelResult, so collectors see only the latest.
+ * Copies every emitted State<*> into roomLabelResult, so collectors see only the latest.
  */
-class RoomLabelCollector(private val model: CreateRoomViewModel) : FlowCollector<State> {
+class RoomLabelCollector(private val model: CreateRoomViewModel) : FlowCollector<State<*>> {
 
-    override suspend fun emit(value: State) {
+    override suspend fun emit(value: State<*>) {
         model.roomLabelResult.value = value
     }
 
