@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import kotlinx.coroutines.flow.MutableStateFlow
+import live.vopa.base.net.State
 import kotlinx.coroutines.launch
 import live.vopa.base.R
 import live.vopa.base.bean.UserBean
@@ -34,7 +35,7 @@ class MeViewModel : ViewModel() {
     /**
      * Every loading flag starts as false, so collectors see "not loading" before any request runs.
      */
-    val loading = MutableStateFlow(false)
+    val loading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
     val sendSuccess by lazy { MutableLiveData<Boolean>() }
     val bindSuccess by lazy { MutableLiveData<Boolean>() }
     val deleteSecondPasswordSuccess by lazy { MutableLiveData<Boolean>() }
@@ -46,63 +47,63 @@ class MeViewModel : ViewModel() {
     val successStatus by lazy { MutableLiveData<Boolean>() }
 
     /** 绑定手机号 **/
-    val bindingLoading = MutableStateFlow(false)
+    val bindingLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** 设置二级密码 **/
-    val passwordLoading = MutableStateFlow(false)
+    val passwordLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** 提现 **/
-    val withdrawLoading = MutableStateFlow(false)
+    val withdrawLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** 支付宝登录 **/
-    val aliPayLoading = MutableStateFlow(false)
+    val aliPayLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** 意见反馈 **/
-    val feedbackLoading = MutableStateFlow(false)
+    val feedbackLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** 认证 **/
-    val anchorAuthLoading = MutableStateFlow(false)
+    val anchorAuthLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** 获取用户信息 **/
-    val userInfoLoading = MutableStateFlow(false)
+    val userInfoLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** 收益报表 **/
-    val incomeLoading = MutableStateFlow(false)
+    val incomeLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** 提现页面 **/
-    val bankLoading = MutableStateFlow(false)
+    val bankLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** 每日签到 **/
-    val signLoading = MutableStateFlow(false)
+    val signLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
-    val walletLoading = MutableStateFlow(false)
+    val walletLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** 锚点认证 **/
-    val anchorAuthStatus = MutableStateFlow(false)
+    val anchorAuthStatus = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** 判断实名聊天 **/
-    val nameAuthStatus = MutableStateFlow(false)
+    val nameAuthStatus = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** 是否加载中 **/
-    val updateInfoLoading = MutableStateFlow(false)
+    val updateInfoLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** 修改手机号 **/
-    val phoneEditLoading = MutableStateFlow(false)
+    val phoneEditLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** 删除二级 **/
-    val deleteLoading = MutableStateFlow(false)
+    val deleteLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** 编辑页面 **/
-    val editLoading = MutableStateFlow(false)
+    val editLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** 通用的outflow **/
-    val commonStatus = MutableStateFlow(false)
+    val commonStatus = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** 验证当前手机 **/
-    val checkMobileLoading = MutableStateFlow(false)
+    val checkMobileLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** 发送验证码 **/
-    val sendCodeLoading = MutableStateFlow(false)
+    val sendCodeLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
     /**
      * This is an UnPeekLiveData, not a MutableLiveData. It is meant to deliver a message only to
      * observers already attached, so a new observer such as one after rotation does not replay an
@@ -111,15 +112,15 @@ class MeViewModel : ViewModel() {
     val toastMessage = UnPeekLiveData<String>()
 
     /** 黑名单**/
-    val blackListLoading = MutableStateFlow(false)
+    val blackListLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** vip**/
-    val vipLoading = MutableStateFlow(false)
+    val vipLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
-    val charmLoading = MutableStateFlow(false)
+    val charmLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** 获取歌词***/
-    val songWordsLoading = MutableStateFlow(false)
+    val songWordsLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /**
      * Every request below runs in viewModelScope. Clearing the view model cancels any collection
