@@ -50,7 +50,7 @@ abstract class BaseVBActivity<VBD : ViewDataBinding>(@LayoutRes private val layo
     @get:JvmName("bindingOf")
     val binding: VBD get() = mBinding
 
-    protected fun <T> handleLoadingState(state: State.Loading<T>) {
+    fun <T> handleLoadingState(state: State.Loading<T>) {
         if (state.show) {
             showLoading(null)
         } else {

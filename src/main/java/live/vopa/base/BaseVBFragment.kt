@@ -33,7 +33,7 @@ abstract class BaseVBFragment<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
         loadingDialog?.dismiss()
     }
 
-    protected fun <T> handleLoadingState(state: State.Loading<T>) {
+    fun <T> handleLoadingState(state: State.Loading<T>) {
         if (state.show) {
             // Created lazily, as in showLoading.
             if (loadingDialog == null) {

@@ -1,20 +1,20 @@
 package live.vopa.me.activity
 
 import kotlinx.coroutines.flow.FlowCollector
-import live.vopa.base.bean.CashTypeBean
+import live.vopa.base.bean.CashTypeModel
 import live.vopa.base.net.State
 
 /**
  * 条件数据处理
  */
 class ConditionListCollector(private val activity: PaymentDetailsActivity) :
-    FlowCollector<State<Any?>> {
+    FlowCollector<State<*>> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun emit(value: State<Any?>) {
+    override suspend fun emit(value: State<*>) {
         if (value is State.Success) {
-            // The cast assumes the cash type state always carries a list of CashTypeBean; any
+            // The cast assumes the cash type state always carries a list of CashTypeModel; any
             // other payload throws at runtime.
-            activity.conditionAdapter.y(value.data as MutableList<CashTypeBean>)
+            activity.conditionAdapter.y(value.data as MutableList<CashTypeModel>)
         }
 
     }

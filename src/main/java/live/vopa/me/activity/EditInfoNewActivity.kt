@@ -113,7 +113,7 @@ class EditInfoNewActivity :
                 }
                 pictureList?.let { picList ->
                     photoList.addAll(picList.map {
-                        FacePicItem(false, it)
+                        FacePicItem(false, GiftResp(it.url, it.id))
                     })
                 }
                 // The add placeholder is appended only while there is room, so a full wall of 6
@@ -144,6 +144,9 @@ class EditInfoNewActivity :
             }
         }
 
+        lifecycleScope.launchWhenCreated {
+            viewModel.verifyUserSexState.collect(SexModifyCollector(this@EditInfoNewActivity))
+        }
         lifecycleScope.launchWhenCreated {
             viewModel.sexFlow.collect {
                 binding.n.text = it

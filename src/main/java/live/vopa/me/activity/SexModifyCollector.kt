@@ -8,11 +8,12 @@ import live.vopa.me.dialogfragment.MeSexModifyBottomDialogFragment
 import toast.ToastUtils2
 import app.picture.helper.ResUtils
 
-class SexModifyCollector(val activity: EditInfoNewActivity) : FlowCollector<State<Int?, Throwable>> {
-    override suspend fun emit(value: State<Int?, Throwable>) {
+class SexModifyCollector(val activity: EditInfoNewActivity) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         // A result of 1 means the sex may still be changed; any other value, including null, only
         // shows a toast.
-        value.onSuccess { data ->
+        if (value is State.Success) {
+            val data = value.data as Int?
                 if (data == 1) {
                     showSexModifyDialog()
                 } else {

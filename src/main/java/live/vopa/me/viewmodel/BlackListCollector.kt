@@ -2,6 +2,7 @@ package live.vopa.me.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Pushes every emitted value, whatever its state, into commitLoading.
@@ -10,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class BlackListCollector(private val viewModel: MeViewModel) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        (viewModel.commitLoading as MutableLiveData<Any?>).value = value
+        (viewModel.commitLoading as MutableStateFlow<Any?>).value = value
     }
 }

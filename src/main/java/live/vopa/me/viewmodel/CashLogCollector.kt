@@ -8,6 +8,6 @@ class CashLogCollector(
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         // Unchecked cast; each page replaces the previous value rather than appending.
-        viewModel.cashLogState.value = value as State<CashLogData>
+        viewModel.cashLogState.value = value as State<*>
     }
 }

@@ -8,6 +8,6 @@ class CashTypeCollector(
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         // Unchecked cast; the type argument is not verified at runtime.
-        viewModel.cashTypeState.value = value as State<CashTypeData>
+        viewModel.cashTypeState.value = value as State<*>
     }
 }

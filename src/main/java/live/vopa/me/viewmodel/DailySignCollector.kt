@@ -11,6 +11,6 @@ class DailySignCollector(private val viewModel: MeViewModel) :
     override suspend fun emit(state: State<*>) {
         // Every state replaces the current value. As this is a StateFlow, a state equal to the
         // current one is not re-emitted.
-        viewModel.dailySignFlow.value = state
+        viewModel.dailySignSuccess.value = state
     }
 }

@@ -15,7 +15,7 @@ class DeleteUserBankCollector(private val viewModel: MeViewModel) : FlowCollecto
         // Any non-Success state is ignored silently.
         when (value) {
             is State.Success<*> -> {
-                (viewModel.deleteBankSuccess as MutableLiveData<Any?>).value = value.data
+                viewModel.deleteBankSuccess.value = value.data
             }
             else -> {
             }

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.picture.helper.ResUtils
 import kotlinx.coroutines.flow.MutableStateFlow
+import live.vopa.base.bean.EditInfoGameLabelBean
+import live.vopa.base.bean.PhotoWallResp
+import live.vopa.base.bean.UserHomeResp
 import kotlinx.coroutines.launch
 import live.vopa.base.R
 import live.vopa.base.net.APIException
@@ -45,8 +48,8 @@ class EditInfoViewModel : ViewModel() {
     val deletePhotoSuccess = lazy { MutableLiveData<Int>() }
 
     // 加载照墙
-    val setPhotoWallSuccess: Lazy<MutableLiveData<MutableList<PhotoWallResult>?>> =
-        lazy { MutableLiveData<MutableList<PhotoWallResult>?>() }
+    val setPhotoWallSuccess: Lazy<MutableLiveData<MutableList<PhotoWallResp.PhotoBean>?>> =
+        lazy { MutableLiveData<MutableList<PhotoWallResp.PhotoBean>?>() }
 
     // 添加照片
     val addPhotoSuccess = lazy { MutableLiveData<Boolean>() }
@@ -58,6 +61,100 @@ class EditInfoViewModel : ViewModel() {
     // 修改头像成功
     val updateAvatarSuccess =
         lazy { MutableLiveData<Boolean>() }
+
+    // 编辑资料页读取的数据
+    val userInfoFlow = MutableStateFlow<UserHomeResp?>(null)
+    val sexFlow = MutableStateFlow("")
+    val gameLabelFlow = MutableStateFlow<EditInfoGameLabelBean?>(null)
+    val headPictureVerified = MutableLiveData<Boolean>()
+    val avatarUrl = MutableLiveData<String>()
+    val avatarUpdated = MutableLiveData<Boolean>()
+    val photoWall = MutableLiveData<PhotoWallResp?>()
+    val refreshEvent = MutableLiveData<Boolean>()
+    val deletedPhotoPosition = MutableLiveData<Int>()
+
+    // 各请求的State
+    val gameLabelState = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
+    val upDateUserInfoState = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
+    val verifyUserSexState = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
+    val voiceQuestListState = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
+    val voiceTableListState = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
+    val voiceUpdateState = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
+
+    // 语音签名页读取的数据
+    val loadingState = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
+    val signatureData = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
+    val labelList = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
+    val submitSuccess = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
+
+    /** The user's profile: fills [userInfoFlow] and [sexFlow]. */
+    fun loadUserInfo(userId: String) {
+        viewModelScope.launch {
+            userRepository.userHomePage(userId, null).collect {
+                editInfoState.value = it
+                if (it is State.Success) {
+                    val home = it.data
+                    userInfoFlow.value = home
+                    sexFlow.value = home?.sexTransformString ?: ""
+                    headPictureVerified.value = home?.verify_head_picture == 1
+                }
+            }
+        }
+    }
+
+    /** Reloads the profile and the photo wall, e.g. after a field was changed. */
+    fun refreshUserInfo(userId: String) {
+        loadUserInfo(userId)
+        getPhotoWall(userId)
+    }
+
+    fun loadGameLabels() {
+        viewModelScope.launch {
+            baseRepository.getEditInformationGameLabel().collect {
+                gameLabelState.value = it
+                if (it is State.Success) gameLabelFlow.value = it.data
+            }
+        }
+    }
+
+    /** Asks whether the gender may still be changed; the screen collects [verifyUserSexState]. */
+    fun selectSex() = verifyUserSex()
+
+    /** Sends the changed profile fields; a success asks the screen to reload. */
+    fun updateUserInfo(params: Map<String, String>) {
+        viewModelScope.launch {
+            EditInfoViewModelUpDateUserInfoClosure(this@EditInfoViewModel, params).invoke(this)
+            if (upDateUserInfoState.value is State.Success) refreshEvent.value = true
+        }
+    }
+
+    fun addFacePicture(url: String) = addPhoto(url)
+
+    fun deleteFacePicture(position: Int, pictureId: String?) = deletePhoto(position, pictureId ?: "")
+
+    /** Voice signature labels, into [labelList]. */
+    fun loadLabels() {
+        viewModelScope.launch {
+            userRepository.getVoiceTableList().collect { labelList.value = it }
+        }
+    }
+
+    /** Suggested texts to read out, into [signatureData]. */
+    fun loadSignature() {
+        viewModelScope.launch {
+            userRepository.getVoiceQuestList().collect { signatureData.value = it }
+        }
+    }
+
+    /** Saves or deletes the voice signature ([params] of the profile update). */
+    fun submitVoice(params: Map<String, String>) {
+        viewModelScope.launch {
+            userRepository.userUpdate(params).collect {
+                loadingState.value = it
+                submitSuccess.value = it
+            }
+        }
+    }
 
     fun getEditInfo(userId: String) {
         // The coroutine is tied to viewModelScope, so collection stops when the ViewModel is
@@ -87,6 +184,7 @@ class EditInfoViewModel : ViewModel() {
                     // use; the posted value is the list position, so the screen can remove that
                     // row without reloading the wall.
                     deletePhotoSuccess.value.value = position
+                    deletedPhotoPosition.value = position
                 } else if (it is State.Error) {
                     if (it.e is APIException) {
                         // Only code 400001 (picture missing or still under review) shows a toast;
@@ -109,6 +207,7 @@ class EditInfoViewModel : ViewModel() {
         viewModelScope.launch {
             userRepository.addPhoto(path).collect {
                 if (it is State.Success) {
+                    refreshEvent.value = true
                     // Only Success is handled here; a failed upload leaves addPhotoSuccess
                     // unchanged and the caller gets no signal.
                     addPhotoSuccess.value.value = true
@@ -122,6 +221,7 @@ class EditInfoViewModel : ViewModel() {
     fun updateAvatar(path: String) {
         viewModelScope.launch {
             userRepository.updateAvatar(path).collect {
+                EditInfoViewModelAvatarUpdateCollector(this@EditInfoViewModel, path).emit(it)
                 if (it is State.Success) {
                     // The avatar LiveData is set before the EventBus post, so this screen reacts
                     // first; other screens get the new local path through EditInfoEvent.
@@ -138,6 +238,7 @@ class EditInfoViewModel : ViewModel() {
         viewModelScope.launch {
             userRepository.verifyUserSex().collect {
                 stateI.value = it
+                verifyUserSexState.value = it
             }
         }
     }
@@ -163,7 +264,8 @@ class EditInfoViewModel : ViewModel() {
 
     // 三级-更新用户信息接口
     fun upDateUserInfo(hashMap: HashMap<String, Any?>) {
-        viewModelScope.launch(block = EditInfoViewModelUpDateUserInfoClosure(this, hashMap))
+        val params = hashMap.mapValues { it.value?.toString() ?: "" }
+        viewModelScope.launch(block = EditInfoViewModelUpDateUserInfoClosure(this, params))
     }
 
     // 获取语音缓存池

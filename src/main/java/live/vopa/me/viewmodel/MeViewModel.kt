@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import kotlinx.coroutines.flow.MutableStateFlow
+import live.vopa.base.bean.BlackListSectionBean
 import live.vopa.base.net.State
 import kotlinx.coroutines.launch
 import live.vopa.base.R
@@ -31,7 +32,7 @@ class MeViewModel : ViewModel() {
      * allocates it, and every read returns the same instance.
      */
     val showLoading by lazy { MutableLiveData<Boolean>() }
-    val mConvertEarnings by lazy { MutableLiveData<Boolean>() }
+    val convertEarningsFlag by lazy { MutableLiveData<Boolean>() }
     /**
      * Every loading flag starts as false, so collectors see "not loading" before any request runs.
      */
@@ -39,12 +40,15 @@ class MeViewModel : ViewModel() {
     val sendSuccess by lazy { MutableLiveData<Boolean>() }
     val bindSuccess by lazy { MutableLiveData<Boolean>() }
     val deleteSecondPasswordSuccess by lazy { MutableLiveData<Boolean>() }
-    val addBlackUserSuccess by lazy { MutableLiveData<Boolean>() }
+    val addBlackUserSuccess by lazy { MutableLiveData<Int>() }
     val commitAuthSuccessCode by lazy { MutableLiveData<Int>() }
-    val commitBindBankData by lazy { MutableLiveData<Boolean>() }
-    val deleteBankData by lazy { MutableLiveData<Boolean>() }
-    val dailySign by lazy { MutableLiveData<Boolean>() }
-    val successStatus by lazy { MutableLiveData<Boolean>() }
+    val commitBindBankSuccess by lazy { MutableLiveData<Int>() }
+    val deleteBankSuccess by lazy { MutableLiveData<Any?>() }
+    val dailySignSuccess = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
+    val successStatus by lazy { MutableLiveData<Int?>() }
+
+    /** 黑名单 **/
+    val commitLoading = MutableStateFlow<State<List<BlackListSectionBean>>>(State.Loading(false))
 
     /** 绑定手机号 **/
     val bindingLoading = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
@@ -158,7 +162,7 @@ class MeViewModel : ViewModel() {
      */
     fun userHomePage(userId: String) {
         // The third closure argument is always null. Only userId varies per call.
-        viewModelScope.launch(block = MeViewModelUserHomePageClosure(this, userId, null))
+        viewModelScope.launch(block = MeViewModelUserHomePageClosure(this, userId, ""))
     }
 
     /**
@@ -410,7 +414,7 @@ class MeViewModel : ViewModel() {
         // The collector gets only the callback, not this view model. The result goes to the caller
         // directly instead of through a LiveData or StateFlow field here.
         viewModelScope.launch {
-            userRepository.userFiles().collect(UserInfoCollector(callback))
+            userRepository.userFiles().collect(UserInfoCollector { callback(it as UserBean) })
         }
     }
 

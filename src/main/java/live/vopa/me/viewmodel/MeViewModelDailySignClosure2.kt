@@ -9,7 +9,7 @@ import live.vopa.base.net.State
  */
 internal object MeViewModelDailySignClosure2 : () -> MutableStateFlow<State<*>> {
     /**
-     * The initial value comes from MutableStateFlow(State.Loading(false)).
+     * The initial value comes from MutableStateFlow(State.Loading<Any?>(false)).
      */
-    override fun invoke(): MutableStateFlow<State<*>> = MutableStateFlow(State.Loading(false))
+    override fun invoke(): MutableStateFlow<State<*>> = MutableStateFlow(State.Loading<Any?>(false))
 }

@@ -2,9 +2,9 @@ package live.vopa.me.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-internal object MeViewModelShowLoadingClosure2 : () -> MutableLiveData<Loading> {
+internal object MeViewModelShowLoadingClosure2 : () -> MutableLiveData<Boolean> {
     /**
      * Each call returns a new, empty LiveData with no initial value.
      */
-    override fun invoke(): MutableLiveData<Loading> = MutableLiveData()
+    override fun invoke(): MutableLiveData<Boolean> = MutableLiveData()
 }

@@ -3,6 +3,7 @@ package live.vopa.me.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import live.vopa.base.net.State
 import kotlinx.coroutines.launch
 import live.vopa.base.net.base.BaseRepository
 
@@ -14,9 +15,9 @@ class PaymentDetailsViewModel : ViewModel() {
      * Starts as false rather than a State, so observers must handle a Boolean before the first
      * emission.
      */
-    val cashTypeState = MutableStateFlow(false) as MutableStateFlow<Any>
+    val cashTypeState = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
-    val cashLogState = MutableStateFlow(false) as MutableStateFlow<Any>
+    val cashLogState = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     fun cashType() {
         // Each call starts a new collection; results from overlapping calls may interleave on the

@@ -3,6 +3,7 @@ package live.vopa.me.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import live.vopa.base.net.State
 import kotlinx.coroutines.launch
 import live.vopa.base.net.user.UserRepository
 
@@ -11,7 +12,7 @@ class PwdViewModel : ViewModel() {
     /**
      * Starts as false, not a State; observers must tell it apart from real results.
      */
-    val passwordUpdateState = MutableStateFlow(false) as MutableStateFlow<Any>
+    val passwordUpdateState = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     fun updatePassword(oldPassword: String?, password: String?) {
         viewModelScope.launch {

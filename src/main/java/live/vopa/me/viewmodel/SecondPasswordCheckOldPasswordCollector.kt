@@ -9,6 +9,6 @@ class SecondPasswordCheckOldPasswordCollector(
     override suspend fun emit(value: Any) {
         // Unchecked cast: a non-State<*> value throws ClassCastException here, while a wrong type
         // argument only fails later, where the data is read.
-        viewModel.bankLoading.value = value as State<UpdateUserSecondPwdResp>
+        viewModel.bankLoading.value = value as State<*>
     }
 }

@@ -8,6 +8,6 @@ class UserWithdrawCollector(
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         // Withdraw results go to editLoading, so its observers see every state of this request.
-        viewModel.editLoading.value = value as State<UserWithdrawResp>
+        viewModel.editLoading.value = value as State<*>
     }
 }
