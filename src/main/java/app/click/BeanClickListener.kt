@@ -72,7 +72,7 @@ class BeanClickListener(val target: Any, val type: Int) : View.OnClickListener {
             9 -> {
                 val fragment = target as MeEditLabelDialogFragment
                 // Rapid repeated clicks are dropped before any dismiss or dialog runs.
-                if (!ClickGuard.isFastClick(-1)) {
+                if (!ClickGuard.isFastClickFor(-1)) {
                     // Closes straight away when nothing changed. Otherwise it asks for
                     // confirmation before saving.
                     if (!fragment.hasChanged) {

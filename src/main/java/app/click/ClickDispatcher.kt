@@ -61,7 +61,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 val fragment = target as GiftFriendFragment
                 // Repeated taps are filtered here so one press cannot send the same gift more than
                 // once.
-                if (!ClickGuard.isFastClick(-1)) {
+                if (!ClickGuard.isFastClickFor(-1)) {
                     when (view?.id) {
                         MallR.id.tv_send -> {
                             val selectedIds = fragment.adapter.selectedUserId
@@ -105,7 +105,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             5 -> (target as MineFragment).onClick(view)
             6 -> {
                 val fragment = target as MeEditLabelDialogFragment
-                if (!ClickGuard.isFastClick(-1)) {
+                if (!ClickGuard.isFastClickFor(-1)) {
                     fragment.submitSelectedLabels()
                 }
             }
@@ -175,7 +175,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             21 -> RoomMatchLoveAnchorInfoDF.onClick(target as RoomMatchLoveAnchorInfoDF, view)
             22 -> {
                 val fragment = target as RoomRechargeTaskDialogFragment
-                if (!ClickGuard.isFastClick(-1)) {
+                if (!ClickGuard.isFastClickFor(-1)) {
                     val entry = FirstRechargeManager.getNewUserRechargeEntry().value
                     // The reward path is only taken when the entry's show_status is "yes" or
                     // "can". A null entry or any other status goes straight to the recharge dialog
@@ -219,7 +219,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             23 -> {
                 val fragment = target as RoomFragment
                 // The guard stops rapid taps from stacking several tool dialogs.
-                if (!ClickGuard.isFastClick(-1)) {
+                if (!ClickGuard.isFastClickFor(-1)) {
                     val dialog = RoomToolDialogFragment()
                     ResUtils.showDialog(dialog, fragment.childFragmentManager)
                 }

@@ -205,7 +205,7 @@ class ViewClickDispatcher(
             24 -> {
                 val act = target as RoomFragment
                 // Open the game dialog unless this is a repeated click
-                if (!ClickGuard.isFastClick(-1)) {
+                if (!ClickGuard.isFastClickFor(-1)) {
                     ResUtils.showDialog(
                         ARouter.getInstance()
                             .build("/moduleGame/CrystalGameMainPageDialogFragment")

@@ -11,8 +11,8 @@ import live.vopa.me.activity.EditInfoNewActivity
  */
 class EditInfoActivityResultCallback(
     private val activity: EditInfoNewActivity
-) : ActivityResultCallback<Any?> {
-    override fun onActivityResult(result: Any?) {
+) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
         val activityResult = result as ActivityResult
 
         // Cancelled or failed results change nothing.

@@ -23,7 +23,7 @@ import toast.ToastUtils2
  * Generic item child click listener that handles different types of item clicks.
  */
 class ItemChildClickListener(
-    private val activity: BaseVBActivity,
+    private val activity: BaseVBActivity<*>,
     private val type: Int
 ) : OnChildClickListener {
 
@@ -38,7 +38,7 @@ class ItemChildClickListener(
             CLICK_TYPE_EDIT_INFO -> {
                 val editInfoActivity = activity as EditInfoNewActivity
                 // Fast repeated clicks on the same view id are ignored before any branch runs.
-                if (ClickGuard.isFastClick(view.id)) return
+                if (ClickGuard.isFastClickFor(view.id)) return
                 val photoList = editInfoActivity.photoList
 
                 if (view.id == R.id.ivRemovePic) {

@@ -94,7 +94,7 @@ public class ClickDispatcher(
       5 -> {
         val activity: UpdateUserHeaderActivity = target as UpdateUserHeaderActivity
         // Drops repeated taps so the header source dialog is not opened twice.
-        if (ClickGuard.isFastClick(-1)) return
+        if (ClickGuard.isFastClickFor(-1)) return
 
         val listener: UserHeaderSourceListener = UserHeaderSourceListener(activity)
         // The listener is added every time the dialog is opened.

@@ -294,7 +294,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
 
     override fun onClick(view: View?) {
         // Fast repeat taps on the same view id are dropped; a null view is checked under id 0.
-        if (ClickGuard.isFastClick(view?.id ?: 0)) {
+        if (ClickGuard.isFastClickFor(view?.id ?: 0)) {
             return
         }
         if (view?.id == R.id.ivSingleAnchor) {

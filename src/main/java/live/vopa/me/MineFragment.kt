@@ -155,7 +155,7 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
     override fun onClick(view: View?) {
         // Clicks repeated too quickly on the same view id are dropped; a null view is keyed as id
         // 0.
-        if (ClickGuard.isFastClick(view?.id ?: 0)) return
+        if (ClickGuard.isFastClickFor(view?.id ?: 0)) return
         when (view?.id) {
             R.id.nicknameClick -> {
                 ARouter.getInstance().build("/moduleMe/HomePageSelfActivity")

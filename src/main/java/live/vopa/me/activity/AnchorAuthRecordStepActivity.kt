@@ -146,7 +146,7 @@ class AnchorAuthRecordStepActivity :
     }
 
     override fun onClick(view: View) {
-        if (ClickGuard.isFastClick(view.id)) return
+        if (ClickGuard.isFastClickFor(view.id)) return
 
         when (view.id) {
             R.id.ivClickRecord -> onClickRecord()

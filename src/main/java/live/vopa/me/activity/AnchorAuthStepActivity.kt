@@ -114,7 +114,7 @@ class AnchorAuthStepActivity : BaseVBActivity<MeActivityAnchorAuthStepBinding>(R
 
     override fun onClick(view: View) {
         // Fast repeated taps on any view are ignored before dispatch.
-        if (ClickGuard.isFastClick(-1)) return
+        if (ClickGuard.isFastClickFor(-1)) return
         when (view.id) {
             R.id.tvSelectSkill -> {
                 // Only shows the menu when it is not already showing, so a repeated tap does not

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.avatar.callback.EditInfoActivityResultCallback
 import app.avatar.callback.EditInfoUploadCallback
-import callback.ItemChildClickListener
+import app.avatar.callback.ItemChildClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.image.ClickGuard
 import app.image.ImageLoader
@@ -88,9 +88,9 @@ class EditInfoNewActivity :
         binding.l.setOnClickListener(this)
         binding.k.setOnClickListener(this)
 
-        pictureAdapter.setOnItemChildClickListener(ItemChildClickListener(this))
+        pictureAdapter.setOnItemChildClickListener(ItemChildClickListener(this, ItemChildClickListener.CLICK_TYPE_EDIT_INFO))
 
-        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("upDate").observe(this, LiveDataDispatcher(this))
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("upDate").observe(this, LiveDataDispatcher(this, 6))
 
         viewModel.headPictureVerified.observe(this) {
             // Only a true value is applied. The local flag is set to 1 and never reset here.
@@ -113,7 +113,7 @@ class EditInfoNewActivity :
                 }
                 pictureList?.let { picList ->
                     photoList.addAll(picList.map {
-                        FacePicItem(false, GiftResp(it.url, it.id))
+                        FacePicItem(false, GiftResp(it.id, it.url))
                     })
                 }
                 // The add placeholder is appended only while there is room, so a full wall of 6
@@ -238,7 +238,7 @@ class EditInfoNewActivity :
     override fun onClick(v: View) {
         // Repeated taps within the guard interval are dropped, so no editor or dialog is launched
         // twice.
-        if (ClickGuard.isFastClick(-1)) return
+        if (ClickGuard.isFastClickFor(-1)) return
         when (v.id) {
             R.id.ivUserHeaderBg -> {
                 // Editing is blocked only when user data is loaded and reports the field as

@@ -111,12 +111,12 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
 
     override fun onClick(v: View) {
         // Drops rapid repeat taps on the same row before any branch runs.
-        if (ClickGuard.isFastClick(v.id)) return
+        if (ClickGuard.isFastClickFor(v.id)) return
         when (v.id) {
             R.id.ctl_binding_phone -> {
                 // A second check keyed on -1 throttles this row on its own shared key, on top of
                 // the per-view check above.
-                if (ClickGuard.isFastClick(-1)) return
+                if (ClickGuard.isFastClickFor(-1)) return
                 val user = UserSession.getUser()
                 if (TextUtils.isEmpty(user?.getMobile())) {
                     startActivity(Intent(this, MobileBindActivity::class.java))

@@ -198,7 +198,7 @@ class VoiceSignatureActivity : BaseVBActivity<ActivityVoiceSignatureBinding>(R.l
     @RequiresApi(Build.VERSION_CODES.R)
     override fun onClick(view: View) {
 
-        if (ClickGuard.isFastClick(-1)) {
+        if (ClickGuard.isFastClickFor(-1)) {
             return
         }
 

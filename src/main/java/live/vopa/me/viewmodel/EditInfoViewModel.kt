@@ -88,7 +88,7 @@ class EditInfoViewModel : ViewModel() {
     val submitSuccess = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /** The user's profile: fills [userInfoFlow] and [sexFlow]. */
-    fun loadUserInfo(userId: String) {
+    fun loadUserInfo(userId: String?) {
         viewModelScope.launch {
             userRepository.userHomePage(userId, null).collect {
                 editInfoState.value = it
@@ -103,9 +103,9 @@ class EditInfoViewModel : ViewModel() {
     }
 
     /** Reloads the profile and the photo wall, e.g. after a field was changed. */
-    fun refreshUserInfo(userId: String) {
+    fun refreshUserInfo(userId: String?) {
         loadUserInfo(userId)
-        getPhotoWall(userId)
+        getPhotoWall(userId ?: "")
     }
 
     fun loadGameLabels() {
