@@ -43,7 +43,7 @@ abstract class BaseVBActivity<VBD : ViewDataBinding>(@LayoutRes private val layo
         return r
     }
 
-    protected var loadingDialog: LoadingDialog? = null
+    var loadingDialog: LoadingDialog? = null
 
     fun getBinding(): VBD = mBinding
 

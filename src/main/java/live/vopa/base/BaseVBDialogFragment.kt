@@ -40,7 +40,7 @@ abstract class BaseVBDialogFragment<VB : ViewDataBinding>(@LayoutRes val layoutI
 
     lateinit var mBinding: VB
 
-    protected fun dismissLoading() {
+    fun dismissLoading() {
         loadingDialog?.dismiss()
     }
 

@@ -20,16 +20,16 @@ abstract class BaseVBFragment<VB : ViewDataBinding>(@LayoutRes val layoutId: Int
 
     fun getBinding(): VB = mBinding
 
-    protected var loadingDialog: LoadingDialog? = null
+    var loadingDialog: LoadingDialog? = null
 
-    protected fun showLoading() {
+    fun showLoading() {
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(requireContext())
         }
         loadingDialog?.show()
     }
 
-    protected fun dismissLoading() {
+    fun dismissLoading() {
         loadingDialog?.dismiss()
     }
 

@@ -44,7 +44,7 @@ import toast.ToastUtils2
 class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine),
     View.OnClickListener {
     private val homePageViewModel by viewModels<HomePageViewModel>()
-    private val meViewModel by viewModels<MeViewModel>()
+    val meViewModel by viewModels<MeViewModel>()
 
     var userHome: UserHomeResp? = null
     var isAnchor: Boolean = false

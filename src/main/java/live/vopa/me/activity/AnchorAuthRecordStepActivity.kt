@@ -65,7 +65,7 @@ class AnchorAuthRecordStepActivity :
 
     private var recorder: AudioRecorder? = null
 
-    private var hasRecorded = false
+    var hasRecorded = false
 
     @JvmField
     @Autowired
@@ -73,10 +73,10 @@ class AnchorAuthRecordStepActivity :
 
     private val viewModel: MeViewModel by viewModels()
 
-    private var state = INITIAL_STATE
-    private var duration = 0
-    private var filePath = ""
-    private var songId = ""
+    var state = INITIAL_STATE
+    var duration = 0
+    var filePath = ""
+    var songId = ""
     private var durationSec = 0
 
     private val basePath: String by lazy { "${cacheDir}/anchor_auth_recorder_file" }
@@ -367,7 +367,7 @@ class AnchorAuthRecordStepActivity :
     /**
      * 确认
      */
-    private fun submitAndFinish() {
+    fun submitAndFinish() {
         if (songId.isNotEmpty()) {
             // The duration is sent as a whole-second string, for example "42".
             org.greenrobot.eventbus.EventBus.getDefault().post(AnchorAuthStepActivity.RecordModel(songId, duration.toString()))
@@ -380,7 +380,7 @@ class AnchorAuthRecordStepActivity :
     /**
      * 更新录制按钮的显示
      */
-    private fun updateRecordGroup() {
+    fun updateRecordGroup() {
         // Any state other than INITIAL_STATE shows the reset/confirm group.
         if (state != 0) {
             mBinding.groupHasRecord.visibility = View.VISIBLE
@@ -408,7 +408,7 @@ class AnchorAuthRecordStepActivity :
     /**
      * 录制后的UI
      */
-    private fun showPlayUi(i: Int) {
+    fun showPlayUi(i: Int) {
         mBinding.progressBar.apply {
             roundWidth = a0_2.a(2f)
             circleColor = Color.parseColor("#4AF8FE")
@@ -424,7 +424,7 @@ class AnchorAuthRecordStepActivity :
     /**
      * 播放录音中的UI
      */
-    private fun showPlayingUi() {
+    fun showPlayingUi() {
         mBinding.progressBar.apply {
             roundWidth = a0_2.a(2f)
             roundProgressWidth = a0_2.a(4f)
@@ -439,7 +439,7 @@ class AnchorAuthRecordStepActivity :
     /**
      * 更新录制时间
      */
-    private fun updateTimerText(i: Int) {
+    fun updateTimerText(i: Int) {
         // Only seconds are formatted, and minutes are always "00". For example, 7 → "00:07" and 45
         // → "00:45". The 60 s cap means the value never needs a minutes field.
         if (i < 0) return

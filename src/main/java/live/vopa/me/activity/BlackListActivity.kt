@@ -19,10 +19,10 @@ import live.vopa.me.viewmodel.MeViewModel
 class BlackListActivity : BaseVBActivity<MeActivityBlackListBinding>(R.layout.me_activity_black_list) {
 
 
-    private var page = 1
-    private val keyword = ""
-    private val adapter = BlackListNewAdapter()
-    private val viewModel: MeViewModel by viewModels()
+    var page = 1
+    val keyword = ""
+    val adapter = BlackListNewAdapter()
+    val viewModel: MeViewModel by viewModels()
 
     override fun initListener(){
         binding.refreshLayout.u(false)

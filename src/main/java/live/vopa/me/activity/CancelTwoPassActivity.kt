@@ -14,7 +14,7 @@ import toast.ToastUtils2
 class CancelTwoPassActivity : BaseVBActivity<MeActivityCancelTwoPasswordBinding>(R.layout.me_activity_cancel_two_password) {
 
     private var countDownTimer: CancelTwoPassCountDownTimer? = null
-    private val viewModel: MeViewModel by viewModels()
+    val viewModel: MeViewModel by viewModels()
     var verifyDialog: VerifyCodeDialog2? = null
     override fun initListener() {
         binding.codeButton.setOnClickListener {

@@ -31,7 +31,7 @@ class PaymentDetailsActivity :
     val exchangeAdapter = ExchangeDetailedAdapter()
     val conditionAdapter = ConditionAdapter()
 
-    private val viewModel: PaymentDetailsViewModel by viewModels()
+    val viewModel: PaymentDetailsViewModel by viewModels()
 
     fun getViewModel(): PaymentDetailsViewModel {
         return viewModel

@@ -28,9 +28,9 @@ class MeEditLabelDialogFragment :
     BaseVBDialogFragment<MeDialogFragmentEditLabelBinding>(layoutId = R.layout.me_dialog_fragment_edit_label) {
 
     private var userId: String? = null
-    private var labelsChanged = false
+    var labelsChanged = false
     private val viewModel: HomePageViewModel by viewModels()
-    private val selectedLabels = arrayListOf<UserLabel>()
+    val selectedLabels = arrayListOf<UserLabel>()
 
     override fun onBeforeInitView() {
         // requireArguments throws if the fragment was created without arguments; a missing

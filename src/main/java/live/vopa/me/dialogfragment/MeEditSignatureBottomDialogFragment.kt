@@ -20,7 +20,7 @@ import app.picture.helper.ResUtils
 class MeEditSignatureBottomDialogFragment :
     BaseVBDialogFragment<BottomFragmentEditSignatureBinding>(R.layout.bottom_fragment_edit_signature) {
 
-    private val viewModel by viewModels<EditSignatureViewModel>()
+    val viewModel by viewModels<EditSignatureViewModel>()
 
     private var signature: String? = null
     private var signatureListener: OnSignatureListener? = null

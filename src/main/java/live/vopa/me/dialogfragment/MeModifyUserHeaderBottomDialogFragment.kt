@@ -14,7 +14,7 @@ class MeModifyUserHeaderBottomDialogFragment() :
         const val defaultCode = 0
     }
 
-    private var selectListener: OnSelectClickListener? = null
+    var selectListener: OnSelectClickListener? = null
 
     /**
      * Replaces any earlier listener, and passing null clears it.

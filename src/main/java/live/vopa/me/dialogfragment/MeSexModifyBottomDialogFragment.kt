@@ -15,7 +15,7 @@ class MeSexModifyBottomDialogFragment :
         const val defaultCode = 0
     }
 
-    private var selectSexListener: OnSelectSexClickListener? = null
+    var selectSexListener: OnSelectSexClickListener? = null
 
     /**
      * Replaces any earlier listener, and null clears it. With no listener, taps on an option do

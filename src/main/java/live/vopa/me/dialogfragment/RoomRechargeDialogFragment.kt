@@ -45,7 +45,7 @@ class RoomRechargeDialogFragment :
 
     private var onPayResult: ((status: String, orderNo: String) -> Unit)? = null
 
-    private val adapter: RoomRechargeItemAdapter by lazy {
+    val adapter: RoomRechargeItemAdapter by lazy {
         RoomRechargeItemAdapter()
     }
 

@@ -21,8 +21,8 @@ import live.vopa.me.viewmodel.GiftWallViewModel
 class GiftWallBookFragment : BaseVBFragment<MeFragmentGiftWallBookBinding>(R.layout.me_fragment_gift_wall_book) {
 
 
-    private var userId:String?=null
-    private val viewModel: GiftWallViewModel by viewModels()
+    var userId:String?=null
+    val viewModel: GiftWallViewModel by viewModels()
 
     private lateinit var footerBinder: FragmentTransFooterViewBinding
 

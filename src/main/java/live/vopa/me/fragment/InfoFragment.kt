@@ -34,11 +34,11 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
 
     var ownProfile = false
 
-    private val viewModel: HomePageViewModel by viewModels()
+    val viewModel: HomePageViewModel by viewModels()
 
     private val labelAdapter = MeLabelAdapter()
 
-    private var userHome: UserHomeResp? = null
+    var userHome: UserHomeResp? = null
 
     override fun onBeforeInitView() {
         // Requires a "userId" argument bundle; a missing bundle throws, while a missing key leaves

@@ -35,8 +35,8 @@ class ProfitFragment : BaseVBFragment<MeFragmentProfitBinding>(R.layout.me_fragm
     )
 
     private var income: String? = null
-    private var year = 0
-    private var month = 0
+    var year = 0
+    var month = 0
 
     override fun initListener() {
     }

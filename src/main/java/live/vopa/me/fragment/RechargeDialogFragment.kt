@@ -43,10 +43,10 @@ class RechargeDialogFragment :
     /**
      * Used until a CustomizeChargeEvent replaces it.
      */
-    private var amount = "6"
-    private var payMethod = 1
-    private val rechargeAdapter = MyRechargeAdapter()
-    private val viewModel by viewModels<AppViewModel>()
+    var amount = "6"
+    var payMethod = 1
+    val rechargeAdapter = MyRechargeAdapter()
+    val viewModel by viewModels<AppViewModel>()
 
     override fun onBeforeInitView() {
         // Overwrites the injected anchorId; requireArguments throws if the fragment has no
