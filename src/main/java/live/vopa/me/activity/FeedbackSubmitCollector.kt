@@ -5,10 +5,11 @@ import live.vopa.base.R
 import live.vopa.base.net.State
 import toast.ToastUtils2
 
-class FeedbackSubmitCollector(val activity : FeedbackActivity) : FlowCollector<State<Boolean?, Throwable>> {
-    override suspend fun emit(value: State<Boolean?, Throwable>) {
+class FeedbackSubmitCollector(val activity : FeedbackActivity) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         // Any success, including a null or false payload, shows the toast and closes the screen.
-        value.onSuccess {
+        if (value is State.Success) {
+            val it = value.data as Boolean?
             ToastUtils2.showToast(activity.getString(R.string.submit_success))
             activity.finish()
         }

@@ -5,9 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.UserHomeResp
 import live.vopa.base.net.State
 
-class UserHomeCollector(val activity: EditInfoNewActivity)  : FlowCollector<State<UserHomeResp?, Throwable>> {
-    override suspend fun emit(value: State<UserHomeResp?, Throwable>) {
-        value.onSuccess { data ->
+class UserHomeCollector(val activity: EditInfoNewActivity)  : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
+        if (value is State.Success) {
+            val data = value.data as UserHomeResp?
             activity.userHome = data
             // A null payload is still stored in userHome, but the views keep their previous text.
             data?.let { userHomeResp ->
