@@ -1,6 +1,6 @@
 package live.vopa.me.activity
 
-import app.avatar.callback.CameraPermissionCallback
+import callback.CameraPermissionCallback
 import app.avatar.callback.HeaderPermissionConsumer
 import app.click.ViewClickDispatcher
 import app.room.ui.ClickDispatcher
@@ -12,7 +12,7 @@ import live.vopa.base.R as BaseR
 import live.vopa.me.R
 import live.vopa.me.databinding.ActivityUpdateUserHeaderBinding
 import live.vopa.me.dialogfragment.MeModifyUserHeaderBottomDialogFragment
-import toast.ToastUtils2
+import util.ToastUtils2
 
 class UpdateUserHeaderActivity : BaseVBActivity<ActivityUpdateUserHeaderBinding>(R.layout.activity_update_user_header) {
 
@@ -58,8 +58,8 @@ class UpdateUserHeaderActivity : BaseVBActivity<ActivityUpdateUserHeaderBinding>
                 // The popup stays on screen until the permission result arrives and is dismissed
                 // first thing in the callback.
                 val window = ToastUtils2.createPermissionPopup(activity, "android.permission.CAMERA")
-                RxPermissions(activity).request("android.permission.CAMERA").subscribe(object : Consumer<Boolean> {
-                    override fun accept(result: Boolean) {
+                RxPermissions(activity).request("android.permission.CAMERA").subscribe(object : Consumer<Any?> {
+                    override fun accept(result: Any?) {
                         window.dismiss()
                         // The result is cast to Boolean without a check, so any other value type
                         // throws.
@@ -68,7 +68,8 @@ class UpdateUserHeaderActivity : BaseVBActivity<ActivityUpdateUserHeaderBinding>
                             // After the grant the same permission is requested again with a new
                             // popup; CameraPermissionCallback receives that second result.
                             val window = ToastUtils2.createPermissionPopup(activity, "android.permission.CAMERA")
-                            RxPermissions(activity).request("android.permission.CAMERA").subscribe(
+                            RxPermissions(activity)
+                                .request("android.permission.CAMERA").subscribe(
                                     CameraPermissionCallback(window, activity)
                                 )
                         } else {
@@ -81,13 +82,14 @@ class UpdateUserHeaderActivity : BaseVBActivity<ActivityUpdateUserHeaderBinding>
                 val window = ToastUtils2.createPermissionPopup(activity, "android.permission.READ_MEDIA_IMAGES")
                 RxPermissions(activity).request(
                     "android.permission.READ_MEDIA_IMAGES"
-                ).subscribe(object : Consumer<Boolean> {
-                    override fun accept(result: Boolean) {
+                ).subscribe(object : Consumer<Any?> {
+                    override fun accept(result: Any?) {
                         window.dismiss()
                         val granted = result as Boolean
                         if (granted) {
                             val window = ToastUtils2.createPermissionPopup(activity, "android.permission.READ_MEDIA_IMAGES")
-                            RxPermissions(activity).request("android.permission.READ_MEDIA_IMAGES")
+                            RxPermissions(activity)
+                                .request("android.permission.READ_MEDIA_IMAGES")
                                 .subscribe(HeaderPermissionConsumer(
                                     window, activity
                                 ))
