@@ -90,7 +90,7 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
         buttons.add(MineButton(11, BaseR.string.about_vopa, R.drawable.me_ic_about_new))
         binding.p.adapter = buttonAdapter
         binding.p.layoutManager = GridLayoutManager(requireContext(), 4)
-        buttonAdapter.y(buttons)
+        buttonAdapter.setList(buttons)
         buttonAdapter.setOnItemClickListener(androidx.camera.camera2.interop.f(this, 2))
         val tab1 = getString(BaseR.string.trends)
         // The second tab title depends on whether the page is the logged-in user's own.

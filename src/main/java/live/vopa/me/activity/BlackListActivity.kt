@@ -25,8 +25,8 @@ class BlackListActivity : BaseVBActivity<MeActivityBlackListBinding>(R.layout.me
     val viewModel: MeViewModel by viewModels()
 
     override fun initListener(){
-        binding.refreshLayout.u(false)
-        binding.refreshLayout.f0 = androidx.camera.camera2.interop.f(this, 9)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(androidx.camera.camera2.interop.f(this, 9))
         adapter.setOnItemChildClickListener { _, _, _ ->
         }
     }
@@ -41,15 +41,15 @@ class BlackListActivity : BaseVBActivity<MeActivityBlackListBinding>(R.layout.me
         emptyView.setContent(getString(live.vopa.base.R.string.no_dislike_people))
         adapter.setEmptyView(emptyView)
 
-        binding.refreshLayout.h()
+        binding.refreshLayout.autoRefresh()
 
        // Collection starts once the activity is created and stays tied to its lifecycle, so
        // results are not delivered to a destroyed view.
        lifecycleScope.launchWhenCreated {
            viewModel.commitLoading.collect{
                if(it is State.Success){
-                   binding.refreshLayout.l()
-                   binding.refreshLayout.j(true)
+                   binding.refreshLayout.finishRefresh()
+                   binding.refreshLayout.finishLoadMore(true)
                    // Each user from every section's item list becomes its own entry with no
                    // header; a section whose item is null adds nothing.
                    val data = arrayListOf<BlackSectionBean>()
@@ -64,11 +64,11 @@ class BlackListActivity : BaseVBActivity<MeActivityBlackListBinding>(R.layout.me
                    }
                    // This runs only on success; an error just stops the refresh and load-more
                    // indicators and leaves the list as it was.
-                   adapter.y(data)
+                   adapter.setList(data)
                }
                if(it is State.Error){
-                   binding.refreshLayout.l()
-                   binding.refreshLayout.j(true)
+                   binding.refreshLayout.finishRefresh()
+                   binding.refreshLayout.finishLoadMore(true)
                }
            }
        }
@@ -84,11 +84,11 @@ class BlackListActivity : BaseVBActivity<MeActivityBlackListBinding>(R.layout.me
            // After the removal, position - 1 may be out of range or the list may already be empty;
            // the catch keeps a failed lookup or removal from crashing the observer.
            try {
-               adapter.v(position)
+               adapter.removeAt(position)
                // drop the section header left in front of the removed entry
                val item:BlackSectionBean? = adapter.getItem(position - 1)
                if(item?.isHeader == true){
-                   adapter.v(position - 1)
+                   adapter.removeAt(position - 1)
                }
            }catch (e: Exception) {
                e.printStackTrace()

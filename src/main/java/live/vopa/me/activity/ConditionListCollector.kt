@@ -14,7 +14,7 @@ class ConditionListCollector(private val activity: PaymentDetailsActivity) :
         if (value is State.Success) {
             // The cast assumes the cash type state always carries a list of CashTypeModel; any
             // other payload throws at runtime.
-            activity.conditionAdapter.y(value.data as MutableList<CashTypeModel>)
+            activity.conditionAdapter.setList(value.data as MutableList<CashTypeModel>)
         }
 
     }

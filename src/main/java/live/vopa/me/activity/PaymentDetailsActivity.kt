@@ -38,8 +38,8 @@ class PaymentDetailsActivity :
     }
 
     override fun initData() {
-        getViewModel().loadCashType()
-        getViewModel().loadCashLog(page)
+        getViewModel().cashType()
+        getViewModel().getCashLog(page)
     }
 
     override fun initListener() {
@@ -67,10 +67,10 @@ class PaymentDetailsActivity :
 
         val smart = getBinding().smartRefreshLayout
         // Refresh is handled by RefreshPageListener, which receives this activity and the tag 4.
-        smart.f0 = RefreshPageListener(this, 4)
+        smart.setOnRefreshListener(RefreshPageListener(this, 4))
         // Loads the current value of page, which has already been moved past the last loaded page.
-        smart.w {
-            viewModel.loadCashLog(page)
+        smart.setOnLoadMoreListener {
+            viewModel.getCashLog(page)
         }
 
         binding.recyclerViewType.layoutManager = GridLayoutManager(this, 3)
@@ -105,12 +105,12 @@ class PaymentDetailsActivity :
                 conditionAdapter.selectedPosition = 0
                 conditionAdapter.notifyDataSetChanged()
                 // page is not reset here, so the reload asks for the next page rather than page 1.
-                viewModel.loadCashLog(page)
+                viewModel.getCashLog(page)
             }
             R.id.tv_ok -> {
                 getBinding().rlScreen.visibility = View.GONE
 
-                viewModel.loadCashLog(page)
+                viewModel.getCashLog(page)
             }
         }
     }

@@ -17,15 +17,15 @@ class RecordCollector(private val activity: PaymentDetailsActivity) : FlowCollec
             // unchanged.
             if (items.isNullOrEmpty()) {
                 // 数据为空
-                activity.getBinding().smartRefreshLayout.k()
+                activity.getBinding().smartRefreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 // 数据渲染
                 if (activity.page == PaymentDetailsActivity.DEFAULT_STATUS + 1) {
                     // Page 1 (DEFAULT_STATUS + 1) replaces the adapter data; later pages are
                     // appended.
-                    activity.exchangeAdapter.y(items as MutableList<CashLogItemBean>?)
+                    activity.exchangeAdapter.setList(items as MutableList<CashLogItemBean>?)
                 } else {
-                    activity.exchangeAdapter.c(items as MutableList<CashLogItemBean>?)
+                    activity.exchangeAdapter.addData(items as MutableList<CashLogItemBean>?)
                 }
                 // Advanced after each successful non-empty load, so page 1 loads then page becomes
                 // 2.
@@ -35,8 +35,8 @@ class RecordCollector(private val activity: PaymentDetailsActivity) : FlowCollec
         if (value is State.Loading) {
             // When loading ends, the refresh and load-more states on the layout are closed.
             if (!value.show) {
-                activity.getBinding().smartRefreshLayout.l()
-                activity.getBinding().smartRefreshLayout.j(true)
+                activity.getBinding().smartRefreshLayout.finishRefresh()
+                activity.getBinding().smartRefreshLayout.finishLoadMore(true)
 
             }
         }

@@ -104,7 +104,7 @@ class CreateRoomFragment :
                 if (result is State.Success) {
                     if ((result.data as Collection<*>?).isNullOrEmpty().not()){
                         (result.data as List<LabelBeanInfo>?)?.get(0)?.isSelect=true
-                        roomLabelAdapter.y(result.data as List<LabelBeanInfo>?)
+                        roomLabelAdapter.setList(result.data as List<LabelBeanInfo>?)
                         // The default label id matches the pre-selected first item, so creating a
                         // room without tapping a label still sends an id.
                         roomLabelId = (result.data as List<LabelBeanInfo>?)?.get(0)?.id

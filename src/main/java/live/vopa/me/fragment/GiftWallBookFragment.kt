@@ -42,7 +42,7 @@ class GiftWallBookFragment : BaseVBFragment<MeFragmentGiftWallBookBinding>(R.lay
         footerBinder = DataBindingUtil.inflate<FragmentTransFooterViewBinding>(
             layoutInflater, live.vopa.base.R.layout.fragment_trans_footer_view, null, false
         )
-        giftWallAdapter.d(footerBinder.root)
+        giftWallAdapter.addFooterView(footerBinder.root)
         binding.recycleView.layoutManager =GridLayoutManager(requireContext(),3)
         binding.recycleView.adapter=giftWallAdapter
         binding.sendTypeGroup.setOnCheckedChangeListener(GiftWallCheckListener(this@GiftWallBookFragment))
@@ -55,9 +55,8 @@ class GiftWallBookFragment : BaseVBFragment<MeFragmentGiftWallBookBinding>(R.lay
 
 
     override fun initListener() {
-        binding.refreshLayout.u(false)
-        binding.refreshLayout.f0 =
-            f(this, 10)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(f(this, 10))
         lifecycleScope.launchWhenCreated {
             viewModel.loadingState.collect {
                 if (it is State.Success) {
@@ -71,7 +70,7 @@ class GiftWallBookFragment : BaseVBFragment<MeFragmentGiftWallBookBinding>(R.lay
                 if (it is State.Loading && !it.show) {
                     // A finished load ends the pull-to-refresh only when one is running; a load
                     // started from onResume leaves the header alone.
-                    if (binding.refreshLayout.D0 == RefreshState.Refreshing) {
+                    if (binding.refreshLayout.state == RefreshState.Refreshing) {
                         binding.refreshLayout.l()
                     }
                 }
@@ -94,7 +93,7 @@ class GiftWallBookFragment : BaseVBFragment<MeFragmentGiftWallBookBinding>(R.lay
     fun updateGiftList(checkedId:Int) {
          // Any other checked id changes nothing, leaving the previous list and counts in place.
          if (checkedId==R.id.rb_receive) {
-             giftWallAdapter.y(giftWall?.allGet)
+             giftWallAdapter.setList(giftWall?.allGet)
              // The lit count comes from get_list while the list and total come from allGet, so the
              // two numbers can differ, e.g. "3" over "/12".
              binding.tvLightCount.text =  (giftWall?.get_list?.size?.toString()?:"0")
@@ -103,7 +102,7 @@ class GiftWallBookFragment : BaseVBFragment<MeFragmentGiftWallBookBinding>(R.lay
          }
 
             if (checkedId==R.id.rb_send) {
-                giftWallAdapter.y(giftWall?.allGive)
+                giftWallAdapter.setList(giftWall?.allGive)
                 binding.tvLightCount.text = (giftWall?.give_list?.size?.toString()?:"0")
                 binding.tvTotalCount.text = "/${giftWall?.allGive?.size?.toString()?:"0"}"
             }

@@ -115,8 +115,8 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
         }
 
         // Only pull-to-refresh is wired; both loads run again on each pull, as in initData.
-        binding.refreshLayout.u(false)
-        binding.refreshLayout.f0 = OnRefreshListener {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadUserHome(userId)
             viewModel.loadUserLabels(userId)
         }
@@ -191,7 +191,7 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
                     }
                 }
                 // A silent reload ends a running pull-to-refresh
-                if (state is State.Loading && !state.show && binding.refreshLayout.D0 == RefreshState.Refreshing) {
+                if (state is State.Loading && !state.show && binding.refreshLayout.state == RefreshState.Refreshing) {
                     binding.refreshLayout.l()
                 }
             }

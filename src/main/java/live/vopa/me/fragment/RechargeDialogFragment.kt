@@ -136,7 +136,7 @@ class RechargeDialogFragment :
 
     override fun initData() {
         val listProduct = RechargeProducts.list()
-        rechargeAdapter.y(listProduct)
+        rechargeAdapter.setList(listProduct)
     }
 
     override fun initListener() {

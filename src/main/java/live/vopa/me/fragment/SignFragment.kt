@@ -22,7 +22,7 @@ class SignFragment : BaseVBFragment<FragmentSignLayoutBinding>(R.layout.fragment
         headerBinder = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_sign_header_view, null, false)
 
         // header view for the adapter
-        signContentAdapter.d(headerBinder.root)
+        signContentAdapter.addHeaderView(headerBinder.root)
         // Three columns per row in the grid.
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.recyclerView.adapter = signContentAdapter
