@@ -14,8 +14,8 @@ class BindBankCardCountDownTimer(
     override fun onFinish() {
         val binding: MeActivityBindBankCardBinding = activity.mBinding
         // The button is made clickable again only when the full minute has run out.
-        binding.getVerifyCodeText.isClickable = true
-        binding.getVerifyCodeText.text = activity.getString(R.string.send_verify_code_again)
+        binding.tvGetYzm.isClickable = true
+        binding.tvGetYzm.text = activity.getString(R.string.send_verify_code_again)
     }
 
     override fun onTick(millisUntilFinished: Long) {
@@ -23,6 +23,6 @@ class BindBankCardCountDownTimer(
         // Integer division truncates, so 59,800 ms left shows as 59.
         val remindTime = (millisUntilFinished / 1000).toString() +
                 activity.getString(R.string.minute_later_send_again)
-        binding.getVerifyCodeText.text = remindTime
+        binding.tvGetYzm.text = remindTime
     }
 }

@@ -15,9 +15,9 @@ class CancelTwoPassCountDownTimer(
         val binding: MeActivityCancelTwoPasswordBinding = activity.mBinding
         // Alpha is restored to full here, so the button is expected to be dimmed while the
         // countdown runs.
-        binding.codeButton.alpha = 1f
-        binding.codeButton.isClickable = true
-        binding.codeButton.text = activity.getString(R.string.send_verify_code_again)
+        binding.btnCode.alpha = 1f
+        binding.btnCode.isClickable = true
+        binding.btnCode.text = activity.getString(R.string.send_verify_code_again)
     }
 
     override fun onTick(millisUntilFinished: Long) {
@@ -25,6 +25,6 @@ class CancelTwoPassCountDownTimer(
         // Integer division truncates, so 4,500 ms left shows as 4.
         val remindTime = (millisUntilFinished / 1000).toString() +
                 activity.getString(R.string.minute_later_send_again)
-        binding.codeButton.text = remindTime
+        binding.btnCode.text = remindTime
     }
 }

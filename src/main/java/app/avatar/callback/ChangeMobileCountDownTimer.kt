@@ -15,13 +15,13 @@ class ChangeMobileCountDownTimer(
         val binding: MeActivityChangeMobileBinding = activity.mBinding
         // Re-enabled only when the 60-second countdown ends; each tick shows whole seconds, such
         // as 12s for 12,900 ms.
-        binding.requestCodeText.isEnabled = true
-        binding.requestCodeText.text = activity.getString(R.string.get_verify_code)
+        binding.tvRequestCode.isEnabled = true
+        binding.tvRequestCode.text = activity.getString(R.string.get_verify_code)
     }
 
     override fun onTick(millisUntilFinished: Long) {
         val binding: MeActivityChangeMobileBinding = activity.mBinding
         // Integer division truncates, so 12,900 ms left shows as 12s.
-        binding.requestCodeText.text = (millisUntilFinished / 1000).toString() + "s"
+        binding.tvRequestCode.text = (millisUntilFinished / 1000).toString() + "s"
     }
 }

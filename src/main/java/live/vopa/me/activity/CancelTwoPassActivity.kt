@@ -17,18 +17,18 @@ class CancelTwoPassActivity : BaseVBActivity<MeActivityCancelTwoPasswordBinding>
     val viewModel: MeViewModel by viewModels()
     var verifyDialog: VerifyCodeDialog2? = null
     override fun initListener() {
-        binding.codeButton.setOnClickListener {
+        binding.btnCode.setOnClickListener {
             verifyDialog = VerifyCodeDialog2(it.context, TYPE_SET_CANCEL, getString(live.vopa.base.R.string.submit), VerifyCodeListener(this))
             verifyDialog!!.show()
         }
-        binding.submitButton.setOnClickListener {
-            viewModel.deleteSecondPassword(binding.verifyCodeEditText.text.toString().trim(),TYPE_SET_CANCEL)
+        binding.btnSubmit.setOnClickListener {
+            viewModel.deleteSecondPassword("", binding.etCode.text.toString().trim(), TYPE_SET_CANCEL.toString())
         }
     }
 
     override fun initView() {
-        binding.phoneText.text = UserSession.getUser()?.mobile ?: ""
-        viewModel.getSendSuccess().observe(this) {
+        binding.tvPhone.text = UserSession.getUser()?.mobile ?: ""
+        viewModel.sendSuccess.observe(this) {
             if(it) {
                 verifyDialog?.dismiss()
                 startCountdown(this)
@@ -66,8 +66,8 @@ class CancelTwoPassActivity : BaseVBActivity<MeActivityCancelTwoPasswordBinding>
     private fun startCountdown(activity: CancelTwoPassActivity) {
         // The button stays unclickable and dimmed until the timer gives it back, so a second code
         // can't be requested during the countdown.
-        activity.binding.codeButton.isClickable = false
-        activity.binding.codeButton.alpha = 0.5f
+        activity.binding.btnCode.isClickable = false
+        activity.binding.btnCode.alpha = 0.5f
         activity.countDownTimer = CancelTwoPassCountDownTimer(activity)
         activity.countDownTimer!!.start()
     }
@@ -79,5 +79,10 @@ class CancelTwoPassActivity : BaseVBActivity<MeActivityCancelTwoPasswordBinding>
         // destroyed.
         countDownTimer?.cancel()
         countDownTimer = null
+    }
+
+    companion object {
+        /** SMS type of the code that confirms removing the second-level password. */
+        const val TYPE_SET_CANCEL = 5
     }
 }

@@ -28,16 +28,16 @@ class ChangeMobileActivity : BaseVBActivity<MeActivityChangeMobileBinding>(R.lay
     }
 
     override fun initView() {
-        binding.requestCodeText.setOnClickListener(this)
-        binding.startButton.setOnClickListener(this)
-        binding.countryCodeText.setOnClickListener {
+        binding.tvRequestCode.setOnClickListener(this)
+        binding.btnStart.setOnClickListener(this)
+        binding.mccTv.setOnClickListener {
         }
-        binding.countryCodeText.text =
+        binding.mccTv.text =
             UserSession.getCountryCode()
 
         // Both a successful send reported by the view model and the dialog callback start the
         // countdown, so a fresh timer replaces the stored one each time.
-        viewModel.getSendSuccess().observe(this) {
+        viewModel.sendSuccess.observe(this) {
             if(it) {
                 verifyDialog?.dismiss()
                 ToastUtils2.show(getString(live.vopa.base.R.string.very_code_is_send))
@@ -66,7 +66,7 @@ class ChangeMobileActivity : BaseVBActivity<MeActivityChangeMobileBinding>(R.lay
                         override fun onCodeSelected(bean: PhoneCodeBean?) {
                             // bean is dereferenced with !!, so this callback must always get a
                             // code; a null selection would throw.
-                            binding.countryCodeText.text =
+                            binding.mccTv.text =
                                 bean!!.tel_code
                             UserSession.setCountryCode(
                                 bean.tel_code
@@ -76,8 +76,8 @@ class ChangeMobileActivity : BaseVBActivity<MeActivityChangeMobileBinding>(R.lay
                     }
                 }
                 R.id.btn_start->{
-                    val phone = binding.phoneEdit.text.toString().trim()
-                    val phoneOtp = binding.codeEdit.text.toString().trim()
+                    val phone = binding.etPhoneNumber.text.toString().trim()
+                    val phoneOtp = binding.etCode.text.toString().trim()
                     if (TextUtils.isEmpty(phone)) {
                         ToastUtils2.show(getString(live.vopa.base.R.string.please_input_phone_number))
                         return
@@ -100,7 +100,7 @@ class ChangeMobileActivity : BaseVBActivity<MeActivityChangeMobileBinding>(R.lay
                 R.id.tv_request_code->{
                     // Unlike the submit path, this value is not trimmed, so leading or trailing
                     // spaces must still pass the phone pattern.
-                    val phone = binding.phoneEdit.text.toString()
+                    val phone = binding.etPhoneNumber.text.toString()
                     if (TextUtils.isEmpty(phone)) {
                         ToastUtils2.show(getString(live.vopa.base.R.string.please_input_phone_number))
                         return
@@ -134,7 +134,7 @@ class ChangeMobileActivity : BaseVBActivity<MeActivityChangeMobileBinding>(R.lay
         ToastUtils2.show(activity.getString(live.vopa.base.R.string.very_code_is_send))
         // Disabling the request link until the timer finishes stops code requests from piling up
         // during the countdown.
-        activity.binding.requestCodeText.isEnabled = false
+        activity.binding.tvRequestCode.isEnabled = false
         activity.countDownTimer = ChangeMobileCountDownTimer(activity)
         activity.countDownTimer!!.start()
     }

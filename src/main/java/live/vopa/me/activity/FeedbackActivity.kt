@@ -29,7 +29,7 @@ class FeedbackActivity : BaseVBActivity<MeActivityFeedbackBinding>(R.layout.me_a
 
             override fun afterTextChanged(editable: Editable?) {
                 // Blank input, such as only spaces, counts as 0 even when its length is larger.
-                mBinding.tvCount.text = if (editable == null) {
+                mBinding.textCount.text = if (editable == null) {
                     "0/100"
                 } else if (editable.isBlank()) {
                     "0/100"
@@ -39,9 +39,9 @@ class FeedbackActivity : BaseVBActivity<MeActivityFeedbackBinding>(R.layout.me_a
                 }
             }
         })
-        mBinding.btnSubmit.setOnClickListener {
+        mBinding.submitBtn.setOnClickListener {
             // The text is sent as typed, with no check for blank input here.
-            viewModel.signFeedback(mBinding.editFeedback.text.toString())
+            viewModel.feedback(mBinding.editFeedback.text.toString())
         }
     }
 

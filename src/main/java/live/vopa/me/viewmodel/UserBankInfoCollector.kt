@@ -1,5 +1,7 @@
 package live.vopa.me.viewmodel
 
+import live.vopa.base.net.State
+
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,6 +12,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class UserBankInfoCollector(private val viewModel: MeViewModel) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        (viewModel.vipLoading as MutableLiveData<Any?>).value = value
+        viewModel.vipLoading.value = value as State<*>
     }
 }
