@@ -57,6 +57,18 @@ public final class ConfirmDialog extends BaseBindingDialog<DialogCommonBinding> 
         binding.thirdText.setText(content);
     }
 
+    public final void setMessage(String content) {
+        binding.firstText.setText(content);
+    }
+
+    public final void setCancelText(String content) {
+        binding.secondText.setText(content);
+    }
+
+    public final void setConfirmText(String content) {
+        binding.thirdText.setText(content);
+    }
+
     public interface ConfirmListener {
         void onCancel();
 

@@ -31,8 +31,8 @@ public final class ContactDialog extends BaseBindingDialog<DialogSingleCommonBin
     public final void bindListeners() {
         // A dim amount of 0 leaves the content behind the dialog undimmed.
         getWindow().getAttributes().dimAmount = 0f;
-        // Width is 85% of z_2.b(), truncated: 1080 gives 918. Height follows the content.
-        getWindow().setLayout((int) (z_2.b() * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Width is 85% of ScreenUtils.getScreenWidth(), truncated: 1080 gives 918. Height follows the content.
+        getWindow().setLayout((int) (ScreenUtils.getScreenWidth() * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.slRight.setOnClickListener(new ClickHandler(this, 9));
     }
 

@@ -237,7 +237,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
             } else if (view is AppCompatTextView) {
                 if (view.id == R.id.tvAppVersion) {
                     view.text =
-                        "${getString(string.current_version)}：V${e_2.c()}"
+                        "${getString(string.current_version)}：V${AppUtils.getAppVersionName()}"
                 }
             }
         }

@@ -33,7 +33,7 @@ class AboutActivity : BaseVBActivity<MeActivityAboutUsBinding>(R.layout.me_activ
     override fun initView() {
         binding.eTitleBar.setTitleSize(18F)
         // Title shows the localized version label followed by " V" and the version string.
-        binding.tvTitleName.text = getString(live.vopa.base.R.string.version_no) + " V" + com.blankj.utilcode.util.e_2.c()
+        binding.tvTitleName.text = getString(live.vopa.base.R.string.version_no) + " V" + AppUtils.getAppVersionName()
         binding.llVersionCheck.setOnClickListener(this)
         binding.llYhxy.setOnClickListener(this)
         binding.llAboutVopa.setOnClickListener(this)

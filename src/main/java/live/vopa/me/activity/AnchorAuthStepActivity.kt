@@ -120,7 +120,7 @@ class AnchorAuthStepActivity : BaseVBActivity<MeActivityAnchorAuthStepBinding>(R
                 // Only shows the menu when it is not already showing, so a repeated tap does not
                 // stack drop-downs.
                 if (customPopWindow.popupWindow?.isShowing != true) {
-                    customPopWindow.showAsDropDown(mBinding.viewSkillAnchor, -a0_2.a(22f), 0)
+                    customPopWindow.showAsDropDown(mBinding.viewSkillAnchor, -SizeUtils.dp2px(22f), 0)
                 }
             }
             R.id.tvSinger, R.id.tvPreside, R.id.tvChat -> {

@@ -23,35 +23,35 @@ class PermissionActivity :
     override fun onResume() {
         super.onResume()
         mBinding.run {
-            val camera = PermissionHelper.isGranted(
+            val camera = PermissionHelper.hasPermission(
                 this@PermissionActivity,
                 Manifest.permission.CAMERA
             )
             cameraItem.setPermission(camera)
-            val location = PermissionHelper.isGranted(
+            val location = PermissionHelper.hasPermission(
                 this@PermissionActivity,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
             locationItem.setPermission(location)
-            val phone = PermissionHelper.isGranted(
+            val phone = PermissionHelper.hasPermission(
                 this@PermissionActivity,
                 Manifest.permission.READ_PHONE_STATE
             )
             // The phone-state result drives netItem, not a phone row.
             netItem.setPermission(phone)
-            val recode = PermissionHelper.isGranted(
+            val recode = PermissionHelper.hasPermission(
                 this@PermissionActivity,
                 Manifest.permission.RECORD_AUDIO
             )
             microphoneItem.setPermission(recode)
-            val storage = PermissionHelper.isGranted(
+            val storage = PermissionHelper.hasPermission(
                 this@PermissionActivity,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
             storageItem.setPermission(storage)
             // Notifications are not a runtime permission, so their state comes from
             // NotificationManagerCompat rather than PermissionHelper.
-            val notification = NotificationManagerCompat.from(h0_2.a()).areNotificationsEnabled()
+            val notification = NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled()
             notificationItem.setPermission(notification)
         }
     }

@@ -185,12 +185,12 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
                     // The cast assumes the dialog's binding is a DialogCommonBinding; any other
                     // type throws ClassCastException here.
                     val dialogCommonBinding = it as DialogCommonBinding
-                    dialogCommonBinding.clDialog.setBackgroundResource(drawRes)
-                    dialogCommonBinding.tvCancel.setBackgroundResource(BaseR.drawable.bg_r8_4e4e4e)
-                    dialogCommonBinding.tvCancel.setTextColor(Color.parseColor("#DBD1FF"))
-                    dialogCommonBinding.tvConfirm.setTextColor(Color.parseColor("#FFFFFF"))
-                    dialogCommonBinding.tvConfirm.setBackgroundResource(BaseR.drawable.bg_r8_8766ff)
-                    dialogCommonBinding.tvContent.setTextColor(Color.BLACK)
+                    dialogCommonBinding.extraView.setBackgroundResource(drawRes)
+                    dialogCommonBinding.secondText.setBackgroundResource(BaseR.drawable.bg_r8_4e4e4e)
+                    dialogCommonBinding.secondText.setTextColor(Color.parseColor("#DBD1FF"))
+                    dialogCommonBinding.thirdText.setTextColor(Color.parseColor("#FFFFFF"))
+                    dialogCommonBinding.thirdText.setBackgroundResource(BaseR.drawable.bg_r8_8766ff)
+                    dialogCommonBinding.firstText.setTextColor(Color.BLACK)
                 }
                 dialog.setmOnClickListener(object : ConfirmDialog.ConfirmListener {
                     override fun onConfirm() {
@@ -244,7 +244,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
                 dialog.setConfirmText(getString(BaseR.string.sure))
                 dialog.binding.let {
                     val dialogCommon = it as DialogCommonBinding
-                    dialogCommon.tvContent.setTextColor(Color.BLACK)
+                    dialogCommon.firstText.setTextColor(Color.BLACK)
                 }
                 dialog.setmOnClickListener(LogoutListener())
                 dialog.show()
@@ -304,7 +304,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
         ConfirmDialog.ConfirmListener {
         override fun onConfirm() {
             // Logout runs only on confirm; cancel does nothing.
-            BaseApp.getInstance().logout2()
+            BaseApp.app.logout2()
         }
 
         override fun onCancel() {
@@ -319,7 +319,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
         // cache that cleaning also empties.
         binding.tvCacheSize.text = getCacheDir()?.let {
             val length = if (it.isDirectory) {
-                FileUtils.getDirLength(it)
+                FileUtils.getLength(it)
             } else if (it.exists() && it.isFile) {
                 it.length()
             } else {

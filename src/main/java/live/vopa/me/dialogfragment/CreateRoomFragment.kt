@@ -66,8 +66,8 @@ class CreateRoomFragment :
 
     override fun onDialogWindowReady(dialogWindow: Window) {
         dialogWindow.setGravity(Gravity.BOTTOM)
-        // Full screen width from z_2.b() and a fixed height of 560dp, anchored to the bottom edge.
-        dialogWindow.setLayout (z_2.b(),ResUtils.dpToPx(560f))
+        // Full screen width from ScreenUtils.getScreenWidth() and a fixed height of 560dp, anchored to the bottom edge.
+        dialogWindow.setLayout (ScreenUtils.getScreenWidth(),ResUtils.dpToPx(560f))
     }
 
     override fun initListener() {
