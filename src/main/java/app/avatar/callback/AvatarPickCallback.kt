@@ -1,8 +1,9 @@
 package app.avatar.callback
 
+import android.view.View
+
 import app.image.ImageLoader
-import callback.MediaSelectCallback
-import com.android.billingclient.api.g
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.entity.LocalMedia
 import live.vopa.base.R
 import live.vopa.me.activity.UpdateUserHeaderActivity
@@ -13,14 +14,14 @@ import live.vopa.me.databinding.ActivityUpdateUserHeaderBinding
  */
 class AvatarPickCallback(
     private val activity: UpdateUserHeaderActivity
-) : MediaSelectCallback<LocalMedia> {
+) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>) {
         // An empty result leaves the title, submit button and headerUrl unchanged.
         if (result.isNotEmpty()) {
             val binding: ActivityUpdateUserHeaderBinding = activity.mBinding
             binding.toolbar.setTitle(activity.getString(R.string.edit_avatar))
-            g.O(binding.btnSubmit)
-            val path = result[0].c
+            binding.btnSubmit.visibility = View.VISIBLE
+            val path = result[0].realPath
             // A null path is stored as an empty string, so headerUrl is never null after a pick.
             activity.headerUrl = path ?: ""
             ImageLoader.loadAvatar(activity, path, binding.photoView)

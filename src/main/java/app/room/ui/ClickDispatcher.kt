@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import app.dialog.VerifyCodeDialog
+import app.dialog.VerifyCodeDialog2
 import app.image.ChatHelper
 import app.image.ClickGuard
 import app.image.UserSession
@@ -23,8 +23,8 @@ import live.vopa.me.activity.CancelTwoPassActivity
 import live.vopa.me.activity.FeedbackActivity
 import live.vopa.me.activity.MobileBindActivity
 import live.vopa.me.activity.UpdateUserHeaderActivity
-import live.vopa.me.activity.UserHeaderSourceListener
-import live.vopa.me.activity.VerifyCodeListener
+import live.vopa.me.activity.UpdateUserHeaderActivity.UserHeaderSourceListener
+import live.vopa.me.activity.CancelTwoPassActivity.VerifyCodeListener
 import live.vopa.me.databinding.MeActivityFeedbackBinding
 import live.vopa.me.databinding.MeDialogCreateRoomBinding
 import live.vopa.me.dialogfragment.CreateRoomFragment
@@ -55,8 +55,8 @@ import live.vopa.room.fragment.SingleRoomFragment
 import live.vopa.room.widget.RoomMessageInputView
 import app.picture.helper.ResUtils
 import toast.ToastUtils2
-import gift.InputGiftDialog
-import keyboard.RoomInputCallback
+import app.dialog4.InputGiftDialog
+import app.room.popup.RoomInputCallback
 
 /**
  * One click listener shared by many screens; kind picks the branch, and target must be the class
@@ -80,7 +80,7 @@ public class ClickDispatcher(
       3 -> {
         val activity: CancelTwoPassActivity = target as CancelTwoPassActivity
         // The dialog is kept on the activity so it can be reached after it is shown.
-        activity.verifyDialog = VerifyCodeDialog(activity, 5, activity.getString(R.string.submit), VerifyCodeListener(activity))
+        activity.verifyDialog = VerifyCodeDialog2(activity, 5, activity.getString(R.string.submit), VerifyCodeListener(activity))
         activity.verifyDialog!!.show()
       }
       4 -> {
@@ -94,7 +94,7 @@ public class ClickDispatcher(
       5 -> {
         val activity: UpdateUserHeaderActivity = target as UpdateUserHeaderActivity
         // Drops repeated taps so the header source dialog is not opened twice.
-        if (ClickGuard.isFastClick(-1)) return
+        if (ClickGuard.isFastClickFor(-1)) return
 
         val listener: UserHeaderSourceListener = UserHeaderSourceListener(activity)
         // The listener is added every time the dialog is opened.

@@ -5,8 +5,6 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.widget.RouterUtils
-import androidx.camera.core.RouteBuilder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ConvertUtils
@@ -113,12 +111,12 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
 
     override fun onClick(v: View) {
         // Drops rapid repeat taps on the same row before any branch runs.
-        if (ClickGuard.isFastClick(v.id)) return
+        if (ClickGuard.isFastClickFor(v.id)) return
         when (v.id) {
             R.id.ctl_binding_phone -> {
                 // A second check keyed on -1 throttles this row on its own shared key, on top of
                 // the per-view check above.
-                if (ClickGuard.isFastClick(-1)) return
+                if (ClickGuard.isFastClickFor(-1)) return
                 val user = UserSession.getUser()
                 if (TextUtils.isEmpty(user?.getMobile())) {
                     startActivity(Intent(this, MobileBindActivity::class.java))
@@ -137,7 +135,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
                     ToastUtils2.show(getString(BaseR.string.bing_phone_number))
                     startActivity(Intent(this, MobileBindActivity::class.java))
                 } else {
-                    RouterUtils.navigate("/moduleMe/SettingLoginPasswordActivity")
+                    ARouter.getInstance().build("/moduleMe/SettingLoginPasswordActivity").navigation()
                 }
             }
 
@@ -157,7 +155,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
                     if (!showSecondPassword) ResUtils.showDialog(
                         MeSecondPasswordBottomDialogFragment(),
                         supportFragmentManager
-                    ) else RouterUtils.navigate("/moduleMe/SettingSecondLevelPasswordActivity")
+                    ) else ARouter.getInstance().build("/moduleMe/SettingSecondLevelPasswordActivity").navigation()
                 }
 
             }
@@ -169,13 +167,13 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
             }
 
             R.id.ctl_notify ->
-                RouterUtils.navigate("/moduleMe/MessageSettingActivity")
+                ARouter.getInstance().build("/moduleMe/MessageSettingActivity").navigation()
 
             R.id.ctl_blacklist ->
-                RouterUtils.navigate("/moduleMe/BlackListActivity")
+                ARouter.getInstance().build("/moduleMe/BlackListActivity").navigation()
 
             R.id.ctl_phone_limits ->
-                RouterUtils.navigate("/moduleMe/PermissionActivity")
+                ARouter.getInstance().build("/moduleMe/PermissionActivity").navigation()
 
             R.id.ctl_cache -> {
                 val dialog = ConfirmDialog(this)
@@ -187,12 +185,12 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
                     // The cast assumes the dialog's binding is a DialogCommonBinding; any other
                     // type throws ClassCastException here.
                     val dialogCommonBinding = it as DialogCommonBinding
-                    dialogCommonBinding.clDialog.setBackgroundResource(drawRes)
-                    dialogCommonBinding.tvCancel.setBackgroundResource(BaseR.drawable.bg_r8_4e4e4e)
-                    dialogCommonBinding.tvCancel.setTextColor(Color.parseColor("#DBD1FF"))
-                    dialogCommonBinding.tvConfirm.setTextColor(Color.parseColor("#FFFFFF"))
-                    dialogCommonBinding.tvConfirm.setBackgroundResource(BaseR.drawable.bg_r8_8766ff)
-                    dialogCommonBinding.tvContent.setTextColor(Color.BLACK)
+                    dialogCommonBinding.extraView.setBackgroundResource(drawRes)
+                    dialogCommonBinding.secondText.setBackgroundResource(BaseR.drawable.bg_r8_4e4e4e)
+                    dialogCommonBinding.secondText.setTextColor(Color.parseColor("#DBD1FF"))
+                    dialogCommonBinding.thirdText.setTextColor(Color.parseColor("#FFFFFF"))
+                    dialogCommonBinding.thirdText.setBackgroundResource(BaseR.drawable.bg_r8_8766ff)
+                    dialogCommonBinding.firstText.setTextColor(Color.BLACK)
                 }
                 dialog.setmOnClickListener(object : ConfirmDialog.ConfirmListener {
                     override fun onConfirm() {
@@ -219,27 +217,24 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
                 if (TextUtils.isEmpty(user?.getMobile() ?: "")) {
                     ToastUtils2.show(getString(BaseR.string.do_not_bing_phone))
                 } else {
-                    RouteBuilder.buildWithString(
-                        "/moduleBase/H5Activity", "url",
-                        "https://h5-app.example/common/core/security-center/index"
-                    )
+                    ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5-app.example/common/core/security-center/index")
                         .withString("title", getString(BaseR.string.safe_center))
                         .navigation()
                 }
             }
 
             R.id.ctl_feedback ->
-                RouterUtils.navigate("/moduleMe/FeedbackActivity")
+                ARouter.getInstance().build("/moduleMe/FeedbackActivity").navigation()
 
             R.id.ctl_young_model -> {
             }
 
             R.id.ctl_about_vopa -> {
-                RouterUtils.navigate("/moduleMe/AboutActivity")
+                ARouter.getInstance().build("/moduleMe/AboutActivity").navigation()
             }
 
             R.id.ctl_chanage_language -> {
-                RouterUtils.navigate("/moduleMe/LanguagesActivity")
+                ARouter.getInstance().build("/moduleMe/LanguagesActivity").navigation()
             }
 
             R.id.btn_exit -> {
@@ -249,7 +244,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
                 dialog.setConfirmText(getString(BaseR.string.sure))
                 dialog.binding.let {
                     val dialogCommon = it as DialogCommonBinding
-                    dialogCommon.tvContent.setTextColor(Color.BLACK)
+                    dialogCommon.firstText.setTextColor(Color.BLACK)
                 }
                 dialog.setmOnClickListener(LogoutListener())
                 dialog.show()
@@ -309,7 +304,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
         ConfirmDialog.ConfirmListener {
         override fun onConfirm() {
             // Logout runs only on confirm; cancel does nothing.
-            BaseApp.getInstance().logout2()
+            BaseApp.app.logout2()
         }
 
         override fun onCancel() {
@@ -324,7 +319,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
         // cache that cleaning also empties.
         binding.tvCacheSize.text = getCacheDir()?.let {
             val length = if (it.isDirectory) {
-                FileUtils.getDirLength(it)
+                FileUtils.getLength(it)
             } else if (it.exists() && it.isFile) {
                 it.length()
             } else {

@@ -11,8 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import c7.q_2
-import com.android.billingclient.api.g
 import com.google.android.material.tabs.TabLayoutMediator
 import dialog.ConfirmDialog
 import dialog.LoadingDialog
@@ -30,9 +28,9 @@ class MeEditLabelDialogFragment :
     BaseVBDialogFragment<MeDialogFragmentEditLabelBinding>(layoutId = R.layout.me_dialog_fragment_edit_label) {
 
     private var userId: String? = null
-    private var labelsChanged = false
+    var labelsChanged = false
     private val viewModel: HomePageViewModel by viewModels()
-    private val selectedLabels = arrayListOf<UserLabel>()
+    val selectedLabels = arrayListOf<UserLabel>()
 
     override fun onBeforeInitView() {
         // requireArguments throws if the fragment was created without arguments; a missing
@@ -180,7 +178,7 @@ class MeEditLabelDialogFragment :
 
     private fun saveSelectedLabels() {
         // Labels without an id are sent as empty strings, keeping one entry per selected label.
-        viewModel.saveLabels(q_2.y0(selectedLabels.map { "${it.label_id ?: ""}" }))
+        viewModel.saveLabels(ArrayList(selectedLabels.map { "${it.label_id ?: ""}" }))
     }
 
     private fun refreshSelectItemLabel() {
@@ -189,11 +187,11 @@ class MeEditLabelDialogFragment :
             // the list.
             removeAllViews()
             if (selectedLabels.isEmpty()) {
-                g.O(mBinding.tvEmpty)
-                g.M(mBinding.llLabelRootView)
+                mBinding.tvEmpty.visibility = View.VISIBLE
+                mBinding.llLabelRootView.visibility = View.INVISIBLE
             } else {
-                g.M(mBinding.tvEmpty)
-                g.O(mBinding.llLabelRootView)
+                mBinding.tvEmpty.visibility = View.INVISIBLE
+                mBinding.llLabelRootView.visibility = View.VISIBLE
             }
             selectedLabels.forEach { label ->
                 View.inflate(requireContext(), R.layout.me_flw_item_label, null).let {
@@ -201,7 +199,7 @@ class MeEditLabelDialogFragment :
                         textView.text = label.label_name.toString()
                     }
                     it.findViewById<View>(R.id.ivRemove).apply {
-                        g.O(this)
+                        this.visibility = View.VISIBLE
                         setOnClickListener { _ ->
                             selectedLabels.remove(label)
                             removeView(it)
