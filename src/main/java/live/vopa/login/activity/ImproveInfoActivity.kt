@@ -8,12 +8,13 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import callback.LoginOssCallback
 import app.login.PermissionResultConsumer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.android.billingclient.api.g
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.luck.picture.lib.entity.LocalMedia
-import common.ToastUtils2
+import toast.ToastUtils2
 import login.dialog.BirthdaySelectDialog
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
@@ -30,6 +31,7 @@ import java.io.File
 import java.util.Calendar
 import java.util.regex.Pattern
 
+@Route(path = "/login/ImproveInfoActivity")
 class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.activity_improve_info),
     BirthdaySelectDialog.OnBirthdaySelectedListener {
 

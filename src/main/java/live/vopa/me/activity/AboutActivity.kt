@@ -1,8 +1,11 @@
 package live.vopa.me.activity
 
+import com.blankj.utilcode.util.AppUtils
+
+import com.alibaba.android.arouter.launcher.ARouter
+
 import android.view.View
 import androidx.activity.viewModels
-import androidx.camera.core.j_2
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.dialog.AppUpdateDialog
@@ -30,16 +33,16 @@ class AboutActivity : BaseVBActivity<MeActivityAboutUsBinding>(R.layout.me_activ
     override fun initView() {
         binding.eTitleBar.setTitleSize(18F)
         // Title shows the localized version label followed by " V" and the version string.
-        binding.tvTitleName.text = getString(live.vopa.base.R.string.version_no) + " V" + com.blankj.utilcode.util.e_2.c()
+        binding.tvTitleName.text = getString(live.vopa.base.R.string.version_no) + " V" + AppUtils.getAppVersionName()
         binding.llVersionCheck.setOnClickListener(this)
         binding.llYhxy.setOnClickListener(this)
         binding.llAboutVopa.setOnClickListener(this)
         binding.llRegulation.setOnClickListener(this)
 
         lifecycleScope.launchWhenCreated {
-            viewModel.walletLoading.collect(object : FlowCollector<State> {
-                override suspend fun emit(value: State) {
-                    if (value is State.Success<*>) {
+            viewModel.walletLoading.collect(object : FlowCollector<State<*>> {
+                override suspend fun emit(value: State<*>) {
+                    if (value is State.Success) {
                         // A null payload from a successful check produces neither a toast nor a
                         // dialog.
                         val bean = value.data as VersionInfoBean?
@@ -81,13 +84,13 @@ class AboutActivity : BaseVBActivity<MeActivityAboutUsBinding>(R.layout.me_activ
     override fun onClick(view: View) {
         // Each branch returns after navigating so only one destination opens per click.
         if (view.id == R.id.ll0) {
-            j_2.c("/moduleBase/H5Activity", "url", "https://h5.app.example/common/core/protocol/user-agreement")
+            ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5.app.example/common/core/protocol/user-agreement")
                     .withString("title", getString(live.vopa.base.R.string.user_agreement))
                     .navigation()
             return
         }
         if (view.id == R.id.ll1) {
-            j_2.c("/moduleBase/H5Activity", "url", "https://h5.app.example/common/core/protocol/user-privacy")
+            ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5.app.example/common/core/protocol/user-privacy")
                     .withString("title",getString(live.vopa.base.R.string.user_privacy_agreement))
                     .navigation()
             return

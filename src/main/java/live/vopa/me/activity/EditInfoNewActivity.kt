@@ -9,17 +9,16 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import bus.MessageBus
 import app.avatar.callback.EditInfoActivityResultCallback
 import app.avatar.callback.EditInfoUploadCallback
-import callback.ItemChildClickListener
+import app.avatar.callback.ItemChildClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.image.ClickGuard
 import app.image.ImageLoader
 import app.image.UserSession
 import dialog.BirthdayPickerDialog
 import app.ui.dispatch.LiveDataDispatcher
-import ext.ResUtils
+import app.picture.helper.ResUtils
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.bean.DateBean
 import live.vopa.base.bean.EditInfoGameLabelBean
@@ -32,7 +31,7 @@ import live.vopa.me.adapter.MeMainFacePictureAdapter
 import live.vopa.me.adapter.MeMainFacePictureAdapter.FacePicItem
 import live.vopa.me.databinding.ActivityNewEditInfoBinding
 import live.vopa.me.viewmodel.EditInfoViewModel
-import notice.ToastUtils2
+import toast.ToastUtils2
 import oss.upload.OssStsApi
 import oss.upload.OssUploader
 import java.io.File
@@ -89,9 +88,9 @@ class EditInfoNewActivity :
         binding.l.setOnClickListener(this)
         binding.k.setOnClickListener(this)
 
-        pictureAdapter.setOnItemChildClickListener(ItemChildClickListener(this))
+        pictureAdapter.setOnItemChildClickListener(ItemChildClickListener(this, ItemChildClickListener.CLICK_TYPE_EDIT_INFO))
 
-        MessageBus.get("upDate").observe(this, LiveDataDispatcher(this))
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("upDate").observe(this, LiveDataDispatcher(this, 6))
 
         viewModel.headPictureVerified.observe(this) {
             // Only a true value is applied. The local flag is set to 1 and never reset here.
@@ -114,7 +113,7 @@ class EditInfoNewActivity :
                 }
                 pictureList?.let { picList ->
                     photoList.addAll(picList.map {
-                        FacePicItem(false, it)
+                        FacePicItem(false, GiftResp(it.id, it.url))
                     })
                 }
                 // The add placeholder is appended only while there is room, so a full wall of 6
@@ -145,6 +144,9 @@ class EditInfoNewActivity :
             }
         }
 
+        lifecycleScope.launchWhenCreated {
+            viewModel.verifyUserSexState.collect(SexModifyCollector(this@EditInfoNewActivity))
+        }
         lifecycleScope.launchWhenCreated {
             viewModel.sexFlow.collect {
                 binding.n.text = it
@@ -236,7 +238,7 @@ class EditInfoNewActivity :
     override fun onClick(v: View) {
         // Repeated taps within the guard interval are dropped, so no editor or dialog is launched
         // twice.
-        if (ClickGuard.isFastClick(-1)) return
+        if (ClickGuard.isFastClickFor(-1)) return
         when (v.id) {
             R.id.ivUserHeaderBg -> {
                 // Editing is blocked only when user data is loaded and reports the field as

@@ -9,17 +9,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.tbruyelle.rxpermissions3.RxPermissions
 
-import bus.EventBus
-import callback.CameraPermissionConsumer
-import callback.PhotoPermissionConsumer
+import app.callbacks2.CameraPermissionCallback
+import app.callbacks2.WritePermissionCallback
 import app.image.ChatHelper
 import app.image.ImageLoader
 import app.image.UserSession
 import popup.createPopup
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 import kotlinx.coroutines.flow.collect
 
@@ -51,7 +50,7 @@ class CreateRoomFragment :
         binding.createRoomText.setOnClickListener {
             // The bus event is posted before dismiss so it is sent even though this dialog goes
             // away at once.
-            EventBus.with<Boolean>("live_bus_start_create_room").post(true)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_start_create_room").post(true)
             
             dismiss()
         }
@@ -67,8 +66,8 @@ class CreateRoomFragment :
 
     override fun onDialogWindowReady(dialogWindow: Window) {
         dialogWindow.setGravity(Gravity.BOTTOM)
-        // Full screen width from z_2.b() and a fixed height of 560dp, anchored to the bottom edge.
-        dialogWindow.setLayout (z_2.b(),ResUtils.dpToPx(560f))
+        // Full screen width from ScreenUtils.getScreenWidth() and a fixed height of 560dp, anchored to the bottom edge.
+        dialogWindow.setLayout (ScreenUtils.getScreenWidth(),ResUtils.dpToPx(560f))
     }
 
     override fun initListener() {
@@ -80,8 +79,8 @@ class CreateRoomFragment :
                     // that event can read it.
                     val data = result.data as CreateRoomResp?
                     ChatHelper.saveRoomId(data?.room_id)
-                    EventBus.with<Boolean>("live_bus_create_room_success").post(true)
-                    // State loss is allowed here because the result can arrive after
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_create_room_success").post(true)
+                    // State<*> loss is allowed here because the result can arrive after
                     // onSaveInstanceState, where a plain dismiss would throw.
                     dismissAllowingStateLoss()
                 } else if (result is State.Error && result.e == "10001") {
@@ -105,7 +104,7 @@ class CreateRoomFragment :
                 if (result is State.Success) {
                     if ((result.data as Collection<*>?).isNullOrEmpty().not()){
                         (result.data as List<LabelBeanInfo>?)?.get(0)?.isSelect=true
-                        roomLabelAdapter.y(result.data as List<LabelBeanInfo>?)
+                        roomLabelAdapter.setList(result.data as List<LabelBeanInfo>?)
                         // The default label id matches the pre-selected first item, so creating a
                         // room without tapping a label still sends an id.
                         roomLabelId = (result.data as List<LabelBeanInfo>?)?.get(0)?.id
@@ -146,12 +145,12 @@ class CreateRoomFragment :
                 //选择照片
                 val popupWindow = requireActivity().createPopup(Manifest.permission.READ_MEDIA_IMAGES)
                 RxPermissions(this).request(Manifest.permission.READ_MEDIA_IMAGES)
-                    .subscribe(PhotoPermissionConsumer(popupWindow, this))
+                    .subscribe(WritePermissionCallback(popupWindow, this))
             },{
                 //调起相机
                 val popupWindow = requireActivity().createPopup(Manifest.permission.CAMERA)
                 RxPermissions(this).request(Manifest.permission.CAMERA)
-                    .subscribe(CameraPermissionConsumer(popupWindow, this))
+                    .subscribe(CameraPermissionCallback(popupWindow, this))
             }).show()
         }
     }

@@ -11,9 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import bus.EventBus
-import c7.q_2
-import com.android.billingclient.api.g
 import com.google.android.material.tabs.TabLayoutMediator
 import dialog.ConfirmDialog
 import dialog.LoadingDialog
@@ -25,15 +22,15 @@ import live.vopa.me.R
 import live.vopa.me.databinding.MeDialogFragmentEditLabelBinding
 import live.vopa.me.fragment.LabelListFragment
 import live.vopa.me.viewmodel.HomePageViewModel
-import utils.ToastUtils2
+import toast.ToastUtils2
 
 class MeEditLabelDialogFragment :
     BaseVBDialogFragment<MeDialogFragmentEditLabelBinding>(layoutId = R.layout.me_dialog_fragment_edit_label) {
 
     private var userId: String? = null
-    private var labelsChanged = false
+    var labelsChanged = false
     private val viewModel: HomePageViewModel by viewModels()
-    private val selectedLabels = arrayListOf<UserLabel>()
+    val selectedLabels = arrayListOf<UserLabel>()
 
     override fun onBeforeInitView() {
         // requireArguments throws if the fragment was created without arguments; a missing
@@ -64,7 +61,7 @@ class MeEditLabelDialogFragment :
     @SuppressLint("SetTextI18n")
     override fun initListener() {
         //选择或者取消选择标签
-        EventBus.get<UserLabel>("meSelectOrRemoveLabelModel")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<UserLabel>("meSelectOrRemoveLabelModel")
             .observe(this) { label ->
                 if (label.isSelect) {
                     // contains uses equals, so a selected label is added at most once per equal
@@ -105,7 +102,7 @@ class MeEditLabelDialogFragment :
                     ToastUtils2.showToast(getString(live.vopa.base.R.string.save_success))
                     // Tells listeners of "live_bus_add_tag" that labels were saved before this
                     // dialog goes away.
-                    EventBus.get<Boolean>("live_bus_add_tag").post(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_add_tag").post(true)
                     dismissAllowingStateLoss()
                 }
                 if (it is State.Loading) {
@@ -181,7 +178,7 @@ class MeEditLabelDialogFragment :
 
     private fun saveSelectedLabels() {
         // Labels without an id are sent as empty strings, keeping one entry per selected label.
-        viewModel.saveLabels(q_2.y0(selectedLabels.map { "${it.label_id ?: ""}" }))
+        viewModel.saveLabels(ArrayList(selectedLabels.map { "${it.label_id ?: ""}" }))
     }
 
     private fun refreshSelectItemLabel() {
@@ -190,11 +187,11 @@ class MeEditLabelDialogFragment :
             // the list.
             removeAllViews()
             if (selectedLabels.isEmpty()) {
-                g.O(mBinding.tvEmpty)
-                g.M(mBinding.llLabelRootView)
+                mBinding.tvEmpty.visibility = View.VISIBLE
+                mBinding.llLabelRootView.visibility = View.INVISIBLE
             } else {
-                g.M(mBinding.tvEmpty)
-                g.O(mBinding.llLabelRootView)
+                mBinding.tvEmpty.visibility = View.INVISIBLE
+                mBinding.llLabelRootView.visibility = View.VISIBLE
             }
             selectedLabels.forEach { label ->
                 View.inflate(requireContext(), R.layout.me_flw_item_label, null).let {
@@ -202,7 +199,7 @@ class MeEditLabelDialogFragment :
                         textView.text = label.label_name.toString()
                     }
                     it.findViewById<View>(R.id.ivRemove).apply {
-                        g.O(this)
+                        this.visibility = View.VISIBLE
                         setOnClickListener { _ ->
                             selectedLabels.remove(label)
                             removeView(it)
@@ -236,7 +233,7 @@ class MeEditLabelDialogFragment :
         mBinding.tvLabelCount.text = "${selectedLabels.size}/10"
         // Ten labels is the limit: listeners are told more can be selected only while fewer than
         // ten are chosen.
-        EventBus.get<Boolean>("meCanSelectLabel").post(selectedLabels.size < 10)
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("meCanSelectLabel").post(selectedLabels.size < 10)
     }
 
 }

@@ -7,15 +7,19 @@ import android.view.Window
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import app.chat.ChatMessageSender
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.FragmentUtils
 import io.rong.imkit.conversationlist.model.BaseUiConversation
 import io.rong.imkit.widget.refresh.constant.RefreshState
+import io.rong.imkit.picture.entity.LocalMedia
 import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
 import live.vopa.base.BaseApp
 import live.vopa.base.BaseVBDialogFragment
+import live.vopa.base.bean.SendTxtResp
 import live.vopa.base.bean.SimpleUserInfo
 import live.vopa.base.event.NewsMessageEvent
 import live.vopa.base.net.State
@@ -26,7 +30,7 @@ import live.vopa.news.adapter.RoomConversationListAdapter
 import live.vopa.news.databinding.RoomDialogFragmentMessageBinding
 import live.vopa.news.fragment.ConversationFragment
 import live.vopa.news.viewmodel.ChatViewModel
-import livebus.LiveBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.image.UserSession
 
 @Route(path = "/moduleNews/RoomMessageDialog")
@@ -45,7 +49,7 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
     }
 
     override fun initView() {
-        com.blankj.utilcode.util.a.a(ChatActivity::class.java)
+        ActivityUtils.finishActivity(ChatActivity::class.java)
         BaseApp.isReady
         BaseApp.appViewModel.changeImConfig(2)
         binding.messageList.adapter = adapter
@@ -57,13 +61,13 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
 
         // Send requests strip the "user_" prefix from targetId, so "user_42" is sent as "42"; a
         // null targetId passes through as null.
-        binding.inputMenu.setSendTextClickListener { message, content ->
+        binding.inputMenu.sendTextClickListener = { message: Message, content: String ->
             chatViewModel.sendTxtMessage(targetId?.replace("user_", ""), content)
         }
-        binding.inputMenu.setSendImageClickListener { media, url ->
+        binding.inputMenu.sendImageClickListener = { media: LocalMedia, url: String ->
             chatViewModel.sendMediaMessage(targetId?.replace("user_", ""), url, media)
         }
-        binding.inputMenu.setSendShareRoomClickListener {
+        binding.inputMenu.sendShareRoomClickListener = {
             chatViewModel.userShareUserRoom(targetId?.replace("user_", ""))
         }
 
@@ -95,7 +99,7 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
             chatViewModel.mySimpleUserInfoResp.collect {
                 when (it) {
                     is State.Success -> {
-                        userInfo = it.data
+                        userInfo = it.data as SimpleUserInfo?
                     }
 
                     else -> {
@@ -132,7 +136,7 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
             } else {
                 // With no private conversations the input menu is hidden, because there is no
                 // target to send to.
-                o_2.e(childFragmentManager)
+                FragmentUtils.removeAll(childFragmentManager)
                 binding.inputMenu.visibility = View.GONE
             }
         }
@@ -144,19 +148,19 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
         }
 
 
-        LiveBus.get("live_bus_finish_room_message").observe(this) {
+        LiveEventBus.get<Any>("live_bus_finish_room_message").observe(this) {
             dismiss()
         }
 
         lifecycleScope.launchWhenCreated {
-            chatViewModel.sendTxtMessageResp.collect {
+            chatViewModel.sendTextMessageResp.collect {
                 when (it) {
                     is State.Success -> {
                         // A missing response message becomes an empty string before the text
                         // message is built.
-                        val value = it.data?.message ?: ""
+                        val value = (it.data as SendTxtResp?)?.message ?: ""
                         // The input menu builds the text message for the current chat target
-                        ChatMessageSender.sendTextMessage(userInfo, binding.inputMenu.sendTextMessage(url = value))
+                        ChatMessageSender.sendMessage(userInfo, binding.inputMenu.sendTextMessage(url = value))
                     }
 
                     else -> {
@@ -173,7 +177,7 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
     override fun onDestroy() {
         super.onDestroy()
         // Posting an event on destroy tells other subscribers that the dialog closed.
-        MessageBus.getDefault().post(NewsMessageEvent())
+        EventBus.getDefault().post(NewsMessageEvent())
     }
 
     private fun openConversation(baseUiConversation: BaseUiConversation) {
@@ -210,7 +214,7 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
         requireActivity().intent?.putExtra("targetId", targetId)
         requireActivity().intent?.putExtra("ConversationType", Conversation.ConversationType.PRIVATE.name)
         requireActivity().intent = requireActivity().intent
-        o_2.g(childFragmentManager, conversationFragment, R.id.container, null)
+        FragmentUtils.add(childFragmentManager, conversationFragment, R.id.container)
         // The adapter is given the new selection, then fully redrawn so the old and new rows both
         // update.
         adapter.selectedTargetId = targetId

@@ -2,7 +2,7 @@ package live.vopa.news.fragment
 
 import live.vopa.base.R
 import app.image.UserSession
-import util.ToastUtils2
+import toast.ToastUtils2
 
 /**
  * Toggles block state: sends 2 when currently blocked, 1 when not.
@@ -20,9 +20,9 @@ class MessageRelationListFragmentInitViewClosure4x3(
             )
         } else {
             if (isBlack) { //拉黑状态
-                (messageRelationListFragment.viewModel).setBlack(2, userId)
+                (messageRelationListFragment.viewModel).addBlackUser(2, userId)
             } else {
-                (messageRelationListFragment.viewModel).setBlack(1, userId)
+                (messageRelationListFragment.viewModel).addBlackUser(1, userId)
             }
         }
     }
