@@ -9,11 +9,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.tbruyelle.rxpermissions3.RxPermissions
 
-import callback.CameraPermissionConsumer
-import callback.PhotoPermissionConsumer
+import app.callbacks2.CameraPermissionCallback
+import app.callbacks2.WritePermissionCallback
 import app.image.ChatHelper
 import app.image.ImageLoader
 import app.image.UserSession
@@ -66,8 +66,8 @@ class CreateRoomFragment :
 
     override fun onDialogWindowReady(dialogWindow: Window) {
         dialogWindow.setGravity(Gravity.BOTTOM)
-        // Full screen width from z_2.b() and a fixed height of 560dp, anchored to the bottom edge.
-        dialogWindow.setLayout (z_2.b(),ResUtils.dpToPx(560f))
+        // Full screen width from ScreenUtils.getScreenWidth() and a fixed height of 560dp, anchored to the bottom edge.
+        dialogWindow.setLayout (ScreenUtils.getScreenWidth(),ResUtils.dpToPx(560f))
     }
 
     override fun initListener() {
@@ -80,7 +80,7 @@ class CreateRoomFragment :
                     val data = result.data as CreateRoomResp?
                     ChatHelper.saveRoomId(data?.room_id)
                     com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_create_room_success").post(true)
-                    // State loss is allowed here because the result can arrive after
+                    // State<*> loss is allowed here because the result can arrive after
                     // onSaveInstanceState, where a plain dismiss would throw.
                     dismissAllowingStateLoss()
                 } else if (result is State.Error && result.e == "10001") {
@@ -104,7 +104,7 @@ class CreateRoomFragment :
                 if (result is State.Success) {
                     if ((result.data as Collection<*>?).isNullOrEmpty().not()){
                         (result.data as List<LabelBeanInfo>?)?.get(0)?.isSelect=true
-                        roomLabelAdapter.y(result.data as List<LabelBeanInfo>?)
+                        roomLabelAdapter.setList(result.data as List<LabelBeanInfo>?)
                         // The default label id matches the pre-selected first item, so creating a
                         // room without tapping a label still sends an id.
                         roomLabelId = (result.data as List<LabelBeanInfo>?)?.get(0)?.id
@@ -145,12 +145,12 @@ class CreateRoomFragment :
                 //选择照片
                 val popupWindow = requireActivity().createPopup(Manifest.permission.READ_MEDIA_IMAGES)
                 RxPermissions(this).request(Manifest.permission.READ_MEDIA_IMAGES)
-                    .subscribe(PhotoPermissionConsumer(popupWindow, this))
+                    .subscribe(WritePermissionCallback(popupWindow, this))
             },{
                 //调起相机
                 val popupWindow = requireActivity().createPopup(Manifest.permission.CAMERA)
                 RxPermissions(this).request(Manifest.permission.CAMERA)
-                    .subscribe(CameraPermissionConsumer(popupWindow, this))
+                    .subscribe(CameraPermissionCallback(popupWindow, this))
             }).show()
         }
     }

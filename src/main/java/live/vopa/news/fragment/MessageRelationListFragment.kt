@@ -5,9 +5,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.jeremyliao.liveeventbus.LiveEventBus
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.R as BaseR
+import live.vopa.base.bean.ComeUserResp
+import live.vopa.base.bean.FollowResp
+import live.vopa.base.bean.FriendBean
 import live.vopa.base.bean.RefreshFriendsEvent
 import live.vopa.base.net.State
 import live.vopa.news.R
@@ -66,37 +69,42 @@ class MessageRelationListFragment :
         }
 
         //下拉刷新
-        binding.refreshLayout.f0 = OnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             loadData(true)
         }
         //上拉加载更多
-        binding.refreshLayout.w {
+        binding.refreshLayout.setOnLoadMoreListener {
             loadData(false)
         }
 
-        visitAdapter.setOnItemChildClickListener { _, view, position ->
+        // The rows' follow and more buttons report through the adapters' child clicks.
+        visitAdapter.addChildClickViewIds(R.id.iv_follow, R.id.iv_more)
+        relationAdapter.addChildClickViewIds(R.id.iv_follow, R.id.iv_more)
+        visitAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                R.id.btn_follow -> {
+                R.id.iv_follow -> {
                     // Flips is_follow between 0 and 1 (1 - 0 = 1, 1 - 1 = 0) and redraws the row
                     // before the request is sent, so the button changes at once whatever the
                     // server answers.
-                    visitAdapter.data[position].is_follow = 1 - visitAdapter.data[position].is_follow
+                    val visitor = visitAdapter.data[position] as ComeUserResp
+                    visitor.is_follow = 1 - visitor.is_follow
                     visitAdapter.notifyItemChanged(position)
-                    viewModel.followUser(visitAdapter.data[position].user_id)
+                    viewModel.follow(visitor.user_id.orEmpty(), if (visitor.is_follow == 1) "1" else "2")
                 }
+                R.id.iv_more -> RelationItemClickListener(this).onItemChildClick(adapter, view, position)
             }
         }
 
         relationAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.btn_follow -> {
+                R.id.iv_follow -> {
                     // Unlike the visitor list, this guards against a click position that is no
                     // longer inside the current data, such as after a reload shrank the list.
                     if (position < relationAdapter.data.size) {
-                        relationAdapter.data[position].is_follow =
-                            1 - relationAdapter.data[position].is_follow
+                        val friend = relationAdapter.data[position] as FriendBean.ListBean
+                        friend.isIs_follow = !friend.isIs_follow
                         relationAdapter.notifyItemChanged(position)
-                        viewModel.followUser(relationAdapter.data[position].user_id)
+                        viewModel.follow(friend.user_id.orEmpty(), if (friend.isIs_follow) "1" else "2")
                     }
                 }
             }
@@ -116,90 +124,84 @@ class MessageRelationListFragment :
 
     override fun initData() {}
 
+    @Suppress("UNCHECKED_CAST")
     override fun initListener() {
         // Any post on "Refresh" reloads from page 1. The follow and black results below post on
         // this same channel, so they also trigger this reload.
-        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("Refresh").observe(
+        LiveEventBus.get<Any?>("Refresh").observe(
             this,
             Observer { loadData(true) }
         )
 
-        viewModel.followLiveData.observe(this, Observer {
-            com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("Refresh")
+        viewModel.followSuccess.observe(this, Observer {
+            LiveEventBus.get<Any?>("Refresh")
                 .post(RefreshFriendsEvent("follow"))
         })
 
-        viewModel.blackLiveData.observe(this, Observer {
+        viewModel.addBlackUser.observe(this, Observer {
             // Only a true result is broadcast.
             if (it) {
-                com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("Refresh")
+                LiveEventBus.get<Any?>("Refresh")
                     .post(RefreshFriendsEvent("black"))
             }
         })
 
         lifecycleScope.launchWhenCreated {
-            viewModel.myInfoFlow.collect {
+            viewModel.userHomePageState.collect {
                 if (it is State.Success) {
                     //更新用户信息
-                    com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_my_info")
+                    LiveEventBus.get<Any?>("live_bus_my_info")
                         .post(it.data)
                 }
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.friendListFlow.collect {
+            viewModel.friendListResp.collect {
                 if (it is State.Success) {
                     // A success without data is ignored, so the page counter is not advanced.
-                    it.data ?: return@collect
+                    val data = it.data as FriendBean? ?: return@collect
                     // Page 1 replaces the adapter data and decides whether the empty view or the
                     // list is shown. Later pages only append.
-                    if (it.data!!.meta?.page == 1) {
-                        relationAdapter.y(it.data!!.list)
+                    if (data.meta?.page == 1) {
+                        relationAdapter.setList(data.list)
                         // The empty view and the list are made visible in opposite cases, so
                         // exactly one of them shows for page 1.
                         binding.emptyView.setVisibility(
-                            if (it.data!!.list == null || it.data!!.list?.isEmpty() == true) {
-                                View.VISIBLE
-                            } else {
-                                View.GONE
-                            }
+                            if (data.list.isEmpty()) View.VISIBLE else View.GONE
                         )
                         binding.recycleView.setVisibility(
-                            if (it.data!!.list != null && it.data!!.list!!.isNotEmpty()) {
-                                View.VISIBLE
-                            } else {
-                                View.GONE
-                            }
+                            if (data.list.isNotEmpty()) View.VISIBLE else View.GONE
                         )
                     } else {
-                        it.data!!.list?.let { it1 -> relationAdapter.c(it1) }
+                        relationAdapter.addData(data.list)
                     }
                     // The counter moves past the page just received, so the next load-more asks
                     // for the following page.
                     friendPage++
-                    if (it.data?.list.isNullOrEmpty()) {
-                        binding.refreshLayout.k()
+                    if (data.list.isEmpty()) {
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
                 // Only a Loading state with show false reaches the refresh layout.
                 if (it is State.Loading && !it.show) {
-                    binding.refreshLayout.l()
-                    binding.refreshLayout.j(true)
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore(true)
                 }
             }
         }
 
+        // Following, fans and visitors each have their own list state and collector.
         lifecycleScope.launchWhenCreated {
-            viewModel.friendPageLoadFlow.collect(FriendPageLoadCollector(this@MessageRelationListFragment))
+            viewModel.followListResp.collect { FriendPageLoadCollector(this@MessageRelationListFragment).emit(it as State<FriendBean?>) }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.friendCountFlow.collect(FriendPageCountCollector(this@MessageRelationListFragment))
+            viewModel.fansListResp.collect { FriendPageCountCollector(this@MessageRelationListFragment).emit(it as State<FriendBean?>) }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.followResultFlow.collect(FollowResultCollector(this@MessageRelationListFragment))
+            viewModel.followResp.collect { FollowResultCollector(this@MessageRelationListFragment).emit(it as State<FollowResp>) }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.friendListRefreshFlow.collect(FriendListRefreshCollector(this@MessageRelationListFragment))
+            viewModel.visitListResp.collect { FriendListRefreshCollector(this@MessageRelationListFragment).emit(it as State<List<Any>?>) }
         }
     }
 
@@ -213,37 +215,37 @@ class MessageRelationListFragment :
         // A reset reload also refreshes the user's own info. Its result is rebroadcast on
         // "live_bus_my_info".
         if (resetPage) {
-            viewModel.loadMyInfo(UserSession.getUserId())
+            viewModel.userHomePage(UserSession.getUserId())
         }
         when (type) {
             0 -> {
                 // Resetting sets this tab's page back to 1. Each tab keeps its own counter.
                 if (resetPage) {
                     friendPage = 1
-                    binding.refreshLayout.v(false)
+                    binding.refreshLayout.setNoMoreData(false)
                 }
-                viewModel.loadFriendList(friendPage)
+                viewModel.getFriendsList(friendPage)
             }
             1 -> {
                 if (resetPage) {
                     attentionPage = 1
-                    binding.refreshLayout.v(false)
+                    binding.refreshLayout.setNoMoreData(false)
                 }
-                viewModel.loadAttentionList(attentionPage)
+                viewModel.getFollowsList(attentionPage)
             }
             2 -> {
                 if (resetPage) {
                     fansPage = 1
-                    binding.refreshLayout.v(false)
+                    binding.refreshLayout.setNoMoreData(false)
                 }
-                viewModel.loadFansList(fansPage)
+                viewModel.getFansList(fansPage)
             }
             3 -> {
                 if (resetPage) {
                     visitPage = 1
-                    binding.refreshLayout.v(false)
+                    binding.refreshLayout.setNoMoreData(false)
                 }
-                viewModel.loadVisitList(visitPage)
+                viewModel.getVisitList(visitPage)
             }
         }
     }
@@ -252,11 +254,11 @@ class MessageRelationListFragment :
         super.onResume()
         // The fans tab (type 2) gets the opposite pair of values from the other relation tabs. The
         // visitor adapter always gets false and true.
-        relationAdapter.q = type == 2
-        relationAdapter.r = type != 2
-        visitAdapter.q = false
-        visitAdapter.r = true
+        relationAdapter.showMore = type == 2
+        relationAdapter.showFollow = type != 2
+        visitAdapter.showMore = false
+        visitAdapter.showFollow = true
         // This runs on every resume, after the adapter flags above are set.
-        binding.refreshLayout.h()
+        binding.refreshLayout.autoRefresh()
     }
 }
