@@ -1,0 +1,102 @@
+package live.vopa.session
+
+import android.app.Application
+import app.image.UserSession
+import kotlinx.coroutines.runBlocking
+import live.vopa.base.net.RetrofitManager
+import live.vopa.base.net.login.LoginApi
+import live.vopa.base.net.user.UserApi
+import live.vopa.stub.backend.BackendServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import com.blankj.utilcode.util.Utils
+
+/**
+ * Job: sign in with the mobile number and the code sent to it, through the app's LoginApi on the
+ * Retrofit instances RetrofitManager builds, and read the user back through UserSession; the
+ * session's token then opens the user's own record (AccessTokenInterceptor sends it).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SignInByCodeTest {
+
+    companion object {
+        lateinit var backend: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendServer.startShared()
+            RetrofitManager.serverUrl = backend.url
+        }
+    }
+
+    @Before
+    fun initUtils() {
+        // The app's utilities read the application from here (the app sets it up at start).
+        Utils.init(RuntimeEnvironment.getApplication())
+        // Each test starts signed out.
+        UserSession.clear()
+    }
+
+    private val login: LoginApi get() = RetrofitManager.baseRetrofit.create(LoginApi::class.java)
+    private val users: UserApi get() = RetrofitManager.baseRetrofit.create(UserApi::class.java)
+
+    @Test
+    fun signInWithTheSentCodeKeepsTheUserInTheSession() = runBlocking {
+        val mobile = "13800138000"
+        val sent = login.sendCode(mobile, "86", 1, "").body()
+        assertEquals(200, sent?.code)
+        val code = backend.store.lastCode(mobile)
+        assertNotNull(code)
+
+        val reply = login.loginOrReg(2, mobile, "", code, "86", "", "", "", "official").body()
+        assertEquals(200, reply?.code)
+        UserSession.saveUser(reply?.data)
+
+        val user = UserSession.getUser()
+        assertNotNull(user)
+        assertEquals(mobile, user!!.mobile)
+        assertTrue(UserSession.isLoggedIn())
+        assertEquals(user.user_id, UserSession.getUserId())
+
+        // The next request carries the session's token, so the backend answers with this user.
+        val own = users.userFiles().body()
+        assertEquals(200, own?.code)
+        assertEquals(user.user_id, own?.data?.user_id)
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedAndNobodySignsIn() = runBlocking {
+        val mobile = "13900139000"
+        login.sendCode(mobile, "86", 1, "")
+        val wrong = if (backend.store.lastCode(mobile) == "1234") "4321" else "1234"
+
+        val reply = login.loginOrReg(2, mobile, "", wrong, "86", "", "", "", "official").body()
+
+        assertTrue(reply?.code != 200)
+        assertFalse(UserSession.isLoggedIn())
+    }
+
+    @Test
+    fun aRevokedTokenIsAnsweredWithCode10008() = runBlocking {
+        val mobile = "13700137000"
+        login.sendCode(mobile, "86", 1, "")
+        val reply = login.loginOrReg(2, mobile, "", backend.store.lastCode(mobile), "86", "", "", "", "official").body()
+        UserSession.saveUser(reply?.data)
+
+        backend.store.revokeToken(UserSession.getToken())
+        val own = users.userFiles().body()
+
+        assertEquals(10008, own?.code)
+    }
+}
