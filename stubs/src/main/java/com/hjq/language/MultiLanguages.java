@@ -55,10 +55,13 @@ public final class MultiLanguages {
         listener = languageListener;
     }
 
-    /** A context like base whose resources use the app's language; for attachBaseContext. */
+    /** base, or a context like it whose resources use the app's language; for attachBaseContext. */
     public static Context attach(Context base) {
         remember(base);
         Locale locale = getAppLanguage(base);
+        if (locale.equals(base.getResources().getConfiguration().getLocales().get(0))) {
+            return base;
+        }
         Configuration config = new Configuration(base.getResources().getConfiguration());
         config.setLocale(locale);
         config.setLocales(new LocaleList(locale));
