@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.image.ImageLoader
 import app.preview.ClickDispatcher
-import app.util.ResUtils
+import app.picture.helper.ResUtils
 import com.google.android.material.imageview.ShapeableImageView
 import io.rong.imkit.model.UiMessage
 import io.rong.imkit.widget.adapter.IViewProviderListener
@@ -69,7 +69,7 @@ public class RoomCardProvider : ChatBubbleMessageProvider<RoomCardMessage>() {
         // Only names longer than four characters pass through the transform; shorter names go into
         // the summary unchanged.
         val roomName = if (content.room_name.length > 4) {
-            kotlin.text.b.D0(content.room_name, kotlin.text.b.r0(content.room_name)).toString()
+            content.room_name.subSequence(content.room_name.indices).toString()
         } else content.room_name
         // The summary is the localized invite prefix followed directly by the room name, with no
         // separator added.

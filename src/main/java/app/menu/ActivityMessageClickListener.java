@@ -2,7 +2,6 @@ package app.menu;
 
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -11,10 +10,9 @@ import app.image.ClickGuard;
 import live.vopa.base.event.RoomOutEvent;
 import live.vopa.me.R;
 
-import ta.c;
 
 /**
- * Indexes 0 to 3 navigate. Any other value, negatives included, posts a RoomOutEvent through c.b()
+ * Indexes 0 to 3 navigate. Any other value, negatives included, posts a RoomOutEvent through org.greenrobot.eventbus.EventBus.getDefault()
  * instead.
  */
 public final class ActivityMessageClickListener implements View.OnClickListener {
@@ -28,10 +26,10 @@ public final class ActivityMessageClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         switch (menuIndex) {
             case 0:
-                androidx.appcompat.graphics.drawable.a.j("/moduleBase/H5Activity", "url", "https://h5-app.example/activity/newSrvice?");
+                ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5-app.example/activity/newSrvice?").navigation();
                 break;
             case 1:
-                androidx.appcompat.graphics.drawable.a.j("/moduleRoom/coverRoomInfo", "type", "backgroundnew");
+                ARouter.getInstance().build("/moduleRoom/coverRoomInfo").withString("type", "backgroundnew").navigation();
                 break;
             case 2:
                 // Only this route is guarded, keyed by R.id.llCharmLevel; a true result drops the
@@ -43,10 +41,10 @@ public final class ActivityMessageClickListener implements View.OnClickListener 
                 ARouter.getInstance().build("/moduleMe/MyLevelActivity").withInt("pageIndex", 0).navigation();
                 break;
             case 3:
-                k_2.k("/moduleNews/ActivityNewsActivity");
+                ARouter.getInstance().build("/moduleNews/ActivityNewsActivity").navigation();
                 break;
             default:
-                c.b().f(new RoomOutEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RoomOutEvent());
                 break;
         }
     }

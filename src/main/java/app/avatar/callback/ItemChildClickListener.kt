@@ -2,7 +2,6 @@ package app.avatar.callback
 
 import android.view.View
 import app.image.ClickGuard
-import com.android.billingclient.api.g
 import com.chad.library.adapter.base.BaseQuickAdapter
 import listener.OnChildClickListener
 import live.vopa.base.BaseVBActivity
@@ -16,15 +15,15 @@ import live.vopa.me.activity.MNImageBrowserActivity
 import live.vopa.me.adapter.MeMainFacePictureAdapter
 import live.vopa.room.activity.RoomAddBlackActivity
 import live.vopa.room.activity.SearchSongsActivity
-import music.SongItem
-import permission.PermissionRequester
-import util.ToastUtils2
+import app.music.MusicTable
+import com.tbruyelle.rxpermissions3.RxPermissions
+import toast.ToastUtils2
 
 /**
  * Generic item child click listener that handles different types of item clicks.
  */
 class ItemChildClickListener(
-    private val activity: BaseVBActivity,
+    private val activity: BaseVBActivity<*>,
     private val type: Int
 ) : OnChildClickListener {
 
@@ -39,7 +38,7 @@ class ItemChildClickListener(
             CLICK_TYPE_EDIT_INFO -> {
                 val editInfoActivity = activity as EditInfoNewActivity
                 // Fast repeated clicks on the same view id are ignored before any branch runs.
-                if (ClickGuard.isFastClick(view.id)) return
+                if (ClickGuard.isFastClickFor(view.id)) return
                 val photoList = editInfoActivity.photoList
 
                 if (view.id == R.id.ivRemovePic) {
@@ -63,9 +62,9 @@ class ItemChildClickListener(
                         editInfoActivity,
                         "android.permission.READ_MEDIA_IMAGES"
                     )
-                    PermissionRequester(editInfoActivity).request("android.permission.READ_MEDIA_IMAGES")
+                    RxPermissions(editInfoActivity).request("android.permission.READ_MEDIA_IMAGES")
                         .subscribe(
-                            EditInfoPermissionConsumer<Any?>(
+                            EditInfoPermissionConsumer<Boolean>(
                                 popupWindow,
                                 editInfoActivity
                             )
@@ -82,7 +81,7 @@ class ItemChildClickListener(
                         val xBannerData = XBannerData(0, facePicItem.gift.url, null)
                         MNImageBrowserActivity.launch(
                             editInfoActivity,
-                            g.F(arrayOf(xBannerData)),
+                            arrayListOf(xBannerData),
                             0
                         )
                     }
@@ -106,7 +105,7 @@ class ItemChildClickListener(
                 // Any type other than 0 or 1 is treated as a song search; the item comes from the
                 // activity's adapter, not the adapter passed in.
                 val searchSongsActivity = activity as SearchSongsActivity
-                val item = searchSongsActivity.adapter.getItem(position) as SongItem
+                val item = searchSongsActivity.adapter.getItem(position) as MusicTable
                 RoomMusicManager.download(item)
             }
         }

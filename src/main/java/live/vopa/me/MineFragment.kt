@@ -1,23 +1,23 @@
 package live.vopa.me
 
+import com.blankj.utilcode.util.ClipboardUtils
+
 import action.ClickAction
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-import androidx.appcompat.widget.k_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.click2.ButtonClickListener
 import app.click.BeanClickListener
-import click.ClickDispatcher
+import app.click.ClickDispatcher
 import app.click.ViewClickDispatcher
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.billingclient.api.g
 import app.image.ClickGuard
 import app.image.ImageLoader
 import app.image.UserSession
@@ -44,7 +44,7 @@ import toast.ToastUtils2
 class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine),
     View.OnClickListener {
     private val homePageViewModel by viewModels<HomePageViewModel>()
-    private val meViewModel by viewModels<MeViewModel>()
+    val meViewModel by viewModels<MeViewModel>()
 
     var userHome: UserHomeResp? = null
     var isAnchor: Boolean = false
@@ -90,7 +90,7 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
         buttons.add(MineButton(11, BaseR.string.about_vopa, R.drawable.me_ic_about_new))
         binding.p.adapter = buttonAdapter
         binding.p.layoutManager = GridLayoutManager(requireContext(), 4)
-        buttonAdapter.y(buttons)
+        buttonAdapter.setList(buttons)
         buttonAdapter.setOnItemClickListener(androidx.camera.camera2.interop.f(this, 2))
         val tab1 = getString(BaseR.string.trends)
         // The second tab title depends on whether the page is the logged-in user's own.
@@ -108,11 +108,11 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
         binding.h.setOnClickListener(ViewClickDispatcher(this, 7))
         // Edit controls m and n are shown only on one's own page and hidden otherwise.
         if (isSelf()) {
-            g.O(binding.m)
-            g.O(binding.n)
+            binding.m.visibility = View.VISIBLE
+            binding.n.visibility = View.VISIBLE
         } else {
-            g.N(binding.m)
-            g.N(binding.n)
+            binding.m.visibility = View.GONE
+            binding.n.visibility = View.GONE
         }
     }
 
@@ -121,7 +121,7 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
     }
 
     override fun initListener() {
-        c3.a.a("live_bus_create_room_success").e(this, LiveDataObserverDispatcher(this, 3))
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_create_room_success").observe(this, LiveDataObserverDispatcher(this, 3))
         // Each collector runs only while the lifecycle is at least CREATED and is suspended
         // otherwise.
         lifecycleScope.launchWhenCreated {
@@ -155,7 +155,7 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
     override fun onClick(view: View?) {
         // Clicks repeated too quickly on the same view id are dropped; a null view is keyed as id
         // 0.
-        if (ClickGuard.isFastClick(view?.id ?: 0)) return
+        if (ClickGuard.isFastClickFor(view?.id ?: 0)) return
         when (view?.id) {
             R.id.nicknameClick -> {
                 ARouter.getInstance().build("/moduleMe/HomePageSelfActivity")
@@ -163,10 +163,7 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
             }
 
             R.id.me_item_view_labor_union -> {
-                androidx.camera.core.j_2.c(
-                    "/moduleBase/H5Activity", "url",
-                    "https://h5.example/common/union?hideNav=true&hasBangs=true&cache=false"
-                )
+                ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5.example/common/union?hideNav=true&hasBangs=true&cache=false")
                     .withString("title", getString(BaseR.string.my_sociaty))
                     .navigation()
             }
@@ -174,16 +171,10 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
             R.id.me_item_view_verse_outh -> {
                 //跳转vr认证界面
                 if (isAnchor) {
-                    androidx.camera.core.j_2.c(
-                        "/moduleBase/H5Activity", "url",
-                        "https://h5.example/common/anchor/?hideNav=true"
-                    ).withString("title", getString(BaseR.string.anchor_center))
+                    ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5.example/common/anchor/?hideNav=true").withString("title", getString(BaseR.string.anchor_center))
                         .navigation()
                 } else {
-                    androidx.camera.core.j_2.c(
-                        "/moduleBase/H5Activity", "url",
-                        "https://h5.example/common/anchor/approveProcess?hideNav=true"
-                    )
+                    ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5.example/common/anchor/approveProcess?hideNav=true")
                         .withString("title", getString(BaseR.string.verify_anchor))
                         .navigation()
                     verifyOpened = true
@@ -201,12 +192,12 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
             }
 
             R.id.me_Item_View_setting -> {
-                k_2.k("/moduleMe/SettingActivity")
+                ARouter.getInstance().build("/moduleMe/SettingActivity").navigation()
 
             }
 
             R.id.me_Item_View_about -> {
-                k_2.k("/moduleMe/AboutActivity")
+                ARouter.getInstance().build("/moduleMe/AboutActivity").navigation()
             }
 
             R.id.cl_follow -> {
@@ -237,12 +228,12 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
                     .withInt("relationType", 4).navigation()
             }
 
-            R.id.ll_bounds, R.id.ll_balance -> k_2.k("/moduleMe/MyWalletsActivity")
+            R.id.ll_bounds, R.id.ll_balance -> ARouter.getInstance().build("/moduleMe/MyWalletsActivity").navigation()
 
             R.id.iv_copy -> {
                 userHome?.let { home ->
                     if (TextUtils.isEmpty(home.getUser_code())) return
-                    com.blankj.utilcode.util.j_2.a(home.getUser_code())
+                    ClipboardUtils.copyText(home.getUser_code())
                     // The toast shows the label text from binding.w, not the copied code itself.
                     ToastUtils2.show(getString(BaseR.string.copy_success) + "\n" + binding.w.text)
                 }
@@ -255,7 +246,7 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
                 val bundle = Bundle()
                 bundle.putString("userId", userId)
                 fragment.arguments = bundle
-                b7.c.s(fragment, null)
+                app.picture.helper.ResUtils.showDialog(fragment, null)
             }
 
 
@@ -345,9 +336,9 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
             // With no URL the image view is hidden; otherwise it is made visible before the cover
             // is loaded into it.
             if (realUrl == null) {
-                g.M(view)
+                view.visibility = View.INVISIBLE
             } else {
-                g.O(view)
+                view.visibility = View.VISIBLE
                 ImageLoader.loadRoomCover(fragment.requireContext(), realUrl, view)
             }
         }

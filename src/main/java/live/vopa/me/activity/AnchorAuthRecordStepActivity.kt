@@ -12,12 +12,10 @@ import app.avatar.callback.AnchorAuthCallback
 import app.image.ClickGuard
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.android.billingclient.api.g
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.n_2
-import permission.PermissionRequester
-import functions.ResultConsumer
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.FileUtils
+import com.tbruyelle.rxpermissions3.RxPermissions
+import io.reactivex.rxjava3.functions.Consumer
 import toast.ToastUtils2
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.bean.AnchorAuthSongBean
@@ -28,12 +26,11 @@ import live.vopa.base.R as BaseR
 import live.vopa.me.databinding.MeActivityAnchorAuthRecordStepBinding
 import live.vopa.me.viewmodel.MeViewModel
 import oss.upload.OssUploader
-import audio.AppContextHolder
-import audio.FilePathHelper
-import recorder.AudioRecorder
-import recorder.RecordHelper.RecordCallbackImpl
-import recorder.RecordHelper.RecordListener
-import event.EventCenter
+import com.blankj.utilcode.util.Utils
+import app.audio.FilePathHelper
+import app.record.AudioRecorder
+import app.record.RecordCallbacks.RecordCallbackImpl
+import app.record.RecordCallbacks.RecordListener
 import java.io.File
 
 /**
@@ -68,7 +65,7 @@ class AnchorAuthRecordStepActivity :
 
     private var recorder: AudioRecorder? = null
 
-    private var hasRecorded = false
+    var hasRecorded = false
 
     @JvmField
     @Autowired
@@ -76,10 +73,10 @@ class AnchorAuthRecordStepActivity :
 
     private val viewModel: MeViewModel by viewModels()
 
-    private var state = INITIAL_STATE
-    private var duration = 0
-    private var filePath = ""
-    private var songId = ""
+    var state = INITIAL_STATE
+    var duration = 0
+    var filePath = ""
+    var songId = ""
     private var durationSec = 0
 
     private val basePath: String by lazy { "${cacheDir}/anchor_auth_recorder_file" }
@@ -98,7 +95,7 @@ class AnchorAuthRecordStepActivity :
      */
     private val timerHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
-            // At tick 61 the handler clicks the record button. State is still RECORDING_STATE, so
+            // At tick 61 the handler clicks the record button. State<*> is still RECORDING_STATE, so
             // the click runs stopRecording, which keeps duration at 60. Returning here skips
             // re-posting, so the ticks stop.
             durationSec++
@@ -149,7 +146,7 @@ class AnchorAuthRecordStepActivity :
     }
 
     override fun onClick(view: View) {
-        if (ClickGuard.isFastClick(view.id)) return
+        if (ClickGuard.isFastClickFor(view.id)) return
 
         when (view.id) {
             R.id.ivClickRecord -> onClickRecord()
@@ -181,21 +178,21 @@ class AnchorAuthRecordStepActivity :
     private fun startRecord() {
         // The permission result arrives asynchronously. The timer, the recorder and the state
         // change only happen once access is granted, so a denial leaves the page in INITIAL_STATE.
-        PermissionRequester(this)
+        RxPermissions(this)
             .request(Manifest.permission.RECORD_AUDIO)
-            .subscribe(object : ResultConsumer<Boolean> {
+            .subscribe(object : Consumer<Boolean> {
                 override fun accept(granted: Boolean) {
                     if (granted) {
                         timerHandler.sendEmptyMessageDelayed(0, 1000L)
                         // Each take gets a new file named after the current time, so a re-record
                         // never writes over the previous take.
                         filePath = FilePathHelper.getWavFileAbsolutePath("${System.currentTimeMillis()}.wav")
-                        recorder = AudioRecorder(RecordCallbackImpl(AppContextHolder.get(), this@AnchorAuthRecordStepActivity), File(filePath))
+                        recorder = AudioRecorder(RecordCallbackImpl(Utils.getApp(), this@AnchorAuthRecordStepActivity), File(filePath))
                         recorder?.start()
                         state = RECORDING_STATE
                         mBinding.progressBar.apply {
-                            roundWidth = a0_2.a(2f)
-                            roundProgressWidth = a0_2.a(4f)
+                            roundWidth = SizeUtils.dp2px(2f)
+                            roundProgressWidth = SizeUtils.dp2px(4f)
                             circleColor = Color.parseColor("#30999F")
                             circleProgressColor = Color.parseColor("#4AF8FE")
                             max = 60
@@ -357,7 +354,7 @@ class AnchorAuthRecordStepActivity :
         // Drops any pending tick so the handler does not touch the binding after destruction.
         timerHandler.removeCallbacksAndMessages(null)
         // Clears the recorder cache folder under cacheDir when the page closes.
-        n_2.b(n_2.d(basePath), m_2())
+        FileUtils.deleteAllInDir(basePath)
         super.onDestroy()
     }
 
@@ -370,10 +367,10 @@ class AnchorAuthRecordStepActivity :
     /**
      * 确认
      */
-    private fun submitAndFinish() {
+    fun submitAndFinish() {
         if (songId.isNotEmpty()) {
             // The duration is sent as a whole-second string, for example "42".
-            EventCenter.getDefault().post(AnchorAuthStepActivity.RecordModel(songId, duration.toString()))
+            org.greenrobot.eventbus.EventBus.getDefault().post(AnchorAuthStepActivity.RecordModel(songId, duration.toString()))
         }
         finish()
     }
@@ -383,12 +380,12 @@ class AnchorAuthRecordStepActivity :
     /**
      * 更新录制按钮的显示
      */
-    private fun updateRecordGroup() {
+    fun updateRecordGroup() {
         // Any state other than INITIAL_STATE shows the reset/confirm group.
         if (state != 0) {
-            g.O(mBinding.groupHasRecord)
+            mBinding.groupHasRecord.visibility = View.VISIBLE
         } else {
-            g.N(mBinding.groupHasRecord)
+            mBinding.groupHasRecord.visibility = View.GONE
         }
     }
 
@@ -397,7 +394,7 @@ class AnchorAuthRecordStepActivity :
      */
     private fun resetRecordUi() {
         mBinding.progressBar.apply {
-            roundWidth = a0_2.a(2f)
+            roundWidth = SizeUtils.dp2px(2f)
             circleColor = Color.parseColor("#4AF8FE")
             max = 60
             progress = 0
@@ -405,15 +402,15 @@ class AnchorAuthRecordStepActivity :
         mBinding.ivClickRecord.setImageDrawable(null)
         mBinding.ivClickRecord.setBackgroundResource(R.drawable.me_circle_r70_f72eff_shape)
         mBinding.tvRecordTip.text = getString(BaseR.string.start_recored)
-        g.N(mBinding.groupHasRecord)
+        mBinding.groupHasRecord.visibility = View.GONE
     }
 
     /**
      * 录制后的UI
      */
-    private fun showPlayUi(i: Int) {
+    fun showPlayUi(i: Int) {
         mBinding.progressBar.apply {
-            roundWidth = a0_2.a(2f)
+            roundWidth = SizeUtils.dp2px(2f)
             circleColor = Color.parseColor("#4AF8FE")
             // The bar is rescaled from the 60 s recording range to the actual length of the take.
             max = duration
@@ -427,10 +424,10 @@ class AnchorAuthRecordStepActivity :
     /**
      * 播放录音中的UI
      */
-    private fun showPlayingUi() {
+    fun showPlayingUi() {
         mBinding.progressBar.apply {
-            roundWidth = a0_2.a(2f)
-            roundProgressWidth = a0_2.a(4f)
+            roundWidth = SizeUtils.dp2px(2f)
+            roundProgressWidth = SizeUtils.dp2px(4f)
             circleColor = Color.parseColor("#30999F")
             circleProgressColor = Color.parseColor("#4AF8FE")
         }
@@ -442,7 +439,7 @@ class AnchorAuthRecordStepActivity :
     /**
      * 更新录制时间
      */
-    private fun updateTimerText(i: Int) {
+    fun updateTimerText(i: Int) {
         // Only seconds are formatted, and minutes are always "00". For example, 7 → "00:07" and 45
         // → "00:45". The 60 s cap means the value never needs a minutes field.
         if (i < 0) return

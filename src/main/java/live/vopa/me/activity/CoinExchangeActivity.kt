@@ -1,12 +1,13 @@
 package live.vopa.me.activity
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 import android.content.Intent
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.widget.ARouterHelper
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import drawable.GradientBorderDrawable
@@ -20,7 +21,7 @@ import live.vopa.me.databinding.MeActivityExchangeCoinBinding
 import live.vopa.me.dialog.ExchangePasswordDialog
 import live.vopa.me.viewmodel.MeViewModel
 import app.image.UserSession
-import toast.ToastUtils
+import toast.ToastUtils2
 
 @Route(path = "/moduleMe/ExchangeCoinActivity")
 class CoinExchangeActivity : BaseVBActivity<MeActivityExchangeCoinBinding>(R.layout.me_activity_exchange_coin),
@@ -129,7 +130,7 @@ class CoinExchangeActivity : BaseVBActivity<MeActivityExchangeCoinBinding>(R.lay
                 // refetched so the balance reflects the deduction.
                 if (it is State.Success) {
                     mBinding.edNum.setText("")
-                    ToastUtils.showToast(getString(live.vopa.base.R.string.exchange_apply_success))
+                    ToastUtils2.showToast(getString(live.vopa.base.R.string.exchange_apply_success))
                     viewModel.getUserBankInfo()
                     viewModel.getUserWallet()
                 }
@@ -144,7 +145,7 @@ class CoinExchangeActivity : BaseVBActivity<MeActivityExchangeCoinBinding>(R.lay
         when (view.id) {
             R.id.iv_back -> finish()
 
-            R.id.money_view -> ARouterHelper.navigate("/moduleMe/MeBindBankActivity")
+            R.id.money_view -> ARouter.getInstance().build("/moduleMe/MeBindBankActivity").navigation()
             R.id.btn_withdraw -> {
                 // The withdraw button doubles as the bind step: with no bound bank id it routes to
                 // binding instead, and a missing mobile number is handled first by sending the
@@ -153,17 +154,17 @@ class CoinExchangeActivity : BaseVBActivity<MeActivityExchangeCoinBinding>(R.lay
                     val user = UserSession.getUser()
                     val mobile = user?.mobile
                     if (TextUtils.isEmpty(mobile)) {
-                        ToastUtils.showToast(getString(live.vopa.base.R.string.bing_phone_number))
+                        ToastUtils2.showToast(getString(live.vopa.base.R.string.bing_phone_number))
                         startActivity(Intent(this, MobileBindActivity::class.java))
                         return
                     }
-                    ARouterHelper.navigate("/moduleMe/MeBindBankActivity")
+                    ARouter.getInstance().build("/moduleMe/MeBindBankActivity").navigation()
                 } else {
                     val exchange_num = mBinding.edNum.text.toString().trim()
                     // Only emptiness is checked here; the amount goes to userWithdraw as the
                     // trimmed text.
                     if (TextUtils.isEmpty(exchange_num)) {
-                        ToastUtils.showToast(getString(live.vopa.base.R.string.input_money_number))
+                        ToastUtils2.showToast(getString(live.vopa.base.R.string.input_money_number))
                         return
                     }
                     val userBean = UserSession.getUser()

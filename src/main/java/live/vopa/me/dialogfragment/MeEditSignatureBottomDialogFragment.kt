@@ -15,12 +15,12 @@ import live.vopa.me.R
 import live.vopa.me.databinding.BottomFragmentEditSignatureBinding
 import live.vopa.me.viewmodel.EditSignatureViewModel
 import toast.ToastUtils2
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 class MeEditSignatureBottomDialogFragment :
     BaseVBDialogFragment<BottomFragmentEditSignatureBinding>(R.layout.bottom_fragment_edit_signature) {
 
-    private val viewModel by viewModels<EditSignatureViewModel>()
+    val viewModel by viewModels<EditSignatureViewModel>()
 
     private var signature: String? = null
     private var signatureListener: OnSignatureListener? = null

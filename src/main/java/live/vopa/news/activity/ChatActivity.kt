@@ -8,12 +8,11 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.callbacks.ActionObserver
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import app.room.ui.ClickDispatcher
 import app.ui.dispatch.LiveDataDispatcher
 import news.chat.callback.EmptyResultCallback
 import io.rong.imkit.IMCenter
@@ -32,8 +31,9 @@ import live.vopa.news.dialog.ChatReportDialog
 import live.vopa.news.fragment.ConversationFragment
 import live.vopa.news.viewmodel.ChatViewModel
 import app.chat.AudioFocusManager
-import media.MediaMessageSender
-import app.login.ActivityLiveDataObserver
+import app.chat.ChatMessageSender
+import live.vopa.base.bean.SendTxtResp
+import live.vopa.base.net.State
 import toast.ToastUtils2
 import app.image.ChatHelper
 import app.image.UserSession
@@ -44,9 +44,12 @@ import app.image.UserSession
 @Route(path = "/moduleNews/ChatActivity", name = "私聊")
 class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat), View.OnClickListener {
 
-    @Autowired
+    /**
+     * The chat partner's name, shown in the title bar until the profile arrives.
+     */
+    @Autowired(name = "nickname")
     @JvmField
-    var title: String? = null
+    var nickname: String? = null
 
     @Autowired
     @JvmField
@@ -92,30 +95,44 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun initListener() {
-        EventBus.get("live_bus_touch_conversation").observe(this, ActionObserver(this, 4))
-        EventBus.get("live_bus_refresh_chat_order").observe(this, LiveDataDispatcher(this, 1))
+        LiveEventBus.get<Any?>("live_bus_touch_conversation").observe(this, ActionObserver(this, 4))
+        LiveEventBus.get<Any?>("live_bus_refresh_chat_order").observe(this, LiveDataDispatcher(this, 1))
+        // The view model's flows start at false; only the states the requests emit reach the
+        // collectors.
         lifecycleScope.launchWhenCreated {
-            chatViewModel.sendResultFlow.collect(SendResultCollector(this@ChatActivity))
-        }
-        lifecycleScope.launchWhenCreated {
-            chatViewModel.followResultFlow.collect(FollowResultCollector(this@ChatActivity))
-        }
-        lifecycleScope.launchWhenCreated {
-            chatViewModel.userInfoFlow.collect(UserInfoCollector(this@ChatActivity))
-        }
-        lifecycleScope.launchWhenCreated {
-            chatViewModel.myUserInfoFlow.collect(MyUserInfoCollector(this@ChatActivity))
-        }
-        lifecycleScope.launchWhenCreated {
-            chatViewModel.orderListFlow.collect(OrderListCollector(this@ChatActivity))
-        }
-        chatViewModel.localMediaLiveData.observe(this) { media: LocalMedia? ->
-            if (media != null) {
-                MediaMessageSender.sendLocalMedia(targetUserInfo, targetId, media)
+            chatViewModel.sendTextMessageResp.collect {
+                if (it is State<*>) ChatActivitySendTxtCollector(this@ChatActivity).emit(it as State<SendTxtResp>)
             }
         }
-        chatViewModel.chatStateLiveData.observe(this, ActivityLiveDataObserver(this, 7))
+        lifecycleScope.launchWhenCreated {
+            chatViewModel.followResp.collect {
+                if (it is State<*>) ChatActivityFollowCollector(this@ChatActivity).emit(it)
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            chatViewModel.simpleUserInfoResp.collect {
+                if (it is State<*>) ChatActivityTargetUserCollector(this@ChatActivity).emit(it as State<SimpleUserInfo>)
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            chatViewModel.mySimpleUserInfoResp.collect {
+                if (it is State<*>) ChatActivityUserInfoCollector(this@ChatActivity).emit(it as State<SimpleUserInfo>)
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            chatViewModel.accompanyOrderUserMessageInfoResp.collect {
+                if (it is State<*>) ChatActivityOrderListCollector(this@ChatActivity).emit(it as State<List<AccompanyUserMessageInfo>>)
+            }
+        }
+        chatViewModel.sendMediaMessageResp.observe(this) { media: LocalMedia? ->
+            if (media != null) {
+                ChatMessageSender.sendImageMessage(targetUserInfo, targetId, media)
+            }
+        }
+        // A voice note the server accepted goes out through the IM kit.
+        chatViewModel.sendVoiceMediaMessageResp.observe(this, LiveDataDispatcher(this, 7))
     }
 
     override fun initView() {
@@ -126,7 +143,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             return
         }
         chatViewModel.getOrderList(targetId)
-        EventBus.get("live_bus_finish_room_message").post(true)
+        LiveEventBus.get<Any?>("live_bus_finish_room_message").post(true)
         val isReady = BaseApp.isReady
         BaseApp.getInstance().changeImConfig(1)
         //此处兼容
@@ -155,33 +172,30 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             conversationType = Conversation.ConversationType.PRIVATE
         }
         supportFragmentManager.beginTransaction().replace(R.id.container, chatFragment).commit()
-        binding.tvTitle.text = title
+        binding.tvNickname.text = nickname
         // The input board always receives the prefixed form. If targetId already starts with
         // "user_" it is passed as is, otherwise the prefix is added here.
         if (targetId != null && !targetId!!.startsWith("user_")) {
-            binding.inputBoard.setData(
+            binding.chatInputMenu.setData(
                 supportFragmentManager,
                 conversationType,
                 String.format("user_%s", targetId)
             )
         } else if (targetId != null && targetId!!.startsWith("user_")) {
-            binding.inputBoard.setData(supportFragmentManager, conversationType, targetId)
+            binding.chatInputMenu.setData(supportFragmentManager, conversationType, targetId)
         }
         // Text is sent only once userInfo has loaded, and a null userInfo drops the message
         // silently. A blocked user or one without chat_auth gets the message stored locally as a
         // failed outgoing message instead of a send.
-        binding.inputBoard.setSendTextClickListener { message: Message, content: String ->
+        binding.chatInputMenu.sendTextClickListener = { message: Message?, content: String ->
             if (userInfo != null) {
-                if (userInfo!!.is_black) {
-                    insertFailedMessage(
-                        this@ChatActivity,
-                        message
-                    )
-                } else if (!userInfo!!.chat_auth) {
-                    insertFailedMessage(
-                        this@ChatActivity,
-                        message
-                    )
+                if (userInfo!!.is_black || !userInfo!!.chat_auth) {
+                    if (message != null) {
+                        insertFailedMessage(
+                            this@ChatActivity,
+                            message
+                        )
+                    }
                 } else {
                     // The view model takes the bare id, so "user_123" becomes "123".
                     chatViewModel.sendTxtMessage(
@@ -191,13 +205,13 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
                 }
             }
         }
-        binding.inputBoard.setSendImageClickListener { media: LocalMedia, path: String ->
+        binding.chatInputMenu.sendImageClickListener = { media: LocalMedia, path: String ->
             chatViewModel.sendMediaMessage(
                 targetId?.replace("user_", ""),
                 path, media
             )
         }
-        binding.inputBoard.setSendVoiceClickListener { line: String, size: Int ->
+        binding.chatInputMenu.sendVoiceClickListener = { line: String, size: Int ->
             chatViewModel.sendVoiceMediaMessage(
                 targetId?.replace("user_", ""),
                 line, size.toString()
@@ -205,7 +219,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         }
         //点击邀请房间事件
 
-        binding.inputBoard.setSendShareRoomClickListener { chatViewModel.userShareUserRoom(targetId?.replace("user_", "")) }
+        binding.chatInputMenu.sendShareRoomClickListener = { chatViewModel.userShareUserRoom(targetId?.replace("user_", "")) }
         binding.ivBack.setOnClickListener(this)
         binding.ivMore.setOnClickListener(this)
         binding.ivNewRecharge.setOnClickListener(this)
@@ -223,7 +237,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
                 binding.llInRoom.postDelayed(run, 500)
             }
         }
-        binding.ivFollow.setOnClickListener(ClickDispatcher(this, 14))
+        binding.ivFollow.setOnClickListener(this)
         FirstRechargeManager.newUserRechargeEntry
             .observe(this) {
                 val value = FirstRechargeManager.newUserRechargeEntry.value
@@ -235,7 +249,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
                     binding.ivNewRecharge.visibility = View.GONE
                 }
             }
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.vpOrder.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // This relies on the pager pages mapping one-to-one onto accompanyUsers. A
@@ -274,7 +288,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_back -> onBackPressed()
-            R.id.iv_follow -> chatViewModel.followUser(1, targetId?.replace("user_", ""))
+            R.id.iv_follow -> chatViewModel.follow(1, targetId?.replace("user_", ""))
             R.id.iv_more ->             //跳转
                 if (userInfo != null) {
                     // The info page opens when relation_type is not 1, or when it is 1 and
