@@ -25,7 +25,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home)
 
     lateinit var headerBinder: FragmentHomeHeaderViewBinding
     lateinit var footerBinder: FragmentTransFooterViewBinding
-    private var needsRefresh = false
+    var needsRefresh = false
     private val hotPartyAdapter by lazy { ExpansionNewAdapter() }
     private val recommandPartyAdapter by lazy { RecommandAdapter() }
 
