@@ -7,12 +7,12 @@ import android.view.Gravity
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.KeyboardUtils
 import app.image.ChatHelper
 import app.image.ClickGuard
 import app.picture.helper.ResUtils
 import dialog.ConfirmDialog
-import match.MatchLineStopDialog
+import app.dialog4.MatchLineStopDialog
 import io.rong.imlib.model.Conversation
 import java.util.Locale
 import live.vopa.base.R
@@ -72,7 +72,7 @@ class BeanClickListener(val target: Any, val type: Int) : View.OnClickListener {
             9 -> {
                 val fragment = target as MeEditLabelDialogFragment
                 // Rapid repeated clicks are dropped before any dismiss or dialog runs.
-                if (!ClickGuard.isFastClick(-1)) {
+                if (!ClickGuard.isFastClickFor(-1)) {
                     // Closes straight away when nothing changed. Otherwise it asks for
                     // confirmation before saving.
                     if (!fragment.hasChanged) {
@@ -180,12 +180,12 @@ class BeanClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 ChatHelper.startPrivateChat(managers[0].user_id, managers[0].nickname)
             }
             23->(target as RoomMatchLoveLineActivity).onClick(v)
-            24 -> r_2.b((target as EaseChatAdapter).j() as Activity)
+            24 -> KeyboardUtils.hideSoftInput((target as EaseChatAdapter).j() as Activity)
             25 -> {
                 val dialog = target as MatchLineStopDialog
                 // Dismisses the dialog before invoking the stop callback.
                 dialog.dismiss()
-                dialog.listener?.onStopClick()
+                dialog.listener?.onCancel()
             }
             //cancel
             26->(target as RoomGiveGiftDialogFragment).dismissAllowingStateLoss()

@@ -1,9 +1,10 @@
 package live.vopa.me.activity
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 import android.graphics.Color
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.widget.k_2
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import kotlinx.coroutines.flow.FlowCollector
@@ -35,16 +36,16 @@ class AnchorAuthActivity : BaseVBActivity<MeActivityAnchorAuthBinding>(R.layout.
         binding.btnAuth.setOnClickListener(this)
         lifecycleScope.launchWhenCreated {
             val collectBean = viewModel.bindingLoading
-            collectBean.collect(object : FlowCollector<State> {
-                override suspend fun emit(value: State) {
-                    if(value is State.Success<*>){
+            collectBean.collect(object : FlowCollector<State<*>> {
+                override suspend fun emit(value: State<*>) {
+                    if(value is State.Success){
                         val result = value.data as CheckAnchorHasAuthPermissionBean?
                         val canApply = result?.can_apply == true
                         updateButtonState(canApply)
                     }
                     // A failed check leaves the button disabled rather than keeping a stale
                     // enabled state.
-                    if (value is State.Error<*>) {
+                    if (value is State.Error) {
                         updateButtonState(false)
                     }
                 }
@@ -56,7 +57,7 @@ class AnchorAuthActivity : BaseVBActivity<MeActivityAnchorAuthBinding>(R.layout.
         // Navigation is reachable only while the button is enabled, which requires a successful
         // check with can_apply true.
         if (view.id == R.id.btnAuth) {
-            k_2.k("/moduleMe/AnchorAuthStepActivity")
+            ARouter.getInstance().build("/moduleMe/AnchorAuthStepActivity").navigation()
         }
     }
     /**

@@ -22,8 +22,7 @@ import app.record.AudioRecorder
 import app.record.RecordCallbacks.RecordCallbackImpl
 import app.record.RecordCallbacks.RecordListener
 import toast.ToastUtils2
-import com.android.billingclient.api.g
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
@@ -184,7 +183,7 @@ class VoiceSignatureActivity : BaseVBActivity<ActivityVoiceSignatureBinding>(R.l
 
     fun resetRecordView() {
         mBinding.roundProgress.apply {
-            setRoundWidth(a0_2.a(2f))
+            setRoundWidth(SizeUtils.dp2px(2f))
             setCircleColor(Color.parseColor("#33ffffff"))
             setMax(60)
             setProgress(0)
@@ -192,14 +191,14 @@ class VoiceSignatureActivity : BaseVBActivity<ActivityVoiceSignatureBinding>(R.l
         mBinding.ivClickRecord.setImageDrawable(null)
         mBinding.ivClickRecord.setBackgroundResource(R.drawable.me_circle_r70_f72eff_shape)
         mBinding.tvCenterBtnDes.text = getString(BaseR.string.start_recored)
-        g.N(mBinding.groupHasRecord)
+        mBinding.groupHasRecord.visibility = View.GONE
     }
 
 
     @RequiresApi(Build.VERSION_CODES.R)
     override fun onClick(view: View) {
 
-        if (ClickGuard.isFastClick(-1)) {
+        if (ClickGuard.isFastClickFor(-1)) {
             return
         }
 
@@ -248,8 +247,8 @@ class VoiceSignatureActivity : BaseVBActivity<ActivityVoiceSignatureBinding>(R.l
                                         recordState = 1
                                         // 初始化环形进度条
                                         mBinding.roundProgress.apply {
-                                            setRoundWidth(a0_2.a(2f))
-                                            setRoundProgressWidth(a0_2.a(4f))
+                                            setRoundWidth(SizeUtils.dp2px(2f))
+                                            setRoundProgressWidth(SizeUtils.dp2px(4f))
                                             setCircleColor(Color.parseColor("#33ffffff"))
                                             setCircleProgressColor(Color.parseColor("#F72EFF"))
                                             // Progress max is 30 here to match the one second
@@ -384,7 +383,7 @@ class VoiceSignatureActivity : BaseVBActivity<ActivityVoiceSignatureBinding>(R.l
         audioUrl = ""
         showTimeText(0)
         if (1 == recordState) {
-            mRecorder?.b()
+            mRecorder?.stop()
         }
         stopPlayback()
     }
@@ -396,7 +395,7 @@ class VoiceSignatureActivity : BaseVBActivity<ActivityVoiceSignatureBinding>(R.l
         // after destroy.
         voiceManager.release()
         if (1 == recordState) {
-            mRecorder?.b()
+            mRecorder?.stop()
         }
         mTimer.removeCallbacksAndMessages(null)
         super.onDestroy()
@@ -450,12 +449,12 @@ class VoiceSignatureActivity : BaseVBActivity<ActivityVoiceSignatureBinding>(R.l
             this
         ), File(recordPath)
         )
-        mRecorder?.a()
+        mRecorder?.start()
     }
 
     private fun stopRecord() {
         if (1 == recordState) {
-            mRecorder?.b()
+            mRecorder?.stop()
         }
     }
 
@@ -469,37 +468,37 @@ class VoiceSignatureActivity : BaseVBActivity<ActivityVoiceSignatureBinding>(R.l
         // is hidden from the second tap of a cycle on.
         if (recordState != 0) {
             // 录音中隐藏
-            g.O(mBinding.groupHasRecord)
+            mBinding.groupHasRecord.visibility = View.VISIBLE
         } else {
             // 非录音状态显示（已有录音）
-            g.N(mBinding.groupHasRecord)
+            mBinding.groupHasRecord.visibility = View.GONE
         }
     }
 
     fun showRecordState(recordDuration: String) {
         if (hasRecord()){ // 有录音时显示录音已有界面
-            g.N(mBinding.groupHasRecord)
-            g.N(mBinding.tvTime)
-            g.N(mBinding.roundProgress)
-            g.N(mBinding.ivClickRecord)
-            g.N(mBinding.tvCenterBtnDes)
-            g.O(mBinding.llClickRecord)
+            mBinding.groupHasRecord.visibility = View.GONE
+            mBinding.tvTime.visibility = View.GONE
+            mBinding.roundProgress.visibility = View.GONE
+            mBinding.ivClickRecord.visibility = View.GONE
+            mBinding.tvCenterBtnDes.visibility = View.GONE
+            mBinding.llClickRecord.visibility = View.VISIBLE
 
             // The group showing an existing recording is made visible only when a server URL
             // exists; recordDuration must be an integer string or toInt() throws.
             showRecordSeconds(recordDuration.toInt())
         }else{
-            g.N(mBinding.llClickRecord)
-            g.O(mBinding.tvTime)
-            g.O(mBinding.roundProgress)
-            g.O(mBinding.ivClickRecord)
-            g.O(mBinding.tvCenterBtnDes)
+            mBinding.llClickRecord.visibility = View.GONE
+            mBinding.tvTime.visibility = View.VISIBLE
+            mBinding.roundProgress.visibility = View.VISIBLE
+            mBinding.ivClickRecord.visibility = View.VISIBLE
+            mBinding.tvCenterBtnDes.visibility = View.VISIBLE
         }
     }
 
     fun showPlayState(progress: Int) {
         mBinding.roundProgress.apply {
-            setRoundWidth(a0_2.a(2f))
+            setRoundWidth(SizeUtils.dp2px(2f))
             setCircleColor(Color.parseColor("#33ffffff"))
             // The ring's max is the recorded length in seconds, so progress is counted on the same
             // one second scale as the timer.
@@ -517,8 +516,8 @@ class VoiceSignatureActivity : BaseVBActivity<ActivityVoiceSignatureBinding>(R.l
 
     fun showPauseState() {
         mBinding.roundProgress.apply {
-            setRoundWidth(a0_2.a(2f))
-            setRoundProgressWidth(a0_2.a(4f))
+            setRoundWidth(SizeUtils.dp2px(2f))
+            setRoundProgressWidth(SizeUtils.dp2px(4f))
             setCircleColor(Color.parseColor("#33ffffff"))
             setCircleProgressColor(Color.parseColor("#F72EFF"))
         }
