@@ -175,6 +175,8 @@ object NewsRoutes {
         }
 
         server.route("POST", "/api/chat/introduce") { call -> Reply.ok("") }
+        // No accompany orders are kept, so the chat shows no order strip.
+        server.route("POST", "/api/accompany/order/user/message/info") { _ -> Reply.ok(emptyList<Any>()) }
         server.route("POST", "/api/user/share/user/room") { call -> Reply.ok("") }
 
         server.route("GET", "/api/user/report/type") { _ ->
