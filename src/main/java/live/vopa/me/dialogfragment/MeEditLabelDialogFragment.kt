@@ -42,12 +42,12 @@ class MeEditLabelDialogFragment :
     }
 
     private val loading: LoadingDialog by lazy {
-        LoadingDialog(requireContext()).apply { messageView.text = getString(live.vopa.base.R.string.saving) }
+        LoadingDialog(requireContext()).apply { tipView.text = getString(live.vopa.base.R.string.saving) }
     }
 
     override fun initData() {
-        viewModel.loadLabels(userId)
-        viewModel.loadLabelList()
+        viewModel.otherLabelList(userId)
+        viewModel.uerLabelList()
     }
 
     override fun onDialogWindowReady(window: Window) {
@@ -63,7 +63,7 @@ class MeEditLabelDialogFragment :
         //选择或者取消选择标签
         com.jeremyliao.liveeventbus.LiveEventBus.get<UserLabel>("meSelectOrRemoveLabelModel")
             .observe(this) { label ->
-                if (label.isSelect) {
+                if (label.isSelect()) {
                     // contains uses equals, so a selected label is added at most once per equal
                     // instance.
                     if (!selectedLabels.contains(label)) {
@@ -97,7 +97,7 @@ class MeEditLabelDialogFragment :
 
         //监听更新数据。
         lifecycleScope.launchWhenCreated {
-            viewModel.saveState.collect {
+            viewModel.updateLabelState.collect {
                 if (it is State.Success) {
                     ToastUtils2.showToast(getString(live.vopa.base.R.string.save_success))
                     // Tells listeners of "live_bus_add_tag" that labels were saved before this
@@ -122,16 +122,16 @@ class MeEditLabelDialogFragment :
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.successState.collect {
+            viewModel.otherLabelListState.collect {
                 val isSuccess = it is State.Success
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.labelListState.collect {
+            viewModel.userLabelListState.collect {
                 if (it is State.Success) {
-                    setUserLabelList(it.data)
+                    setUserLabelList(it.data as UserLabelListResp?)
 
-                    val selectedList = (it.data)?.select_label_list
+                    val selectedList = (it.data as UserLabelListResp?)?.select_label_list
                     // The server's select_label_list replaces the whole local selection each time
                     // the list loads, discarding any picks made before it arrived.
                     selectedLabels.clear()
@@ -178,7 +178,7 @@ class MeEditLabelDialogFragment :
 
     private fun saveSelectedLabels() {
         // Labels without an id are sent as empty strings, keeping one entry per selected label.
-        viewModel.saveLabels(ArrayList(selectedLabels.map { "${it.label_id ?: ""}" }))
+        viewModel.updateLabel(ArrayList(selectedLabels.map { "${it.label_id ?: ""}" }))
     }
 
     private fun refreshSelectItemLabel() {

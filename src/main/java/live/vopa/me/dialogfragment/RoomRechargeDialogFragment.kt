@@ -13,6 +13,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alipay.sdk.app.PayTask
 import live.vopa.me.fragment.RechargeProducts
+import app.image.ClickGuard
+import live.vopa.base.bean.RechargeBean
 import kotlin.concurrent.thread
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.adapter.RoomRechargeItemAdapter
@@ -105,14 +107,14 @@ class RoomRechargeDialogFragment :
         }
 
         binding.tvRecharge.setOnClickListener {
-            // This guard skips the request when h8.f.c(-1) returns true, so repeated taps do not
-            // submit several orders.
-            if (!h8.f.c(-1)) {
+            // This guard skips the request when the tap follows the last one too fast, so repeated
+            // taps do not submit several orders.
+            if (!ClickGuard.isFastClickFor(-1)) {
                 val month = adapter.data
                 if (month != null && month.isNotEmpty()) {
                     // A price of zero marks the custom-amount item; its value comes from the last
                     // CustomizeChargeEvent, which stays 0 if none arrived.
-                    var monthMoney = month[adapter.selectedPosition].price.toString().toFloat()
+                    var monthMoney = (month[adapter.selectedPosition] as RechargeBean).price.toString().toFloat()
                     if (monthMoney == 0.0f) {
                         monthMoney = customAmount
                     }
@@ -194,7 +196,7 @@ class RoomRechargeDialogFragment :
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        com.blankj.utilcode.util.o_2.e(childFragmentManager)
+        com.blankj.utilcode.util.FragmentUtils.removeAll(childFragmentManager)
         // 重新打开礼物的弹窗
         if ("newRecharge" != fromSource) {
             var giveGiftDialogFragment = ARouter.getInstance()

@@ -20,11 +20,11 @@ class HomePageViewModel : ViewModel() {
      * All state flows start at false, typed Any, so observers must tell that "nothing requested
      * yet" value apart from a State. Equal consecutive values are conflated and not re-delivered.
      */
-    val userHomePageState = MutableStateFlow<Any>(false)
-    val otherLabelListState = MutableStateFlow<Any>(false)
-    val userLabelListState = MutableStateFlow<Any>(false)
-    val updateLabelState = MutableStateFlow<Any>(false)
-    val gameConfigState = MutableStateFlow<Any>(false)
+    val userHomePageState = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
+    val otherLabelListState = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
+    val userLabelListState = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
+    val updateLabelState = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
+    val gameConfigState = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     /**
      * Each call starts a new collection in viewModelScope, cancelled when the ViewModel is
@@ -36,7 +36,7 @@ class HomePageViewModel : ViewModel() {
         }
     }
 
-    fun otherLabelList(userId: String) {
+    fun otherLabelList(userId: String?) {
         viewModelScope.launch {
             userRepository.otherLabelList(userId)
                 .collect(OtherLabelListCollector(this@HomePageViewModel))
