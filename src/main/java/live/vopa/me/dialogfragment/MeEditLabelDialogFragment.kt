@@ -219,7 +219,7 @@ class MeEditLabelDialogFragment :
      */
     class LabelCallback(val fragment: MeEditLabelDialogFragment) : ConfirmDialog.ConfirmListener {
 
-        override fun onSubmit() {
+        override fun onConfirm() {
             fragment.saveSelectedLabels()
         }
 

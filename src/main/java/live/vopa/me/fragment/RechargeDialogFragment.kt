@@ -82,7 +82,7 @@ class RechargeDialogFragment :
         // Codes match the default payMethod of 1, so Alipay applies until another button is
         // checked.
         binding.rgPayType.setOnCheckedChangeListener { _, checkedId ->
-            payMethod = if (checkedId == R.id.rb_alipay) {
+            payMethod = if (checkedId == R.id.rb_zfb) {
                 1
             } else {
                 2
@@ -183,7 +183,7 @@ class RechargeDialogFragment :
         }
 
         // 账号余额更新
-        LiveEventBus.get("live_bus_user_balance")
+        LiveEventBus.get<Any?>("live_bus_user_balance")
             .observe(this) {
                 // Any balance-changed broadcast triggers a fresh wallet request while this
                 // observer is active.
