@@ -56,7 +56,7 @@ class BindBankCardActivity : BaseVBActivity<MeActivityBindBankCardBinding>(R.lay
     }
 
     override fun initListener() {
-        viewModel.verifySuccess.observe(this, ObserverRouter(3, {
+        viewModel.sendSuccess.observe(this, ObserverRouter(3, {
             // 发送验证码成功回调
             if (it as Boolean) {
                 verifyCodeDialog?.dismiss()
@@ -74,7 +74,7 @@ class BindBankCardActivity : BaseVBActivity<MeActivityBindBankCardBinding>(R.lay
         viewModel.deleteBankSuccess.observe(this, TargetObserver(this, 5))
 
         binding.run {
-            backButton.setOnClickListener(ViewClickDispatcher(this@BindBankCardActivity, 8))
+            ivBack.setOnClickListener(ViewClickDispatcher(this@BindBankCardActivity, 8))
         }
 
         // Each successful bank info load rewrites the form fields and switches between add and
@@ -88,21 +88,21 @@ class BindBankCardActivity : BaseVBActivity<MeActivityBindBankCardBinding>(R.lay
                         bankInfo = it.data
                         binding.bankNameEdit.setText(bankInfo?.bank_name)
                         binding.bankCardNumberEdit.setText(bankInfo?.bank_num)
-                        binding.realNameEdit.setText(bankInfo?.cardholder)
+                        binding.etName.setText(bankInfo?.cardholder)
                         if (bankInfo?.id != null) {
                             val modifyInfo = resources.getString(BaseR.string.modify)
                             binding.tvCommit.text = modifyInfo
                             binding.tvDelete.visibility = View.VISIBLE
                             // The phone and verification code rows are shown only in modify mode,
                             // because modify and delete require a code and a new card does not.
-                            binding.phoneRow.visibility = View.VISIBLE
-                            binding.verifyCodeRow.visibility = View.VISIBLE
+                            binding.rlPhoneNumber.visibility = View.VISIBLE
+                            binding.rlYzm.visibility = View.VISIBLE
                         } else {
                             val submitInfo = resources.getString(BaseR.string.submit)
                             binding.tvCommit.text = submitInfo
                             binding.tvDelete.visibility = View.INVISIBLE
-                            binding.phoneRow.visibility = View.INVISIBLE
-                            binding.verifyCodeRow.visibility = View.INVISIBLE
+                            binding.rlPhoneNumber.visibility = View.INVISIBLE
+                            binding.rlYzm.visibility = View.INVISIBLE
                         }
                     }
                     else -> {}
@@ -122,9 +122,9 @@ class BindBankCardActivity : BaseVBActivity<MeActivityBindBankCardBinding>(R.lay
                 replace(3, 7, "****")
             }.toString()
         }
-        binding.phoneEdit.hint = phoneNumberWithStars
+        binding.etPhone.hint = phoneNumberWithStars
         // Both filters are applied to the cardholder name field.
-        binding.realNameEdit.filters = arrayOf(
+        binding.etName.filters = arrayOf(
             BankNumberInputFilter(), NameInputFilter()
         )
         binding.tvCommit.setOnClickListener(this)
@@ -147,15 +147,15 @@ class BindBankCardActivity : BaseVBActivity<MeActivityBindBankCardBinding>(R.lay
             }
 
             R.id.tv_commit -> {
-                val realName = binding.realNameEdit.text.toString()
+                val realName = binding.etName.text.toString()
                 val bankName = binding.bankNameEdit.text.toString()
                 val bankNumber = binding.bankCardNumberEdit.text.toString()
                 if (TextUtils.isEmpty(realName) || TextUtils.isEmpty(bankName) || TextUtils.isEmpty(bankNumber)) {
                     ToastUtils2.showToast(getString(BaseR.string.input_complete_full_info))
                 } else {
                     if (bankInfo?.id != null) {
-                        var phoneNumber = binding.phoneEdit.text.toString()
-                        val verifyCode = binding.verifyCodeEdit.text.toString()
+                        var phoneNumber = binding.etPhone.text.toString()
+                        val verifyCode = binding.etYzm.text.toString()
                         // An empty phone field falls back to the logged in user's number, so the
                         // field is needed only when a different number is used.
                         if (phoneNumber.isEmpty()) {
@@ -197,8 +197,8 @@ class BindBankCardActivity : BaseVBActivity<MeActivityBindBankCardBinding>(R.lay
                         // The mode is set before validation, so a failed check still makes the
                         // next commit take the delete path.
                         deleteMode = true
-                        var phoneNumber = binding.phoneEdit.text.toString()
-                        val verifyCode = binding.verifyCodeEdit.text.toString()
+                        var phoneNumber = binding.etPhone.text.toString()
+                        val verifyCode = binding.etYzm.text.toString()
                         if (phoneNumber.isEmpty()) {
                             phoneNumber = UserSession.getUser()?.mobile ?: ""
                         }

@@ -36,14 +36,14 @@ class CoinExchangeActivity : BaseVBActivity<MeActivityExchangeCoinBinding>(R.lay
     private var income: String? = null
     override fun initView() {
         mBinding.ivBack.setOnClickListener(this)
-        mBinding.btnWithdraw.setOnClickListener(this)
+        mBinding.withdrawBtn.setOnClickListener(this)
         mBinding.moneyView.setOnClickListener(this)
     }
 
     override fun initListener() {
-        mBinding.btnWithdraw.setOnClickListener(this)
+        mBinding.withdrawBtn.setOnClickListener(this)
 
-        mBinding.edNum.addTextChangedListener(object : TextWatcher {
+        mBinding.amountInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -53,7 +53,7 @@ class CoinExchangeActivity : BaseVBActivity<MeActivityExchangeCoinBinding>(R.lay
             }
 
             override fun afterTextChanged(s: Editable?) {
-                val amount = mBinding.edNum.text.toString().trim()
+                val amount = mBinding.amountInput.text.toString().trim()
                 if (!TextUtils.isEmpty(amount) && amount == "0") {
                 }
             }
@@ -80,11 +80,11 @@ class CoinExchangeActivity : BaseVBActivity<MeActivityExchangeCoinBinding>(R.lay
 
                     if (bankModel?.user_bank != null) {
                         mBinding.alipayTv.text = "${bankModel?.user_bank?.bank_name}（${bankModel?.user_bank?.bank_num_hide}）"
-                        mBinding.btnWithdraw.text = getString(live.vopa.base.R.string.exchange_money)
+                        mBinding.withdrawBtn.text = getString(live.vopa.base.R.string.exchange_money)
                         mBinding.selectMoneyAccountIv.visibility = View.VISIBLE
                     } else {
                         mBinding.alipayTv.text = resources.getString(live.vopa.base.R.string.bind_bank_card)
-                        mBinding.btnWithdraw.text = getString(live.vopa.base.R.string.not_binging)
+                        mBinding.withdrawBtn.text = getString(live.vopa.base.R.string.not_binging)
                         mBinding.selectMoneyAccountIv.visibility = View.INVISIBLE
                     }
                 }
@@ -129,7 +129,7 @@ class CoinExchangeActivity : BaseVBActivity<MeActivityExchangeCoinBinding>(R.lay
                 // After a successful withdrawal the amount is cleared and bank info and wallet are
                 // refetched so the balance reflects the deduction.
                 if (it is State.Success) {
-                    mBinding.edNum.setText("")
+                    mBinding.amountInput.setText("")
                     ToastUtils2.showToast(getString(live.vopa.base.R.string.exchange_apply_success))
                     viewModel.getUserBankInfo()
                     viewModel.getUserWallet()
@@ -160,7 +160,7 @@ class CoinExchangeActivity : BaseVBActivity<MeActivityExchangeCoinBinding>(R.lay
                     }
                     ARouter.getInstance().build("/moduleMe/MeBindBankActivity").navigation()
                 } else {
-                    val exchange_num = mBinding.edNum.text.toString().trim()
+                    val exchange_num = mBinding.amountInput.text.toString().trim()
                     // Only emptiness is checked here; the amount goes to userWithdraw as the
                     // trimmed text.
                     if (TextUtils.isEmpty(exchange_num)) {
