@@ -8,9 +8,9 @@ import live.vopa.base.net.State
  * Collects the accompany-apply state for the fragment; every state, including success, is
  * currently ignored.
  */
-class AccompanyApplyCollector(private val fragment: MineFragment) : FlowCollector<State<AccompanyUserApplyResp>> {
+class AccompanyApplyCollector(private val fragment: MineFragment) : FlowCollector<State<*>> {
 
-    override suspend fun emit(value: State<AccompanyUserApplyResp>) {
+    override suspend fun emit(value: State<*>) {
         when (value) {
             is State.Success -> {
             }

@@ -12,7 +12,7 @@ class AuthStatusCollector(private val fragment: MeFragment) : FlowCollector<Any?
     override suspend fun emit(values: Any?) {
         val res = values as State<*>?
         if (res is State.Success) {
-            fragment.updateAnchorAuthItem((res.data as AnchorAuthInfoBeen?)?.isAuthSuccess == true)
+            fragment.updateAnchorAuthItem((res.data as AnchorAuthInfoBeen?)?.isAuthSuccess() == true)
         }
         if (res is State.Error) {
             fragment.updateAnchorAuthItem(false)

@@ -10,9 +10,9 @@ import live.vopa.base.net.State
  * On success opens the daily task screen with the payload; loading states drive the fragment's
  * loading dialog.
  */
-class DailyTaskCollector(private val fragment: MineFragment) : FlowCollector<State<Any?>> {
+class DailyTaskCollector(private val fragment: MineFragment) : FlowCollector<State<*>> {
 
-    override suspend fun emit(value: State<Any?>) {
+    override suspend fun emit(value: State<*>) {
         when (value) {
             is State.Success -> {
                 ResUtils.showDialog(

@@ -70,7 +70,7 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeDecoration(event: ChangeDecorationEvent) {
         // Decoration changes re-fetch the home info so the new decoration is shown.
-        homePageViewModel.getUserHomeInfo(userId)
+        homePageViewModel.userHomePage(userId ?: "")
     }
 
     override fun initView() {
@@ -131,7 +131,7 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
             meViewModel.blackListLoading.collect(WalletInfoCollector(this@MineFragment))
         }
         lifecycleScope.launchWhenCreated {
-            homePageViewModel.userHomeInfo.collect(UserHomeInfoCollector(this@MineFragment))
+            homePageViewModel.userHomePageState.collect(UserHomeInfoCollector(this@MineFragment))
         }
         lifecycleScope.launchWhenCreated {
             meViewModel.passwordLoading.collect(AnchorAuthCollector(this@MineFragment))
@@ -184,9 +184,13 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
             R.id.me_Item_View_client -> {
                 context?.let {
                     val contactDialog = ContactDialog(it)
-                    contactDialog.setContent(getString(BaseR.string.copy_service_contact))
-                    contactDialog.setConfirmText(getString(BaseR.string.copy))
-                    contactDialog.setmOnClickListener(androidx.room.k_2(12))
+                    val contact = getString(BaseR.string.copy_service_contact)
+                    contactDialog.setTitle(contact)
+                    contactDialog.setButtonText(getString(BaseR.string.copy))
+                    contactDialog.setmOnClickListener {
+                        ClipboardUtils.copyText(contact)
+                        ToastUtils2.show(getString(BaseR.string.copy_success))
+                    }
                     contactDialog.show()
                 }
             }
@@ -315,7 +319,7 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
             if (userId == null) {
                 userId = UserSession.getLoginUser()?.getUser_id()
             }
-            homePageViewModel.getUserHomeInfo(userId)
+            homePageViewModel.userHomePage(userId ?: "")
             meViewModel.getAnchorAuthInfo()
             meViewModel.accompanyUserApply()
         }

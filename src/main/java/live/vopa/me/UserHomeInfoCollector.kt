@@ -10,12 +10,12 @@ import live.vopa.base.net.State
 /**
  * Fills the profile header from a successful home response; every field tolerates a null payload.
  */
-class UserHomeInfoCollector(private val fragment: MineFragment) : FlowCollector<State<UserHomeResp>> {
+class UserHomeInfoCollector(private val fragment: MineFragment) : FlowCollector<State<*>> {
 
-    override suspend fun emit(value: State<UserHomeResp>) {
+    override suspend fun emit(value: State<*>) {
         when (value) {
             is State.Success -> {
-                val bean = value.data
+                val bean = (value.data as UserHomeResp?)
                 with(fragment){
 
                     binding.clickArea.setOnClickListener(fragment)

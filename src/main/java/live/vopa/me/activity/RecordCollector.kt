@@ -8,9 +8,9 @@ import live.vopa.base.net.State
 /**
  * 充值记录数据收集
  */
-class RecordCollector(private val activity: PaymentDetailsActivity) : FlowCollector<State<Any?>> {
+class RecordCollector(private val activity: PaymentDetailsActivity) : FlowCollector<State<*>> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun emit(value: State<Any?>) {
+    override suspend fun emit(value: State<*>) {
         if (value is State.Success) {
             val items = (value.data as CashLogBean?)?.list
             // An empty or null list, or null data, runs the empty-data call and leaves page

@@ -10,11 +10,11 @@ import live.vopa.base.net.State
 /**
  * 验证码校验状态收集
  */
-class VerifyStateCollector(private val activity: OldCheckMobileActivity) : FlowCollector<State<Any?>> {
+class VerifyStateCollector(private val activity: OldCheckMobileActivity) : FlowCollector<State<*>> {
 
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun emit(value: State<Any?>) {
+    override suspend fun emit(value: State<*>) {
         // Error only hides the loading indicator; no message is shown here.
         when(value) {
             is State.Success -> {
