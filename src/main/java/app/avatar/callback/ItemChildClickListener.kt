@@ -3,7 +3,7 @@ package app.avatar.callback
 import android.view.View
 import app.image.ClickGuard
 import com.chad.library.adapter.base.BaseQuickAdapter
-import listener.OnChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.bean.SearchUserModel
 import live.vopa.base.bean.XBannerData
@@ -25,7 +25,7 @@ import toast.ToastUtils2
 class ItemChildClickListener(
     private val activity: BaseVBActivity<*>,
     private val type: Int
-) : OnChildClickListener {
+) : OnItemChildClickListener {
 
     override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>,
@@ -43,7 +43,7 @@ class ItemChildClickListener(
 
                 if (view.id == R.id.ivRemovePic) {
                     // Remove face picture
-                    val validPos = editInfoActivity.isValidPosition(position)
+                    val validPos = with(editInfoActivity) { position.isValidPosition() }
                     if (validPos) {
                         // Each element must be a FacePicItem, otherwise the cast throws.
                         val facePicItem = photoList[position] as MeMainFacePictureAdapter.FacePicItem
@@ -73,7 +73,7 @@ class ItemChildClickListener(
 
                 // Click face picture
                 if (view.id == R.id.ivFacePic) {
-                    val validPos = editInfoActivity.isValidPosition(position)
+                    val validPos = with(editInfoActivity) { position.isValidPosition() }
                     if (validPos) {
                         val facePicItem = photoList[position] as MeMainFacePictureAdapter.FacePicItem
                         // The browser gets a single-item list starting at index 0, so only the

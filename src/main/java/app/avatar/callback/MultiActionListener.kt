@@ -1,6 +1,6 @@
 package app.avatar.callback
 
-import adapter.listener.ItemClickCallback
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -31,7 +31,7 @@ import player.util.ListenerList
 class MultiActionListener(
     val target: Any,
     val id: Int,
-) : ItemClickCallback,
+) : OnItemClickListener,
     PickerView.OnItemSelectedListener,
     ListenerList.Callback {
     /**

@@ -1,6 +1,6 @@
 package live.vopa.me.activity
 
-import callback.CameraPermissionCallback
+import app.avatar.callback.CameraPermissionCallback
 import app.avatar.callback.HeaderPermissionConsumer
 import app.click.ViewClickDispatcher
 import app.room.ui.ClickDispatcher
@@ -12,7 +12,7 @@ import live.vopa.base.R as BaseR
 import live.vopa.me.R
 import live.vopa.me.databinding.ActivityUpdateUserHeaderBinding
 import live.vopa.me.dialogfragment.MeModifyUserHeaderBottomDialogFragment
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class UpdateUserHeaderActivity : BaseVBActivity<ActivityUpdateUserHeaderBinding>(R.layout.activity_update_user_header) {
 

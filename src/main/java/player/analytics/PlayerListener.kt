@@ -1,0 +1,6 @@
+package player.analytics
+
+/** Told when the player has something to report. */
+fun interface PlayerListener {
+    fun onPlayerEvent()
+}
