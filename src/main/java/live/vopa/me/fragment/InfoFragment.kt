@@ -1,5 +1,9 @@
 package live.vopa.me.fragment
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+
+import com.alibaba.android.arouter.launcher.ARouter
+
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
@@ -13,17 +17,11 @@ import com.bumptech.glide.Glide
 import app.image.ImageLoader
 import app.image.UserSession
 import live.vopa.base.BaseVBFragment
-import live.vopa.base.Global
 import live.vopa.base.R.string
 import live.vopa.base.bean.UserHomeResp
 import live.vopa.base.bean.UserLabel
 import live.vopa.base.net.State
-import live.vopa.base.router.MainRoute
-import live.vopa.base.router.Router
-import live.vopa.base.web.BrowActivity
 import live.vopa.me.R
-import live.vopa.me.activity.EditBasicDataAc
-import live.vopa.me.activity.SociatyWebKtActivity
 import live.vopa.me.adapter.MeLabelAdapter
 import live.vopa.me.databinding.FragmentInfoBinding
 import live.vopa.me.dialogfragment.MeEditSignatureBottomDialogFragment
@@ -59,8 +57,8 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
     }
 
     override fun initData() {
-        viewModel.loadUserHome(userId)
-        viewModel.loadUserLabels(userId)
+        viewModel.userHomePage(userId ?: "")
+        viewModel.otherLabelList(userId)
 
         // Set once here from ownership, then shown or hidden by the label collector depending on
         // whether the list is empty.
@@ -73,17 +71,17 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
 
     override fun initListener() {
         binding.btnEditInfo.setOnClickListener {
-            EditBasicDataAc.start(requireActivity())
+            ARouter.getInstance().build("/moduleMe/EditInfoNewActivity").navigation()
         }
         binding.btnEditSignature.setOnClickListener {
-            MeEditSignatureBottomDialogFragment(object : MeEditSignatureBottomDialogFragment.OnSignatureChangeListener {
-                override fun onSignatureChange(signature: String?) {
+            MeEditSignatureBottomDialogFragment().apply { setOnSignatureListener(object : MeEditSignatureBottomDialogFragment.OnSignatureListener {
+                override fun onSignatureSaved(signature: String) {
                     binding.tvSignature.text = signature
                     // Marks the cached page state only; nothing is sent from here and the next
                     // successful load replaces this object.
                     userHome?.verify_signature = 1
                 }
-            }).showNow(requireFragmentManager(), null)
+            }) }.showNow(requireFragmentManager(), null)
         }
 
         binding.ctlGuildRootView.setOnClickListener {
@@ -96,33 +94,30 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
                 Toast.makeText(context, getString(string.leave_family_by_app), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            val intent = Intent(requireContext(), SociatyWebKtActivity::class.java)
-            startActivity(intent)
+            ARouter.getInstance().build("/moduleBase/H5Activity")
+                .withString("url", "https://h5.app-host.example/common/union?hideNav=true&hasBangs=true&cache=false")
+                .navigation()
         }
 
         binding.clCharmLevel.setOnClickListener {
-            Router.routeTo(
-                MainRoute.WEB_PAGE,
-                bundleOf(BrowActivity.EXTRA_KEY_URL to Global.CHARM_LEVEL_URL, ),
-            )
+            ARouter.getInstance().build("/moduleBase/H5Activity")
+                .withString("url", "https://h5.vendor.example/common/core/MyCharmLevel").navigation()
         }
 
         binding.clWealthLevel.setOnClickListener {
-            Router.routeTo(
-                MainRoute.WEB_PAGE,
-                bundleOf(BrowActivity.EXTRA_KEY_URL to Global.RICH_LEVEL_URL,),
-            )
+            ARouter.getInstance().build("/moduleBase/H5Activity")
+                .withString("url", "https://h5.vendor.example/common/core/MyWealthLevel").navigation()
         }
 
         // Only pull-to-refresh is wired; both loads run again on each pull, as in initData.
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadUserHome(userId)
-            viewModel.loadUserLabels(userId)
+            viewModel.userHomePage(userId ?: "")
+            viewModel.otherLabelList(userId)
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.userHomeState.collect { state ->
+            viewModel.userHomePageState.collect { state ->
                 if (state is State.Success) {
                     // The page state is reused between fetches, so the signature dialog can mark
                     // it verified without a reload. Null data falls through to the empty-signature
@@ -155,9 +150,9 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
                         binding.tvGuildDesc.text = sociayViewData.description
                         val context = context
                         if (context != null) {
-                            GlideApp.with(context)
+                            Glide.with(context)
                                 .load(sociayViewData.logo)
-                                .diskCacheStrategy(n.f.a)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .format(DecodeFormat.PREFER_RGB_565)
                                 .into(binding.ivGuildLogo)
                         }
@@ -175,7 +170,7 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
                             binding.tvCharmLevel.text = getString(string.charm_value) + StringBuilder().append(" LV.").append(if (charmInfo.charm_name.isNullOrEmpty()) "0" else charmInfo.charm_name).toString()
                         }
                         ImageLoader.loadImage(requireContext(), charmInfo.basics_icon, binding.ivCharmBasicsIcon)
-                        ImageLoader.loadIcon(requireContext(), charmInfo.icon, binding.ivCharmIcon)
+                        ImageLoader.loadPlainImage(requireContext(), charmInfo.icon, binding.ivCharmIcon)
                     }
                     val rankInfo = value?.rank_info
                     if (rankInfo != null) {
@@ -187,18 +182,18 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
                             binding.tvWealthLevel.text = getString(string.wealth_value) + StringBuilder().append(" LV.").append(if (rankInfo.rank_name.isNullOrEmpty()) "0" else rankInfo.rank_name).toString()
                         }
                         ImageLoader.loadImage(requireContext(), rankInfo.basics_icon, binding.ivRankBasicsIcon)
-                        ImageLoader.loadIcon(requireContext(), rankInfo.icon, binding.ivRankIcon)
+                        ImageLoader.loadPlainImage(requireContext(), rankInfo.icon, binding.ivRankIcon)
                     }
                 }
                 // A silent reload ends a running pull-to-refresh
                 if (state is State.Loading && !state.show && binding.refreshLayout.state == RefreshState.Refreshing) {
-                    binding.refreshLayout.l()
+                    binding.refreshLayout.finishRefresh()
                 }
             }
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.userLabelState.collect { state ->
+            viewModel.otherLabelListState.collect { state ->
                 if (state is State.Success) {
                     // An empty or null list shows the placeholder text instead of the list, and
                     // the adapter still gets the value so stale labels are cleared.
@@ -218,7 +213,7 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
         // Any label added elsewhere triggers a reload of labels only; the page data is not fetched
         // again.
         com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_add_tag").observe(this) {
-            viewModel.loadUserLabels(userId)
+            viewModel.otherLabelList(userId)
         }
     }
 
