@@ -76,7 +76,7 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
         binding.btnEditSignature.setOnClickListener {
             MeEditSignatureBottomDialogFragment().apply { setOnSignatureListener(object : MeEditSignatureBottomDialogFragment.OnSignatureListener {
                 override fun onSignatureSaved(signature: String) {
-                    binding.tvSignature.text = signature
+                    this@InfoFragment.binding.tvSignature.text = signature
                     // Marks the cached page state only; nothing is sent from here and the next
                     // successful load replaces this object.
                     userHome?.verify_signature = 1
@@ -169,7 +169,7 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
                             // handled above.
                             binding.tvCharmLevel.text = getString(string.charm_value) + StringBuilder().append(" LV.").append(if (charmInfo.charm_name.isNullOrEmpty()) "0" else charmInfo.charm_name).toString()
                         }
-                        ImageLoader.loadImage(requireContext(), charmInfo.basics_icon, binding.ivCharmBasicsIcon)
+                        ImageLoader.loadPlainImage(requireContext(), charmInfo.basics_icon, binding.ivCharmBasicsIcon)
                         ImageLoader.loadPlainImage(requireContext(), charmInfo.icon, binding.ivCharmIcon)
                     }
                     val rankInfo = value?.rank_info
@@ -181,7 +181,7 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
                             // by " LV.12".
                             binding.tvWealthLevel.text = getString(string.wealth_value) + StringBuilder().append(" LV.").append(if (rankInfo.rank_name.isNullOrEmpty()) "0" else rankInfo.rank_name).toString()
                         }
-                        ImageLoader.loadImage(requireContext(), rankInfo.basics_icon, binding.ivRankBasicsIcon)
+                        ImageLoader.loadPlainImage(requireContext(), rankInfo.basics_icon, binding.ivRankBasicsIcon)
                         ImageLoader.loadPlainImage(requireContext(), rankInfo.icon, binding.ivRankIcon)
                     }
                 }
