@@ -104,7 +104,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
             return
         }
         imageView.visibility = View.VISIBLE
-        ImageLoader.load(requireContext(), imageUrl, imageView)
+        ImageLoader.loadVisibleOrHide(requireContext(), imageUrl, imageView)
     }
 
     /**
@@ -113,7 +113,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeDecoration(event: ChangeDecorationEvent) {
-        homePageViewModel.loadHomeInfo(userId)
+        homePageViewModel.userHomePage(userId ?: "")
     }
 
     override fun initView() {
@@ -185,17 +185,17 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
         )
         //更多
         mBinding.ivMore.setOnClickListener(MeClickListener(0, this))
-        mBinding.headerView.setOnClickListener(MeDispatcher(0, this))
-        mBinding.followView.setOnClickListener(MeClickListener(0, this))
-        mBinding.visitView.setOnClickListener(MeClickListener(0, this))
+        mBinding.civHead.setOnClickListener(MeDispatcher(0, this))
+        mBinding.clFollow.setOnClickListener(MeClickListener(0, this))
+        mBinding.clVisit.setOnClickListener(MeClickListener(0, this))
         mBinding.llBalance.setOnClickListener(ViewClickDispatcher2(this, 26))
         mBinding.llBounds.setOnClickListener(ClickDispatcher(this, 4))
-        mBinding.roomView.setOnClickListener(MeActionListener(1, this))
+        mBinding.myRoom.setOnClickListener(MeActionListener(1, this))
         //关注
         mBinding.btnFocus.setOnClickListener(ButtonClickListener(this, 3))
-        mBinding.chatView.setOnClickListener(MeActionListener(0, this))
+        mBinding.btnChat.setOnClickListener(MeActionListener(0, this))
         //模块入口管理
-        val rightMenuView = mBinding.rightMenu.root as ViewGroup
+        val rightMenuView = mBinding.rightBinding.root as ViewGroup
         // The child indexes are fixed by the drawer layout: child 2 is the scroll view and its
         // child 0 is the list of entries. Reordering the layout breaks these casts.
         val scrollView = rightMenuView.getChildAt(2) as ViewGroup
@@ -286,8 +286,8 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
         com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_create_room_success").observe(this, LiveDataDispatcher(this, 5))
         lifecycleScope.launchWhenCreated { meViewModel.charmLoading.collect(ApplyStatusCollector(this@MeFragment)) }
         lifecycleScope.launchWhenCreated { meViewModel.blackListLoading.collect(WalletCollector(this@MeFragment)) }
-        lifecycleScope.launchWhenCreated { homePageViewModel.homeInfo.collect(HomeInfoCollector(this@MeFragment)) }
-        lifecycleScope.launchWhenCreated { homePageViewModel.gameConfig.collect(GameConfigCollector()) }
+        lifecycleScope.launchWhenCreated { homePageViewModel.userHomePageState.collect(HomeInfoCollector(this@MeFragment)) }
+        lifecycleScope.launchWhenCreated { homePageViewModel.gameConfigState.collect(GameConfigCollector()) }
         lifecycleScope.launchWhenCreated { meViewModel.passwordLoading.collect(AuthStatusCollector(this@MeFragment)) }
         mBinding.editInfo.setOnClickListener(this)
     }
@@ -323,11 +323,11 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
                     val blocked = userHome?.is_black ?: false
                     isBlocked = blocked
                     if (blocked) {
-                        binding.tvBlackList.text = context.getString(string.cancel_black_list)
+                        binding.tvAddBlack.text = context.getString(string.cancel_black_list)
                     } else {
-                        binding.tvBlackList.text = context.getString(string.add_to_black_list)
+                        binding.tvAddBlack.text = context.getString(string.add_to_black_list)
                     }
-                    binding.tvFollow.text = ResUtils.getString(if (isFollowed) string.cancel_follow else string.follow)
+                    binding.tvFocus.text = ResUtils.getString(if (isFollowed) string.cancel_follow else string.follow)
                     show()
                 }
             }
@@ -338,7 +338,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
             // no room, which opens the create-room screen instead.
             userHome?.run {
                 if (!room_id_owner.isNullOrEmpty() && "0" != room_id_owner) {
-                    ChatHelper.startChat(room_id_owner)
+                    ChatHelper.openRoom(room_id_owner)
                 } else {
                     ResUtils.show(
                         ARouter.getInstance().build(
@@ -455,7 +455,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
         if (!isSelfPage()) return
         meViewModel.getUserWallet()
         homePageViewModel.run {
-            refresh()
+            userHomePage(userId ?: "")
         }
         // The value is read and compared but not used further in this method.
         val gameOpen: String = SPUtils.getInstance("VoPa").getString("main_Page_game_open")
@@ -469,7 +469,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
     fun refreshData() {
         // Cleared before loading so onHiddenChanged stops skipping refreshes from now on.
         firstLoad = false
-        homePageViewModel.loadHomeInfo(userId)
+        homePageViewModel.userHomePage(userId ?: "")
         //跟新厅主认证状态
         meViewModel.getAnchorAuthInfo()
         meViewModel.accompanyUserApply()
