@@ -13,22 +13,27 @@ import live.vopa.base.net.State
 import loading.LoadingDialog
 
 abstract class BaseVBFragment<VB : ViewDataBinding>(@LayoutRes val layoutId: Int) : Fragment() {
-    protected lateinit var mBinding: VB
+    lateinit var mBinding: VB
 
-    protected var loadingDialog: LoadingDialog? = null
+    @get:JvmName("bindingOf")
+    val binding: VB get() = mBinding
 
-    protected fun showLoading() {
+    fun getBinding(): VB = mBinding
+
+    var loadingDialog: LoadingDialog? = null
+
+    fun showLoading() {
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(requireContext())
         }
         loadingDialog?.show()
     }
 
-    protected fun dismissLoading() {
+    fun dismissLoading() {
         loadingDialog?.dismiss()
     }
 
-    protected fun <T> handleLoadingState(state: State.Loading<T>) {
+    fun <T> handleLoadingState(state: State.Loading<T>) {
         if (state.show) {
             // Created lazily, as in showLoading.
             if (loadingDialog == null) {

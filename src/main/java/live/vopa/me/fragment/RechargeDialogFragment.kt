@@ -1,5 +1,7 @@
 package live.vopa.me.fragment
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 import android.graphics.Paint
 import android.os.Handler
 import android.os.Looper
@@ -11,11 +13,9 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
-import com.android.billingclient.api.g
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.image.ClickGuard
 import app.image.EventTracker
-import common.H5Activity
 import kotlin.concurrent.thread
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.R
@@ -28,7 +28,7 @@ import live.vopa.base.viewmodel.AppViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import widget.GradientBackground
+import drawable.GradientBorderDrawable
 
 @Route(path = "/moduleMe/RechargeDialogFragment")
 class RechargeDialogFragment :
@@ -43,10 +43,10 @@ class RechargeDialogFragment :
     /**
      * Used until a CustomizeChargeEvent replaces it.
      */
-    private var amount = "6"
-    private var payMethod = 1
-    private val rechargeAdapter = MyRechargeAdapter()
-    private val viewModel by viewModels<AppViewModel>()
+    var amount = "6"
+    var payMethod = 1
+    val rechargeAdapter = MyRechargeAdapter()
+    val viewModel by viewModels<AppViewModel>()
 
     override fun onBeforeInitView() {
         // Overwrites the injected anchorId; requireArguments throws if the fragment has no
@@ -70,7 +70,7 @@ class RechargeDialogFragment :
 
         binding.tvProtocol.setOnClickListener { onViewClick(it) }
 
-        binding.clContainer.background = GradientBackground(
+        binding.clContainer.background = GradientBorderDrawable(
             gradientColors = intArrayOf(
                 resources.getColor(R.color.color_1D849C),
                 resources.getColor(R.color.color_0F222B)
@@ -129,14 +129,14 @@ class RechargeDialogFragment :
             }
 
             R.id.tv_protocol -> {
-                H5Activity.launch("https://h5.example/common/core/protocol/user-recharge-agreement")
+                ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5.example/common/core/protocol/user-recharge-agreement").navigation()
             }
         }
     }
 
     override fun initData() {
-        val listProduct = g.x()
-        rechargeAdapter.y(listProduct)
+        val listProduct = RechargeProducts.list()
+        rechargeAdapter.setList(listProduct)
     }
 
     override fun initListener() {
