@@ -110,9 +110,9 @@ class App : BaseApp() {
         // Clears the stored key and token, so the next foreground pass fetches a new key before
         // connecting.
         SPUtils.getInstance("VoPa")
-            .put("RONG_IM_KEY", null, true)
+            .remove("RONG_IM_KEY", true)
         SPUtils.getInstance("VoPa")
-            .put("RONG_IM_TOKEN", null, true)
+            .remove("RONG_IM_TOKEN", true)
         IMCenter.getInstance().logout()
     }
 

@@ -1,7 +1,7 @@
 package live.vopa.activity
 
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.GuestBean
 import live.vopa.base.net.State
@@ -19,9 +19,9 @@ class GuestLoginCollector(private val activity: MainActivity) : FlowCollector<St
                 value.data?.let {
                     // The guest bean is stored under "VoPa_Guest", separately from the "VoPa"
                     // store that holds UserId.
-                    y_2.b("VoPa_Guest").f("userInfo", p_2.c(it), true)
+                    SPUtils.getInstance("VoPa_Guest").put("userInfo", GsonUtils.toJson(it), true)
                     TokenStore.saveToken(it.token)
-                    y_2.b("VoPa").f("UserId", it.user_id, true);
+                    SPUtils.getInstance("VoPa").put("UserId", it.user_id, true);
                     UserSession.saveValue("mobile", it.mobile)
                     activity.refreshData()
                 }

@@ -17,7 +17,6 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.billingclient.api.CommonUtils
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.XPopup
@@ -131,8 +130,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
                 // before onCancel.
                 if (mBinding.clCloseRoom.visibility == View.VISIBLE) {
                     RoomManager.leaveRoom()
-                    CommonUtils.invisible(mBinding.dropView)
-                    CommonUtils.gone(mBinding.clCloseRoom)
+                    mBinding.dropView.isInvisible = true
+                    mBinding.clCloseRoom.isVisible = false
                 }
             }
 

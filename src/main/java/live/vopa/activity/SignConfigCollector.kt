@@ -1,7 +1,7 @@
 package live.vopa.activity
 
+import com.blankj.utilcode.util.SPUtils
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.y_2
 import java.util.Calendar
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.SignConfigBean
@@ -18,8 +18,8 @@ class SignConfigCollector(private val activity: MainActivity) : FlowCollector<St
                 // 处理 Success 情况
                 value.data?.let { signConfigBean ->
                     if (!signConfigBean.punched_in) {
-                        val signManager = y_2.b("VoPa_Phone")
-                        val todaySign: String = signManager.d("daily_sign")
+                        val signManager = SPUtils.getInstance("VoPa_Phone")
+                        val todaySign: String = signManager.getString("daily_sign")
                         val calendar: Calendar = Calendar.getInstance()
                         // Key is year, month+1 and day joined without padding, e.g. 2024, 3, 5
                         // gives "202435"; this can collide, since 2024-1-15 and 2024-11-5 both

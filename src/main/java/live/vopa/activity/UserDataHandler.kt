@@ -1,7 +1,7 @@
 package live.vopa.activity
 
+import com.blankj.utilcode.util.SPUtils
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.y_2
 import java.util.Calendar
 import live.vopa.base.bean.UserBean
 import live.vopa.base.fragment.NewRechargeDialog
@@ -25,7 +25,7 @@ internal object UserDataHandler : (UserBean?) -> Unit {
             // show_status is compared with "yes" ignoring case.
             if (newUser.equals("yes", true)) {
 
-                val todaySign = y_2.b("VoPa_Phone").d("frist_recharge")
+                val todaySign = SPUtils.getInstance("VoPa_Phone").getString("frist_recharge")
                 val calendar = Calendar.getInstance()
                 // Same unpadded date key as the daily sign check, so two different dates can give
                 // the same key.

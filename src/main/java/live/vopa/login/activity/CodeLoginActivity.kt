@@ -1,19 +1,17 @@
 package live.vopa.login.activity
 
+import com.blankj.utilcode.util.KeyboardUtils
 import android.content.Intent
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
-import androidx.camera.core.j_2
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.billingclient.api.g
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.r_2
 import app.dialog.VerifyCodeDialog2
 import ext.showDialog
 import app.login.CodeLoginMccListener
@@ -61,7 +59,7 @@ class CodeLoginActivity : BaseVBActivity<ActivityCodeLoginBinding>(R.layout.acti
                 R.id.ivClear -> {
                     // 清空输入框
                     codeLoginActivity.binding.etPhone.setText("")
-                    g.N(codeLoginActivity.binding.ivClear)
+                    codeLoginActivity.binding.ivClear.visibility = View.GONE
                 }
                 R.id.viewCbClick -> {
                     //阅读协议
@@ -75,12 +73,12 @@ class CodeLoginActivity : BaseVBActivity<ActivityCodeLoginBinding>(R.layout.acti
                     }
                 }
                 R.id.tv_yhxy -> { //用户协议
-                    j_2.c("/moduleBase/H5Activity", "url", "https://h5-app.example/common/core/protocol/user-agreement")
+                    ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5-app.example/common/core/protocol/user-agreement")
                         .withString("title", codeLoginActivity.getString(BaseR.string.user_agreement))
                         .navigation()
                 }
                 R.id.tv_ysxy -> { //隐私协议
-                    j_2.c("/moduleBase/H5Activity", "url", "https://h5-app.example/common/core/protocol/user-privacy")
+                    ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5-app.example/common/core/protocol/user-privacy")
                         .withString("title", codeLoginActivity.getString(BaseR.string.private_agreement))
                         .navigation()
                 }
@@ -90,7 +88,7 @@ class CodeLoginActivity : BaseVBActivity<ActivityCodeLoginBinding>(R.layout.acti
                         ToastUtils2.showToast(codeLoginActivity.getString(BaseR.string.please_input_mcc))
                         return
                     }
-                    r_2.c(codeLoginActivity.binding.etPhone)
+                    KeyboardUtils.hideSoftInput(codeLoginActivity.binding.etPhone)
                     // The agreement checkbox gates the whole send flow: no phone check, no dialog
                     // and no saved phone happen until it is ticked.
                     if (codeLoginActivity.binding.cbAgree.isChecked) {
@@ -168,9 +166,9 @@ class CodeLoginActivity : BaseVBActivity<ActivityCodeLoginBinding>(R.layout.acti
                 // The clear button is visible only while the field holds at least one char; null
                 // text counts as zero.
                 if ((p0?.length ?: 0) > 0) {
-                    g.O(binding.ivClear)
+                    binding.ivClear.visibility = View.VISIBLE
                 } else {
-                    g.N(binding.ivClear)
+                    binding.ivClear.visibility = View.GONE
                 }
             }
         })

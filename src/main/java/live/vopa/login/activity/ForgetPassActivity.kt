@@ -28,7 +28,7 @@ class ForgetPassActivity : BaseVBActivity<ActivityForgetPasswordBinding>(R.layou
     override fun initView() {
         mobile = intent.getStringExtra("mobile")
         code = intent.getStringExtra("code")
-        com.blankj.utilcode.util.f.a(binding.ivBack)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.ivBack)
         binding.cbShowPswFirst.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
             val cursorPosition = if (binding.etPsw.text != null)
                 binding.etPsw.text.toString().length else
@@ -113,7 +113,7 @@ class ForgetPassActivity : BaseVBActivity<ActivityForgetPasswordBinding>(R.layou
                         user?.let { UserSession.saveUser(it) }
                         // Finishes the earlier code-entry screen as well, so going back does not
                         // return to it.
-                        com.blankj.utilcode.util.a.a(ForgetPassCodeActivity::class.java)
+                        com.blankj.utilcode.util.ActivityUtils.finishActivity(ForgetPassCodeActivity::class.java)
                         finish()
                     }
                     else -> {}

@@ -30,7 +30,7 @@ class ForgetPassCodeActivity : BaseVBActivity<ActivityForgetPassCodeBinding>(R.l
 
     override fun initView() {
         mobile = intent.getStringExtra("mobile")
-        com.blankj.utilcode.util.f.a(binding.ivBack)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.ivBack)
 
         binding.etAccount.setText(mobile ?: "")
 

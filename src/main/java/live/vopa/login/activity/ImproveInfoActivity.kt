@@ -10,7 +10,6 @@ import callback.LoginOssCallback
 import app.login.PermissionResultConsumer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.billingclient.api.g
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.luck.picture.lib.entity.LocalMedia
@@ -68,9 +67,9 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
         selectMale()
         // Fills the invite code on first show; onWindowFocusChanged repeats the check later.
         checkClipboardInviteCode()
-        // Defaults the birthday to the year from g.z() minus 18, the month from g.t() and today's
+        // Defaults the birthday to this year minus 18, this month and today's
         // day of month, so the label is filled before any picker use.
-        birthday = "${g.z()-18}-${g.t()}-${Calendar.getInstance()[
+        birthday = "${Calendar.getInstance()[Calendar.YEAR]-18}-${Calendar.getInstance()[Calendar.MONTH] + 1}-${Calendar.getInstance()[
             (Calendar.DAY_OF_MONTH)]}"
         binding.tvBirthday.text = birthday
     }
@@ -141,7 +140,7 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
     }
 
     override fun initView() {
-        com.blankj.utilcode.util.f.a(binding.ivBack)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.ivBack)
         binding.ivBack.setOnClickListener { onViewClick(it) }
         binding.clMan.setOnClickListener { onViewClick(it) }
         binding.clWoman.setOnClickListener { onViewClick(it) }

@@ -67,7 +67,7 @@ class InputCodeActivity : BaseVBActivity<LoActivityInputCodeBinding>(R.layout.lo
     }
 
     override fun initView() {
-        com.blankj.utilcode.util.f.a(binding.ivBack)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.ivBack)
         binding.ivBack.setOnClickListener { handleClick(this, it) }
         binding.tvSendCode.setOnClickListener { handleClick(this, it) }
         binding.tvLoginTs.text = buildString {

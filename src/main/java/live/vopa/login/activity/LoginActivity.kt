@@ -1,12 +1,12 @@
 package live.vopa.login.activity
 
+import com.blankj.utilcode.util.SPUtils
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.y_2
 import app.dialog.VerifyCodeDialog2
 import ext.showSelf
 import live.vopa.base.BaseApp
@@ -63,8 +63,8 @@ class LoginActivity :
 
         // The box starts checked only when the stored privacy flag is exactly 1; a missing value
         // reads as -1 and leaves it unchecked.
-        binding.a.isChecked = y_2.b("VoPa_Privacy")
-            .c("privacy", -1) == 1
+        binding.a.isChecked = SPUtils.getInstance("VoPa_Privacy")
+            .getInt("privacy", -1) == 1
     }
 
     // Handles the clicks of all clickable views on this page by view id.

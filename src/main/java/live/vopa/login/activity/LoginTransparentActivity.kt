@@ -1,10 +1,10 @@
 package live.vopa.login.activity
 
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ActivityUtils
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.f
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.net.State
 import live.vopa.login.R
@@ -21,12 +21,12 @@ class LoginTransparentActivity :
      * This screen hands off straight to CodeLoginActivity and closes, so it never stays visible.
      */
     override fun initData() {
-        a.e(CodeLoginActivity::class.java)
+        ActivityUtils.startActivity(CodeLoginActivity::class.java)
         finish()
     }
 
     override fun initView() {
-        f.c(this)
+        BarUtils.transparentStatusBar(this)
     }
 
     override fun initListener() {
@@ -35,7 +35,7 @@ class LoginTransparentActivity :
             viewModel.loginResult.collect {
                 when (it) {
                     is State.Error -> {
-                        a.e(CodeLoginActivity::class.java)
+                        ActivityUtils.startActivity(CodeLoginActivity::class.java)
                         finish()
                     }
 

@@ -1,13 +1,12 @@
 package live.vopa.login.activity
 
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.BarUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.graphics.drawable.a
-import androidx.camera.core.j_2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.r_2
 import app.dialog.VerifyCodeDialog2
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R
@@ -43,7 +42,7 @@ class ThirdLoginPhoneActivity :
 
     override fun initView() {
         val statusBarView = binding.viewStatusBar
-        f.a(statusBarView)
+        BarUtils.addMarginTopEqualStatusBarHeight(statusBarView)
         // The intent extra overrides any value already injected by the @Autowired field, and
         // defaults to false when the extra is absent.
         policyAgree = intent?.getBooleanExtra("policyAgree", false)
@@ -68,11 +67,9 @@ class ThirdLoginPhoneActivity :
         // Each phone number the view model reports as having had a code sent opens the code input
         // screen with that number under "mobile", then closes the verification dialog.
         loginViewModel.smsCodeSent.observe(this) { phone: String ->
-            a.j(
-                "/login/InputCodeActivity",
-                "mobile",
-                phone
-            )
+            ARouter.getInstance().build("/login/InputCodeActivity")
+                .withString("mobile", phone)
+                .navigation()
             loadingDialog3?.dismiss()
         }
     }
@@ -85,16 +82,16 @@ class ThirdLoginPhoneActivity :
             view: View?
         ) {
             when (view?.id) {
-                id.tv_yhxy -> j_2.c(
-                    "/moduleBase/H5Activity", "url",
+                id.tv_yhxy -> ARouter.getInstance().build("/moduleBase/H5Activity").withString(
+                    "url",
                     "https://h5-app.provider.example/common/core/protocol/user-agreement"
                 ).withString(
                     "title",
                     activity.getString(R.string.user_agreement)
                 ).navigation()
 
-                id.tv_ysxy -> j_2.c(
-                    "/moduleBase/H5Activity", "url",
+                id.tv_ysxy -> ARouter.getInstance().build("/moduleBase/H5Activity").withString(
+                    "url",
                     "https://h5-app.provider.example/common/core/protocol/user-privacy"
                 ).withString(
                     "title",
@@ -105,7 +102,7 @@ class ThirdLoginPhoneActivity :
                 id.tv_sms_code -> {
                     // Runs on the phone field before the agreement and empty-number checks, so it
                     // happens even when the request is refused.
-                    r_2.c(activity.binding.etPhone)
+                    KeyboardUtils.hideSoftInput(activity.binding.etPhone)
                     // The agreement box must be checked before any code request; otherwise only a
                     // toast is shown.
                     if (activity.binding.cbAgreement.isChecked) {
