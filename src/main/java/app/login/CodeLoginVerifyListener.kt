@@ -9,10 +9,9 @@ class CodeLoginVerifyListener(
     val phoneNumber: String
 ) : VerifyCodeDialog2.ConfirmListener {
     override fun onConfirm(verifycode: String) {
-        activity.TAG
         activity.verifyDialog?.dismiss()
         // The dialog closes before the request. The constructor's phoneNumber is sent as telCode,
         // while mobile comes from the activity.
-        activity.viewModel.sendCode(mobile = activity.phoneNumber, telCode = phoneNumber, smsCode = verifycode)
+        activity.viewModel.sendCode(mobile = activity.mobile, telCode = phoneNumber, smsCode = verifycode)
     }
 }

@@ -373,7 +373,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
 
     }
 
-    private fun updateBadge(count: Int) {
+    fun updateBadge(count: Int) {
         if (count > 0) {
             // The badge caps at "99+"; for example 150 shows "99+" and 42 shows "42".
             if (count > 99) {
@@ -428,7 +428,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
     /**
      * 刷新数据
      */
-    private fun refreshData() {
+    fun refreshData() {
         // Listeners of RefreshDataEvent reload before the home page and user info requests are
         // sent.
         EventBus.getDefault().post(RefreshDataEvent())

@@ -32,13 +32,13 @@ class CodeLoginActivity : BaseVBActivity<ActivityCodeLoginBinding>(R.layout.acti
     @JvmField
     var mobile: String? = null
 
-    private var verifyDialog: VerifyCodeDialog2? = null
+    var verifyDialog: VerifyCodeDialog2? = null
 
     @Autowired
     @JvmField
     var policyAgree: Boolean? = false
 
-    private val viewModel: LoginViewModel by viewModels()
+    val viewModel: LoginViewModel by viewModels()
 
     companion object{
         private val TAG = "CodeLoginActivity"

@@ -83,7 +83,7 @@ class ForgetPassActivity : BaseVBActivity<ActivityForgetPasswordBinding>(R.layou
             }
             // mobile and code may be null when the extras were not supplied; they are passed
             // through unchanged.
-            loginViewModel.resetPassword(mobile, code, UserSession.getToken(), mSrcPwd)
+            loginViewModel.resetPassword(mobile, mSrcPwd, mCheckPwd2, code)
         }
 
         binding.ivBack.setOnClickListener {

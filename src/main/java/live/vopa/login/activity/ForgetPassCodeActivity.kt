@@ -26,7 +26,7 @@ class ForgetPassCodeActivity : BaseVBActivity<ActivityForgetPassCodeBinding>(R.l
     @JvmField
     var mobile: String? = null
     private val viewModel by viewModels<LoginViewModel>()
-    private var verifyDialog: VerifyCodeDialog2? = null
+    var verifyDialog: VerifyCodeDialog2? = null
 
     override fun initView() {
         mobile = intent.getStringExtra("mobile")
@@ -63,7 +63,7 @@ class ForgetPassCodeActivity : BaseVBActivity<ActivityForgetPassCodeBinding>(R.l
                         phone?.let { UserSession.saveMobile(it) }
                         // The phone reported by the dialog is saved first, so the session mobile
                         // matches the number the SMS goes to.
-                        viewModel.sendSms(type, null, phone, UserSession.getToken(), null)
+                        viewModel.sendCode(phone, UserSession.getMcc(), null)
                     }
 
                     override fun onGetLogMobile() {
@@ -103,19 +103,17 @@ class ForgetPassCodeActivity : BaseVBActivity<ActivityForgetPassCodeBinding>(R.l
                 ToastUtils2.showToast(resources.getString(BaseR.string.very_code_form_is_wrong))
                 return@setOnClickListener
             }
-            // The mobile sent comes from the session user, not from the account field; it is null
-            // when no user is stored.
             viewModel.checkSmsCode(
                 2,
-                UserSession.getUser()?.mobile,
+                mobile,
                 verifyCode,
-                UserSession.getToken()
+                UserSession.getMcc()
             )
         }
         binding.ivBack.setOnClickListener {
             finish()
         }
-        binding.mcc.setText(UserSession.getToken())
+        binding.mcc.setText(UserSession.getMcc())
 
     }
 

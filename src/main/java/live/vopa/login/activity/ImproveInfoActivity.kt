@@ -17,6 +17,7 @@ import toast.ToastUtils2
 import login.dialog.BirthdaySelectDialog
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
+import live.vopa.base.bean.ImproveInfoBean
 import live.vopa.base.bean.RandomNicknames
 import live.vopa.base.net.State
 import live.vopa.login.R
@@ -34,12 +35,12 @@ import java.util.regex.Pattern
 class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.activity_improve_info),
     BirthdaySelectDialog.OnBirthdaySelectedListener {
 
-    private val loginViewModel: LoginViewModel by viewModels()
+    val loginViewModel: LoginViewModel by viewModels()
 
     private var randomNicknames: RandomNicknames? = null
-    private var sex: String = ""
-    private var nickname: String? = null
-    private var headPicture: String? = null
+    var sex: String = ""
+    var nickname: String? = null
+    var headPicture: String? = null
 
     private var birthdayDialog: BirthdaySelectDialog? = null
 
@@ -85,8 +86,8 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
                                 false -> dismissLoading()
                             }
                         }
-                        is State.Success -> {
-                            val improveInfoBean = it.data
+                        is State.Success<*> -> {
+                            val improveInfoBean = it.data as ImproveInfoBean?
                             UserSession.getUserBean()?.let { bean ->
                                 bean.sex = sex.toInt()
                                 bean.nickname = nickname
@@ -114,8 +115,8 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
             loginViewModel.updateUserInfoState.collect {
                 run {
                     when (it) {
-                        is State.Success -> {
-                            val improveInfoBean = it.data
+                        is State.Success<*> -> {
+                            val improveInfoBean = it.data as ImproveInfoBean?
                             UserSession.getUserBean()?.let { bean ->
                                 bean.sex = sex.toInt()
                                 bean.nickname = nickname
@@ -200,9 +201,9 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
                         }
                         // Only the nickname is sent; sex and birthday are kept locally and are not
                         // in this request.
-                        val params = HashMap<String, String>()
-                        params["nickname"] = nickname!!
-                        loginViewModel.updateUserInfo(params)
+                        loginViewModel.improveInfo(
+                            sex, nickname, birthday, headPicture, binding.etInviteCode.text.toString()
+                        )
                     }
                 }
             }

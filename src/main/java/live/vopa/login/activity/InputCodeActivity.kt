@@ -34,7 +34,7 @@ class InputCodeActivity : BaseVBActivity<LoActivityInputCodeBinding>(R.layout.lo
 
     private var countDownTimer: CountDownTimer? = null
 
-    private var dialog: VerifyCodeDialog2? = null
+    var dialog: VerifyCodeDialog2? = null
 
     override fun initData() {
         // Opening this screen starts the resend countdown right away, so the resend button begins
@@ -90,7 +90,7 @@ class InputCodeActivity : BaseVBActivity<LoActivityInputCodeBinding>(R.layout.lo
         // A login request is sent only when exactly 4 digits have been entered. Any other length
         // just stores the input.
         if (input?.length == 4) {
-            viewModel.loginOrReg(2, mobile, null, code, UserSession.getDeviceId())
+            viewModel.loginOrReg(2, mobile, null, code, UserSession.getMcc())
         }
     }
 
@@ -112,7 +112,7 @@ class InputCodeActivity : BaseVBActivity<LoActivityInputCodeBinding>(R.layout.lo
         return true
     }
 
-    private fun startCountdown() {
+    fun startCountdown() {
         ToastUtils2.show(getString(live.vopa.base.R.string.verfify_code_send_success))
         binding.tvSendCode.isEnabled = false
         // Cancels any running timer first, so repeated sends never leave two timers updating the

@@ -25,7 +25,7 @@ class ThirdLoginPhoneActivity :
     BaseVBActivity<ActivityPhoneThirdLoginBinding>(layout.activity_phone_third_login) {
 
     private val loginViewModel: LoginViewModel by viewModels()
-    private var loadingDialog3: VerifyCodeDialog2? = null
+    var loadingDialog3: VerifyCodeDialog2? = null
 
     @JvmField
     @Autowired
