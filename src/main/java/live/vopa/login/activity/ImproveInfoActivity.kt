@@ -87,7 +87,7 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
                             }
                         }
                         is State.Success<*> -> {
-                            val improveInfoBean = it.data as ImproveInfoBean?
+                            val improveInfoBean = it.data as? ImproveInfoBean
                             UserSession.getUserBean()?.let { bean ->
                                 bean.sex = sex.toInt()
                                 bean.nickname = nickname
@@ -116,7 +116,7 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
                 run {
                     when (it) {
                         is State.Success<*> -> {
-                            val improveInfoBean = it.data as ImproveInfoBean?
+                            val improveInfoBean = it.data as? ImproveInfoBean
                             UserSession.getUserBean()?.let { bean ->
                                 bean.sex = sex.toInt()
                                 bean.nickname = nickname
