@@ -40,6 +40,7 @@ import live.vopa.base.event.RefreshDataEvent
 import live.vopa.base.event.RoomOutEvent
 import live.vopa.base.fragment.ConfilctDialogFragment
 import live.vopa.base.fragment.ExpertOrderDialogFragment
+import live.vopa.base.net.State
 import live.vopa.base.manager.MatchLoveLineManager
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.utils.OpenServiceManager
@@ -83,7 +84,9 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
 
     private var lastBackPressTime = 0L
     private val mainViewModel: MainViewModel by viewModels()
-    private val appViewModel: AppViewModel by viewModels()
+    // The app's own view model: a 10005 answer asks it for the version, and the guest sign-in
+    // lands in it.
+    private val appViewModel: AppViewModel get() = BaseApp.appViewModel
 
     private val tag = "MainActivity"
     private var rotationAnimator: ObjectAnimator? = null
@@ -102,9 +105,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
         IMManager.connectionStateLiveData.observe(this) {
             // The unread count is only fetched when the connection comes up, not when it drops.
             if (it) {
-                mainViewModel.getUserMsgCount {
-                    updateBadge(it)
-                }
+                mainViewModel.getUserMsgCount(UnreadCountHandler(this))
             }
         }
         com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_clear_unread_message").observe(this) {
@@ -147,25 +148,21 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
             mainViewModel.appVersionState.collect { result ->
                 result?.run {
                     // true means the server version is not newer than the app version.
-                    if (this) {
+                    if (this == true) {
                         Log.e(tag, "服务器版本小于或等于应用当前版本")
                     } else Log.e(tag, "服务器版本大于应用当前版本")
                 }
             }
         }
         lifecycleScope.launchWhenCreated {
-            appViewModel.guestLoginLiveData.collect {
-                if (it) {
-                    refreshData()
-                }
-            }
+            appViewModel.guestLoginLiveData.collect(GuestLoginCollector(this@MainActivity))
         }
 
         lifecycleScope.launchWhenCreated {
             appViewModel.updateFlow.collect {
                 // Only a true value opens the update popup; it cannot be dismissed by back or by
                 // tapping outside.
-                if (!it)return@collect
+                if (it !is State.Success)return@collect
                 val views = XPopup.Builder(this@MainActivity)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
@@ -246,6 +243,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
         // later through guestLoginLiveData.
         if (UserSession.getUserInfoData() != null) {
             refreshData()
+        } else {
+            appViewModel.guestLogin()
         }
 
         // A null sourceId is treated like "0", and "0" means there is no admin message to send.
@@ -366,9 +365,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
         val uuid = if (AuthSession.currentUser != null) AuthSession.getUUID() else null
         // The unread count is only requested when a user id is present.
         if (!uuid.isNullOrEmpty()) {
-            mainViewModel.getUserMsgCount {
-                updateBadge(it)
-            }
+            mainViewModel.getUserMsgCount(UnreadCountHandler(this))
         }
 
     }
@@ -420,9 +417,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun newMessage(newsMessageEvent: NewsMessageEvent) {
-        mainViewModel.getUserMsgCount {
-            updateBadge(it)
-        }
+        mainViewModel.getUserMsgCount(UnreadCountHandler(this))
     }
 
     /**
