@@ -18,9 +18,35 @@ open class BaseApp : Application() {
         @JvmField
         var isReady: Boolean = false
 
+        @get:JvmName("app")
         lateinit var app: BaseApp
 
+        @get:JvmName("appViewModel")
         lateinit var appViewModel: AppViewModel
+
+        /** The running application (the name several callers use for [app]). */
+        @get:JvmName("instance")
+        val instance: BaseApp get() = app
+
+        @JvmStatic
+        fun getApp(): BaseApp = app
+
+        @JvmStatic
+        fun getInstance(): BaseApp = app
+
+        @JvmStatic
+        fun getAppViewModel(): AppViewModel = appViewModel
+    }
+
+    /** Readies the SDKs a sign-in needs (IM, RTC) before the sign-in screen is used. */
+    fun prepareLogin() {
+        onBackground()
+    }
+
+    /** Reloads the signed-in user's news and conversations and (re)connects the IM client. */
+    fun refresh() {
+        onPreInit()
+        onForeground()
     }
 
     open fun onPreInit() {
