@@ -62,6 +62,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
     init {
         BackendRoutes.register(this)
         NewsRoutes.register(this)
+        AppRoutes.register(this)
     }
 
     /**
