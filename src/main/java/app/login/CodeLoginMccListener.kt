@@ -11,7 +11,7 @@ class CodeLoginMccListener(val activity: CodeLoginActivity) :
     override fun onCodeSelected(bean: PhoneCodeBean) {
         // Shows the chosen dialling code and stores it in the session, so the screen and later
         // requests agree.
-        activity.binding.g.text = bean.tel_code
+        activity.binding.tvMcc.text = bean.tel_code
         UserSession.setTelCode(bean.tel_code)
     }
 }

@@ -11,7 +11,7 @@ class ForgetPassMccListener(val activity: ForgetPassCodeActivity) :
     override fun onCodeSelected(bean: PhoneCodeBean) {
         // Shows the chosen dialling code and stores it in the session, so the screen and later
         // requests agree.
-        activity.binding.d.text = bean.tel_code
+        activity.binding.mcc.text = bean.tel_code
         UserSession.setTelCode(bean.tel_code)
     }
 }

@@ -11,34 +11,34 @@ class ImproveInfoLoadCallback(val activity: ImproveInfoActivity) :
      * Loading is dismissed and the path is stored for any sex value. Only "1" to "4" also show the
      * avatar, each in its own view.
      */
-    override fun onSuccess(path: String) {
+    override fun onSuccess(url: String) {
         activity.dismissLoading()
-        activity.headPicture = path
+        activity.headPicture = url
         when (activity.sex) {
             "1" -> {
                 ImageLoader.loadAvatarWithHolder(
-                    activity.binding.h,
+                    activity.binding.ivMan,
                     activity.headPicture
                 )
             }
 
             "2" -> {
                 ImageLoader.loadAvatarWithHolder(
-                    activity.binding.k,
+                    activity.binding.ivWoman,
                     activity.headPicture
                 )
             }
 
             "3" -> {
                 ImageLoader.loadAvatarWithHolder(
-                    activity.binding.i,
+                    activity.binding.ivSame,
                     activity.headPicture
                 )
             }
 
             "4" -> {
                 ImageLoader.loadAvatarWithHolder(
-                    activity.binding.j,
+                    activity.binding.ivSecret,
                     activity.headPicture
                 )
             }

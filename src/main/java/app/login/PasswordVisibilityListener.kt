@@ -14,10 +14,10 @@ class PasswordVisibilityListener(val activity: ForgetPassActivity) :
      */
     override fun onCheckedChanged(compoundButton: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
-            activity.binding.c.transformationMethod =
+            activity.binding.etPsw.transformationMethod =
                 HideReturnsTransformationMethod.getInstance()
         } else {
-            activity.binding.c.transformationMethod = PasswordTransformationMethod.getInstance()
+            activity.binding.etPsw.transformationMethod = PasswordTransformationMethod.getInstance()
         }
     }
 }

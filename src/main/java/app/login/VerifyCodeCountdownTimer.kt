@@ -9,12 +9,12 @@ class VerifyCodeCountdownTimer(val activity: ForgetPassCodeActivity) :
     CountDownTimer(60000, 1000) {
     override fun onTick(millisUntilFinished: Long) {
         // Shows whole seconds, truncated: 59,400 ms shows "59s".
-        activity.binding.h.text = "" + millisUntilFinished / 1000 + "s"
+        activity.binding.tvSendCode.text = "" + millisUntilFinished / 1000 + "s"
     }
 
     override fun onFinish() {
         // Makes the button clickable again and restores its label once the countdown ends.
-        activity.binding.h.isClickable = true
-        activity.binding.h.text = activity.resources.getString(R.string.get_verify_code)
+        activity.binding.tvSendCode.isClickable = true
+        activity.binding.tvSendCode.text = activity.resources.getString(R.string.get_verify_code)
     }
 }

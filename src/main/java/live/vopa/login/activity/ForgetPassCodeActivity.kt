@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.dialog.VerifyCodeDialog2
+import app.login.ForgetPassMccListener
 import app.login.VerifyCodeCountdownTimer
 import contact.ContactDialog
 import live.vopa.base.BaseVBActivity
@@ -77,10 +78,7 @@ class ForgetPassCodeActivity : BaseVBActivity<ActivityForgetPassCodeBinding>(R.l
         binding.mccll.setOnClickListener {
             val fragment = ShowMCCFragment()
             app.picture.helper.ResUtils.showDialog(fragment, null)
-            fragment.listener = ShowMCCFragment.IEvent { nationCode: String, mcc: String ->
-                binding.stNationCode.text = nationCode
-                binding.mcc.text = mcc
-            }
+            fragment.listener = ForgetPassMccListener(this@ForgetPassCodeActivity)
         }
         binding.tvCustomerService.setOnClickListener {
             val mDialog = ContactDialog(this@ForgetPassCodeActivity).apply {

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import callback.LoginOssCallback
+import app.login.ImproveInfoLoadCallback
 import app.login.PermissionResultConsumer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -240,7 +240,7 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
                 OssUploader.uploadWithSts(
                     objectKey = objectKey,
                     filePath = photoFile.path,
-                    callback = LoginOssCallback(this),
+                    callback = ImproveInfoLoadCallback(this),
                 )
             }
         }
