@@ -6,7 +6,7 @@ import android.text.method.PasswordTransformationMethod
 import android.widget.CompoundButton
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import contact.ContactDialog
+import dialog.ContactDialog
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
 import live.vopa.base.net.State
@@ -91,7 +91,7 @@ class ForgetPassActivity : BaseVBActivity<ActivityForgetPasswordBinding>(R.layou
         }
         binding.tvCustomerService.setOnClickListener {
             val mDialog = ContactDialog(this@ForgetPassActivity).apply {
-                setMessage(getString(BaseR.string.copy_service_contact))
+                setTitle(getString(BaseR.string.copy_service_contact))
                 setButtonText(getString(BaseR.string.copy))
                 setmOnClickListener { }
             }

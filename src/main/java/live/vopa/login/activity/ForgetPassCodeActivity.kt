@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.dialog.VerifyCodeDialog2
 import app.login.ForgetPassMccListener
 import app.login.VerifyCodeCountdownTimer
-import contact.ContactDialog
+import dialog.ContactDialog
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
 import live.vopa.base.fragment.ShowMCCFragment
@@ -82,7 +82,7 @@ class ForgetPassCodeActivity : BaseVBActivity<ActivityForgetPassCodeBinding>(R.l
         }
         binding.tvCustomerService.setOnClickListener {
             val mDialog = ContactDialog(this@ForgetPassCodeActivity).apply {
-                setMessage(getString(BaseR.string.copy_service_contact))
+                setTitle(getString(BaseR.string.copy_service_contact))
                 setButtonText(getString(BaseR.string.copy))
                 setmOnClickListener { }
             }
