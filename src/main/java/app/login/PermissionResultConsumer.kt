@@ -2,10 +2,9 @@ package app.login
 
 import android.widget.PopupWindow
 
-import app.picture.PictureSelectionModel
-import app.picture.PictureSelector
-import app.picture.helper.ResUtils
-import app.rx.ResultConsumer
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import io.reactivex.rxjava3.functions.Consumer
 import toast.ToastUtils2
 import app.image.ImageLoaderEngine
 
@@ -15,33 +14,25 @@ import live.vopa.login.activity.ImproveInfoActivity
 class PermissionResultConsumer<T>(
     val window: PopupWindow,
     val activity: ImproveInfoActivity
-) : ResultConsumer<T> {
+) : Consumer<T> {
     /**
      * The result must be a Boolean, or the cast throws ClassCastException.
      */
-    override fun accept(t: T & Any) {
+    override fun accept(t: T) {
         val granted = t as Boolean
         // The popup is dismissed whether or not permission was granted.
         window.dismiss()
         if (granted) {
-            val selectionModel =
-                PictureSelectionModel(PictureSelector.create(activity), REQUEST_EXTERNAL_REQUEST_PERMISSION)
-            val imageEngine = ImageLoaderEngine.createInstance()
-            val config = selectionModel.config
-            config.imageEngine = imageEngine
-            config.cropEngine = ResUtils()
-            selectionModel.setConfigDefaults()
-            // These are set after setConfigDefaults, so any value it assigns to these fields is
-            // replaced.
-            config.enableCrop = true
-            config.enableCompress = true
-            config.isCamera = false
-            config.outputPath = "/VoPa"
-            // The video limit is 60 s in both fields: 60 * 1000 = 60,000 ms and 60 seconds.
-            config.videoMaxMs = 60 * 1000
-            config.videoMaxSecond = 60
-            // 188 is the request code that the selection result comes back with.
-            selectionModel.forResult(REQUEST_STORAGE_READ_ACCESS_PERMISSION)
+            // The gallery opens for pictures; 188 is the request code that the selection result
+            // comes back with. The library's defaults stay for crop and compress.
+            PictureSelector.create(activity)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(ImageLoaderEngine.createInstance())
+                .isDisplayCamera(false)
+                .setOutputCameraDir("/VoPa")
+                // The video limit is 60 s.
+                .setRecordVideoMaxSecond(60)
+                .forResult(REQUEST_STORAGE_READ_ACCESS_PERMISSION)
         } else {
             ToastUtils2.show(activity.getString(R.string.open_write_permission_to_read_file))
         }

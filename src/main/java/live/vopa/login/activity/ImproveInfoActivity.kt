@@ -24,7 +24,7 @@ import live.vopa.login.R
 import live.vopa.login.databinding.ActivityImproveInfoBinding
 import live.vopa.login.viewmodel.LoginViewModel
 import oss.upload.OssUploader
-import permission.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 import app.image.ImageLoader
 import app.image.UserSession
 import java.io.File
@@ -228,8 +228,8 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
             if (selectList.size != 0) {
                 // Only the first selected item is uploaded.
                 val localMedia = selectList[0]
-                // Chooses between two paths of the media item depending on l().
-                val photoPath = if (localMedia.l()) localMedia.e else localMedia.c
+                // The cropped picture when it was cut, else the picked file.
+                val photoPath = if (localMedia.isCut) localMedia.cutPath else localMedia.realPath
 
                 val photoFile = File(photoPath)
                 // The loading dialog is left for LoginOssCallback to close.
@@ -392,7 +392,7 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
         // handles both outcomes.
         val denyMessage = ToastUtils2.showPermissionTip(this, "android.permission.READ_MEDIA_IMAGES")
 
-        PermissionRequester(this).request("android.permission.READ_MEDIA_IMAGES").subscribe(
+        RxPermissions(this).request("android.permission.READ_MEDIA_IMAGES").subscribe(
             PermissionResultConsumer(denyMessage, this)
         )
     }
