@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import app.dialog.VerifyCodeDialog2
-import ext.showDialog
+import app.picture.helper.ResUtils
 import app.login.CodeLoginMccListener
 import app.login.CodeLoginVerifyListener
 import app.image.UserSession
@@ -49,7 +49,7 @@ class CodeLoginActivity : BaseVBActivity<ActivityCodeLoginBinding>(R.layout.acti
                 R.id.mccll -> {
                     //选择国家
                     val fragment = ShowMCCFragment()
-                    fragment.showDialog(null)
+                    ResUtils.showDialog(fragment, null)
                     fragment.listener = CodeLoginMccListener(codeLoginActivity)
                 }
                 R.id.iv_back -> {

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import app.dialog.VerifyCodeDialog2
-import ext.showSelf
+import app.picture.helper.ResUtils
 import live.vopa.base.BaseApp
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.fragment.ShowMCCFragment
@@ -72,8 +72,8 @@ class LoginActivity :
         when (view?.id) {
             R.id.mccll -> {
                 val mccFragment = ShowMCCFragment()
-                mccFragment.showSelf(null)
-                // The listener is set after showSelf, so it must be in place before the user picks
+                ResUtils.showDialog(mccFragment, null)
+                // The listener is set after showDialog, so it must be in place before the user picks
                 // a code.
                 mccFragment.listener = LoginMccListener(this)
             }

@@ -14,7 +14,7 @@ import live.vopa.login.R.id
 import live.vopa.login.R.layout
 import live.vopa.login.databinding.ActivityPhoneThirdLoginBinding
 import live.vopa.login.viewmodel.LoginViewModel
-import toast.showToast
+import toast.ToastUtils2
 import app.login.ThirdLoginVerifyListener
 
 /**
@@ -111,7 +111,7 @@ class ThirdLoginPhoneActivity :
                         val phone =
                             activity.binding.etPhone.text.toString().trim { it <= ' ' }
                         if (phone.isEmpty()) {
-                            showToast(activity.getString(R.string.please_input_phone_number))
+                            ToastUtils2.showToast(activity.getString(R.string.please_input_phone_number))
                             return
                         }
                         // A new dialog replaces the stored one on every tap without dismissing the
@@ -125,7 +125,7 @@ class ThirdLoginPhoneActivity :
                             )
                         activity.loadingDialog3?.show()
                     } else {
-                        showToast(activity.getString(R.string.read_and_agree))
+                        ToastUtils2.showToast(activity.getString(R.string.read_and_agree))
                     }
 
                 }
