@@ -162,7 +162,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
             appViewModel.updateFlow.collect {
                 // Only a true value opens the update popup; it cannot be dismissed by back or by
                 // tapping outside.
-                if (it !is State.Success)return@collect
+                if (it !is State.Success<*>)return@collect
                 val views = XPopup.Builder(this@MainActivity)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)

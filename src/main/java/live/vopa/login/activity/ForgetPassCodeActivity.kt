@@ -142,10 +142,10 @@ class ForgetPassCodeActivity : BaseVBActivity<ActivityForgetPassCodeBinding>(R.l
                 if (state is State.Success<*>) {
                     startForgetPassActivity()
                 }
-                if (state is State.Loading) {
+                if (state is State.Loading<*>) {
                     handleLoadingState(state)
                 }
-                if (state is State.Error) {
+                if (state is State.Error<*>) {
                     dismissLoading()
                 }
             }

@@ -80,7 +80,7 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
             loginViewModel.improveInfoState.collect {
                 run {
                     when (it) {
-                        is State.Loading -> {
+                        is State.Loading<*> -> {
                             when (it.show) {
                                 true -> showLoading(null)
                                 false -> dismissLoading()

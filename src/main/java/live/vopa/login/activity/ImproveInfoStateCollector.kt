@@ -12,7 +12,7 @@ import live.vopa.base.net.State
 class ImproveInfoStateCollector (private val activity: ImproveInfoActivity) : FlowCollector<State<Any?>> {
 
     override suspend fun emit(value: State<Any?>) {
-        if (value is State.Success) {
+        if (value is State.Success<*>) {
             // The run block gives a local return label, so an empty hint can abort validation
             // early without leaving emit.
             run {
@@ -79,7 +79,7 @@ class ImproveInfoStateCollector (private val activity: ImproveInfoActivity) : Fl
                 }
             }
         }
-        if (value is State.Loading) {
+        if (value is State.Loading<*>) {
             activity.handleLoadingState(value)
         }
     }

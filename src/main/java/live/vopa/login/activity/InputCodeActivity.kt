@@ -46,11 +46,11 @@ class InputCodeActivity : BaseVBActivity<LoActivityInputCodeBinding>(R.layout.lo
         lifecycleScope.launchWhenCreated {
             viewModel.loginResult
                 .collect { state ->
-                    if (state is State.Success) {
+                    if (state is State.Success<*>) {
                         UserSession.saveMobile(mobile)
                         UserSession.saveUser(state.data as UserBean?)
                     }
-                    if (state is State.Loading) {
+                    if (state is State.Loading<*>) {
                         if (state.show) showLoading() else dismissLoading()
                     }
                 }

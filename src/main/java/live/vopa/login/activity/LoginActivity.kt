@@ -12,6 +12,7 @@ import app.picture.helper.ResUtils
 import live.vopa.base.BaseApp
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.fragment.ShowMCCFragment
+import live.vopa.base.bean.UserBean
 import live.vopa.base.net.State
 import live.vopa.login.R
 import live.vopa.login.databinding.ActivityLoginBinding
@@ -179,8 +180,8 @@ class LoginActivity :
         lifecycleScope.launchWhenCreated {
             viewModel.loginResult.collect {
                 when (it) {
-                    is State.Success -> {
-                        val bean = it.data
+                    is State.Success<*> -> {
+                        val bean = it.data as UserBean?
                         // Code 2 asks for an extra verification step and shows a dialog instead of
                         // finishing login; any other result, including a null body, is passed to
                         // loginSuccess.
@@ -206,7 +207,7 @@ class LoginActivity :
                         }
                     }
 
-                    is State.Loading -> {
+                    is State.Loading<*> -> {
                         if (it.show)
                             showLoading(null)
                         else {

@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import live.vopa.base.BaseVBActivity
+import live.vopa.base.bean.UserBean
 import live.vopa.base.net.State
 import live.vopa.login.R
 import live.vopa.login.databinding.ActivityTransparentLoginBinding
@@ -34,15 +35,15 @@ class LoginTransparentActivity :
         lifecycleScope.launchWhenCreated {
             viewModel.loginResult.collect {
                 when (it) {
-                    is State.Error -> {
+                    is State.Error<*> -> {
                         ActivityUtils.startActivity(CodeLoginActivity::class.java)
                         finish()
                     }
 
-                    is State.Success -> {
+                    is State.Success<*> -> {
                         // On success the session is stored and this screen closes with nothing
                         // more shown.
-                        UserSession.loginSuccess(it.data)
+                        UserSession.loginSuccess(it.data as UserBean?)
                         finish()
                     }
 
