@@ -11,7 +11,7 @@ import app.image.ImageLoaderEngine
 import live.vopa.base.R
 import live.vopa.login.activity.ImproveInfoActivity
 
-class PermissionResultConsumer<T>(
+class PermissionResultConsumer<T : Any>(
     val window: PopupWindow,
     val activity: ImproveInfoActivity
 ) : Consumer<T> {
