@@ -1,0 +1,115 @@
+package live.vopa.app
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.image.UserSession
+import com.alibaba.android.arouter.launcher.ARouter
+import live.vopa.activity.MainActivity
+import live.vopa.base.BaseApp
+import live.vopa.base.event.PaySuccessEvent
+import live.vopa.base.net.RetrofitManager
+import live.vopa.login.activity.CodeLoginActivity
+import live.vopa.login.activity.LoginTransparentActivity
+import live.vopa.stub.backend.AppRoutes
+import live.vopa.stub.backend.BackendServer
+import live.vopa.viewmdel.MainViewModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Jobs of the main shell through App and the router against the backend stand-in: the five tabs,
+ * the Play order check after a payment, and being sent back to sign-in when the session expires.
+ * (Parked until MainActivity and the screens it joins compile: see not-compiled.txt.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainShellTest {
+
+    companion object {
+        lateinit var backend: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendServer.startShared()
+            RetrofitManager.serverUrl = backend.url
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun idle(ms: Long = 1500) {
+        var left = ms
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(30)
+            left -= 100
+        }
+    }
+
+    private fun signIn(mobile: String) = backend.store.createUser(mobile, "86").also {
+        it.nickname = "User $mobile"
+        UserSession.saveToken(backend.store.issueToken(it))
+    }
+
+    @Test
+    fun useTheMainShellTabs() {
+        signIn("13600000001")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        for ((tab, title) in listOf(0 to "tv_make_friend_title", 1 to "tv_near_by_title", 3 to "tv_discover_title", 4 to "tv_me_title")) {
+            main.mBinding.root.findViewById<View>(
+                app.resources.getIdentifier(listOf("cl_home_layout", "cl_near_layout", "cl_love_layout", "cl_message_layout", "cl_mine_layout")[tab], "id", app.packageName)
+            ).performClick()
+            val label = main.findViewById<TextView>(app.resources.getIdentifier(title, "id", app.packageName))
+            assertEquals(main.getColor(com.tata.tata.R.color.color_FFE00EF5), label.currentTextColor)
+        }
+    }
+
+    @Test
+    fun anUnpaidPlayOrderIsCheckedAgainAndCountsNoCoins() {
+        val user = signIn("13600000002")
+        val seen = ArrayList<PaySuccessEvent>()
+        val listener = object {
+            @Subscribe
+            fun on(event: PaySuccessEvent) { seen += event }
+        }
+        EventBus.getDefault().register(listener)
+        MainViewModel().verifyPurchase("token", app.packageName, "coins_60", "order-1", 0)
+        idle()
+        assertEquals(1, seen.single().times)
+        assertEquals(0L, user.coin)
+
+        AppRoutes.markPaid(backend.store, "order-2", 60)
+        MainViewModel().verifyPurchase("token", app.packageName, "coins_60", "order-2", 0)
+        idle()
+        assertEquals(60L, user.coin)
+        EventBus.getDefault().unregister(listener)
+    }
+
+    @Test
+    fun anExpiredSessionGoesBackToSignIn() {
+        signIn("13600000003")
+        // The stand-in no longer knows the token: the next request answers 10008.
+        backend.store.revokeToken(UserSession.getToken())
+        BaseApp.appViewModel.getRongYunKey()
+        idle()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(LoginTransparentActivity::class.java.name, opened?.component?.className)
+        val transparent = Robolectric.buildActivity(LoginTransparentActivity::class.java, opened).setup().get()
+        assertTrue(transparent.isFinishing)
+        assertEquals(CodeLoginActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        assertNotNull(ARouter.getInstance())
+    }
+}
