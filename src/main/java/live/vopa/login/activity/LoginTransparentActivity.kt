@@ -1,11 +1,12 @@
 package live.vopa.login.activity
 
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ActivityUtils
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.f
 import live.vopa.base.BaseVBActivity
+import live.vopa.base.bean.UserBean
 import live.vopa.base.net.State
 import live.vopa.login.R
 import live.vopa.login.databinding.ActivityTransparentLoginBinding
@@ -21,12 +22,12 @@ class LoginTransparentActivity :
      * This screen hands off straight to CodeLoginActivity and closes, so it never stays visible.
      */
     override fun initData() {
-        a.e(CodeLoginActivity::class.java)
+        ActivityUtils.startActivity(CodeLoginActivity::class.java)
         finish()
     }
 
     override fun initView() {
-        f.c(this)
+        BarUtils.transparentStatusBar(this)
     }
 
     override fun initListener() {
@@ -34,15 +35,15 @@ class LoginTransparentActivity :
         lifecycleScope.launchWhenCreated {
             viewModel.loginResult.collect {
                 when (it) {
-                    is State.Error -> {
-                        a.e(CodeLoginActivity::class.java)
+                    is State.Error<*> -> {
+                        ActivityUtils.startActivity(CodeLoginActivity::class.java)
                         finish()
                     }
 
-                    is State.Success -> {
+                    is State.Success<*> -> {
                         // On success the session is stored and this screen closes with nothing
                         // more shown.
-                        UserSession.loginSuccess(it.data)
+                        UserSession.loginSuccess(it.data as UserBean?)
                         finish()
                     }
 
