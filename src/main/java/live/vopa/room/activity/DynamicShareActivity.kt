@@ -33,7 +33,7 @@ class DynamicShareActivity :
         // Both collectors start once the activity is created and are tied to lifecycleScope, so
         // they stop when the activity is destroyed.
         lifecycleScope.launchWhenCreated {
-            viewModel.refreshingFlow.collect(RoomInfoCollector(this@DynamicShareActivity))
+            viewModel.refreshingFlow.collect(ShareRoomInfoCollector(this@DynamicShareActivity))
         }
 
         lifecycleScope.launchWhenCreated {

@@ -1,26 +1,23 @@
 package live.vopa.room.activity
 
-import app.image.ImageLoader
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.RoomInfoResp
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 
-class RoomInfoCollector(private val activity: DynamicShareActivity) : FlowCollector<State<RoomInfoResp>> {
+/**
+ * 网络请求回调（网络请求）
+ * 这里定义了 state flow 的响应器（初始化网络请求）
+ */
+class RoomInfoCollector :
+    FlowCollector<State<RoomInfoResp>?> {
     /**
-     * Loading and failure states are ignored, so the views keep their earlier contents until a
-     * success arrives.
+     * Non-success states, including null, are ignored.
      */
-    override suspend fun emit(value: State<RoomInfoResp>) {
-        when (value) {
-            is State.Success -> {
-                // The !! throws if a success state carries null data, before any view is updated.
-                RoomManager.updateRoomInfo(value.data!!)
-                ImageLoader.loadRoomCoverDefault(activity, value.data?.room_info?.cover_picture, activity.binding.ivHead)
-                activity.binding.tvRoomName.text = value.data?.room_info?.room_name
-                activity.binding.tvDesc.text = value.data?.room_info?.playing
-            }
-            else -> {}
+    override suspend fun emit(value: State<RoomInfoResp>?) {
+        (value as? State.Success)?.let {
+            // A success with null data throws here instead of being skipped.
+            RoomManager.updateRoomInfo(it.data!!)
         }
     }
 }

@@ -135,7 +135,7 @@ class RoomInfoMenuEditActivity :
         binding.layoutApplyList.setOnClickListener(VoiceClickListener(3))
 
         lifecycleScope.launchWhenCreated {
-            viewModel.roomInfo.collect(RoomInfoCollector(this@RoomInfoMenuEditActivity))
+            viewModel.roomInfo.collect(EditRoomInfoCollector(this@RoomInfoMenuEditActivity))
         }
 
         lifecycleScope.launchWhenCreated {

@@ -69,7 +69,7 @@ class RoomJoinActivity :
         lifecycleScope.launchWhenCreated {
             // One collector handles success, error and loading for both the first join and
             // password retries.
-            viewModel.joinState.collect(StateCollector(this@RoomJoinActivity))
+            viewModel.joinState.collect(JoinRoomStateCollector(this@RoomJoinActivity))
         }
     }
 

@@ -30,6 +30,11 @@ import live.vopa.room.R
 import live.vopa.room.databinding.RoomSingerDialogUserCardBinding
 import live.vopa.room.viewmodel.UserInfoViewModel
 import app.widget.voice.CustomPopup
+import app.image.ImageLoader
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.bean.RoomUpWheatResp
+import live.vopa.base.net.State
+import toast.ToastHelper
 
 /**
  * 主唱操作主持的用户信息弹框
@@ -37,15 +42,15 @@ import app.widget.voice.CustomPopup
 class SingerUserInfoDialogFragment :
         BaseVBDialogFragment<RoomSingerDialogUserCardBinding>(R.layout.room_singer_dialog_user_card) {
 
-    private val viewModel by viewModels<UserInfoViewModel>()
+    val viewModel by viewModels<UserInfoViewModel>()
 
-    private var roomId: String? = null
+    var roomId: String? = null
 
-    private var userId: String? = null
+    var userId: String? = null
 
-    private var isMainSinger = false
+    var isMainSinger = false
 
-    private var userInfo: RoomUserInfoResp? = null
+    var userInfo: RoomUserInfoResp? = null
 
     override fun onBeforeInitView() {
         // The room id is read once from RoomManager when the view is set up, not passed as an
@@ -84,7 +89,7 @@ class SingerUserInfoDialogFragment :
         window.setGravity(Gravity.CENTER)
     }
 
-    private var operatePopup:CustomPopup? = null
+    var operatePopup:CustomPopup? = null
 
     override fun initListener() {
         // Each result stream gets its own coroutine tied to the fragment lifecycle. Collection is
@@ -120,7 +125,7 @@ class SingerUserInfoDialogFragment :
     }
 
     @SuppressLint("NonConstantResourceId")
-    private fun onClick(v: View) {
+    fun onClick(v: View) {
         when (v.id) {
             // The card area gets its own listener so a tap inside it stops there. Without it, the
             // tap would reach the root view and close the dialog.
@@ -336,5 +341,281 @@ class SingerUserInfoDialogFragment :
         // Close the popup with the fragment so it does not stay on screen after the dialog is
         // gone.
         operatePopup?.dismissPopup()
+    }
+
+    /**
+     * Fills the card from a successful user-info load. A success carrying null data leaves the
+     * card unchanged, and an error closes it with a toast.
+     */
+    class UserInfoCollector(private val fragment: SingerUserInfoDialogFragment)
+        : FlowCollector<State<RoomUserInfoResp?>> {
+        override suspend fun emit(it: State<RoomUserInfoResp?>) {
+            when (it) {
+                is State.Success -> {
+                    val data = it.data
+                    if (data == null) {
+                        return
+                    }
+                    fragment.userInfo = data
+                    // Views are reached through fragment.binding, so this assumes the view still
+                    // exists when the emission arrives.
+                    fragment.binding.civAvatar.setData1(data.head_picture, data.special?.avatar?.material)
+                    fragment.binding.tvUserName.setData(
+                        data.nickname,
+                        data.special?.nickname_special?.material_2,
+                        0,
+                        data.special?.nickname?.material,
+                        18,
+                        0
+                    )
+                    // A missing user_code shows as " ID：" with nothing after it.
+                    fragment.binding.tvUserCode.text = " ID：" + (data.user_code ?: "")
+                    fragment.binding.tvSignature.text = data.signature ?: ""
+                    fragment.binding.llSignature.visibility =
+                        if (data.signature.isNullOrEmpty())
+                            View.INVISIBLE else {
+                            View.VISIBLE
+                        }
+                    // gender 1 and 2 pick drawables and 3 picks a mipmap; any other value,
+                    // including null, falls back to select_secret.
+                    fragment.binding.ivGender.setImageResource(
+                        if (data.gender == 1)
+                            BaseR.drawable.select_boy
+                        else {
+                            if (data.gender == 2)
+                                BaseR.drawable.select_girl
+                            else {
+                                if (data.gender == 3)
+                                    BaseR.mipmap.select_same
+                                else
+                                    BaseR.mipmap.select_secret
+                            }
+                        }
+                    )
+                    fragment.binding.tvFollow.visibility = if (UserSession.isSelf(fragment.userId)) {
+                        View.GONE
+                    } else {
+                        View.VISIBLE
+                    }
+                    fragment.binding.tvFollow.text = if (data.follow == 1) {
+                        fragment.context?.resources?.getString(BaseR.string.is_followed)
+                    } else {
+                        fragment.context?.resources?.getString(BaseR.string.add_follow)
+                    }
+                    ImageLoader.loadImage(
+                        fragment.requireContext(),
+                        data.rank_icon,
+                        fragment.binding.ivWealth
+                    )
+                    ImageLoader.loadImage(
+                        fragment.requireContext(),
+                        data.charm_icon,
+                        fragment.binding.ivCharm
+                    )
+                    // The !! throws if rankInfo, charmInfo or their proportion is null. A
+                    // proportion of 0.45 becomes progress 45.
+                    fragment.binding.progressWealth.progress = (fragment.userInfo?.rankInfo?.proportion!!*100).toInt()
+                    fragment.binding.progressCharm.progress = (fragment.userInfo?.charmInfo?.proportion!!*100).toInt()
+                    fragment.binding.tvCharmLevel.text = "Lv." + fragment.userInfo?.charmInfo?.current
+                    fragment.binding.tvWealthLevel.text = "Lv." + fragment.userInfo?.rankInfo?.current
+                    fragment.binding.charmDesc.text = fragment.userInfo?.charm_title
+                    fragment.binding.wealthDesc.text = fragment.userInfo?.wealth_title
+
+                    // pit_number "0" means off the mic, so the label offers to go on; any other
+                    // value offers to go off.
+                    fragment.binding.tvWheatSelf.text =  fragment.getString(
+                        if ("0" == data.pit_number) //0代表不在麦上
+                            BaseR.string.on_the_mic
+                        else
+                            BaseR.string.off_the_mic
+                    )
+
+                    // The branch choice uses fragment.userId rather than data.user_id.
+                    if (UserSession.isSelf(fragment.userId)) {
+                        //自己 就不可以举报以及聊聊关注等
+                        fragment.binding.tvMore.visibility = View.GONE
+                        fragment.binding.tvChat.visibility = View.GONE
+                        fragment.binding.dividerChat.visibility = View.GONE
+                        fragment.binding.tvGift.visibility = View.GONE
+                        fragment.binding.dividerGift.visibility = View.GONE
+                        fragment.binding.tvReport.visibility = View.GONE
+
+
+                        // On your own card, button A shows only when you are on a mic, which means
+                        // its label is always the off-the-mic one here.
+                        fragment.binding.tvWheatSelf.visibility = when ("0" == data.pit_number){ //0代表不在麦上
+                            true->View.GONE
+                            else->View.VISIBLE
+                        }
+
+                        if(fragment.isMainSinger){
+                            fragment.binding.tvWheatSelf.text =fragment.getString(BaseR.string.use_off_mic)//使用下麦
+                        }
+
+                        fragment.binding.dividerWheatSelf.visibility = View.GONE
+
+
+                    } else {
+                        //别人 可以举报以及聊聊关注等
+
+                        fragment.binding.tvChat.visibility = View.VISIBLE
+                        fragment.binding.tvGift.visibility = View.VISIBLE
+                        fragment.binding.dividerGift.visibility = View.VISIBLE
+                        fragment.binding.tvReport.visibility = View.VISIBLE
+                        // The first assignments in this branch are defaults. The manager check
+                        // below overrides u, p, e and f.
+                        fragment.binding.tvWheatSelf.visibility = View.GONE
+                        fragment.binding.dividerWheatSelf.visibility = View.GONE
+
+                        //是否能上麦下麦以及剔除房间
+                        fragment.binding.tvMore.visibility = View.VISIBLE
+                        fragment.binding.tvBaoWheat.visibility = when ("0" == data.pit_number)
+                        {
+                            true->View.GONE
+                            else->View.VISIBLE
+                        }
+                        fragment.binding.dividerBaoWheat.visibility = when ("0" == data.pit_number)
+                        {
+                            true->View.GONE
+                            else->View.VISIBLE
+                        }
+                        fragment.binding.dividerChat.visibility = View.VISIBLE
+
+                        // Non-managers lose kick, mic and gift controls on other users' cards.
+                        if(RoomManager.isManager()){//房主或者经纪人可以送礼物以及剔除房间
+                            fragment.binding.tvMore.visibility = View.VISIBLE
+                            fragment.binding.tvBaoWheat.visibility = when ("0" == data.pit_number)
+                            {
+                                true->View.GONE
+                                else->View.VISIBLE
+                            }
+                            fragment.binding.dividerBaoWheat.visibility = when ("0" == data.pit_number)
+                            {
+                                true->View.GONE
+                                else->View.VISIBLE
+                            }
+                            fragment.binding.dividerChat.visibility = View.VISIBLE
+                        }else{
+                            fragment.binding.tvMore.visibility = View.GONE
+                            fragment.binding.tvBaoWheat.visibility = View.GONE
+                            fragment.binding.dividerBaoWheat.visibility = View.GONE
+                            fragment.binding.dividerChat.visibility = View.GONE
+                        }
+                    }
+
+                }
+
+                is State.Error -> {
+                    ToastHelper.showToast(
+                        fragment.getString(BaseR.string.get_room_info_failed)
+                    )
+                    // dismissAllowingStateLoss lets this close run even after the host state has
+                    // been saved.
+                    fragment.dismissAllowingStateLoss()
+                }
+
+                is State.Loading -> {
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    class FollowResultCollector(private val fragment: SingerUserInfoDialogFragment)
+        : FlowCollector<State<Int?>> {
+        override suspend fun emit(it: State<Int?>) {
+            when (it) {
+                is State.Success -> {
+                    // data 1 means the follow took effect; any other value, null included, is
+                    // reported as an unfollow. Both cases close the card.
+                    if (it.data == 1) {
+                        ToastHelper.showToast(fragment.getString(BaseR.string.follow_success))
+                        fragment.dismissAllowingStateLoss()
+                    } else {
+                        ToastHelper.showToast(fragment.getString(BaseR.string.cancel_follow_successfully))
+                        fragment.dismissAllowingStateLoss()
+                    }
+                }
+                is State.Error -> {
+                }
+
+                is State.Loading -> {
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    class WheatInfoCollector(private val fragment: SingerUserInfoDialogFragment)
+        : FlowCollector<State<RoomUpWheatResp?>> {
+        override suspend fun emit(it: State<RoomUpWheatResp?>) {
+            when (it) {
+                is State.Success -> {
+                    // A null response or null time passes 0 as the time.
+                    RoomManager.updateWheatListInfo(it.data?.time ?: 0, it.data?.seats)
+                    fragment.dismissAllowingStateLoss()
+
+                }
+                is State.Error -> {
+
+                }
+                is State.Loading -> {
+
+                }
+                else -> {}
+            }
+        }
+    }
+
+    class WheatInfoRefreshCollector(private val fragment: SingerUserInfoDialogFragment)
+        : FlowCollector<State<RoomUpWheatResp?>> {
+        override suspend fun emit(it: State<RoomUpWheatResp?>) {
+            when (it) {
+                is State.Success -> {
+                    RoomManager.updateWheatListInfo(it.data?.time ?: 0, it.data?.seats)
+                    fragment.dismissAllowingStateLoss()
+                }
+
+                is State.Error -> {
+                }
+
+                is State.Loading -> {
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Closes the card on any success and ignores errors, so on failure the card stays open without
+     * a message.
+     */
+    class DismissOnSuccessCollector(private val fragment: SingerUserInfoDialogFragment) : FlowCollector<State<Int?>> {
+        override suspend fun emit(it: State<Int?>) {
+            when (it) {
+                is State.Success -> {
+                    fragment.dismissAllowingStateLoss()
+                }
+
+                is State.Error -> {
+                }
+
+                is State.Loading -> {
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    companion object {
+        /** Entry for the listeners that forward a tap on the card to its click handling. */
+        @JvmStatic
+        fun handleClick(fragment: SingerUserInfoDialogFragment, v: View) {
+            fragment.onClick(v)
+        }
     }
 }

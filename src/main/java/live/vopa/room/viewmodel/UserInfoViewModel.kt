@@ -52,10 +52,10 @@ class UserInfoViewModel : ViewModel() {
     // 关注用户状态信息
     fun follow(status: Int, userId: String) {
         // Collection runs until the repository flow completes, and each emission goes to
-        // FollowCollector.
+        // UserFollowCollector.
         viewModelScope.launch {
             userRepository.follow(userId, status).collect(
-                FollowCollector(this@UserInfoViewModel, status)
+                UserFollowCollector(this@UserInfoViewModel, status)
             )
         }
     }

@@ -13,7 +13,7 @@ import live.vopa.room.dialogfragment.RoomPasswordSetDialogFragment
 /**
  * Turns join results into navigation, the password dialog or closing the join screen.
  */
-class StateCollector(val activity: RoomJoinActivity) : FlowCollector<State> {
+class JoinRoomStateCollector(val activity: RoomJoinActivity) : FlowCollector<State> {
     override suspend fun emit(value: State) {
         if (value is State.Success) {
             // Room state is recorded before the room page opens, so that page starts with the

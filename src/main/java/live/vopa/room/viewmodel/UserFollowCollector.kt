@@ -7,7 +7,7 @@ import live.vopa.base.net.State
  * Ignores loading and failure emissions and reports success with the requested type rather than
  * the response payload.
  */
-class FollowCollector(private val model: UserInfoViewModel, private val type: Int) : FlowCollector<Any> {
+class UserFollowCollector(private val model: UserInfoViewModel, private val type: Int) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         if (value is State.Success<*>) {
             model.followState.value = State.Success(type)

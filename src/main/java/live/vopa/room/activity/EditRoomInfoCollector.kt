@@ -18,7 +18,7 @@ import toast.ToastUtils
  * Applies a fetched room info to the edit screen: splits members into managers and employees,
  * manages the add placeholder and sizes the grid.
  */
-class RoomInfoCollector(private val activity: RoomInfoMenuEditActivity) : FlowCollector<State> {
+class EditRoomInfoCollector(private val activity: RoomInfoMenuEditActivity) : FlowCollector<State> {
     override suspend fun emit(value: State) {
         if (value is State.Success<*>) {
             // A null payload skips every step below but still clears the stored room info.
