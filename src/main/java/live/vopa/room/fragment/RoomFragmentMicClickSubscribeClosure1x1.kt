@@ -15,7 +15,7 @@ internal class RoomFragmentMicClickSubscribeClosure1x1(
     private val type: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.repository.switchVoice(
+        fragment.viewModel.roomRepository.switchVoice(
             RoomManager.roomId,
             RoomManager.getSelfPitNumber(),
             type
