@@ -24,7 +24,7 @@ class SingRoomSeatClickListener(
                 if (RoomManager.isHostWheat()) {
                     // An empty host seat opens the seat list dialog, and an occupied one opens the
                     // singer's info dialog.
-                    if ((fragment.binding as FragmentSingRoomBinding).hostSeatView.seatUser == null) {
+                    if ((fragment.binding as FragmentSingRoomBinding).roomMainSingView.seatUser == null) {
                         val singBaoWheatFragment = SingerBaoWheatListDialogFragment()
                         val bundle = Bundle()
                         // A null pitNumber is passed explicitly for the host seat.
@@ -35,7 +35,7 @@ class SingRoomSeatClickListener(
                         // The user id may be null if the seat bean is missing, and then a null
                         // userId is stored.
                         val userId =
-                            (fragment.binding as FragmentSingRoomBinding).hostSeatView.roomUpWheatSeatBean?.user_id
+                            (fragment.binding as FragmentSingRoomBinding).roomMainSingView.roomUpWheatSeatBean?.user_id
                         val bundle = Bundle()
                         bundle.putString("userId", userId)
                         bundle.putBoolean("isMainSinger", true)

@@ -29,9 +29,9 @@ class SingRoomWaitClickListener(val fragment: SingRoomFragment, val type: Int) :
                 }
                 val popupWindow = NoticePopupWindow(fragment.requireContext())
                 fragment.popupWindow = popupWindow
-                // Anchored under noticeAnchor with a 2dp vertical offset.
+                // Anchored under llRoomNotice with a 2dp vertical offset.
                 popupWindow.showAsDropDown(
-                    fragment.binding.noticeAnchor, 0, ResUtils.dp2px(2F)
+                    fragment.binding.llRoomNotice, 0, ResUtils.dp2px(2F)
                 )
             }
 

@@ -8,7 +8,7 @@ import live.vopa.room.dialogfragment.SingerUserInfoDialogFragment
 class SingerPopupDismissListener(private val fragment: SingerUserInfoDialogFragment) : PopupWindow.OnDismissListener {
     override fun onDismiss() {
             fragment.run {
-                binding.tvOperate.setTextColor(
+                binding.tvMore.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_white

@@ -40,7 +40,7 @@ class UserInfoDialogFragment :
     var roomId: String? = null
     var targetUserId: String? = null
     var operateDialog: CustomPopup? = null
-    private val viewModel: UserInfoViewModel by viewModels()
+    val viewModel: UserInfoViewModel by viewModels()
     private val honorAdapter = RoomHonorItemListAdapter()
 
     override fun onBeforeInitView() {

@@ -9,15 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import app.avatar.callback.MultiTargetClickListener
 import app.bus.EventBus
 import app.click.ViewClickDispatcher
-import app.click2.ButtonClickListener
 import app.click2.ClickDispatcher
 import app.dialog.CommonTipDialog
 import app.event.GlobalEventBus
-import app.handler.ViewClickHandler
 import app.image.UserSession
-import app.listener.PitClickListener
-import app.listener.RoomClickListener
-import app.listener.WheatClickListener
 import app.observer.LiveDataObserverDispatcher
 import app.toast.ToastUtils2
 import b7.c
@@ -35,6 +30,9 @@ import live.vopa.room.dialogfragment.SingerUserInfoDialogFragment
 import live.vopa.room.viewmodel.RoomViewModel
 import live.vopa.room.widget.BaseWheatView
 import live.vopa.room.widget.RoomSingWheatView
+import roomui.SingRoomClickListener
+import roomui.SingRoomSeatClickListener
+import roomui.SingRoomWaitClickListener
 
 /**
  * Hosts the singing-room seat views. It also listens for network changes so the room heartbeat
@@ -49,7 +47,7 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
 
     private var confirmDialog: CommonTipDialog? = null
     private var selectedPitNum: String? = null
-    private  var  popupWindow: PopupWindow?=null
+    var popupWindow: PopupWindow? = null
 
     override fun onBeforeInitView() {
         roomId = requireArguments().getString("roomId")
@@ -61,31 +59,31 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
     override fun initView() {
         NetworkUtils.registerNetworkStatusChangedListener(this)
         // A missing room info or flag is treated as "0".
-        binding.h.setIsBossShow(RoomManager.roomInfoResp?.room_info?.is_boss_pit?:"0")
+        binding.dhv8.setIsBossShow(RoomManager.roomInfoResp?.room_info?.is_boss_pit?:"0")
     }
 
     override fun initListener() {
-        binding.b.registerListeners()
-        binding.c.registerListeners()
-        binding.d.registerListeners()
-        binding.e.registerListeners()
-        binding.f.registerListeners()
-        binding.g.registerListeners()
-        binding.h.registerListeners()
-        binding.i.registerListeners()
-        RtcManager.addSoundLevelListener(binding.k)
+        binding.dhv1.registerListeners()
+        binding.dhv2.registerListeners()
+        binding.dhv3.registerListeners()
+        binding.dhv4.registerListeners()
+        binding.dhv5.registerListeners()
+        binding.dhv6.registerListeners()
+        binding.dhv8.registerListeners()
+        binding.dhvHost.registerListeners()
+        RtcManager.addSoundLevelListener(binding.roomMainSingView)
 
         // A true value hides the mic-queue button for everyone. A false value shows it only to
         // managers.
         RoomManager.wheatModeChanged.observe(this) {
             if(it){
-                binding.l.visibility = View.GONE
+                binding.tvRowCount.visibility = View.GONE
             } else {
                 if(RoomManager.isManager()){
-                    binding.l.text = getString(R.string.on_the_mic)
-                    binding.l.visibility = View.VISIBLE
+                    binding.tvRowCount.text = getString(R.string.on_the_mic)
+                    binding.tvRowCount.visibility = View.VISIBLE
                 } else {
-                    binding.l.visibility = View.GONE
+                    binding.tvRowCount.visibility = View.GONE
                 }
 
             }
@@ -93,14 +91,14 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
         RoomManager.wheatWaitCountChanged.observe(this) {
             // This replaces the label with the queue count appended. A null count yields the
             // literal text "null".
-            binding.l.text = getString(R.string.on_the_mic) + it
+            binding.tvRowCount.text = getString(R.string.on_the_mic) + it
         }
         RoomManager.singerSeatBeanChanged.observe(this) {
-            binding.k.setRoomUpWheatSeatBean(it)
+            binding.roomMainSingView.setRoomUpWheatSeatBean(it)
         }
 
         RoomManager.roomInfoChanged.observe(this) {
-            binding.h.setIsBossShow(RoomManager.roomInfoResp?.room_info?.is_boss_pit?:"0")
+            binding.dhv8.setIsBossShow(RoomManager.roomInfoResp?.room_info?.is_boss_pit?:"0")
         }
 
         EventBus.channel("animFaceEvent").observe(this, LiveDataObserverDispatcher(this, 6))
@@ -123,17 +121,17 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
                 }
             }
         }
-        binding.i.setOnClickListener(WheatClickListener(this, 0))
-        binding.b.setOnClickListener(RoomClickListener(this, 0))
-        binding.c.setOnClickListener(ButtonClickListener(this, 26))
-        binding.d.setOnClickListener(MultiTargetClickListener(this, 19))
-        binding.e.setOnClickListener(ViewClickHandler(this, 23))
-        binding.f.setOnClickListener(ViewClickDispatcher(this, 27))
-        binding.g.setOnClickListener(ClickDispatcher(this, 22))
-        binding.h.setOnClickListener(WheatClickListener(this, 1))
-        binding.j.setOnClickListener(PitClickListener(this, 1))
-        binding.k.setOnClickListener(RoomClickListener(this, 1))
-        binding.l.setOnClickListener(PitClickListener(this, 0))
+        binding.dhvHost.setOnClickListener(SingRoomClickListener(this, 0))
+        binding.dhv1.setOnClickListener(SingRoomSeatClickListener(this, 0))
+        binding.dhv2.setOnClickListener(SingRoomClickListener(this, 1))
+        binding.dhv3.setOnClickListener(MultiTargetClickListener(this, 19))
+        binding.dhv4.setOnClickListener(SingRoomClickListener(this, 0))
+        binding.dhv5.setOnClickListener(ViewClickDispatcher(this, 27))
+        binding.dhv6.setOnClickListener(ClickDispatcher(this, 22))
+        binding.dhv8.setOnClickListener(SingRoomClickListener(this, 1))
+        binding.llRoomNotice.setOnClickListener(SingRoomWaitClickListener(this, 1))
+        binding.roomMainSingView.setOnClickListener(SingRoomSeatClickListener(this, 1))
+        binding.tvRowCount.setOnClickListener(SingRoomWaitClickListener(this, 0))
     }
 
     // Seat tap flow. The checks run in order and the first match wins: login, an occupied seat,
@@ -229,15 +227,15 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
     override fun onDestroyView() {
         // This mirrors the registrations in initListener and initView. Listeners held by
         // RoomManager-style singletons would otherwise keep the destroyed views alive.
-        binding.b.unregisterListeners()
-        binding.c.unregisterListeners()
-        binding.d.unregisterListeners()
-        binding.e.unregisterListeners()
-        binding.f.unregisterListeners()
-        binding.g.unregisterListeners()
-        binding.h.unregisterListeners()
-        binding.i.unregisterListeners()
-        RtcManager.removeSoundLevelListener(binding.k)
+        binding.dhv1.unregisterListeners()
+        binding.dhv2.unregisterListeners()
+        binding.dhv3.unregisterListeners()
+        binding.dhv4.unregisterListeners()
+        binding.dhv5.unregisterListeners()
+        binding.dhv6.unregisterListeners()
+        binding.dhv8.unregisterListeners()
+        binding.dhvHost.unregisterListeners()
+        RtcManager.removeSoundLevelListener(binding.roomMainSingView)
         NetworkUtils.unregisterNetworkStatusChangedListener(this);
         GlobalEventBus.instance().unregister(this)
         // This dismisses any open popup so it does not outlive the view it is anchored to.
