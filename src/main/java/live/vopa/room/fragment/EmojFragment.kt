@@ -39,10 +39,10 @@ class EmojFragment : BaseVBFragment<RoomFragmenrRoomEmojBinding>(R.layout.room_f
         binding.rvEmoji.layoutManager = manager
         manager.pageListener = object : PagerGridLayoutManager.PageListener {
 
-            override fun onPageSizeChanged() {
+            override fun onPageCountChanged() {
             }
 
-            override fun onPageSelect(position: Int) {
+            override fun onPageSelected(position: Int) {
                 if (binding.llDot.getChildAt(currentIndex) == null) {
                     return
                 }

@@ -33,7 +33,7 @@ class MatchEmojFragment : BaseVBFragment<RoomFragmenrMatchLoveEmojBinding>(R.lay
         binding.rvEmoji.layoutManager = manage
         // Moves the selected dot from currentPage to index; currentPage only advances when both
         // dots were found, so a failed lookup leaves the old page marked.
-        manage.pageChangeListener = object : PagerGridLayoutManager.PageChangeListener {
+        manage.pageListener = object : PagerGridLayoutManager.PageListener {
             override fun onPageSelected(index: Int) {
                 try {
                     val tv1 = binding.llDot.getChildAt(currentPage).findViewById<ImageView>(R.id.image)
@@ -46,7 +46,7 @@ class MatchEmojFragment : BaseVBFragment<RoomFragmenrMatchLoveEmojBinding>(R.lay
                 }
             }
 
-            override fun onPageReset() {
+            override fun onPageCountChanged() {
 
             }
         }
