@@ -18,7 +18,7 @@ class DynamicShareActivity :
     BaseVBActivity<ActivityDynamicShareLayoutBinding>(R.layout.activity_dynamic_share_layout),
     View.OnClickListener {
 
-    private val viewModel by viewModels<RoomViewModel>()
+    val viewModel by viewModels<RoomViewModel>()
 
     override fun initView() {
         binding.ivBack.setOnClickListener(this)

@@ -26,7 +26,7 @@ class ModifyRoomNameActivity : BaseVBActivity<RoomModifyRoomNameBinding>(R.layou
     @Autowired
     @JvmField
     var roomName: String? = null
-    private val roomInfoViewModel by viewModels<RoomInfoViewModel>()
+    val roomInfoViewModel by viewModels<RoomInfoViewModel>()
     public override fun initView() {
         initListener()
         // Sends only the typed name; the result arrives through updateChatRoomState, which is

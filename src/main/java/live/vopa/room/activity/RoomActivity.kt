@@ -77,16 +77,16 @@ import java.util.LinkedList
 @Route(path = "/moduleRoom/RoomActivity", name = "房间")
 class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_room),
     NetworkUtils.a {
-    private val viewModel by viewModels<RoomViewModel>()
+    val viewModel by viewModels<RoomViewModel>()
 
     @JvmField
     @Autowired
     var roomId: String? = null
-    private var player: j_2? = null
-    private var roomMode = 1
-    private var coverUrl: String? = null
-    private var roomTitle: String? = null
-    private val hotRoomAdapter = HotRoomListAdapter()
+    var player: j_2? = null
+    var roomMode = 1
+    var coverUrl: String? = null
+    var roomTitle: String? = null
+    val hotRoomAdapter = HotRoomListAdapter()
 
     private val rocketQueue: LinkedList<RoomRocketDetail> = LinkedList()
     private var rocketPlaying: Boolean = false
@@ -542,7 +542,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
         binding.entryList.layoutParams = cl_params
     }
 
-    private fun playNextRocketAnim() {
+    fun playNextRocketAnim() {
         val queue = rocketQueue
         // Special rockets are shown one at a time. rocketPlaying stays true until this method
         // finds the queue empty, so events arriving mid-flight are only queued and never start a

@@ -29,8 +29,8 @@ class RoomAddBlackActivity : BaseVBActivity<ActivityRoomAddBlackBinding>(
         RoomVisitListAdapter()
     private val searchAdapter =
         RoomSearchUserAdapter()
-    private var page = PAGE_START
-    private val viewModel by viewModels<RoomBlackViewModel>()
+    var page = PAGE_START
+    val viewModel by viewModels<RoomBlackViewModel>()
 
     override fun initData() {
         reloadFirstPage()

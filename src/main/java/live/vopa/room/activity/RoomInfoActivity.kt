@@ -34,7 +34,7 @@ import live.vopa.base.R as BaseR
  */
 class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activity_room_info) {
 
-    private var roomInfo: RoomInfoBean? = null
+    var roomInfo: RoomInfoBean? = null
 
     private val viewModel by viewModels<RoomInfoViewModel>()
 

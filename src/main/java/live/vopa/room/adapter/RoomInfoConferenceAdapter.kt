@@ -11,7 +11,7 @@ import app.recommend.item.NicknameClickListener
 
 class RoomInfoConferenceAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_room_info_manager) {
 
-    private lateinit var listener: ManagerActionListener
+    lateinit var listener: ManagerActionListener
 
     fun setInterface(listener: ManagerActionListener) {
         this.listener = listener

@@ -16,7 +16,7 @@ class RoomManagerAddListAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_room_manager_list) {
     lateinit var onClickListener: ManagerAddListener
     var isLimitReached = false
-    private val managerType = "1"
+    val managerType = "1"
     private val superManagerType = "2"
     /**
      * The counts are read on each bind, so list rows only reflect new values after a rebind.

@@ -18,10 +18,10 @@ import live.vopa.room.viewmodel.BaoWheatViewModel
 class BaoWheatListDialogFragment :
     BaseVBDialogFragment<RoomDialogFragmentBaoWheatBinding>(R.layout.room_dialog_fragment_bao_wheat) {
 
-    private var roomId: String? = null
-    private val viewModel: BaoWheatViewModel by viewModels()
+    var roomId: String? = null
+    val viewModel: BaoWheatViewModel by viewModels()
     private val baoWheatAdapter by lazy { BaoWheatAdapter() }
-    private var pitNumber = "0"
+    var pitNumber = "0"
     private var page = INITIAL_PAGE
 
     companion object {
@@ -99,7 +99,7 @@ class BaoWheatListDialogFragment :
     }
 
 
-    private fun loadData(isRefresh: Boolean) {
+    fun loadData(isRefresh: Boolean) {
         if (isRefresh) {
             // A refresh restarts from page 1 and clears the no-more-data state set by an earlier
             // empty page.

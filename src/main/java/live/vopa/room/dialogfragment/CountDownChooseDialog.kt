@@ -19,12 +19,12 @@ import room.listener.IndexedTitle
 class CountDownChooseDialog :
     BaseVBDialogFragment<RoomDialogCountDownChooseBinding>(R.layout.room_dialog_count_down_choose) {
 
-    private var pitNumber: String? = null
-    private var roomId: String? = null
+    var pitNumber: String? = null
+    var roomId: String? = null
 
-    private val timeAdapter: CountDownTimeAdapter = CountDownTimeAdapter()
+    val timeAdapter: CountDownTimeAdapter = CountDownTimeAdapter()
 
-    private val viewModel: RoomCountdownTimeViewModel by viewModels()
+    val viewModel: RoomCountdownTimeViewModel by viewModels()
 
 
     override fun initView() {

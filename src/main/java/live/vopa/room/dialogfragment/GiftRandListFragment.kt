@@ -28,7 +28,7 @@ class GiftRandListFragment :
     //榜单类型，由参数 type 传入
     private var type = "all"
 
-    private var page = 1
+    var page = 1
 
     //初始化adapter
     override fun initView() {
@@ -48,7 +48,7 @@ class GiftRandListFragment :
     }
 
     //"all" 按 "0" 请求，其他按 "10000" 请求
-    private fun requestGiftList() {
+    fun requestGiftList() {
         // Only the exact string "all" maps to "0"; any other type, even an unknown one, requests
         // "10000".
         if (type == "all") {

@@ -26,7 +26,7 @@ class MusicListDialogFragment :
 
     }
 
-    private val musicListAdapter: MusicWindowsListAdapter by lazy { MusicWindowsListAdapter() }
+    val musicListAdapter: MusicWindowsListAdapter by lazy { MusicWindowsListAdapter() }
     private val searchViewModel by viewModels<SearchMusicViewModel>()
     var model: Int? = 0;
 

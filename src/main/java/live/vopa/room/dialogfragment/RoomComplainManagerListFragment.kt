@@ -24,7 +24,7 @@ class RoomComplainManagerListFragment : BaseVBDialogFragment<FragmentRoomComplai
     @Autowired(name = "roomId")
     var roomId: String? = null
 
-    private val viewModel by viewModels<RoomInfoViewModel>()
+    val viewModel by viewModels<RoomInfoViewModel>()
     private val complainListAdapter = RoomComplainListAdapter()
 
     private val complainManagers = ArrayList<RoomInfoBean.ManagerListBean>()

@@ -25,7 +25,7 @@ class RoomEditNameDialogFragment :
     @Autowired
     var roomName: String? = null
     private val maxNameLength: Int = 30
-    private val viewModel: RoomInfoViewModel by viewModels()
+    val viewModel: RoomInfoViewModel by viewModels()
     override fun initView() {
         initListener()
         binding.tvTitle.setText(getString(BaseR.string.room_names))

@@ -23,8 +23,8 @@ class RoomEditPlayDialogFragment :
     @Autowired
     var playing: String? = null
 
-    private val viewModel: RoomInfoViewModel by viewModels()
-    private val maxNameLength: Int = 300
+    val viewModel: RoomInfoViewModel by viewModels()
+    val maxNameLength: Int = 300
 
     override fun initView() {
         binding.tvTitle.text = resources.getString(BaseR.string.room_play_method)

@@ -25,7 +25,7 @@ class RoomEmployManagerListFragment : BaseVBDialogFragment<FragmentRoomEmployMan
     @Autowired
     var roomId: String? = null
 
-    private val viewModel: RoomInfoViewModel by viewModels()
+    val viewModel: RoomInfoViewModel by viewModels()
 
     private val employAdapter = RoomEmployListAdapter()
 

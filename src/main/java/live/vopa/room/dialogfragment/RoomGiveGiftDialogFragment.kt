@@ -180,7 +180,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
         }
     }
 
-    private fun refreshSeats(z: Boolean) {
+    fun refreshSeats(z: Boolean) {
         val pitListNew = RoomManager.getPitListNew()
         val seats = pitListNew?.seats
         if (seats.isNullOrEmpty()) {

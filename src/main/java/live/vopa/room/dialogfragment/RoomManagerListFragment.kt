@@ -30,7 +30,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
     @Autowired
     var roomId: String? = null
 
-    private val viewModel by viewModels<RoomInfoViewModel>()
+    val viewModel by viewModels<RoomInfoViewModel>()
     private val adapter = RoomManagerAddListAdapter()
     private var page = 1
     private var keyword = ""
@@ -242,7 +242,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
         }
     }
 
-    private fun loadData(refresh: Boolean) {
+    fun loadData(refresh: Boolean) {
         if (refresh) {
             page = 1
             binding.refreshLayout.v(false)

@@ -65,7 +65,7 @@ class RoomMatchLoveAnchorInfoDF :
      * Every clickable view routes through here, so the fast-click check applies per view id to all
      * of them.
      */
-    private fun onClick(view: View) {
+    fun onClick(view: View) {
         // 忽略快速重复点击
         if (!ClickGuard.isFastClick(view.id)) {
             when (view.id) {

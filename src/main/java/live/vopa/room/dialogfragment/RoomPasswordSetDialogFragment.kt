@@ -24,10 +24,10 @@ import util.ToastUtils2
 class RoomPasswordSetDialogFragment : BaseVBDialogFragment<RoomDialogRoomPwSettingBinding>
     (R.layout.room_dialog_room_pw_setting)
     , VerificationCodeView.InputCompleteListener {
-    private val viewModel: RoomViewModel by activityViewModels()
-    private var password: String? = null
-    private var roomId: String? = null
-    private var hidePwd = false
+    val viewModel: RoomViewModel by activityViewModels()
+    var password: String? = null
+    var roomId: String? = null
+    var hidePwd = false
 
     companion object {
         const val defaultIndex = 0

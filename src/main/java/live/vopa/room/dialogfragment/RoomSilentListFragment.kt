@@ -29,11 +29,11 @@ class RoomSilentListFragment :
     BaseVBDialogFragment<FragmentRoomSilentListBinding>(R.layout.fragment_room_silent_list) {
 
     private val viewModelDelegate = viewModels<RoomSilentViewModel>()
-    private val viewModel: RoomSilentViewModel by viewModelDelegate
+    val viewModel: RoomSilentViewModel by viewModelDelegate
     private val silentAdapter = RoomSilentAdapter()
 
-    private var page = 1
-    private var keyword = ""
+    var page = 1
+    var keyword = ""
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun beginSearch(roomSeachManager: RoomSeachManager) {
@@ -135,7 +135,7 @@ class RoomSilentListFragment :
     }
 
 
-    private fun loadData(isRefresh: Boolean) {
+    fun loadData(isRefresh: Boolean) {
         // A refresh restarts from page 1; otherwise the current page counter is sent, which the
         // success handler has already advanced past the last loaded page.
         if (isRefresh) page = 1

@@ -20,13 +20,13 @@ import live.vopa.room.viewmodel.RoomToolViewModel
 class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentBinding>(live.vopa.room.R.layout.room_more_tools_dialog_fragment){
 
     private val tag = "RoomToolDialogFragment"
-    private val toolAdapter by lazy { RoomToolAdapter() }
-    private val helperAdapter by lazy { RoomToolAdapter() }
-    private val viewModel: RoomToolViewModel by viewModels()
+    val toolAdapter by lazy { RoomToolAdapter() }
+    val helperAdapter by lazy { RoomToolAdapter() }
+    val viewModel: RoomToolViewModel by viewModels()
     private var cardiacEnabled = false
     private var wheatModeEnabled = false
     private var publicScreenEnabled = false
-    private var roomId: String? = null
+    var roomId: String? = null
 
     override fun initData() {
         // Only managers get the room settings list; for others toolAdapter stays empty and its

@@ -21,13 +21,13 @@ import live.vopa.room.viewmodel.RoomVisitViewModel
  */
 class RoomVisitDialogFragment :
     BaseVBDialogFragment<FragmentRoomVisitListBinding>(R.layout.fragment_room_visit_list) {
-    private val viewModel: RoomVisitViewModel by viewModels()
-    private val visitorAdapter = RoomVisitorAdapter()
+    val viewModel: RoomVisitViewModel by viewModels()
+    val visitorAdapter = RoomVisitorAdapter()
     /**
      * Next page to request; reset to 1 on open and on refresh, and advanced by one after each
      * successful response.
      */
-    private var page = 1
+    var page = 1
 
     override fun initView() {
         binding.tvCancel.text = getString(BaseR.string.visit_record)

@@ -17,7 +17,7 @@ import live.vopa.room.databinding.DialogfragmentShareToLayoutBinding
 @Route(path = "/moduleRoom/ShareToDialogFragment")
 class ShareToDialogFragment :
     BaseVBDialogFragment<DialogfragmentShareToLayoutBinding>(R.layout.dialogfragment_share_to_layout) {
-    private val shareItems = ArrayList<ShareBean>()
+    val shareItems = ArrayList<ShareBean>()
     private val shareAdapter = ShareAdapter()
 
     override fun onBeforeInitView() {

@@ -29,7 +29,7 @@ class VoiceDialogFragment :
      * Backing list handed to the adapter in initView; it is filled in onBeforeInitView, so that
      * hook must run before initView or the grid starts empty.
      */
-    private val voiceList: ArrayList<VoiceBean> = arrayListOf()
+    val voiceList: ArrayList<VoiceBean> = arrayListOf()
 
     private val voiceAdapter = VoiceAdapter()
 

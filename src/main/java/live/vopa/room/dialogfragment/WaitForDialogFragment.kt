@@ -18,7 +18,7 @@ class WaitForDialogFragment :
         const val DEFAULT_INDEX = 0
     }
 
-    private var roomId: String? = null
+    var roomId: String? = null
 
     val viewModel: WaitForViewModel by viewModels()
 

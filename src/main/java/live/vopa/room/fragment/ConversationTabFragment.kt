@@ -32,12 +32,12 @@ class ConversationTabFragment :
         const val defaultPosition: Int = 0
     }
 
-    private var position: Int = 0
-    private lateinit var easeChatAdapter: EaseChatAdapter
-    private var countDownTimer: CountDownTimer? = null
-    private var scrollOffset = 0
-    private var isAtBottom = true
-    private val roomViewModel by activityViewModels<RoomViewModel>()
+    var position: Int = 0
+    lateinit var easeChatAdapter: EaseChatAdapter
+    var countDownTimer: CountDownTimer? = null
+    var scrollOffset = 0
+    var isAtBottom = true
+    val roomViewModel by activityViewModels<RoomViewModel>()
 
     override fun onBeforeInitView() {
         position = requireArguments().getInt("position")

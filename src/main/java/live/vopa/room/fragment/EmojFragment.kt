@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class EmojFragment : BaseVBFragment<RoomFragmenrRoomEmojBinding>(R.layout.room_fragmenr_room_emoj) {
 
-    private var type = 0
+    var type = 0
     var isSend = 0
     var roomId: String? = null
     var selfPitNumber: String? = null
@@ -29,7 +29,7 @@ class EmojFragment : BaseVBFragment<RoomFragmenrRoomEmojBinding>(R.layout.room_f
     val emojAdapter = EmojAdapter()
 
     companion object {
-        private var defaultId = "0"
+        var defaultId = "0"
     }
 
     private val emojiViewModel by viewModels<EmojiViewModel>()

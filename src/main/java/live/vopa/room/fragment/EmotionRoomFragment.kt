@@ -26,7 +26,7 @@ class EmotionRoomFragment:
 
     private var roomId: String? = null
     private val roomViewModel: RoomViewModel by activityViewModels()
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
     override fun initData3() {
 
     }

@@ -24,8 +24,8 @@ import live.vopa.room.viewmodel.GiftTabViewModel
 class GiftTabFragment :
     BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment_gift_tab) {
 
-    private lateinit var giftListAdapter: GiftListAdapter
-    private var categoryId: Int = 0
+    lateinit var giftListAdapter: GiftListAdapter
+    var categoryId: Int = 0
     private var userId: String? = null
     private var currentPage = 0
     var tabType: Int = 0

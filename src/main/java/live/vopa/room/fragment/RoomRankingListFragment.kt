@@ -44,7 +44,7 @@ class RoomRankingListFragment : BaseVBFragment<RoomFragmentRankingListBinding>(R
     private val viewModel: RoomRankingListViewModel by viewModels()
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
 
         fun updateMyRanking(fragment: RoomRankingListFragment, myBean: CharmRankingResp.MyBean?) {
             myBean?.let { data ->

@@ -34,7 +34,7 @@ class SingleRoomFragment :
 
     private var roomId: String? = null
 
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
 
     private var confirmDialog: CommonTipDialog? = null
 

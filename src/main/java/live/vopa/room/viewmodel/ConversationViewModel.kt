@@ -10,7 +10,7 @@ import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.net.topic.TopicRepository
 
 class ConversationViewModel : ViewModel() {
-    private val repository = RoomRepository()
+    val repository = RoomRepository()
     private val subscribeRepository = TopicRepository()
     private val baseRepository = BaseRepository()
     /**

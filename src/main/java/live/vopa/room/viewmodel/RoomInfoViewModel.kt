@@ -12,7 +12,7 @@ import live.vopa.base.net.room.RoomRepository
  */
 class RoomInfoViewModel : ViewModel() {
 
-    private val repository = RoomRepository()
+    val repository = RoomRepository()
 
     /**
      * Every state starts as false and is typed Any, so it holds whatever the repository flow

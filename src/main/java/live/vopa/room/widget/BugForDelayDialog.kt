@@ -14,12 +14,12 @@ import live.vopa.room.databinding.PayForDelayMatchLineDialogBinding
  * Bottom sheet that lets the user pick one gift and hands it to onGiftSelected on confirm.
  */
 class BugForDelayDialog(
-    private val giftList: List<GiftListBean.ListBean>? = null,
+    val giftList: List<GiftListBean.ListBean>? = null,
     private val cancelable: Boolean? = false,
     private val onGiftSelected: ((selectedGift: GiftListBean.ListBean.GiftListEntity?) -> Unit)? = null
 ) : BaseVBDialogFragment<PayForDelayMatchLineDialogBinding>(R.layout.pay_for_delay_match_line_dialog) {
-    private  var selectedGift:GiftListBean.ListBean.GiftListEntity?=null
-    private val giftAdapter = MatchGiftGridAdapter()
+     var selectedGift:GiftListBean.ListBean.GiftListEntity?=null
+    val giftAdapter = MatchGiftGridAdapter()
 
 
     override fun initView() {

@@ -37,8 +37,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MatchLineChatInputMenu : ConstraintLayout {
-    private var targetId: String? = null
-    private var conversationType: Conversation.ConversationType? = null
+    var targetId: String? = null
+    var conversationType: Conversation.ConversationType? = null
 
     fun setData(
         activity: Activity,

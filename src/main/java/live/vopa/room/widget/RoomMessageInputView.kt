@@ -25,8 +25,8 @@ import toast.ToastUtils2
  * callbacks.
  */
 class RoomMessageInputView : ConstraintLayout {
-    private var showEmojiPanel: Boolean = false
-    private var inputType: Int = 0
+    var showEmojiPanel: Boolean = false
+    var inputType: Int = 0
 
     var onViewClickListener: ViewClickListener? = null
     var childFragmentManager: FragmentManager? = null
@@ -94,6 +94,6 @@ class RoomMessageInputView : ConstraintLayout {
     }
 
 
-    private lateinit var mBinding: RoomMessageInputViewBinding
+    lateinit var mBinding: RoomMessageInputViewBinding
 
 }

@@ -34,7 +34,7 @@ class RoomRocketView : ConstraintLayout {
     var x2 = 0f
     var y2 = 0f
     val positions = ArrayList<RoomRocketPosition>()
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
     var game: RoomRocketDetail? = null
     val max = 8
     val binding: RoomRocketViewBinding
@@ -215,7 +215,7 @@ class RoomRocketView : ConstraintLayout {
                 rocketView.translationY = targetY.toFloat()
             }
         }
-        private fun handleClick(rocketView: RoomRocketView) {
+        fun handleClick(rocketView: RoomRocketView) {
             val binding = rocketView.binding
             // While the countdown is shown, the first tap only hides it; onRocketClicked fires on
             // a later tap.
