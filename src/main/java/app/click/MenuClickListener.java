@@ -2,8 +2,6 @@ package app.click;
 
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.image.ClickGuard;
@@ -37,13 +35,13 @@ public final class MenuClickListener implements View.OnClickListener{
             case 0 :
                 int defaultValueTask = MallDiscountActivity.INITIAL_TAB;
                 // Positions 0 and 1 both open the same backpack route.
-                k_2.k("/moduleMall/MallNewBackPackActivity");
+                ARouter.getInstance().build("/moduleMall/MallNewBackPackActivity").navigation();
 
                 break;
 
             case 1 :
                 int defaultValuePack = MallProductListActivity.DEFAULT_VALUE;
-                k_2.k("/moduleMall/MallNewBackPackActivity");
+                ARouter.getInstance().build("/moduleMall/MallNewBackPackActivity").navigation();
                 break;
 
             case 2 :
@@ -60,7 +58,7 @@ public final class MenuClickListener implements View.OnClickListener{
 
             case 3 :
                 int defaultValueNews = NewsFragment.DEFAULT_FLAG;
-                k_2.k("/moduleOrder/OrderNewsListActivity");
+                ARouter.getInstance().build("/moduleOrder/OrderNewsListActivity").navigation();
                 break;
 
 

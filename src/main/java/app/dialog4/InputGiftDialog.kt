@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.avatar.callback.MultiTargetClickListener
 import app.room.ui.ClickDispatcher
 import app.ui.dispatch.LoadingDialog
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import live.vopa.room.R
 import live.vopa.room.databinding.RoomDialogInputGiftNumBinding
 
@@ -19,7 +19,7 @@ class InputGiftDialog(context: Context) :
 
     override fun initViews() {
         // Dialog width scaled by 335/375
-        val width = (z_2.b() * 335 / 375.0).toInt()
+        val width = (ScreenUtils.getScreenWidth() * 335 / 375.0).toInt()
         val window = getWindow()
         // getWindow() may return null; the default layout is then left unchanged.
         if (window != null) {

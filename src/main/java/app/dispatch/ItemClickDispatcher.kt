@@ -6,11 +6,8 @@ import android.graphics.BitmapFactory
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.widget.k_2
-import androidx.camera.core.j_2
-import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.billingclient.api.g
+import androidx.fragment.app.DialogFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import dialog.ConfirmDialog
 import emoji.EmojiConfirmListener
@@ -84,7 +81,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : Item
                 // redrawn.
                 host.selectedCategory?.let { type ->
                     host.mBinding.dressView.let { view ->
-                        g.N(view)
+                        view.visibility = View.GONE
                     }
                     val selectedBeans = host.selectedBeans
                     // The slot is nulled just before it is read, so the toggle below never runs
@@ -101,14 +98,14 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : Item
                     }
                     item.isSelect = true
                     host.mBinding.dressView.let { view ->
-                        g.O(view)
+                        view.visibility = View.VISIBLE
                     }
                     selectedBeans.put(type, item)
                     val dressView = host.mBinding.dressView
                     dressView.setDressItem(item.category_id, item)
                     host.updateWearButton()
                     host.mBinding.dressView.let { view ->
-                        g.O(view)
+                        view.visibility = View.VISIBLE
                     }
                     // Redraws the whole list because every pendant's mark may have changed.
                     adapter.notifyDataSetChanged()
@@ -186,9 +183,9 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : Item
                         .withString("url", shareBean?.shareUrl)
                         .navigation()
                 } else if (shareBean?.id == 1) {
-                    k_2.k("/moduleRoom/FriendShareListActivity")
+                    ARouter.getInstance().build("/moduleRoom/FriendShareListActivity").navigation()
                 } else if (shareBean?.id == 2) {
-                    k_2.k("/moduleRoom/DynamicShareActivity")
+                    ARouter.getInstance().build("/moduleRoom/DynamicShareActivity").navigation()
                 } else if (shareBean?.id == 3) {
                     if (host.activity == null) {
                         return
@@ -241,7 +238,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : Item
                         setPackage("com.whatsapp")
                     }
                     // The share text gets the app's package name appended.
-                    intent.putExtra(Intent.EXTRA_TEXT, j_2.g(shareText).append(context.packageName).toString())
+                    intent.putExtra(Intent.EXTRA_TEXT, StringBuilder(shareText).append(context.packageName).toString())
                     intent.setType("image/*")
                     val bitmap =
                         BitmapFactory.decodeResource(context.resources, R.mipmap.logo)

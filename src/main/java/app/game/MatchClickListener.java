@@ -36,7 +36,7 @@ public final class MatchClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int defaultValue = MallPreciousActivity.DEFAULT_VALUE;
-                androidx.appcompat.widget.k_2.k("/moduleMall/MallNewBackPackActivity");
+                ARouter.getInstance().build("/moduleMall/MallNewBackPackActivity").navigation();
                 break;
             case 2:
                 int defaultValue1 = NoMoneyDialogFragment.DEFAULT_VALUE;

@@ -175,8 +175,8 @@ class CompositeListener(
                     // no duplicates. The list is then stored under MALL_SEARCH_HISTORY.
                     activity.historyAdapter.b_3.remove(item)
                     activity.historyAdapter.b_3.add(item)
-                    com.blankj.utilcode.util.y_2.b("MALL_SEARCH_HISTORY")
-                        .f("MALL_SEARCH_HISTORY", com.blankj.utilcode.util.p_2.c(activity.historyAdapter.b_3), true)
+                    com.blankj.utilcode.util.SPUtils.getInstance("MALL_SEARCH_HISTORY")
+                        .put("MALL_SEARCH_HISTORY", com.blankj.utilcode.util.GsonUtils.toJson(activity.historyAdapter.b_3), true)
                 }
                 return
             }

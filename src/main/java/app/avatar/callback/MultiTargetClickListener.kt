@@ -136,7 +136,7 @@ class MultiTargetClickListener(val target: Any, val id: Int) :
                 with(target as RoomAddBlackActivity) {
                     binding.etSearch.visibility = View.VISIBLE
                     binding.llSearch.visibility = View.INVISIBLE
-                    com.blankj.utilcode.util.r_2.f(binding.etSearch)
+                    com.blankj.utilcode.util.KeyboardUtils.showSoftInput(binding.etSearch)
                 }
             }
             9 ->

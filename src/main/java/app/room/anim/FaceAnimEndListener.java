@@ -30,7 +30,7 @@ public final class FaceAnimEndListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animator) {
         // Replaces the moving image with the end clip placed at the target point.
         FaceAnimPlayer.removeFromRoom(this.player, this.target);
-        Activity activity = com.blankj.utilcode.util.a.c();
+        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         // If the room screen is gone, playing stays true, so later beans only queue and none
         // plays.
         if (!(activity instanceof RoomActivity)) return;

@@ -57,7 +57,7 @@ public final class FaceAnimPlayer {
         // A null bean, as from polling an empty queue, ends the chain and leaves playing false.
         if (bean == null) return;
 
-        Activity activity = com.blankj.utilcode.util.a.c();
+        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         // Nothing is drawn outside the room screen; the bean is dropped and playing is left
         // unchanged.
         if (!(activity instanceof RoomActivity)) return;
@@ -76,7 +76,7 @@ public final class FaceAnimPlayer {
             @Override
             public void onEnd() {
                 FaceAnimPlayer.removeFromRoom(FaceAnimPlayer.this, animView);
-                Activity activity = com.blankj.utilcode.util.a.c();
+                Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 if (!(activity instanceof RoomActivity)) return;
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(bean.getWidth(), bean.getHeight());
                 ImageView imageView = new ImageView(activity);
@@ -106,14 +106,14 @@ public final class FaceAnimPlayer {
      * Does nothing if the room screen has gone, so the view is then left with its old parent.
      */
     public static void removeFromRoom(final FaceAnimPlayer player, final View view) {
-        Activity activity = com.blankj.utilcode.util.a.c();
+        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (!(activity instanceof RoomActivity)) return;
         ((ViewGroup) activity.findViewById(android.R.id.content)).removeView(view);
     }
 
 
     public static void addToRoom(final View view) {
-        Activity activity = com.blankj.utilcode.util.a.c();
+        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (!(activity instanceof RoomActivity)) return;
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(view);
     }

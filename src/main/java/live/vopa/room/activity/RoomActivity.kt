@@ -26,7 +26,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.exoplayer2.j_2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -186,7 +186,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        com.blankj.utilcode.util.f.e(this, false)
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, false)
         setUpViewPager()
         val recyclerView = binding.drawerContent.findViewById<RecyclerView>(RoomR.id.recycle_view)
         recyclerView.layoutManager = LinearLayoutManager(this)
@@ -294,9 +294,9 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun subscribeMessages(roomGiveGiftModel: RoomGiveGiftModel) {
         val giftList = roomGiveGiftModel.gift_list
-        // Takes the element at the index given by com.android.billingclient.api.g.s(giftList); an
+        // Takes the element at the index given by giftList.lastIndex; an
         // empty list or an out-of-range index throws here.
-        val bean = roomGiveGiftModel.gift_list[com.android.billingclient.api.g.s(giftList)]
+        val bean = roomGiveGiftModel.gift_list[giftList.lastIndex]
         val userIdFrom = bean.user_id_from
         val userId = bean.user_id
         val targetSpecial = bean.target_special
@@ -432,9 +432,9 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
         rocketViews.remove(rocketView)
 
         val startPointY = rocketView.y
-        // The view falls from its current y down to the value from z_2.a() over one second, then
+        // The view falls from its current y down to the value from ScreenUtils.getScreenHeight() over one second, then
         // is detached.
-        val endPointY = z_2.a().toFloat()
+        val endPointY = ScreenUtils.getScreenHeight().toFloat()
         val animation = ObjectAnimator.ofPropertyValuesHolder(rocketView,
             PropertyValuesHolder.ofFloat(RelativeLayout.TRANSLATION_Y, startPointY, endPointY)
         ).setDuration(1000)
@@ -559,15 +559,15 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
             binding.rocketContainer.addView(view)
 
             // 火箭移动高度
-            val rocketViewHeight = z_2.a().toFloat()
+            val rocketViewHeight = ScreenUtils.getScreenHeight().toFloat()
             val endHeight = ResUtils.dp(565f).toFloat()
 
             // 火箭移动初始和结束坐标
             val startPointX =
-                (z_2.b().toFloat() - ResUtils.dp(150f).toFloat()) / 2
+                (ScreenUtils.getScreenWidth().toFloat() - ResUtils.dp(150f).toFloat()) / 2
             val startPointY = rocketViewHeight
             val endPointX = startPointX
-            // Non-level-4 rockets stop with their 565dp box centred in the height from z_2.a();
+            // Non-level-4 rockets stop with their 565dp box centred in the height from ScreenUtils.getScreenHeight();
             // for example 2000 and 1695px gives (2000 - 1695) / 2 = 152.5.
             val endPointY = (rocketViewHeight - endHeight) / 2
 

@@ -1,5 +1,7 @@
 package live.vopa.room.activity
 
+import android.view.View
+
 import app.image.ImageLoader
 import app.image.UrlHash
 import appcontext.AppContextHolder
@@ -23,7 +25,7 @@ internal class RoomActivityInitObserverClosure5(
             // With no special background, the video view goes through g.M, the player stops, and a
             // static picture is used instead.
             if (specialBg.isEmpty()) {
-                g.M(mBinding.bgPlay)
+                mBinding.bgPlay.visibility = View.INVISIBLE
                 //关闭播放器
                 player?.stop()
 
@@ -35,7 +37,7 @@ internal class RoomActivityInitObserverClosure5(
                 }
 
             } else {
-                g.O(mBinding.bgPlay)
+                mBinding.bgPlay.visibility = View.VISIBLE
                 val cacheDir = Utils.getApp().cacheDir
                 // The cache file is named by the hash of the url, so the same url always maps to
                 // the same .mp4 file. If cacheDir is null, the path starts at "/".

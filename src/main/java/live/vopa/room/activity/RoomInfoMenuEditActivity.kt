@@ -1,7 +1,7 @@
 package live.vopa.room.activity
 
 import androidx.activity.viewModels
-import androidx.camera.core.j_2
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.lifecycle.lifecycleScope
 import app.dialog.CommonTipDialog
 import c3.EventBus
@@ -51,7 +51,7 @@ class RoomInfoMenuEditActivity :
         // opens the picker for complaint managers instead of offering removal.
         if (roomManagerBean.user_id.toString() == "0") {
             //添加管理
-            j_2.c("/moduleRoom/coverRoomInfo", "type", "complain").withString("roomId", roomInfo?.id.toString()).navigation()
+            ARouter.getInstance().build("/moduleRoom/coverRoomInfo").withString("type", "complain").withString("roomId", roomInfo?.id.toString()).navigation()
             return
         }
 
@@ -77,7 +77,7 @@ class RoomInfoMenuEditActivity :
         // placeholderManager is built with that id.
         if (managerListBean.user_id == "0") {
             //添加管理
-            j_2.c("/moduleRoom/coverRoomInfo", "type", "manager").withString("roomId", roomInfo?.id.toString()).navigation()
+            ARouter.getInstance().build("/moduleRoom/coverRoomInfo").withString("type", "manager").withString("roomId", roomInfo?.id.toString()).navigation()
             return
         }
 

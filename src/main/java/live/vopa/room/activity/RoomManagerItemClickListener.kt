@@ -1,6 +1,6 @@
 package live.vopa.room.activity
 
-import androidx.camera.core.j_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.dialog.CommonTipDialog
 import itemclick.ItemChildClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -20,7 +20,7 @@ class RoomManagerItemClickListener(
         // for adding one.
         if (bean.user_id.toString() == "0") {
             // 新增管理员
-            j_2.c("/moduleRoom/coverRoomInfo", "type", "employ")
+            ARouter.getInstance().build("/moduleRoom/coverRoomInfo").withString("type", "employ")
                 .withString("roomId", activity.roomInfo?.id.toString()).navigation()
         } else {
             // Removing a manager asks for confirmation only when isMuted is true; otherwise the

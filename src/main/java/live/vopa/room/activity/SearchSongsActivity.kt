@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import music.SongItem
@@ -204,7 +204,7 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
         if (SingleClick.isFastClick()) {
             return
         }
-        r_2.c(mBinding.editQuery)
+        KeyboardUtils.hideSoftInput(mBinding.editQuery)
         page = 1
         keyword = mBinding.editQuery.text.toString().trim()
         if (TextUtils.isEmpty(keyword)){

@@ -3,13 +3,13 @@ package live.vopa.room.activity
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
-import androidx.camera.core.j_2
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.image.ClickGuard
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import search.SearchZegoEditorActionListener
 import live.vopa.base.BaseVBActivity
@@ -110,7 +110,7 @@ class SearchZegoSongsActivity :
         if (ClickGuard.isFastClick()) {
             return
         }
-        r_2.c(binding.editQuery)
+        KeyboardUtils.hideSoftInput(binding.editQuery)
         page = 1
         // The keyword is trimmed here but not in doAfterTextChanged, so a refresh can send
         // untrimmed text typed after the last search.

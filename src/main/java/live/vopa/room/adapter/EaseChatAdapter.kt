@@ -15,10 +15,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import b7.c
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
@@ -110,7 +110,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
         } else {
             0
         }
-        p_2.c(item)
+        GsonUtils.toJson(item)
         when (holder.itemViewType) {
             1 -> {
                 val tvContent = holder.getView<TextView>(R.id.tv_content)
@@ -142,14 +142,14 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
 
                 val screen_icon_view = holder.getView<ScreenIconView>(R.id.screen_icon_view)
                 // The row text is built inside the icon callback, because its leading gap comes
-                // from a0_2.b(screen_icon_view)[0]. The label is only correct once the icon view
+                // from SizeUtils.measureView(screen_icon_view)[0]. The label is only correct once the icon view
                 // has handled the push icons.
                 screen_icon_view.setPushMsgIcon(
                     extra
                 ) {
                     val builder = SpanUtils()
                     val icon_text_width = 1f
-                    val space = a0_2.b(screen_icon_view)[0]
+                    val space = SizeUtils.measureView(screen_icon_view)[0]
                     builder.c(space + c.l(icon_text_width))
                     builder.a(roleName)
                     builder.d = Color.parseColor("#ffffff")
@@ -260,7 +260,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
             10 -> {
                 val tv_name = holder.getView<ScanTextLayout>(R.id.tv_name)
                 // The whole row is clickable, with the click handled by AdapterClickListener.
-                i_2.a(holder.itemView, AdapterClickListener(this, 24))
+                ClickUtils.applySingleDebouncing(holder.itemView, AdapterClickListener(this, 24))
 
                 tv_name.setData(
                     name.get(),
@@ -284,7 +284,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 holder.setGone(R.id.iv_room_label, true)
             }
             11 -> {
-                i_2.a(holder.itemView, UserClickListener(item.extra))
+                ClickUtils.applySingleDebouncing(holder.itemView, UserClickListener(item.extra))
                 val tv_name = holder.getView<ScanTextLayout>(R.id.tv_name)
                 tv_name.setData(name.get(), -1, nameSpecial, nameTextSize)
                 ImageLoader.loadVisibleImage(context,iconLink,holder.getView<ImageView>(R.id.iv_name_special))
@@ -393,7 +393,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 holder.setGone(R.id.iv_room_label, true)
             }
             19 -> {
-                i_2.a(holder.itemView, UserClickListener(item.extra))
+                ClickUtils.applySingleDebouncing(holder.itemView, UserClickListener(item.extra))
                 val tv_name = holder.getView<ScanTextLayout>(R.id.tv_name)
                 tv_name.setData(name.get(), -1, nameSpecial, nameTextSize)
                 ImageLoader.loadVisibleImage(context,iconLink,holder.getView<ImageView>(R.id.iv_name_special))
@@ -427,7 +427,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
      */
     class UserClickListener(val extra: PushExtraBean?) : View.OnClickListener {
         override fun onClick(view: View) {
-            r_2.b(view.context as Activity)
+            KeyboardUtils.hideSoftInput(view.context as Activity)
             val userId = extra?.user_id
             // With a null extra both ids on this side are null, so this branch is taken only when
             // RoomManager.roomId is also null. userId is then empty and nothing is posted.

@@ -3,7 +3,7 @@ package live.vopa.room.adapter
 import android.graphics.Color
 import android.text.Spanned
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import java.util.concurrent.atomic.AtomicReference
 import live.vopa.base.R
 import live.vopa.base.widget.ChatBubbleLayout
@@ -22,7 +22,7 @@ internal class EaseChatAdapterSetItemDataClosure4(
 ) : () -> Unit {
     override fun invoke() {
         val spanUtils = SpanUtils()
-        val iconSizes: IntArray = a0_2.b(this.iconView)
+        val iconSizes: IntArray = SizeUtils.measureView(this.iconView)
         // Only the first entry of the returned size array is passed on.
         spanUtils.c(iconSizes[0])
         spanUtils.a(ResUtils.m(R.string.user))

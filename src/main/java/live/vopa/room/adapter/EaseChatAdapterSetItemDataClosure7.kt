@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.Spanned
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import java.util.concurrent.atomic.AtomicReference
 import live.vopa.base.R
 import live.vopa.base.widget.ScreenIconView
@@ -16,7 +16,7 @@ import util.ResUtils
 internal class EaseChatAdapterSetItemDataClosure7(val textView: TextView, val iconView: ScreenIconView, val nameRef: AtomicReference<String?>, val content: Spanned) : () -> Unit {
     override fun invoke() {
         val spanUtils = SpanUtils()
-        val iconSizes: IntArray = a0_2.b(this.iconView)
+        val iconSizes: IntArray = SizeUtils.measureView(this.iconView)
         spanUtils.c(iconSizes[0])
         spanUtils.a(ResUtils.m(R.string.user))
         spanUtils.d = Color.parseColor("#ffffff")

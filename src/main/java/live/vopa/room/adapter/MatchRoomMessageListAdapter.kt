@@ -9,10 +9,9 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import app.image.HtmlUtils
 import app.image.ImageLoader
 import utils.ResUtils
-import com.android.billingclient.api.g
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
@@ -35,11 +34,11 @@ class MatchRoomMessageListAdapter :
     @SuppressLint("UseCompatLoadingForColorStateLists")
     fun bindAvatarFrame(holder: BaseViewHolder, msg: Message) {
         val ivPhoto: ShapeableImageView = holder.getView(R.id.iv_photo)
-        p_2.c(msg.content.extra)
+        GsonUtils.toJson(msg.content.extra)
         try {
             // 直接解析 JSON 字符串为 PushExtraBean 对象
             val bean = msg.content.extra.let { json ->
-                p_2.a(json, PushExtraBean::class.java)
+                GsonUtils.fromJson(json, PushExtraBean::class.java)
             }
 
             // A null parse leaves the avatar stroke and image as the recycled holder last set
@@ -86,13 +85,13 @@ class MatchRoomMessageListAdapter :
         // Visibility is reset for every bind because holders are recycled; later branches may
         // override it.
         if (isMatchLoveFaceMessage) {
-            g.O(ivFace)
-            g.M(messageTv)
-            g.M(officeMsg)
+            ivFace.visibility = View.VISIBLE
+            messageTv.visibility = View.INVISIBLE
+            officeMsg.visibility = View.INVISIBLE
         } else {
-            g.M(ivFace)
-            g.O(messageTv)
-            g.M(officeMsg)
+            ivFace.visibility = View.INVISIBLE
+            messageTv.visibility = View.VISIBLE
+            officeMsg.visibility = View.INVISIBLE
         }
 
         // The "office" check comes before the type checks, so a system message is shown as office
@@ -101,8 +100,8 @@ class MatchRoomMessageListAdapter :
             // 系统消息
             holder.getView<LinearLayoutCompat>(R.id.root_view)
                 .setBackgroundResource(live.vopa.base.R.color.transparent)
-            g.M(messageTv)
-            g.O(officeMsg)
+            messageTv.visibility = View.INVISIBLE
+            officeMsg.visibility = View.VISIBLE
             // applyRootPadding also unhides office_tv, which this branch needs shown.
             applyRootPadding(holder)
             officeMsg.setText(charSequence)
@@ -122,7 +121,7 @@ class MatchRoomMessageListAdapter :
                 SpanUtils(mTv)
                     .append(msg.cardGameTitle +"\n")
                     .setForegroundColor(Color.parseColor("#4AF8FE"))
-                    .setFontSize(a0_2.a(12.0f), false)
+                    .setFontSize(SizeUtils.dp2px(12.0f), false)
                     .append(charSequence)
                     .setForegroundColor(Color.WHITE)
                     .create()

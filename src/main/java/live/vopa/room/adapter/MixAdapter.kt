@@ -1,7 +1,6 @@
 package live.vopa.room.adapter
 
 import android.widget.TextView
-import com.android.billingclient.api.g
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.R.drawable

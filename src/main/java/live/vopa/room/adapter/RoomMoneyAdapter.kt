@@ -1,5 +1,7 @@
 package live.vopa.room.adapter
 
+import android.view.View
+
 import app.listener.MoneyDetailClickListener
 import com.android.billingclient.api.g
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -1,7 +1,8 @@
 package live.vopa.room.adapter
 
+import android.view.View
+
 import android.widget.ImageView
-import com.android.billingclient.api.g
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.image.ImageLoader
@@ -18,20 +19,20 @@ class UpgradeGiftListAdapter :
     override fun convert(holder: BaseViewHolder, item: UpgradeGiftBean) {
         // Position computed from the whole data list on every bind; the locked row matching it
         // gets the unknown background instead of the locked one.
-        val currentPosition = g.s(data)
+        val currentPosition = data.lastIndex
         holder.setText(R.id.tv_price, item.price)
         holder.setText(R.id.tv_gift_name, item.name)
         ImageLoader.loadRoomCover(context, item.picture, holder.getView<ImageView>(R.id.iv_gift))
         // Any can_use value other than 1 covers the gift, including missing values.
         if (item.can_use != 1) {
-            g.O(holder.getView(R.id.iv_gift_cover))
+            holder.getView(R.id.iv_gift_cover).visibility = View.VISIBLE
             if (holder.bindingAdapterPosition == currentPosition) {
                 holder.setBackgroundResource(R.id.iv_gift_cover, R.mipmap.bg_upgrade_unknow)
             } else {
                 holder.setBackgroundResource(R.id.iv_gift_cover, R.mipmap.bg_upgrade_locked)
             }
         } else {
-            g.M(holder.getView(R.id.iv_gift_cover))
+            holder.getView(R.id.iv_gift_cover).visibility = View.INVISIBLE
         }
         // selectedId overrides defaultId entirely, so once set the default row no longer looks
         // selected.

@@ -3,7 +3,7 @@ package live.vopa.room.dialogfragment
 import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
-import androidx.appcompat.widget.k_2
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -81,9 +81,9 @@ class MusicListDialogFragment :
             // Only model 1 opens the Zego search route; null, 0 and every other value open the
             // SearchSongsActivity route.
             if (model != null && model == 1) {
-                k_2.k("/moduleRoom/SearchZegoSongsActivity")
+                ARouter.getInstance().build("/moduleRoom/SearchZegoSongsActivity").navigation()
             } else {
-                k_2.k("/moduleRoom/SearchSongsActivity")
+                ARouter.getInstance().build("/moduleRoom/SearchSongsActivity").navigation()
             }
         }
     }

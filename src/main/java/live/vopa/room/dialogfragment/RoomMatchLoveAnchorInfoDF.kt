@@ -11,9 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.billingclient.api.g
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import app.image.ChatHelper
 import app.image.ClickGuard
 import app.image.ImageLoader
@@ -153,10 +152,10 @@ class RoomMatchLoveAnchorInfoDF :
                         val iv = AppCompatImageView(requireContext())
                         val lp =
                             LinearLayoutCompat.LayoutParams(
-                                a0_2.a(66f),
-                                a0_2.a(17f)
+                                SizeUtils.dp2px(66f),
+                                SizeUtils.dp2px(17f)
                             )
-                        lp.marginStart = a0_2.a(3f)
+                        lp.marginStart = SizeUtils.dp2px(3f)
                         iv.layoutParams = lp
                         mBinding.layoutTagIcon.addView(iv)
                         ImageLoader.loadRoomCover(requireContext(), url, iv)
@@ -178,18 +177,18 @@ class RoomMatchLoveAnchorInfoDF :
                     // Null and empty media lists are handled the same way, with all three slots
                     // treated alike.
                     if (mediaList.isNullOrEmpty()) {
-                        g.N(mBinding.ivOne)
-                        g.N(mBinding.ivTwo)
-                        g.N(mBinding.ivThree)
+                        mBinding.ivOne.visibility = View.GONE
+                        mBinding.ivTwo.visibility = View.GONE
+                        mBinding.ivThree.visibility = View.GONE
                     } else {
                         // The number of visible slots matches the list size, capped at three. For
                         // example, 5 items fill ivOne to ivThree with items 0 to 2, and items 3
                         // and 4 are not shown.
                         when (mediaList.size) {
                             1 -> {
-                                g.O(mBinding.ivOne)
-                                g.N(mBinding.ivTwo)
-                                g.N(mBinding.ivThree)
+                                mBinding.ivOne.visibility = View.VISIBLE
+                                mBinding.ivTwo.visibility = View.GONE
+                                mBinding.ivThree.visibility = View.GONE
                                 ImageLoader.loadRoomCover(
                                     requireContext(),
                                     mediaList[0].url,
@@ -197,9 +196,9 @@ class RoomMatchLoveAnchorInfoDF :
                                 )
                             }
                             2 -> {
-                                g.O(mBinding.ivOne)
-                                g.O(mBinding.ivTwo)
-                                g.N(mBinding.ivThree)
+                                mBinding.ivOne.visibility = View.VISIBLE
+                                mBinding.ivTwo.visibility = View.VISIBLE
+                                mBinding.ivThree.visibility = View.GONE
                                 ImageLoader.loadRoomCover(
                                     requireContext(),
                                     mediaList[0].url,
@@ -212,9 +211,9 @@ class RoomMatchLoveAnchorInfoDF :
                                 )
                             }
                             else -> {
-                                g.O(mBinding.ivOne)
-                                g.O(mBinding.ivTwo)
-                                g.O(mBinding.ivThree)
+                                mBinding.ivOne.visibility = View.VISIBLE
+                                mBinding.ivTwo.visibility = View.VISIBLE
+                                mBinding.ivThree.visibility = View.VISIBLE
                                 ImageLoader.loadRoomCover(
                                     requireContext(),
                                     mediaList[0].url,
@@ -243,7 +242,7 @@ class RoomMatchLoveAnchorInfoDF :
         // isBoy.
         val accountSpanUtil = SpanUtils(mBinding.tvName).apply {
             a(nickName)
-            c(a0_2.a(4f))
+            c(SizeUtils.dp2px(4f))
             b(
                 if (isBoy) {
                     BaseR.drawable.select_boy
@@ -275,7 +274,7 @@ class RoomMatchLoveAnchorInfoDF :
      * class.
      */
     private fun showEmptyState() {
-        g.N(mBinding.groupDynamic)
-        g.O(mBinding.groupEmpty)
+        mBinding.groupDynamic.visibility = View.GONE
+        mBinding.groupEmpty.visibility = View.VISIBLE
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import eventbus.EventBus
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R as BaseR
@@ -61,8 +61,8 @@ class RoomPasswordSetDialogFragment : BaseVBDialogFragment<RoomDialogRoomPwSetti
     }
 
     override fun onDialogWindowReady(window: Window) {
-        // The width scales with z_2.b() at 280/375, so a value of 750 gives a width of 560.
-        window.setLayout((z_2.b() * 280 / 375.0).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        // The width scales with ScreenUtils.getScreenWidth() at 280/375, so a value of 750 gives a width of 560.
+        window.setLayout((ScreenUtils.getScreenWidth() * 280 / 375.0).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onBeforeInitView() {

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.Window
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.manager.RoomManager
 import live.vopa.room.R
@@ -41,8 +41,8 @@ class SingleRoomEditTopicDialogFragment :
     override fun onDialogWindowReady(window: Window) {
         // Dialog size in dp, converted to pixels
         window.setLayout(
-            a0_2.a(321F),
-            a0_2.a(278F)
+            SizeUtils.dp2px(321F),
+            SizeUtils.dp2px(278F)
         )
     }
 

@@ -1,9 +1,10 @@
 package live.vopa.room.dialogfragment
 
+import android.view.View
+
 import bus.EventBus
-import com.android.billingclient.api.g
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.gift.UpgradeGiftListResp
 import live.vopa.base.net.State
@@ -15,8 +16,7 @@ class UpgradeGiftCollector(
     if (state is State.Success) {
       val data = state.data
       val binding = fragment.mBinding
-      g.O(binding.clUpgrade)
-
+      binding.clUpgrade.visibility = View.VISIBLE
       // Picks the last entry with can_use == 1. If none matches, the selected gift's id, picture,
       // price and name are all set to null.
       val freeGift = data?.list?.lastOrNull { it.can_use == 1 }
@@ -31,9 +31,9 @@ class UpgradeGiftCollector(
       // defaultId is set before the list is submitted so the adapter can mark the default item.
       fragment.upgradeGiftListAdapter.defaultId = freeGift?.id
       fragment.upgradeGiftListAdapter.y(data?.list)
-      s_2.a(
+      LogUtils.d(
         "RoomGiveGiftDialogFragment",
-        "getCategoryFlow" + p_2.c(data?.list)
+        "getCategoryFlow" + GsonUtils.toJson(data?.list)
       )
 
       fragment.mBinding.tvUpgradeTitle.text = data?.title

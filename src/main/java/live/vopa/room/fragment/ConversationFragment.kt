@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.FragmentUtils
 import io.rong.imlib.RongIMClient
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.bean.PushExtraBean
@@ -33,7 +33,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
             putInt("position", DEFAULT_POSITION)
             putString("title", "")
         }
-        o_2.f(childFragmentManager, fragment, R.id.container)
+        FragmentUtils.add(childFragmentManager, fragment, R.id.container)
     }
 
     override fun initData() {

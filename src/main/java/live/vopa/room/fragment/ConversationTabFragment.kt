@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.KeyboardUtils
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.bean.EMMessageInfo
 import live.vopa.base.bean.GiftRecordBean
@@ -174,7 +174,7 @@ class ConversationTabFragment :
                 ta.c.b().f(RoomInputMenuEvent())
             }
             R.id.tv_gift_record -> {
-                r_2.b(requireActivity())
+                KeyboardUtils.hideSoftInput(requireActivity())
                 b7.c.s(
                     GiftListRankFragmentDialog(),
                     null

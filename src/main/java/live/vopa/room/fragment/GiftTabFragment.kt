@@ -1,5 +1,7 @@
 package live.vopa.room.fragment
 
+import android.view.View
+
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope

@@ -49,7 +49,7 @@ class RoomRankingMainFragment :
                 // Opens on the first tab, the star ranking with type 1.
                 currentTab = DEFAULT_TAB
             }
-            com.blankj.utilcode.util.f.a(topView)
+            com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(topView)
             // Clicks go through the shared dispatcher under id 21.
             imageView.setOnClickListener(ClickDispatcher(this@RoomRankingMainFragment, 21))
 

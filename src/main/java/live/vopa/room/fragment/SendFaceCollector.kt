@@ -1,6 +1,6 @@
 package live.vopa.room.fragment
 
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.GsonUtils
 import io.rong.imkit.IMCenter
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -46,7 +46,7 @@ class SendFaceCollector(val event: SendFaceEvent, val fragment: ConversationFrag
                     ConversationFragment.fillUserInfo(obj)
                     // The extra is built by serializing obj; if no user_label_data exists, obj is
                     // null and that null is what gets serialized.
-                    msgContent.extra = p_2.c(obj)
+                    msgContent.extra = GsonUtils.toJson(obj)
 
                     val msg = Message.obtain(fragment.roomConversationId, Conversation.ConversationType.CHATROOM, msgContent);
                     RoomManager.addMessage(msg)

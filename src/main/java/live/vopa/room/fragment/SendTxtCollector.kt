@@ -1,6 +1,6 @@
 package live.vopa.room.fragment
 
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.GsonUtils
 import io.rong.imkit.IMCenter
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -44,7 +44,7 @@ class SendTxtCollector(val fragment: ConversationFragment) :
 
                 ConversationFragment.fillUserInfo(obj)
 
-                msgContent.extra = p_2.c(obj)
+                msgContent.extra = GsonUtils.toJson(obj)
                 val msg = Message.obtain(
                     fragment.roomConversationId,
                     Conversation.ConversationType.CHATROOM,

@@ -3,7 +3,7 @@ package live.vopa.room.fragment
 import android.os.Bundle
 import android.view.View
 import android.widget.PopupWindow
-import androidx.appcompat.widget.k_2
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.avatar.callback.MultiTargetClickListener
@@ -144,7 +144,7 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
         // 选中座位
         selectedPitNum = baseWheatView.pitNumber
         if (UserSession.currentUser() == null) {
-            k_2.k("/login/CodeLoginActivity")
+            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
             return
         }
 
@@ -152,7 +152,7 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
         if (UserSession.currentUser() != null && UserSession.currentUser()!!
                 .is_guest == 1
         ) {
-            k_2.k("/login/CodeLoginActivity")
+            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
             return
         }
         //选中有人的坑位

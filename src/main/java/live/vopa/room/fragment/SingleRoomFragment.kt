@@ -3,7 +3,7 @@ package live.vopa.room.fragment
 import a2.ToastUtils2
 import android.view.View
 import android.widget.PopupWindow
-import androidx.appcompat.widget.k_2
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -145,7 +145,7 @@ class SingleRoomFragment :
         // guest.
         val needLogin = h8.a.n() == null || h8.a.n()?.is_guest == 1
         if (needLogin) {
-            k_2.k("/login/CodeLoginActivity")
+            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
             return
         }
         // An occupied pit always opens the user's info, whatever the caller's role, before any

@@ -395,10 +395,10 @@ public abstract class BaseWheatView extends ConstraintLayout implements SoundLev
 
         if (("" + gift.getUser_id()).equals(getPitInfo().getUser_id())) {
             if (centerX == 0)
-                centerX = com.blankj.utilcode.util.z_2.b() / 2;
+                centerX = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 2;
 
             if (centerY == 0)
-                centerY = com.blankj.utilcode.util.z_2.a() / 2;
+                centerY = com.blankj.utilcode.util.ScreenUtils.getScreenHeight() / 2;
 
             if (gift.isInteraction()) {
                 // 播放特效(加入队列依次播放)

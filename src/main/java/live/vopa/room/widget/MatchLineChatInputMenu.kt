@@ -21,7 +21,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import app.image.ClickGuard
-import com.android.billingclient.api.g
 import common.ResUtils
 import io.rong.imkit.conversation.extension.component.emoticon.AndroidEmoji
 import io.rong.imlib.model.Conversation
@@ -109,7 +108,7 @@ class MatchLineChatInputMenu : ConstraintLayout {
             }
             ResUtils.show(MatchLoveEmojDialogFragment(), null)
         }
-        g.N(mBinding.ivGame)
+        mBinding.ivGame.visibility = View.GONE
         mBinding.ivGame.setOnClickListener {
             matchCalmeDorClickListener?.invoke(it)
         }

@@ -10,7 +10,6 @@ import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import com.android.billingclient.api.g
 import com.blankj.utilcode.util.KeyboardUtils
 import common.ResUtils
 import live.vopa.base.R
@@ -71,7 +70,7 @@ class RoomMessageInputView : ConstraintLayout {
 
 
     fun hideInput() {
-        g.N(mBinding.emojiContainer)
+        mBinding.emojiContainer.visibility = View.GONE
         mBinding.rootLayout.visibility = View.GONE
         val layoutParams:ViewGroup.LayoutParams =layoutParams
         (layoutParams as ConstraintLayout.LayoutParams).bottomMargin = 0

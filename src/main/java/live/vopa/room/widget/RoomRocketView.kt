@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import app.image.ClickGuard
 import app.image.ImageLoader
 import live.vopa.base.R
@@ -151,8 +151,8 @@ class RoomRocketView : ConstraintLayout {
     }
     companion object {
         fun adjustPosition(rocketView: RoomRocketView) {
-            val viewH = z_2.a().toFloat()
-            val viewW = z_2.b().toFloat()
+            val viewH = ScreenUtils.getScreenHeight().toFloat()
+            val viewW = ScreenUtils.getScreenWidth().toFloat()
 
             // 纵向位置取高度的80%处
             val targetHeight = (viewH * 0.8f).toInt()
