@@ -6,12 +6,12 @@ import live.vopa.index.fragment.GameFragment
 import live.vopa.index.fragment.HomeFragment
 import live.vopa.room.dialogfragment.RoomSilentListFragment
 
-class RefreshHandler(val fragment: Fragment, val kind: Int) : w4.e_2 {
+class RefreshHandler(val fragment: Fragment, val kind: Int) : com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     /**
      * Loads the next page for the fragment selected by kind; the fragment must match kind or the
      * cast throws.
      */
-    override fun c(refreshEvent: u4.e_2) {
+    override fun onLoadMore(refreshEvent: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         when (kind) {
             0 -> {
                 with(fragment as GameFragment) {

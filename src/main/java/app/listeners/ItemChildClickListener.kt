@@ -1,5 +1,7 @@
 package app.listeners
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+
 import android.net.Uri
 import android.util.Log
 import android.view.Display
@@ -124,7 +126,7 @@ class ItemChildClickListener(
         dialogFragment.page = 1
         val viewModel = dialogFragment.viewModel.value as RoomVisitViewModel
         viewModel.roomVisitList(dialogFragment.page, RoomManager.roomId)
-        (dialogFragment.getBinding() as FragmentRoomVisitListBinding).smartRefresh.v(false)
+        (dialogFragment.getBinding() as FragmentRoomVisitListBinding).smartRefresh.setNoMoreData(false)
     }
     override fun onSilentItemClick(p1: RoomSilentBean?, p2: Int) {
         val page = target as RoomSilentListFragment

@@ -4,11 +4,10 @@ import androidx.fragment.app.Fragment
 import live.vopa.base.manager.RoomManager
 import live.vopa.room.dialogfragment.GiftRandListFragment
 import live.vopa.room.dialogfragment.RoomVisitDialogFragment
-import refresh.RefreshListener
-import refreshcore.RefreshEvent
-
-class FragmentRefreshListener(private val fragment: Fragment,private val type: Int) : RefreshListener {
-    override fun onRefresh(event: RefreshEvent) {
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+class FragmentRefreshListener(private val fragment: Fragment,private val type: Int) : OnRefreshListener {
+    override fun onRefresh(event: RefreshLayout) {
             when(type){
                 0->{
                     (fragment as GiftRandListFragment).run {

@@ -1,19 +1,19 @@
 package ui.crystal.listeners
 
 import androidx.fragment.app.Fragment
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import live.vopa.game.crystal.CrystalGameSortDialogFragment
 import live.vopa.index.fragment.PartyListFragment
 import live.vopa.room.dialogfragment.RoomManagerListFragment
 import live.vopa.room.dialogfragment.RoomSilentListFragment
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FragmentActionListener(
     val fragment: Fragment,
     val type: Int
 ) : OnRefreshListener {
 
-    override fun onResult(event: RefreshEvent) {
+    override fun onRefresh(event: RefreshLayout) {
         // type picks the fragment class; a type that does not match the fragment's real class
         // fails with ClassCastException.
         when (type) {

@@ -76,7 +76,7 @@ import java.util.LinkedList
  */
 @Route(path = "/moduleRoom/RoomActivity", name = "房间")
 class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_room),
-    NetworkUtils.a {
+    NetworkUtils.OnNetworkStatusChangedListener {
     val viewModel by viewModels<RoomViewModel>()
 
     @JvmField
@@ -194,10 +194,10 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
         val smartRefreshLayout = binding.drawerContent.findViewById<SmartRefreshLayout>(RoomR.id.smart_refresh)
         // Refresh and load-more both call the same request with roomMode, so paging is left to the
         // view model.
-        smartRefreshLayout.w {
+        smartRefreshLayout.setOnRefreshListener {
             viewModel.getRecommendRooms(roomMode)
         }
-        smartRefreshLayout.f0 = OnLoadMoreListener {
+        smartRefreshLayout.setOnLoadMoreListener {
             viewModel.getRecommendRooms(roomMode)
         }
         binding.drawerContent.findViewById<ImageView>(RoomR.id.share_iv).setOnClickListener {
@@ -220,7 +220,10 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
         }
     }
 
-    override fun onConnected() {
+    override fun onDisconnected() {
+    }
+
+    override fun onConnected(networkType: NetworkUtils.NetworkType) {
         /* 启动房间心跳守护 */
             RoomManager.startRoomHeart()
     }

@@ -101,15 +101,15 @@ class RoomAddBlackActivity : BaseVBActivity<ActivityRoomAddBlackBinding>(
                         // asks for the same page again next time.
                         page++
                         if (roomVisitList.meta?.next == null) {
-                            binding.smartRefresh.k()
+                            binding.smartRefresh.finishLoadMoreWithNoMoreData()
                         }
                     }
                     if (it is State.Loading) {
                         // Loading without show marks the end of a request here, so both the
                         // refresh and the load-more indicators are finished.
                         if (!it.show) {
-                            binding.smartRefresh.l()
-                            binding.smartRefresh.j(true)
+                            binding.smartRefresh.finishRefresh()
+                            binding.smartRefresh.finishLoadMore(true)
                         }
                     }
                 }
@@ -191,7 +191,7 @@ class RoomAddBlackActivity : BaseVBActivity<ActivityRoomAddBlackBinding>(
         viewModel.roomVisitList(page, RoomManager.roomId)
         // Load-more is re-enabled here because it stays disabled after the last page of the
         // previous load.
-        binding.smartRefresh.v(false)
+        binding.smartRefresh.setNoMoreData(false)
     }
 
     companion object {

@@ -21,7 +21,7 @@ class SearchResultCollector(private val activity: SearchZegoSongsActivity) :
                     }
                     // An empty page is taken as the end of the results.
                     if (result.isEmpty()) {
-                        activity.binding.smartRefreshLayout.k()
+                        activity.binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }
@@ -31,8 +31,8 @@ class SearchResultCollector(private val activity: SearchZegoSongsActivity) :
         // A Loading state with show false ends the refresh and load-more state and passes true to
         // j.
         if (value is State.Loading && !value.show) {
-            activity.binding.smartRefreshLayout.l()
-            activity.binding.smartRefreshLayout.j(true)
+            activity.binding.smartRefreshLayout.finishRefresh()
+            activity.binding.smartRefreshLayout.finishLoadMore(true)
         }
     }
 }

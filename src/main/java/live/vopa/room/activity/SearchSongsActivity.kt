@@ -18,12 +18,10 @@ import music.SongItem
 
 import toast.ToastUtils2
 
-import u4.e_2
-
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import util.SingleClick
 
-import w4.g
-
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.manager.RoomMusicManager
 import live.vopa.base.net.State
@@ -94,14 +92,14 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
 
             ivEditClear.setOnClickListener(this@SearchSongsActivity)
 
-            smartRefreshLayout.x(object : g {
-                override fun f(refreshLayout: SmartRefreshLayout) {
+            smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Refresh restarts paging so the success handler replaces rather than appends.
                     page = 1
                     viewModel.searchMusic(page, keyword)
                 }
 
-                override fun c(refreshLayout: e_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Load-more uses the current keyword, which may have been edited since the
                     // last search.
                     page += 1
@@ -131,7 +129,7 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
                             // An empty page marks the end of results on the refresh layout so no
                             // further load-more fires.
                             if (data.isEmpty()) {
-                                mBinding.smartRefreshLayout.k()
+                                mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
@@ -143,8 +141,8 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
                             else -> {
                                 // A hidden loading state ends both the refresh and load-more
                                 // animations.
-                                mBinding.smartRefreshLayout.l()
-                                mBinding.smartRefreshLayout.j(true)
+                                mBinding.smartRefreshLayout.finishRefresh()
+                                mBinding.smartRefreshLayout.finishLoadMore(true)
                             }
                         }
                     }

@@ -19,9 +19,8 @@ import live.vopa.room.R
 import live.vopa.room.adapter.ZegoSongsAdapter
 import live.vopa.room.databinding.RoomActivitySearchSongsBinding
 import live.vopa.room.viewmodel.SearchMusicViewModel
-import refreshapi.RefreshEvent
-import refreshlistener.RefreshLoadMoreListener
-
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * ZEGO 歌曲搜索，支持下拉刷新、上拉加载
  */
@@ -67,13 +66,13 @@ class SearchZegoSongsActivity :
             }
         }
         // Pull-to-refresh restarts at page 1 with the current keyword.
-        binding.smartRefreshLayout.x(object : RefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 viewModel.searchZegoMusic(page, RoomManager.roomId, keyword)
             }
 
-            override fun onLoadMore(refreshLayout: RefreshEvent) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // page is raised before the request, so the next result is treated as an appended
                 // page.
                 page++

@@ -34,8 +34,8 @@ class BaoWheatListDialogFragment :
             BaoWheatItemClickListener(this)
         )
         // 设置 SmartRefreshLayout 的加载监听
-        binding.smartRefresh.f0 = f(this, 12)
-        binding.smartRefresh.w {
+        binding.smartRefresh.setOnLoadMoreListener(f(this, 12))
+        binding.smartRefresh.setOnRefreshListener {
             loadData(false)
         }
     }
@@ -77,12 +77,12 @@ class BaoWheatListDialogFragment :
                     // An empty page ends paging; the next refresh re-enables it through
                     // loadData(true).
                     if (resultData.list.isNullOrEmpty()) {
-                        binding.smartRefresh.k()
+                        binding.smartRefresh.finishLoadMoreWithNoMoreData()
                     }
                 }
                 if (state is State.Loading && !state.show) {
-                    binding.smartRefresh.l()
-                    binding.smartRefresh.j(true)
+                    binding.smartRefresh.finishRefresh()
+                    binding.smartRefresh.finishLoadMore(true)
                 }
             }
         }
@@ -104,7 +104,7 @@ class BaoWheatListDialogFragment :
             // A refresh restarts from page 1 and clears the no-more-data state set by an earlier
             // empty page.
             page = INITIAL_PAGE
-            binding.smartRefresh.v(false)
+            binding.smartRefresh.setNoMoreData(false)
         }
         viewModel.getRoomOnline(page,roomId)
     }

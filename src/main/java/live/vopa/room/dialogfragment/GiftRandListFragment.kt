@@ -71,13 +71,13 @@ class GiftRandListFragment :
                             } else {
                                 adapter.c(it.data?.list!!)
                             }
-                            binding.smartRefresh.l()
-                            binding.smartRefresh.j(true)
+                            binding.smartRefresh.finishRefresh()
+                            binding.smartRefresh.finishLoadMore(true)
                             // Advanced only after a non-null success, so a failed or null response
                             // retries the same page on the next load.
                             page++
                             if (it.data?.list.isNullOrEmpty()) {
-                                binding.smartRefresh.k()
+                                binding.smartRefresh.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
@@ -87,12 +87,12 @@ class GiftRandListFragment :
             }
         }
 
-        binding.smartRefresh.f0 = OnLoadMoreListener { //加载更多
+        binding.smartRefresh.setOnLoadMoreListener { //加载更多
             requestGiftList()
         }
 
         //下拉刷新
-        binding.smartRefresh.w {
+        binding.smartRefresh.setOnRefreshListener {
             // Reset before the request so the result replaces the list instead of being appended.
             page = 1
             requestGiftList()

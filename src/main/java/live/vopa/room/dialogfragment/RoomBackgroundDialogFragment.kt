@@ -17,9 +17,8 @@ import live.vopa.room.R
 import live.vopa.room.databinding.RoomFragmentDialogRoomBackgroundBinding
 import live.vopa.room.viewmodel.RoomBgViewModel
 import toast.ToastUtils2
-import u4.e_2
-import w4.g
-
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * 房间背景
  */
@@ -49,8 +48,8 @@ class RoomBackgroundDialogFragment :
         binding.tvTitle.text = getString(live.vopa.base.R.string.room_background)
         binding.recyclerView.layoutManager = GridLayoutManager(activity, 3)
         binding.recyclerView.adapter = adapter
-        binding.srlOnlineRefresh.u(true)
-        binding.srlOnlineRefresh.B = true
+        binding.srlOnlineRefresh.setEnableLoadMore(true)
+        binding.srlOnlineRefresh.setEnableAutoLoadMore(true)
     }
     override fun initData() {
         page++
@@ -63,15 +62,15 @@ class RoomBackgroundDialogFragment :
             adapter.selectedPosition = position
             adapter.notifyDataSetChanged()
         }
-        binding.srlOnlineRefresh.x(object : g {
-            override fun c(refreshLayout: e_2) {
+        binding.srlOnlineRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more advances page before requesting, so each call fetches the next page
                 // after the last one requested.
                 page++
                 viewModel.getRoomBackgroundList(bgType, page, roomId)
             }
 
-            override fun f(refreshLayout: SmartRefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 viewModel.getRoomBackgroundList(bgType, page, roomId)
             }
@@ -96,17 +95,17 @@ class RoomBackgroundDialogFragment :
                                 adapter.addData(dateTime)
                             }
                         } else {
-                            binding.srlOnlineRefresh.k()
+                            binding.srlOnlineRefresh.finishLoadMoreWithNoMoreData()
                         }
                     } else {
-                        binding.srlOnlineRefresh.k()
+                        binding.srlOnlineRefresh.finishLoadMoreWithNoMoreData()
                     }
                 }
                 // A Loading state with show false ends the refresh layout's refresh and load-more
                 // indicators.
                 if (state is State.Loading && !state.show) {
-                    binding.srlOnlineRefresh.j(true)
-                    binding.srlOnlineRefresh.l()
+                    binding.srlOnlineRefresh.finishLoadMore(true)
+                    binding.srlOnlineRefresh.finishRefresh()
                 }
             }
         }

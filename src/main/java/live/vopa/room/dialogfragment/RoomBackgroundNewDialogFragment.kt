@@ -17,9 +17,8 @@ import live.vopa.base.net.State
 import live.vopa.room.R
 import live.vopa.room.databinding.RoomFragmentDialogRoomBackgroundNewBinding
 import live.vopa.room.viewmodel.RoomBgViewModel
-import refresh.core.RefreshEvent
-import refresh.listener.RefreshLoadMoreListener
-
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * Grid dialog for picking a room background, with pull-to-refresh, load-more and a save action.
  */
@@ -40,8 +39,8 @@ class RoomBackgroundNewDialogFragment : BaseVBDialogFragment<RoomFragmentDialogR
 		mBinding.recyclerView.layoutManager = layoutManager
 		mBinding.recyclerView.adapter = adapter
 
-		mBinding.srlOnlineRefresh.u(true)
-		mBinding.srlOnlineRefresh.B = true
+		mBinding.srlOnlineRefresh.setEnableLoadMore(true)
+		mBinding.srlOnlineRefresh.setEnableAutoLoadMore(true)
 	}
 
 	override fun onBeforeInitView() {
@@ -66,12 +65,12 @@ class RoomBackgroundNewDialogFragment : BaseVBDialogFragment<RoomFragmentDialogR
 			adapter.notifyDataSetChanged()
 		}
 
-		mBinding.srlOnlineRefresh.x(object : RefreshLoadMoreListener {
-			override fun onLoadMore(refreshLayout: RefreshEvent) {
+		mBinding.srlOnlineRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+			override fun onLoadMore(refreshLayout: RefreshLayout) {
 				viewModel.getRoomBackgroundListNew()
 			}
 
-			override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+			override fun onRefresh(refreshLayout: RefreshLayout) {
 				pageIndex = 1
 				viewModel.getRoomBackgroundListNew()
 			}
@@ -93,14 +92,14 @@ class RoomBackgroundNewDialogFragment : BaseVBDialogFragment<RoomFragmentDialogR
 						// Only a loading state that is not shown ends the refresh and load-more
 						// indicators.
 						if (!it.show) {
-							mBinding.srlOnlineRefresh.j(true)
-							mBinding.srlOnlineRefresh.l()
+							mBinding.srlOnlineRefresh.finishLoadMore(true)
+							mBinding.srlOnlineRefresh.finishRefresh()
 						}
 					}
 					is State.Success -> {
 						val list = it.data as MutableList<RoomBgBean>?
 						if (list.isNullOrEmpty()) {
-							mBinding.srlOnlineRefresh.k()
+							mBinding.srlOnlineRefresh.finishLoadMoreWithNoMoreData()
 							return@collect
 						}
 						// Page 1 replaces the adapter data and later pages append to it. onResume

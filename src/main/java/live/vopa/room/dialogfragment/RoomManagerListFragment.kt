@@ -63,7 +63,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
             loadData(true)
         }
 
-        binding.refreshLayout.w {
+        binding.refreshLayout.setOnRefreshListener {
             loadData(false)
         }
 
@@ -125,7 +125,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
                                 page++
 
                                 if (roomUserInfoBean.data.isNullOrEmpty()) {
-                                    binding.refreshLayout.k()
+                                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                                 }
 
                                 adapter.run {
@@ -147,8 +147,8 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
                         // Loading states with show set to false finish the refresh layout's
                         // pending refresh and load-more indicators.
                         if (!it.show) {
-                            binding.refreshLayout.l()
-                            binding.refreshLayout.j(true)
+                            binding.refreshLayout.finishRefresh()
+                            binding.refreshLayout.finishLoadMore(true)
                         }
                     }
                     else -> {
@@ -245,7 +245,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
     fun loadData(refresh: Boolean) {
         if (refresh) {
             page = 1
-            binding.refreshLayout.v(false)
+            binding.refreshLayout.setNoMoreData(false)
         }
         viewModel.requestManagers(page, roomId, keyword)
         // Room info is requested with RoomManager.roomId, which is a different source from the

@@ -1,5 +1,7 @@
 package live.vopa.room.dialogfragment
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+
 import android.view.Gravity
 import android.view.Window
 import androidx.fragment.app.viewModels
@@ -44,8 +46,8 @@ class RoomOnLineListFragmentDialog :
 
         binding.recycleView.layoutManager = LinearLayoutManager(activity)
         binding.recycleView.adapter = onlineAdapter
-        binding.refreshLayout.u(true)
-        binding.refreshLayout.B = true
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
     }
 
     override fun onBeforeInitView() {
@@ -71,8 +73,8 @@ class RoomOnLineListFragmentDialog :
             viewModel.onlineState.collect {
                 if (it is State.Loading) {
                     if (!it.show) {
-                        binding.refreshLayout.l()
-                        binding.refreshLayout.j(true)
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore(true)
                     }
                 }
                 if (it is State.Success) {
@@ -91,7 +93,7 @@ class RoomOnLineListFragmentDialog :
 
                         // An empty page means there is nothing more to load.
                         if (data.list.isNullOrEmpty()) {
-                            binding.refreshLayout.k()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
 
                         RoomManager.roomOnlineCount = data.total
@@ -104,14 +106,14 @@ class RoomOnLineListFragmentDialog :
 
         RoomManager.onlineListRefresh.observe(this, UpdateObserver(this, 6))
 
-        binding.refreshLayout.x(object : w4.g {
-            override fun c(refreshLayout: u4.e) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so after a refresh the first load-more
                 // asks for page 2.
                 viewModel.getRoomOnline(++pageIndex, roomId)
             }
 
-            override fun f(refreshLayout: SmartRefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshOnlineList()
             }
         })

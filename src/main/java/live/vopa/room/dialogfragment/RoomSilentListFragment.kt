@@ -81,9 +81,9 @@ class RoomSilentListFragment :
             }
         }
 
-        binding.smartRefresh.f0 = c(this, 14)
-        binding.smartRefresh.w(FragmentActionListener(this, 3))
-        binding.smartRefresh.w(RefreshHandler(this, 2))
+        binding.smartRefresh.setOnLoadMoreListener(c(this, 14))
+        binding.smartRefresh.setOnRefreshListener(FragmentActionListener(this, 3))
+        binding.smartRefresh.setOnLoadMoreListener(RefreshHandler(this, 2))
 
         lifecycleScope.launchWhenCreated {
             viewModel.silentListState.collect {
@@ -108,7 +108,7 @@ class RoomSilentListFragment :
                         // 2.
                         page++
                         if (pageData.meta?.last_page == null) {
-                            binding.smartRefresh.k()
+                            binding.smartRefresh.finishLoadMoreWithNoMoreData()
                         }
                     }
 
@@ -117,8 +117,8 @@ class RoomSilentListFragment :
                 // A Loading state with show false is treated as the end of a request, so it is the
                 // point where the refresh widget state is updated.
                 if (it is State.Loading && !it.show) {
-                    binding.smartRefresh.l()
-                    binding.smartRefresh.j(true)
+                    binding.smartRefresh.finishRefresh()
+                    binding.smartRefresh.finishLoadMore(true)
                 }
             }
         }
@@ -140,6 +140,6 @@ class RoomSilentListFragment :
         // success handler has already advanced past the last loaded page.
         if (isRefresh) page = 1
         viewModel.loadSilentList(page, RoomManager.roomId, keyword)
-        binding.smartRefresh.v(false)
+        binding.smartRefresh.setNoMoreData(false)
     }
 }

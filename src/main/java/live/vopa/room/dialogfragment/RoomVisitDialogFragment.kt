@@ -41,7 +41,7 @@ class RoomVisitDialogFragment :
         // The room id is read from RoomManager at each request, so a later page follows whatever
         // room is current then.
         viewModel.roomVisitList(page, roomId)
-        binding.smartRefresh.v(false)
+        binding.smartRefresh.setNoMoreData(false)
     }
 
     override fun initListener() {
@@ -58,13 +58,13 @@ class RoomVisitDialogFragment :
             }
         }
 
-        binding.smartRefresh.f0 = OnLoadMoreListener {
+        binding.smartRefresh.setOnLoadMoreListener(OnLoadMoreListener {
             // Load-more sends the current counter, which already points past the last page
             // received.
             viewModel.roomVisitList(page, RoomManager.roomId)
         }
 
-        binding.smartRefresh.w {
+        binding.smartRefresh.setOnRefreshListener {
             // Clears the list before reloading page 1, so stale rows do not stay while the reload
             // runs.
             visitorAdapter.y(null)
@@ -89,14 +89,14 @@ class RoomVisitDialogFragment :
                     page++
 
                     if (list.meta?.next == null) {
-                        binding.smartRefresh.k()
+                        binding.smartRefresh.finishLoadMoreWithNoMoreData()
                     }
                 }
                 if (it is State.Loading) {
                     // A loading state with show false ends the refresh and load-more indicators.
                     if (!it.show) {
-                        binding.smartRefresh.l()
-                        binding.smartRefresh.j(true)
+                        binding.smartRefresh.finishRefresh()
+                        binding.smartRefresh.finishLoadMore(true)
                     }
                 }
             }

@@ -237,7 +237,10 @@ class EmotionRoomFragment:
     /**
      * The room heartbeat restarts each time the network reconnects.
      */
-    override fun onConnected() {
+    override fun onDisconnected() {
+    }
+
+    override fun onConnected(networkType: NetworkUtils.NetworkType) {
         RoomManager.startRoomHeart()
     }
 

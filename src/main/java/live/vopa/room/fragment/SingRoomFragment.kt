@@ -219,7 +219,10 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
 
     }
 
-    override fun onConnected() {
+    override fun onDisconnected() {
+    }
+
+    override fun onConnected(networkType: NetworkUtils.NetworkType) {
         // 网络恢复后重新开始房间心跳
         RoomManager.startRoomHeart()
     }

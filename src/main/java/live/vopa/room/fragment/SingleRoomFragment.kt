@@ -28,7 +28,7 @@ import app.observer.DispatchObserver
  */
 class SingleRoomFragment :
     BaseVBFragment<FragmentSingleRoomBinding>(live.vopa.room.R.layout.fragment_single_room),
-    NetworkUtils.a {
+    NetworkUtils.OnNetworkStatusChangedListener {
 
     private val viewModel: RoomViewModel by activityViewModels()
 
@@ -183,7 +183,10 @@ class SingleRoomFragment :
         }
     }
 
-    override fun onConnected() {
+    override fun onDisconnected() {
+    }
+
+    override fun onConnected(networkType: NetworkUtils.NetworkType) {
         RoomManager.startRoomHeart()
     }
 
