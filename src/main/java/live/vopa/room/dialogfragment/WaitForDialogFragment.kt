@@ -32,12 +32,8 @@ class WaitForDialogFragment :
         // for agree and 2 for refuse.
         mWaitForAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                //同意
-                R.id.tv_agree -> viewModel.agreeRoomWheatApply(RoomManager.roomId, position,1)
-                //拒绝
-                R.id.tv_refuse -> {
-                    viewModel.agreeRoomWheatApply(RoomManager.roomId, position, 2)
-                }
+                //同意: the row's up button seats the applicant
+                R.id.tv_up -> viewModel.agreeRoomWheatApply(RoomManager.roomId, position, 1)
             }
         }
     }

@@ -1,5 +1,7 @@
 package live.vopa.room.fragment
 
+import live.vopa.base.net.State
+import kotlinx.coroutines.flow.filterIsInstance
 import android.view.View
 
 import android.widget.ImageView
@@ -10,7 +12,6 @@ import app.callbacks.ActionObserver
 import app.click.DeleteMatchChatObserver
 import app.dispatch.ItemClickDispatcher
 import app.observer.DispatchObserver
-import app.observer.UpdateObserver
 import com.android.billingclient.api.g
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.R as BaseR
@@ -91,10 +92,10 @@ class GiftTabFragment :
 
     override fun initListener() {
         lifecycleScope.launchWhenCreated {
-            viewModel.sendGiftState.collect(GiftSendStateCollector(this@GiftTabFragment))
+            viewModel.giftState.filterIsInstance<State<*>>().collect(GiftSendStateCollector(this@GiftTabFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.giveGiftState.collect(GiveGiftRespCollector(this@GiftTabFragment))
+            viewModel.mangHeState.filterIsInstance<State<*>>().collect(GiveGiftRespCollector(this@GiftTabFragment))
         }
         EventBus.with<String>("giveGiftEvent")
             .observe(this, ActionObserver(this, 6))
@@ -103,7 +104,7 @@ class GiftTabFragment :
             .observe(this, DeleteMatchChatObserver(this, 5))
 
         EventBus.with<String>("GiftBackpackUpdate")
-            .observe(this, UpdateObserver(this, 6))
+            .observe(this, app.observer.ActionObserver(this, 6))
     }
 
     /**
@@ -111,7 +112,7 @@ class GiftTabFragment :
      * the page count see the same items.
      */
     fun refreshData() {
-        viewModel.loadGifts(categoryId, RoomManager.roomId, userId) { result ->
+        viewModel.giftWall(categoryId, RoomManager.roomId ?: "", userId ?: "") { result ->
 
             val items = mutableListOf<GiftModel>()
             val list = mutableListOf<GiftModel>()

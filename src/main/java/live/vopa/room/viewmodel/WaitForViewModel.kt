@@ -4,7 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import live.vopa.base.bean.ApplyWheatUsersItemBean
+import live.vopa.base.bean.ApplyWheatUsersResp
 import live.vopa.base.manager.RoomManager
+import live.vopa.base.net.State
 import live.vopa.base.net.room.RoomRepository
 
 class WaitForViewModel : ViewModel() {
@@ -34,7 +37,32 @@ class WaitForViewModel : ViewModel() {
             // Reads the room id when the coroutine runs, not when this method is called.
             val roomId = RoomManager.roomId
             repository.applyWheatUsers(roomId).collect {
+                if (it is State.Success) {
+                    applyList = (it.data as ApplyWheatUsersResp?)?.list
+                }
                 applyWheatUsersState.value = it
+            }
+        }
+    }
+
+    /** The queue as last loaded, in the order the list shows it. */
+    private var applyList: List<ApplyWheatUsersItemBean>? = null
+
+    /**
+     * Handles the application shown at [position] of the queue: [action] 1 agrees (the user takes
+     * the seat they applied for), any other value refuses it. The result reaches agreeApplyState;
+     * a position outside the loaded list does nothing.
+     */
+    fun agreeRoomWheatApply(roomId: String?, position: Int, action: Int) {
+        val item = applyList?.getOrNull(position) ?: return
+        val room = roomId ?: RoomManager.roomId ?: return
+        if (action == 1) {
+            agreeApply(room, item.id ?: return)
+        } else {
+            viewModelScope.launch {
+                repository.deleteApply(item.user_id ?: return@launch, room, "").collect {
+                    if (it is State.Success) applyWheatUsers()
+                }
             }
         }
     }
