@@ -112,7 +112,7 @@ class MultiClickListener(@JvmField val host: Any?, @JvmField val idx: Int) : Vie
                         dialogFragment3.hidePwd = false
                         dialogFragment3.dismiss()
                     } else {
-                        (dialogFragment3.viewModel.value as RoomViewModel).updatePassword(dialogFragment3.roomId, password)
+                        dialogFragment3.viewModel.updatePassword(dialogFragment3.roomId ?: "", password)
                     }
                     // The entered value is kept on both paths.
                     dialogFragment3.password = password

@@ -15,6 +15,7 @@ import live.vopa.base.widget.verificationcode.VerificationCodeView
 import live.vopa.room.R
 import live.vopa.room.databinding.RoomDialogRoomPwSettingBinding
 import live.vopa.room.viewmodel.RoomViewModel
+import app.ui.events.MultiClickListener
 import util.ToastUtils2
 
 /**
@@ -44,10 +45,9 @@ class RoomPasswordSetDialogFragment : BaseVBDialogFragment<RoomDialogRoomPwSetti
     override fun initView() {
         mBinding.btnCancel.setOnClickListener { dismissAllowingStateLoss() }
         mBinding.pswView.setInputCompleteListener(this)
-        mBinding.btPw.setOnClickListener {
-            // The password stays null unless the code view fills it, and an empty password is
-            // reported as closing the password rather than setting one.
-            viewModel.setRoomPassword(0,password, roomId) }
+        // The confirm button checks the entry: when joining it hands the password to the join
+        // screen, otherwise it sets (or, when empty, clears) the room's password.
+        mBinding.btPw.setOnClickListener(MultiClickListener(this, 12))
         if (hidePwd) {
             mBinding.txTitle.text = ("")
             mBinding.pswView.setPwdMode(true)

@@ -20,12 +20,14 @@ import app.ui.events.MultiClickListener
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.stx.xhb.androidx.XBanner
+import kotlinx.coroutines.flow.filterIsInstance
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.R
 import live.vopa.base.bean.BannerItem
 import live.vopa.base.event.UserInfoShowEvent
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.manager.RtcManager
+import live.vopa.base.net.State
 import live.vopa.room.R as RoomR
 import live.vopa.room.adapter.RoomGameAdapter
 import live.vopa.room.databinding.FragmentRoomBinding
@@ -119,10 +121,10 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(RoomR.layout.fragment_r
             binding.ivMic.visibility = if (RoomManager.isOnWheat()) View.VISIBLE else View.GONE
         })
         lifecycleScope.launchWhenCreated {
-            viewModel.errorFlow.collect(BannerCollector(this@RoomFragment))
+            viewModel.errorFlow.filterIsInstance<State<*>>().collect(BannerCollector(this@RoomFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.rocketFlow.collect(InterActiveCollector(this@RoomFragment))
+            viewModel.rocketFlow.filterIsInstance<State<*>>().collect(InterActiveCollector(this@RoomFragment))
         }
     }
 

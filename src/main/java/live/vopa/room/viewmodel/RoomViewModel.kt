@@ -30,15 +30,15 @@ class RoomViewModel : ViewModel() {
     val dynamicRepository = DynamicRepository().apply { }
 
     /**
-     * All state flags start false, so observers see an idle, non-error state until a request
-     * updates them.
+     * Each flow starts at false and then holds the latest request State that an emitter or
+     * closure puts in it.
      */
-    val loadingFlow = MutableStateFlow(false)
-    val sendingFlow = MutableStateFlow(false)
-    val refreshingFlow = MutableStateFlow(false)
+    val loadingFlow = MutableStateFlow<Any?>(false)
+    val sendingFlow = MutableStateFlow<Any?>(false)
+    val refreshingFlow = MutableStateFlow<Any?>(false)
 
-    val followingFlow = MutableStateFlow(false)
-    val joinedFlow = MutableStateFlow(false)
+    val followingFlow = MutableStateFlow<Any?>(false)
+    val joinedFlow = MutableStateFlow<Any?>(false)
 
     init {
         // Two state flows are created here without being kept
@@ -46,17 +46,17 @@ class RoomViewModel : ViewModel() {
         MutableStateFlow(false)
     }
 
-    val pendingFlow = MutableStateFlow(false)
-    val errorFlow = MutableStateFlow(false)
+    val pendingFlow = MutableStateFlow<Any?>(false)
+    val errorFlow = MutableStateFlow<Any?>(false)
     val flagLiveData = MutableLiveData(false)
 
-    val mutedFlow = MutableStateFlow(false)
-    val bannedFlow = MutableStateFlow(false)
-    val passwordFlow = MutableStateFlow(false)
+    val mutedFlow = MutableStateFlow<Any?>(false)
+    val bannedFlow = MutableStateFlow<Any?>(false)
+    val passwordFlow = MutableStateFlow<Any?>(false)
 
-    val translateFlow = MutableStateFlow(false)
-    val rocketFlow = MutableStateFlow(false)
-    val bannerFlow = MutableStateFlow(false)
+    val translateFlow = MutableStateFlow<Any?>(false)
+    val rocketFlow = MutableStateFlow<Any?>(false)
+    val bannerFlow = MutableStateFlow<Any?>(false)
     /**
      * The LiveData is only created on first access of the lazy value, so observers and the emitter
      * share one instance.
