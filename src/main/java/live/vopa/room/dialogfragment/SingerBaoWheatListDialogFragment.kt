@@ -25,10 +25,10 @@ class SingerBaoWheatListDialogFragment :
     override fun initView() {
         binding.recycleView.adapter = mBaoWheatAdapter
         // Position indexes the adapter's current list, which holds only seats with a user, so the
-        // user check skips nothing on a fresh list. The final argument 1 is passed as is.
+        // user check skips nothing on a fresh list. The tapped user is put on the singer seat.
         mBaoWheatAdapter.setOnItemChildClickListener { _, view, position ->
             mBaoWheatAdapter.data[position].user?.let {
-                viewModel.singerWheat(it.id, roomId, 1)
+                viewModel.applySingerWheatNew(roomId, it.id ?: return@let)
             }
         }
         binding.smartRefresh.setOnRefreshListener {
