@@ -5,7 +5,7 @@ import downloader.DownloadListener
 import downloader.DownloadTask
 import live.vopa.room.activity.RoomActivity
 import media.PlayerBuilder
-import preconditions.Checks
+import check.Checks
 import java.io.File
 
 /**

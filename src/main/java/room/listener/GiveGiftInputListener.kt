@@ -1,7 +1,7 @@
 package room.listener
 
 import android.text.TextUtils
-import gift.GiftNumberDialog.GiftNumberListener
+import app.dialog4.InputGiftDialog.GiftNumberListener
 import live.vopa.room.databinding.RoomDialogGiveGiftBinding
 import live.vopa.room.dialogfragment.RoomGiveGiftDialogFragment
 

@@ -33,8 +33,8 @@ import live.vopa.room.fragment.SingleRoomFragment
 import live.vopa.room.widget.MatchLineChatInputMenu
 import live.vopa.room.widget.RoomRocketView
 import me.dialog.MonthSelectDialog
-import room.dialog.InputGiftDialog
-import room.popup.NoticePopupWindow
+import app.dialog4.InputGiftDialog
+import app.room.popup.NoticePopupWindow
 
 /**
  * Click dispatcher keyed by id; target is cast per id, so the caller must pair them correctly. Any

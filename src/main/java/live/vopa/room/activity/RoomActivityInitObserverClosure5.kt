@@ -9,7 +9,7 @@ import com.android.billingclient.api.g
 import com.blankj.utilcode.util.Utils
 import download.DownloadTask
 import live.vopa.base.manager.RoomManager
-import roombg.RoomBgDownloadListener
+import room.callbacks.VideoDownloadListener
 
 internal class RoomActivityInitObserverClosure5(
     private val activity: RoomActivity
@@ -47,7 +47,7 @@ internal class RoomActivityInitObserverClosure5(
                 with(DownloadTask(specialBg)) {
                     this.cacheKey = cachePath
                     this.isCacheEnable = true
-                    this.listener = RoomBgDownloadListener(
+                    this.listener = VideoDownloadListener(
                         activity,
                         cachePath
                     )

@@ -2,11 +2,11 @@ package live.vopa.room.activity
 
 import androidx.lifecycle.lifecycleScope
 import com.luck.picture.lib.entity.LocalMedia
-import mediaselect.MediaSelectCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.util.ArrayList
 
 class RoomCoverPickListener(val activity: RoomInfoMenuEditActivity) :
-    MediaSelectCallback<LocalMedia?> {
+    OnResultCallbackListener<LocalMedia?> {
     override fun onCancel() {}
     override fun onResult(result: ArrayList<LocalMedia?>?) {
         // Only the first item is used; a null or empty list, null item or null path does nothing.

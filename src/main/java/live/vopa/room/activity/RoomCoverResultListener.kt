@@ -2,13 +2,13 @@ package live.vopa.room.activity
 
 import androidx.lifecycle.lifecycleScope
 import com.luck.picture.lib.entity.LocalMedia
-import mediaselect.MediaSelectCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.util.ArrayList
 
 class RoomCoverResultListener(
     val activity: RoomInfoMenuEditActivity
 ) :
-    MediaSelectCallback<LocalMedia?> {
+    OnResultCallbackListener<LocalMedia?> {
     override fun onResult(result: ArrayList<LocalMedia?>) {
         // Only the first selection is used; an empty list does nothing.
         if (result.isNotEmpty()) {

@@ -50,7 +50,7 @@ import live.vopa.room.R
 import live.vopa.room.adapter.MatchRoomMessageListAdapter
 import live.vopa.room.databinding.ActivityRoomLoveMatchLineResultBinding
 import live.vopa.room.viewmodel.RoomViewMatchModel
-import loading.MatchLineStopDialog
+import app.dialog4.MatchLineStopDialog
 import matchline.MatchLineEndObserver
 import matchline.MatchLineFaceSendCallback
 import matchline.MatchLineMuteToggleHandler
