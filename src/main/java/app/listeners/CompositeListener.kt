@@ -163,7 +163,7 @@ class CompositeListener(
                         activity.getString(R.string.money_yuan) + ")"
                 // The whole list is passed back to the adapter so the cleared selections redraw
                 // too.
-                activity.rechargeAdapter.x(listData)
+                activity.rechargeAdapter.setNewInstance(listData)
                 return
             }
             1 -> {

@@ -55,7 +55,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
                                 friendList.addAll(fansBean.list)
                             }
                         }
-                        adapter.x(friendList)
+                        adapter.setNewInstance(friendList)
 
                         // DEFAULT_INDEX is 0, so the list is shown once it holds at least one
                         // friend; otherwise the empty layout takes its place.
@@ -112,7 +112,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
                                 friendList.addAll(fansBean.list)
                             }
                         }
-                        adapter.x(friendList)
+                        adapter.setNewInstance(friendList)
 
                         if (friendList.size > DEFAULT_INDEX) {
                             binding.resultList.visibility = View.VISIBLE
@@ -166,7 +166,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
         binding.resultList.adapter = adapter
         // The adapter is handed the same list instance, so a row position maps straight to an
         // index in friendList.
-        adapter.y(friendList)
+        adapter.setList(friendList)
         binding.backImage.setOnClickListener(this)
         adapter.setOnItemClickListener(object : ItemClickHandler {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -224,7 +224,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
         // The rows are cleared before the fast-click check, so even a throttled search leaves the
         // list empty until a result arrives.
         friendList.clear()
-        adapter.x(friendList)
+        adapter.setNewInstance(friendList)
         adapter.notifyDataSetChanged()
 
         if (ClickGuard.isFastClick(-1)) {

@@ -76,7 +76,7 @@ class RoomAddBlackActivity : BaseVBActivity<ActivityRoomAddBlackBinding>(
                     searchAdapter.data.forEachIndexed { index, searchUserModel ->
                         if ((searchUserModel as SearchUserModel).user_id == it.data) {
                             searchUserModel.setValue("1")
-                            searchAdapter.w(index, searchUserModel)
+                            searchAdapter.setData(index, searchUserModel)
                             return@collect
                         }
                     }
@@ -94,9 +94,9 @@ class RoomAddBlackActivity : BaseVBActivity<ActivityRoomAddBlackBinding>(
                         if (roomVisitList.meta?.page == 1) {
                             // Meta page 1 marks a fresh first page, so the list is replaced; any
                             // other page is appended to what is already shown.
-                            visitAdapter.y(roomVisitList.list)
+                            visitAdapter.setList(roomVisitList.list)
                         } else
-                            roomVisitList.list?.let { it1 -> visitAdapter.c(it1) }
+                            roomVisitList.list?.let { it1 -> visitAdapter.addData(it1) }
                         // The counter advances only after a successful load, so a failed load-more
                         // asks for the same page again next time.
                         page++

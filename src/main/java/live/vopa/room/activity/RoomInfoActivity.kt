@@ -118,7 +118,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activi
                         val layoutManager= GridLayoutManager(this@RoomInfoActivity,5, RecyclerView.VERTICAL,false)
                         binding.rvManager.layoutManager=layoutManager
                         binding.rvManager.isFocusable=false
-                        conferenceAdapter.y(it.data?.manager_list)
+                        conferenceAdapter.setList(it.data?.manager_list)
                         binding.rvManager.setHasFixedSize(true)
                         binding.rvManager.isNestedScrollingEnabled = false
                         binding.rvManager.adapter = conferenceAdapter

@@ -15,9 +15,9 @@ class RoomListCollector(
                 // Mode 1 is the first page: y is given the data even when it is null, while later
                 // pages append only non-null data through c.
                 if (roomMode == 1) {
-                    hotRoomAdapter.y(response.data)
+                    hotRoomAdapter.setList(response.data)
                 } else {
-                    response.data?.let { hotRoomAdapter.c(it) }
+                    response.data?.let { hotRoomAdapter.addData(it) }
                 }
                 with(mBinding.roomListPanel) {
                     (findViewById<SmartRefreshLayout>(R.id.smart_refresh)).apply {

@@ -46,7 +46,7 @@ class RoomMicMoneyDetaiActivity : BaseVBActivity<RoomActivityMicMoneyDetailLayou
                     // are only set when data is non-null.
                     val data = it.data as MicMoneyDetailBean?
                     data?.let {
-                        data.list?.let { adapter.c(data.list) }
+                        data.list?.let { adapter.addData(data.list) }
                         with(mBinding) {
                             tvTotal.setText(data.total_coin.toString())
                             // Shows the time passed in by the caller, not a value from the

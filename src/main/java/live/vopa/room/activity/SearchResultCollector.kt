@@ -15,9 +15,9 @@ class SearchResultCollector(private val activity: SearchZegoSongsActivity) :
                     val adapter = activity.adapter
                     // Page 1 replaces the list; any later page is appended.
                     if (activity.page == 1) {
-                        adapter.y(result)
+                        adapter.setList(result)
                     } else {
-                        adapter.c(result)
+                        adapter.addData(result)
                     }
                     // An empty page is taken as the end of the results.
                     if (result.isEmpty()) {

@@ -107,7 +107,7 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
                 }
             })
 
-            adapter.a(R.id.tv_add)
+            adapter.addChildClickViewIds(R.id.tv_add)
             adapter.setOnItemChildClickListener { adapter, view, position ->
             }
 
@@ -122,9 +122,9 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
                             // Checks the shared page field, so a refresh and load-more overlapping
                             // could make a result replace or append by the other's page.
                             if (page == 1) {
-                                adapter.y(data)
+                                adapter.setList(data)
                             } else {
-                                adapter.c(data)
+                                adapter.addData(data)
                             }
                             // An empty page marks the end of results on the refresh layout so no
                             // further load-more fires.

@@ -79,7 +79,7 @@ class SearchZegoSongsActivity :
                 viewModel.searchZegoMusic(page, RoomManager.roomId, keyword)
             }
         })
-        adapter.a(R.id.tv_add)
+        adapter.addChildClickViewIds(R.id.tv_add)
         adapter.setOnItemChildClickListener(j_2())
         adapter.setOnItemClickListener(androidx.camera.camera2.interop.f(this, 4))
         // Results are collected only while the activity is at least created; SearchResultCollector

@@ -28,7 +28,7 @@ class ApplyWheatUsersCollector(private val fragment: WaitForDialogFragment) :
                     RoomManager.setApplyWheat(false)
                 }
                 // A null response or list is passed through as null rather than an empty list.
-                fragment.mWaitForAdapter.y(applyWheatUsersState.data?.list)
+                fragment.mWaitForAdapter.setList(applyWheatUsersState.data?.list)
             }
         }
     }

@@ -65,11 +65,11 @@ class BaoWheatListDialogFragment :
                     val resultData = state.data ?: return@collect
                     // Page 1 replaces the list and hides the list when empty; later pages append.
                     if (page == INITIAL_PAGE) {
-                        baoWheatAdapter.y(resultData.list ?: arrayListOf())
+                        baoWheatAdapter.setList(resultData.list ?: arrayListOf())
                         binding.recycleView.visibility =
                             if (resultData.list.isNullOrEmpty()) View.GONE else View.VISIBLE
                     } else {
-                        baoWheatAdapter.c(resultData.list ?: arrayListOf())
+                        baoWheatAdapter.addData(resultData.list ?: arrayListOf())
                     }
                     // page advances after every successful response, so the next loadData(false)
                     // asks for the following page.

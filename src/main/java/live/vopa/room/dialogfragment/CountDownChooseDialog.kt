@@ -63,7 +63,7 @@ class CountDownChooseDialog :
         // A value of 0 marks the entry that turns the countdown off, so it is kept last after the
         // timed choices.
         ls.add(IndexedTitle(0, getString(BaseR.string.close_count_down)))
-        timeAdapter.y(ls)
+        timeAdapter.setList(ls)
 
 
     }

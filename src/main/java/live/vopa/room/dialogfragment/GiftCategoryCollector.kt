@@ -12,7 +12,7 @@ class GiftCategoryCollector(
       // Category id 2 is dropped before binding; null data stays null.
       val categories = state.data?.filter { it.id !=2 }
 
-      fragment.categoryAdapter.y(categories)
+      fragment.categoryAdapter.setList(categories)
 
       // A null category list gives the pager an empty adapter with zero pages.
       val finalCategories = categories ?: ArrayList()

@@ -22,7 +22,7 @@ class GiftListCollector(
         )
       }
 
-        fragment.selectCountPopup?.let { it.adapter.y(data) }
+        fragment.selectCountPopup?.let { it.adapter.setList(data) }
 
     }
   }

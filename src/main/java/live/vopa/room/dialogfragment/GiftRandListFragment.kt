@@ -67,9 +67,9 @@ class GiftRandListFragment :
                             // Page 1 replaces the list and later pages append; append asserts the
                             // list is non-null, so a null list on a later page throws.
                             if (page == 1) {
-                                adapter.y(it.data?.list)
+                                adapter.setList(it.data?.list)
                             } else {
-                                adapter.c(it.data?.list!!)
+                                adapter.addData(it.data?.list!!)
                             }
                             binding.smartRefresh.finishRefresh()
                             binding.smartRefresh.finishLoadMore(true)

@@ -38,7 +38,7 @@ class MixDialogFragment :
 
         binding.recycleView.adapter = mixAdapter
         binding.recycleView.layoutManager = GridLayoutManager(context, 2)
-        mixAdapter.y(voiceList)
+        mixAdapter.setList(voiceList)
         // The picked VoiceBean goes back as the "voice" extra with RESULT_OK, and the host
         // activity is finished.
         mixAdapter.setOnItemClickListener { _, _, position ->

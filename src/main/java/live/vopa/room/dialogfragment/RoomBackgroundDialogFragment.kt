@@ -90,7 +90,7 @@ class RoomBackgroundDialogFragment :
                             // Page 1 replaces the adapter data, any later page is appended, so
                             // page must already hold the number of the page that was requested.
                             if (page == 1) {
-                                adapter.y(dateTime)
+                                adapter.setList(dateTime)
                             } else {
                                 adapter.addData(dateTime)
                             }

@@ -106,8 +106,8 @@ class RoomBackgroundNewDialogFragment : BaseVBDialogFragment<RoomFragmentDialogR
 						// and onRefresh reset pageIndex to 1, while onLoadMore leaves it
 						// unchanged.
 						if (pageIndex == 1) {
-							adapter.y(list)
-						} else adapter.c(list)
+							adapter.setList(list)
+						} else adapter.addData(list)
 					}
 					else -> {}
 				}

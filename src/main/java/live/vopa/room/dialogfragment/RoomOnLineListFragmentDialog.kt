@@ -85,10 +85,10 @@ class RoomOnLineListFragmentDialog :
                         // Page 1 replaces the adapter contents, and later pages append. A null
                         // page list is appended as an empty list.
                         if (pageIndex == 1) {
-                            onlineAdapter.y(data.list)
+                            onlineAdapter.setList(data.list)
                         } else {
 
-                            onlineAdapter.c(data.list ?: mutableListOf())
+                            onlineAdapter.addData(data.list ?: mutableListOf())
                         }
 
                         // An empty page means there is nothing more to load.

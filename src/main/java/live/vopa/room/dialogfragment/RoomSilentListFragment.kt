@@ -96,11 +96,11 @@ class RoomSilentListFragment :
                         // first page or no paging info: replace the list, otherwise append
                         if (pageData.meta?.current_page == 1 || pageData.meta == null) {
                             pageData.data?.let {
-                                silentAdapter.x(it)
+                                silentAdapter.setNewInstance(it)
                             }
                         } else {
                             pageData.data?.let {
-                                silentAdapter.c(it)
+                                silentAdapter.addData(it)
                             }
                         }
                         // page advances after every successful result, including a replaced first

@@ -80,7 +80,7 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                     isToolStatusOn = !RoomMusicManager.bgMusicOpen
                 )
             )
-            toolAdapter.y(roomToolList)
+            toolAdapter.setList(roomToolList)
         }
 
         val roomHelperList: ArrayList<RoomMoreToolBean> = arrayListOf()
@@ -138,7 +138,7 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                 isToolStatusOn = false
             )
         )
-        helperAdapter.y(roomHelperList)
+        helperAdapter.setList(roomHelperList)
     }
 
     override fun onBeforeInitView() {
@@ -306,7 +306,7 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                         with(toolAdapter.getItem(ROOM_CHARM)) {
                             this as RoomMoreToolBean
                             isToolStatusOn = RoomManager.roomCardiacChanged.value == false
-                            toolAdapter.w(ROOM_CHARM, this)
+                            toolAdapter.setData(ROOM_CHARM, this)
                         }
 
                     }
@@ -341,7 +341,7 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                             // dialog opened, the local flag and the shared value drift apart.
                             this as RoomMoreToolBean
                             isToolStatusOn = RoomManager.publicScreenChanged.value == false
-                            toolAdapter.w(ROOM_PUBLIC_BARRAGE, this)
+                            toolAdapter.setData(ROOM_PUBLIC_BARRAGE, this)
                         }
                     }
                     else -> {}

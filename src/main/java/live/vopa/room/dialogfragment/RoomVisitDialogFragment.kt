@@ -67,7 +67,7 @@ class RoomVisitDialogFragment :
         binding.smartRefresh.setOnRefreshListener {
             // Clears the list before reloading page 1, so stale rows do not stay while the reload
             // runs.
-            visitorAdapter.y(null)
+            visitorAdapter.setList(null)
             page = 1
             viewModel.roomVisitList(page, RoomManager.roomId)
         }
@@ -80,7 +80,7 @@ class RoomVisitDialogFragment :
 
                     // the first page replaces the list, later pages are appended
                     if (list.meta?.page == 1) {
-                        visitorAdapter.y(list.list)
+                        visitorAdapter.setList(list.list)
                     } else {
                         list.list?.let { v -> visitorAdapter.addData(v) }
                     }

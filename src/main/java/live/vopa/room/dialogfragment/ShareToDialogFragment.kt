@@ -100,7 +100,7 @@ class ShareToDialogFragment :
         }
         binding.recycleView.adapter = shareAdapter
         // Items are built in onBeforeInitView, so the list is complete before it is set here.
-        shareAdapter.y(shareItems)
+        shareAdapter.setList(shareItems)
         shareAdapter.setOnItemClickListener { adapter, _, position ->
             EventBus.get("share").post(adapter.data[position])
         }

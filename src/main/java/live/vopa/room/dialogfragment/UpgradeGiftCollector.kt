@@ -30,7 +30,7 @@ class UpgradeGiftCollector(
         .post(fragment.selectedGift)
       // defaultId is set before the list is submitted so the adapter can mark the default item.
       fragment.upgradeGiftListAdapter.defaultId = freeGift?.id
-      fragment.upgradeGiftListAdapter.y(data?.list)
+      fragment.upgradeGiftListAdapter.setList(data?.list)
       LogUtils.d(
         "RoomGiveGiftDialogFragment",
         "getCategoryFlow" + GsonUtils.toJson(data?.list)

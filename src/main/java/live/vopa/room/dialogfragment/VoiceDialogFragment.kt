@@ -39,7 +39,7 @@ class VoiceDialogFragment :
         binding.recycleView.layoutManager = GridLayoutManager(context, 3)
         // `y` is given this same list instance; later changes to voiceList show only after the
         // adapter is notified.
-        voiceAdapter.y(voiceList)
+        voiceAdapter.setList(voiceList)
         // Any item tap only closes the dialog; no selection is read or stored here.
         voiceAdapter.setOnItemClickListener { _, _, _ ->
             dismiss()

@@ -136,7 +136,7 @@ class ConversationTabFragment :
             val message = value as EMMessageInfo
             if (easeChatAdapter.itemCount == 0) {
                 val msgList = arrayListOf(message)
-                easeChatAdapter.y(msgList)
+                easeChatAdapter.setList(msgList)
                 isAtBottom = true
             } else {
                 easeChatAdapter.addOneData(message)
@@ -194,7 +194,7 @@ class ConversationTabFragment :
         RoomManager.getMessageRecord().forEach { message ->
             myList.add(message)
         }
-        easeChatAdapter.y(myList)
+        easeChatAdapter.setList(myList)
         if (easeChatAdapter.itemCount > 0) {
             binding.recycleView.scrollToPosition(easeChatAdapter.itemCount - 1)
         }

@@ -87,7 +87,7 @@ class EmojFragment : BaseVBFragment<RoomFragmenrRoomEmojBinding>(R.layout.room_f
             emojiViewModel.faceListState.collect {
                 if (it is State.Success) {
                     it.data?.run {
-                        emojAdapter.y(this)
+                        emojAdapter.setList(this)
                         binding.llDot.removeAllViews()
                         var pageCount: Int = this.size / 15
                         if (this.size % 15 > 0) {

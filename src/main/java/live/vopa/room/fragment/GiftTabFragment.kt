@@ -136,7 +136,7 @@ class GiftTabFragment :
                 }
                 EventBus.with<String>("giftBackpackTotalValue").post(total.toString())
             }
-            giftListAdapter.y(items)
+            giftListAdapter.setList(items)
             // Dots are rebuilt on every refresh so their count follows the new page total.
             binding.indicatorLayout.removeAllViews()
             // 每页 8 个礼物（2 行 × 4 列）

@@ -93,7 +93,7 @@ class MatchEmojFragment : BaseVBFragment<RoomFragmenrMatchLoveEmojBinding>(R.lay
                 if (it is State.Success) {
                     val data = it.data ?: return@collect
 
-                    adapter.y(data)
+                    adapter.setList(data)
                     // Dots are rebuilt from scratch on each success so a repeated emission does
                     // not add duplicates.
                     binding.llDot.removeAllViews()

@@ -178,7 +178,7 @@ class RoomRankingListFragment : BaseVBFragment<RoomFragmentRankingListBinding>(R
         // The header is inflated once here and handed to the adapter, so headerBinder must be set
         // before any bindFirstRank/bindSecondRank/bindThirdRank call, or the lateinit access
         // throws.
-        adapter.e(headerBinder.root)
+        adapter.addHeaderView(headerBinder.root)
     }
 
     override fun onBeforeInitView() {
@@ -233,7 +233,7 @@ class RoomRankingListFragment : BaseVBFragment<RoomFragmentRankingListBinding>(R
                                 val newData = rankingData.subList(3, rankingData.size)
                                 // This is only called when more than three entries exist. A list
                                 // of three or fewer leaves the adapter's previous rows untouched.
-                                adapter.y(newData)
+                                adapter.setList(newData)
                             }
                         }
                     }
@@ -268,7 +268,7 @@ class RoomRankingListFragment : BaseVBFragment<RoomFragmentRankingListBinding>(R
                                 // This works the same as the charm branch: entries from index 3
                                 // onward fill the list rows below the header.
                                 val newData = rankingData.subList(3, rankingData.size)
-                                adapter.y(newData)
+                                adapter.setList(newData)
                             }
                         }
                     }

@@ -51,7 +51,7 @@ class BugForDelayDialog(
         val gridLayoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL, false)
         binding.rvManager.layoutManager = gridLayoutManager
         // 设置礼物数据
-        giftAdapter.x( giftList[0].gift_list)
+        giftAdapter.setNewInstance( giftList[0].gift_list)
         giftAdapter.setOnItemChildClickListener { _, _, position ->
             selectedGift = giftAdapter.getItem(position)
         }
