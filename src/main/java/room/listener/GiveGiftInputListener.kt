@@ -8,7 +8,7 @@ import live.vopa.room.dialogfragment.RoomGiveGiftDialogFragment
 class GiveGiftInputListener(private val fragment: RoomGiveGiftDialogFragment) : GiftNumberListener{
     override fun onConfirm(number: String?) {
             if (TextUtils.isEmpty(number)) return
-            (fragment.binding as RoomDialogGiveGiftBinding).tvGiftNum.text = number
+            (fragment.binding as RoomDialogGiveGiftBinding).tvCount.text = number
         }
 
     override fun onCancel() {

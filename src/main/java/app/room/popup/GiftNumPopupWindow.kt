@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import util.ResUtils
 import live.vopa.room.R
 import live.vopa.room.adapter.SelectGiftNumAdapter
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class GiftNumPopupWindow(
     context: Context,
-    listener: ItemClickListener,
+    listener: OnItemClickListener,
 ) : PopupWindow() {
     /**
      * Exposed so callers can fill the quantity list after construction.
