@@ -4,8 +4,9 @@ import android.net.Uri
 import downloader.DownloadListener
 import downloader.DownloadTask
 import live.vopa.room.activity.RoomActivity
-import media.PlayerBuilder
-import check.Checks
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import java.io.File
 
 /**
@@ -27,21 +28,15 @@ class VideoDownloadListener(
             // The player is built only while none exists, so later downloads reuse it and only
             // replace the media item.
             if (activity.player == null) {
-                val builder = PlayerBuilder(activity)
-                Checks.checkState(!builder.buildCalled)
-                builder.buildCalled = true
-                activity.player = com.google.android.exoplayer2.j_2(builder, null)
-                activity.binding.playerView.setPlayer(activity.player)
-                activity.player?.n(true)
-                activity.player?.Q(1)
+                activity.player = ExoPlayer.Builder(activity).build()
+                activity.binding.bgPlay.player = activity.player
+                activity.player?.playWhenReady = true
+                activity.player?.repeatMode = Player.REPEAT_MODE_ONE
             }
             // This runs for both a new and an existing player, giving it the local file URI.
             activity.player?.apply {
-                val mediaItem = com.google.android.exoplayer2.q_2.a().apply {
-                    b = Uri.fromFile(file)
-                }.a()
-                d0(mediaItem)
-                e()
+                setMediaItem(MediaItem.fromUri(Uri.fromFile(file)))
+                prepare()
             }
         }
     }

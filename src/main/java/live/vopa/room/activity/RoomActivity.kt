@@ -1,5 +1,7 @@
 package live.vopa.room.activity
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -27,7 +29,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.google.android.exoplayer2.j_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.tencent.qgame.animplayer.AnimView
@@ -82,7 +84,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
     @JvmField
     @Autowired
     var roomId: String? = null
-    var player: j_2? = null
+    var player: ExoPlayer? = null
     var roomMode = 1
     var coverUrl: String? = null
     var roomTitle: String? = null
@@ -160,11 +162,11 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
         binding.entryList.addOnItemClickListener { _, _, _ ->
             binding.entryList.visibility = View.GONE
         }
-        c3.a.a("roomShowKeyboards")
-            .e(this, Observer<Any> {
+        LiveEventBus.get<Any>("roomShowKeyboards")
+            .observe(this, Observer<Any> {
             })
-        c3.a.a("pushMatchLineEndMessage")
-            .e(this, Observer<Any> {
+        LiveEventBus.get<Any>("pushMatchLineEndMessage")
+            .observe(this, Observer<Any> {
                 binding.matchLineLayout.visibility = View.INVISIBLE
                 // Clearing the drawable with resource 0 also stops any animated image still
                 // running in that view.
@@ -230,7 +232,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
     override fun onDestroy() {
         // Unregistering first stops events from reaching views that are about to be cleared below.
         EventBus.getDefault().unregister(this)
-        player?.p0()
+        player?.release()
         // Every remaining rocket has its timer cancelled and listener dropped so no countdown
         // calls back into a finished activity.
         rocketViews.forEach {

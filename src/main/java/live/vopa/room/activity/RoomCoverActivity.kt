@@ -22,8 +22,6 @@ import live.vopa.room.dialogfragment.RoomManagerListFragment
 import live.vopa.room.dialogfragment.RoomMicMoneyFragment
 import live.vopa.room.dialogfragment.RoomSilentListFragment
 import live.vopa.room.dialogfragment.RoomVisitDialogFragment
-import ta.c
-
 @Route(path = "/moduleRoom/coverRoomInfo")
 class RoomCoverActivity : BaseVBActivity<ActivityRoomCoverBinding>(R.layout.activity_room_cover) {
 
@@ -124,7 +122,7 @@ class RoomCoverActivity : BaseVBActivity<ActivityRoomCoverBinding>(R.layout.acti
                     currentFocus?.windowToken, 0
                 )
             }
-            c.b().f(RoomSeachManager())
+            org.greenrobot.eventbus.EventBus.getDefault().post(RoomSeachManager())
             return true
         } else {
             return super.dispatchKeyEvent(event)

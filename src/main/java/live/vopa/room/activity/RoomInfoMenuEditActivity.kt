@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
 import androidx.lifecycle.lifecycleScope
 import app.dialog.CommonTipDialog
-import c3.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import ha.RoomActionListener
 import ha.RoomEditListener
 import ha.RoomToggleListener
@@ -107,7 +107,7 @@ class RoomInfoMenuEditActivity :
     override fun initListener() {
         binding.layoutPassword.setOnClickListener(ViewClickAction(this, 9))
 
-        EventBus.get("live_bus_set_password").observe(this, EventObserver(this, 5))
+        LiveEventBus.get<Any?>("live_bus_set_password").observe(this, EventObserver(this, 5))
 
         // Reload the room info whenever the password state changes
         RoomManager.passwordStatusChanged.observe(this) {

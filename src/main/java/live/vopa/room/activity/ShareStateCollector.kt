@@ -1,5 +1,7 @@
 package live.vopa.room.activity
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import toast.ToastUtils2
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.R
@@ -16,7 +18,7 @@ class ShareStateCollector(private val activity: DynamicShareActivity) : FlowColl
             is State.Success -> {
                 ToastUtils2.show(activity.getString(R.string.publish_success))
                 // Posts "success" on the room share bus key before the activity closes.
-                c3.a.a("live_bus_room_share_success").a("success")
+                LiveEventBus.get<Any?>("live_bus_room_share_success").post("success")
                 activity.finish()
             }
             else -> {}

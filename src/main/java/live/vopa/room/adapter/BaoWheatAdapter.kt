@@ -1,6 +1,5 @@
 package live.vopa.room.adapter
 
-import com.blankj.utilcode.util.c
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.bean.RoomUpWheatSeatUserBean
@@ -28,8 +27,8 @@ class BaoWheatAdapter : BaseQuickAdapter<RoomUpWheatSeatUserBean?, BaseViewHolde
         holder.setText(R.id.tv_index, "${item?.index ?: 0}")
         // An index of 0 or missing hides the rank label, while the text still reads "0".
         holder.setVisible(R.id.tv_index, (item?.index ?: 0) > 0)
-        holder.setText(R.id.tv_value, c.c(item?.give_gift_coin))
-        holder.setText(R.id.tv_today_value, c.c(item?.today_give_gift_coin))
+        holder.setText(R.id.tv_value, coinText(item?.give_gift_coin))
+        holder.setText(R.id.tv_today_value, coinText(item?.today_give_gift_coin))
 
         // Managers only see the button for users that are not on a seat yet
         holder.setGone(R.id.tv_bao_wheat, RoomManager.isManager().not() || "0" != (item?.seat_number ?: "0"))

@@ -433,7 +433,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
             // RoomManager.roomId is also null. userId is then empty and nothing is posted.
             if (extra?.user_in_room_id == RoomManager.roomId) {
                 if (!TextUtils.isEmpty(userId)) {
-                    ta.c.b().f(UserInfoShowEvent(RoomManager.roomId, userId))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(UserInfoShowEvent(RoomManager.roomId, userId))
                 }
             } else {
                 // Tapping one's own message from outside the room does nothing.

@@ -1,6 +1,5 @@
 package live.vopa.room.adapter
 
-import com.blankj.utilcode.util.c
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.bean.RoomUpWheatSeatUserBean
@@ -38,8 +37,8 @@ class OnlineListAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.room_r
         // The index text is always set, but it is only visible when it is above 0, so a missing
         // index shows nothing.
         holder.setText(R.id.tv_index, (item?.index ?: 0).toString()) .setVisible(R.id.tv_index, (item?.index ?: 0) > 0)
-            .setText(R.id.tv_value, c.c(item?.give_gift_coin))
-            .setText(R.id.tv_today_value, c.c(item?.today_give_gift_coin))
+            .setText(R.id.tv_value, coinText(item?.give_gift_coin))
+            .setText(R.id.tv_today_value, coinText(item?.today_give_gift_coin))
 
         // The whole item, possibly null, goes to the view to render its screen icons.
         holder.getView<ScreenIconView>(R.id.screen_icon_view).setData(

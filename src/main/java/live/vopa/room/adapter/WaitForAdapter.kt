@@ -1,6 +1,5 @@
 package live.vopa.room.adapter
 
-import com.blankj.utilcode.util.c
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.bean.ApplyWheatUsersItemBean
@@ -33,8 +32,8 @@ class WaitForAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.room_rv_it
         holder.setText(R.id.tv_index, (bean?.index ?: 0).toString())
         // Index is shown only when positive; a missing index counts as 0 and stays hidden.
         holder.setVisible(R.id.tv_index, (bean?.index ?: 0) > 0)
-        holder.setText(R.id.tv_value, c.c(bean?.user?.give_gift_coin))
-        holder.setText(R.id.tv_today_value, c.c(bean?.user?.today_give_gift_coin))
+        holder.setText(R.id.tv_value, coinText(bean?.user?.give_gift_coin))
+        holder.setText(R.id.tv_today_value, coinText(bean?.user?.today_give_gift_coin))
         // The up button exists only for room managers, checked on every bind.
         holder.setGone(R.id.tv_up, !RoomManager.isManager())
         holder.getView<ScreenIconView>(R.id.screen_icon_view).setData(bean?.user)

@@ -121,7 +121,7 @@ class RoomOnLineListFragmentDialog :
         onlineAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = onlineAdapter.getItem(position) as RoomUpWheatSeatUserBean? ?: return@setOnItemChildClickListener
             if (view.id == R.id.room_item_head) {
-                ta.c.b().f(UserInfoShowEvent(roomId, item.id))
+                org.greenrobot.eventbus.EventBus.getDefault().post(UserInfoShowEvent(roomId, item.id))
             }
 
         }

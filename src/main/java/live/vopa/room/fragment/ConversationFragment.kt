@@ -1,5 +1,7 @@
 package live.vopa.room.fragment
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -19,7 +21,7 @@ import live.vopa.room.R
 import live.vopa.room.databinding.RoomFragementConversationBinding
 import live.vopa.room.viewmodel.ConversationViewModel
 import org.greenrobot.eventbus.ThreadMode
-import ta.j_2
+import org.greenrobot.eventbus.Subscribe
 import app.image.UserSession
 
 class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.layout.room_fragement_conversation) {
@@ -43,7 +45,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
     }
 
     override fun initListener() {
-        c3.a.a("sendWelcome").e(this, Observer<String> { welcome ->
+        LiveEventBus.get<String>("sendWelcome").observe(this, Observer<String> { welcome ->
             conversationViewModel.sendTxtMessage(welcome, RoomManager.roomId)
         })
 
@@ -61,7 +63,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
     }
 
     override fun onDestroyView() {
-        ta.c.b().m(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
@@ -69,7 +71,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
         super.onViewCreated(view, savedInstanceState)
         // Registered here and unregistered in onDestroyView, so bus events only reach this
         // fragment while its view exists.
-        ta.c.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
     }
 
     override fun onResume() {
@@ -77,7 +79,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
         joinTopicChatRoom()
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun sendTxtEvent(roomInputEvent: RoomInputEvent) {
         var txtMsg = roomInputEvent.text
         if (UserSession.getLoginUser()?.isCanSendNumber != true) {
@@ -86,12 +88,12 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
             txtMsg = txtMsg.replace("[0-9]".toRegex(), "*")
         }
         conversationViewModel.sendTxtMessage(txtMsg, RoomManager.roomId)
-        ta.c.b().f(CloseKeyBoardEvent())//关键盘
+        org.greenrobot.eventbus.EventBus.getDefault().post(CloseKeyBoardEvent())//关键盘
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun sendFaceEvent(sendFaceEvent: SendFaceEvent) {
-        ta.c.b().f(CloseKeyBoardEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(CloseKeyBoardEvent())
         // The face send runs in the fragment's lifecycle scope, so it is dropped if the fragment
         // goes away before the request returns.
         lifecycleScope.launchWhenCreated {

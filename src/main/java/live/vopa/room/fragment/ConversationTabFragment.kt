@@ -1,5 +1,7 @@
 package live.vopa.room.fragment
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import android.view.View
@@ -12,7 +14,6 @@ import com.blankj.utilcode.util.KeyboardUtils
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.bean.EMMessageInfo
 import live.vopa.base.bean.GiftRecordBean
-import live.vopa.base.bean.KeyValueBean
 import live.vopa.base.event.RoomInputHideEvent
 import live.vopa.base.event.RoomInputMenuEvent
 import live.vopa.base.manager.RoomManager
@@ -45,8 +46,8 @@ class ConversationTabFragment :
     }
 
     override fun initView() {
-        if (!ta.c.b().e(this)) {
-            ta.c.b().k(this)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
         binding.recycleView.addItemDecoration(
             CommItemDecoration(
@@ -105,11 +106,11 @@ class ConversationTabFragment :
             scrollOffset = 0
             isAtBottom = true
         })
-        c3.a.a("live_bus_room_gift_record").e(this) { json ->
+        LiveEventBus.get<Any?>("live_bus_room_gift_record").observe(this) { json ->
             val giftBean = GsonUtils.fromJson(json as String, GiftRecordBean::class.java)
             easeChatAdapter.removeMatchGiftRecord(giftBean.idStr!!, giftBean.timestamp)
         }
-        c3.a.a("roomShowKeyboards").e(this) {
+        LiveEventBus.get<Any?>("roomShowKeyboards").observe(this) {
             if (it != true) {
                 if (binding.recycleView.computeVerticalScrollOffset() > 0) {
                     binding.recycleView.smoothScrollBy(0, scrollOffset)
@@ -117,7 +118,7 @@ class ConversationTabFragment :
                 }
             }
         }
-        c3.a.a("roomMessageUpdate").e(this) { json ->
+        LiveEventBus.get<Any?>("roomMessageUpdate").observe(this) { json ->
             val eMMessageInfo = GsonUtils.fromJson(json as String, EMMessageInfo::class.java)
             for (index in 0 until easeChatAdapter.dataList.size) {
                 if (easeChatAdapter.dataList[index].messageId == eMMessageInfo.messageId) {
@@ -132,7 +133,7 @@ class ConversationTabFragment :
                 isAtBottom = false
             }
         }
-        c3.a.a("newRoomMessage").e(this) { value ->
+        LiveEventBus.get<Any?>("newRoomMessage").observe(this) { value ->
             val message = value as EMMessageInfo
             if (easeChatAdapter.itemCount == 0) {
                 val msgList = arrayListOf(message)
@@ -151,8 +152,8 @@ class ConversationTabFragment :
                 }
             }
         }
-        c3.a.a("live_bus_chat_translate").e(this) { value ->
-            val key = (value as KeyValueBean).key
+        LiveEventBus.get<Any?>("live_bus_chat_translate").observe(this) { value ->
+            val key = (value as EMMessageInfo).messageId
             for (index in 0 until easeChatAdapter.dataList.size) {
                 if (easeChatAdapter.dataList[index].messageId == key) {
                     easeChatAdapter.notifyItemChanged(index, "translate_message")
@@ -171,7 +172,7 @@ class ConversationTabFragment :
                 showNewMessageTip(0, false)
             }
             R.id.recycle_view, R.id.rootView -> {
-                ta.c.b().f(RoomInputMenuEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(RoomInputMenuEvent())
             }
             R.id.tv_gift_record -> {
                 KeyboardUtils.hideSoftInput(requireActivity())
@@ -215,7 +216,7 @@ class ConversationTabFragment :
 
     override fun onDestroyView() {
         binding.recycleView.removeCallbacks(scrollToBottomTask)
-        ta.c.b().m(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         countDownTimer?.cancel()
         countDownTimer = null
         super.onDestroyView()

@@ -114,13 +114,13 @@ class EmojFragment : BaseVBFragment<RoomFragmenrRoomEmojBinding>(R.layout.room_f
 
 
     override fun onDestroyView() {
-        ta.c.b().m(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ta.c.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
     }
 
     @ta.j_2(threadMode = ThreadMode.MAIN)

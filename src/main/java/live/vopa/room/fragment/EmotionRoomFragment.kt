@@ -1,5 +1,7 @@
 package live.vopa.room.fragment
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.os.Bundle
 import android.view.View
 import android.widget.PopupWindow
@@ -89,7 +91,7 @@ class EmotionRoomFragment:
         }
 
         //表情动画
-        c3.a.a("animFaceEvent").e(this) { event ->
+        LiveEventBus.get<Any?>("animFaceEvent").observe(this) { event ->
             listOf(
                 binding.lrvWheat1,
                 binding.lrvWheat2,
@@ -178,7 +180,7 @@ class EmotionRoomFragment:
         // An occupied seat always opens the user's info and never the seat management or apply
         // flow, whatever the caller's role.
         if (wheatView.hasUser()) {
-            ta.c.b().f(
+            org.greenrobot.eventbus.EventBus.getDefault().post(
                 UserInfoShowEvent(
                     roomId,
                     wheatView.getPitInfo()?.user_id
@@ -260,7 +262,7 @@ class EmotionRoomFragment:
         binding.lrvWheat8.releaseWheatView()
 
         NetworkUtils.unregisterNetworkStatusChangedListener(this)
-        ta.c.b().m(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         popupWindow?.dismiss()
 
         super.onDestroyView()

@@ -53,7 +53,7 @@ class SendFaceCollector(val event: SendFaceEvent, val fragment: ConversationFrag
                     IMCenter.getInstance().sendMessage(msg, null, null, null);
 
                     // Posted only after a face message has been sent.
-                    ta.c.b().f(RoomInputMenuEvent())
+                    org.greenrobot.eventbus.EventBus.getDefault().post(RoomInputMenuEvent())
 
                 }
             }

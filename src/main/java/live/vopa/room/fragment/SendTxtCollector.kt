@@ -25,7 +25,7 @@ class SendTxtCollector(val fragment: ConversationFragment) :
             if (it is State.Success) {
                 var txtBean = it.data as SendTxtResp?
                 var text = txtBean?.message
-                ta.c.b().f(CloseKeyBoardEvent())//关键盘
+                org.greenrobot.eventbus.EventBus.getDefault().post(CloseKeyBoardEvent())//关键盘
                 val msgContent = TextMessage.obtain(text)
 
                 // obj is the shared user_label_data instance from RoomManager, so the fields set

@@ -1,5 +1,7 @@
 package live.vopa.room.fragment
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import a2.ToastUtils2
 import android.view.View
 import android.widget.PopupWindow
@@ -87,7 +89,7 @@ class SingleRoomFragment :
             binding.topicText.text = "#${it}"
         }
 
-        c3.a.a("animFaceEvent").e(this, DispatchObserver(this, 12))
+        LiveEventBus.get<Any?>("animFaceEvent").observe(this, DispatchObserver(this, 12))
 
         // Only Success states update the wait count; loading and error states are ignored, so the
         // last shown count stays until a new success arrives.
@@ -151,7 +153,7 @@ class SingleRoomFragment :
         // An occupied pit always opens the user's info, whatever the caller's role, before any
         // empty-pit rules are checked.
         if (clickedView.hasUser()) {
-            ta.c.b().f(UserInfoShowEvent(roomId, clickedView.getPitInfo()?.user_id))
+            org.greenrobot.eventbus.EventBus.getDefault().post(UserInfoShowEvent(roomId, clickedView.getPitInfo()?.user_id))
         } else if (clickedView.isSpecialPit() && !RoomManager.isManager()) {
             ToastUtils2.Q(getString(R.string.only_host_and_manager_use_position))
         } else if (clickedView.isSpecialPit() && MatchLoveLineManager.isInRoom()) {
@@ -200,7 +202,7 @@ class SingleRoomFragment :
         binding.wheatView3.unregisterListeners()
         binding.hostWheatView.unregisterListeners()
         NetworkUtils.unregisterNetworkStatusChangedListener(this)
-        ta.c.b().m(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         popupWindow?.dismiss()
         super.onDestroyView()
     }

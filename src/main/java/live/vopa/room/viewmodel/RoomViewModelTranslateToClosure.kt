@@ -1,6 +1,6 @@
 package live.vopa.room.viewmodel
 
-import c3.a
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 import live.vopa.base.bean.EMMessageInfo
 import live.vopa.base.bean.TranslateBean
@@ -25,8 +25,8 @@ internal class RoomViewModelTranslateToClosure(
                         info?.emMessage?.content = (it.data as TranslateBean?)?.text
                         // Only success is posted to this bus channel; loading and error states are
                         // dropped.
-                        a.a<EMMessageInfo>("live_bus_chat_translate")
-                            .a(info)
+                        LiveEventBus.get<EMMessageInfo>("live_bus_chat_translate")
+                            .post(info)
                     }
 
                     else -> {}
