@@ -180,7 +180,7 @@ class BeanClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 ChatHelper.startPrivateChat(managers[0].user_id, managers[0].nickname)
             }
             23->(target as RoomMatchLoveLineActivity).onClick(v)
-            24 -> r_2.b((target as EaseChatAdapter).j() as Activity)
+            24 -> com.blankj.utilcode.util.KeyboardUtils.hideSoftInput((target as EaseChatAdapter).context as Activity)
             25 -> {
                 val dialog = target as MatchLineStopDialog
                 // Dismisses the dialog before invoking the stop callback.

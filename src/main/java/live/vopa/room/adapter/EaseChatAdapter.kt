@@ -25,7 +25,7 @@ import com.google.android.material.imageview.ShapeableImageView
 
 import app.image.ImageLoader
 import app.image.UserSession
-import listener.AdapterClickListener
+import app.click.BeanClickListener
 
 import java.util.concurrent.atomic.AtomicReference
 
@@ -259,8 +259,8 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
             }
             10 -> {
                 val tv_name = holder.getView<ScanTextLayout>(R.id.tv_name)
-                // The whole row is clickable, with the click handled by AdapterClickListener.
-                ClickUtils.applySingleDebouncing(holder.itemView, AdapterClickListener(this, 24))
+                // The whole row is clickable; a tap closes the soft keyboard.
+                ClickUtils.applySingleDebouncing(holder.itemView, BeanClickListener(this, 24))
 
                 tv_name.setData(
                     name.get(),
