@@ -76,6 +76,29 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
         this.nameTextSize = 12
     }
 
+    /** The public-screen messages shown, oldest first. */
+    val dataList: MutableList<EMMessageInfo>
+        get() = data
+
+    /** Empties the public screen. */
+    fun clearMessage() {
+        data.clear()
+        notifyDataSetChanged()
+    }
+
+    /** Appends one newly received message. */
+    fun addOneData(message: EMMessageInfo) {
+        addData(message)
+    }
+
+    /** Takes a gift record off the public screen once the gift it stands for is settled. */
+    fun removeMatchGiftRecord(id: String, timestamp: Long?) {
+        val index = data.indexOfFirst { it.id.toString() == id && (timestamp == null || it.time == timestamp) }
+        if (index >= 0) {
+            removeAt(index)
+        }
+    }
+
     /**
      * Binding errors are caught here so one malformed message cannot crash the whole list. The row
      * then keeps whatever was bound before the throw, including leftovers from a recycled view.

@@ -44,6 +44,19 @@ class CountDownChooseDialog :
         }
     }
 
+    /**
+     * Sends the choice at [position] for the seat: a duration starts the seat's countdown, the
+     * last entry (0 seconds) clears it.
+     */
+    fun postUserCommand(pitNumber: String, roomId: String, position: Int) {
+        val seconds = timeAdapter.getItem(position).index
+        if (seconds == 0) {
+            viewModel.clearPitCountDown(roomId, pitNumber)
+        } else {
+            viewModel.pitCountDown(seconds, roomId, pitNumber)
+        }
+    }
+
     override fun onBeforeInitView() {
         roomId = RoomManager.roomId
         pitNumber = requireArguments().getString("pitNumber")
