@@ -169,7 +169,7 @@ class CompositeListener(
             1 -> {
                 val activity = target as SearchActivity
                 val item = p1.getItem(p3) as String?
-                activity.viewModel.search(item)
+                activity.viewModel.search(item.orEmpty())
                 if (!item.isNullOrEmpty()) {
                     // Removing then re-adding moves a repeated term to the end, so history holds
                     // no duplicates. The list is then stored under MALL_SEARCH_HISTORY.

@@ -125,7 +125,7 @@ class ItemChildClickListener(
         val dialogFragment = target as RoomVisitDialogFragment
         dialogFragment.page = 1
         val viewModel = dialogFragment.viewModel.value as RoomVisitViewModel
-        viewModel.roomVisitList(dialogFragment.page, RoomManager.roomId)
+        viewModel.roomVisitList(dialogFragment.page, RoomManager.roomId.orEmpty())
         (dialogFragment.getBinding() as FragmentRoomVisitListBinding).smartRefresh.setNoMoreData(false)
     }
     override fun onSilentItemClick(p1: RoomSilentBean?, p2: Int) {

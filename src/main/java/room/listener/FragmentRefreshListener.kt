@@ -16,7 +16,7 @@ class FragmentRefreshListener(private val fragment: Fragment,private val type: I
                 }
                 else->{
                     (fragment as RoomVisitDialogFragment).run {
-                        viewModel.roomVisitList(page, RoomManager.roomId)
+                        viewModel.roomVisitList(page, RoomManager.roomId.orEmpty())
                     }
                 }
             }

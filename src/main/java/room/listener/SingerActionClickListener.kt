@@ -11,7 +11,7 @@ class SingerActionClickListener(private val fragment: SingerUserInfoDialogFragme
                 }
                 else->{
                     fragment.run {
-                        viewModel.kickOut(userId, roomId)
+                        viewModel.kickOut(userId.orEmpty(), roomId.orEmpty())
                         operatePopup?.dismissPopup()
                     }
                 }

@@ -13,9 +13,9 @@ class SingerBanClickListener(private val fragment: SingerUserInfoDialogFragment,
                     fragment.run {
                         userInfo?.let {
                             if (it.banned == 1) {
-                                viewModel.setRoomBanned(0, roomId, userId)
+                                viewModel.setRoomBanned(0, roomId.orEmpty(), userId.orEmpty())
                             } else {
-                                viewModel.setRoomBanned(1, roomId, userId)
+                                viewModel.setRoomBanned(1, roomId.orEmpty(), userId.orEmpty())
                             }
                             operatePopup?.dismissPopup()
                         }

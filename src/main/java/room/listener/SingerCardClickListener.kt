@@ -19,7 +19,7 @@ class SingerCardClickListener(private val fragment: SingerUserInfoDialogFragment
                     fragment.run {
                         userInfo?.let {
                             viewModel.changeMyWheat(
-                                RoomManager.roomId,
+                                RoomManager.roomId.orEmpty(),
                                 it.pit_number, UserSession.getUserId()
                             )
                             operatePopup?.dismissPopup()

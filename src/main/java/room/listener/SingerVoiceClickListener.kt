@@ -13,7 +13,7 @@ class SingerVoiceClickListener(private val fragment: SingerUserInfoDialogFragmen
                     fragment.run {
                         userInfo?.let {
                             val switch = if (it.voice_switch == 1) 0 else 1
-                            viewModel.roomUserShutUp(switch, roomId, it.pit_number)
+                            viewModel.roomUserShutUp(switch, roomId.orEmpty(), it.pit_number)
                             operatePopup?.dismissPopup()
                         }
                     }

@@ -13,9 +13,9 @@ class UserInfoBanClickListener(private val fragment: UserInfoDialogFragment,priv
                     fragment.run {
                         userInfo?.let {
                             if (it.banned == 1) {
-                                viewModel.setRoomBanned(0, roomId, targetUserId)
+                                viewModel.setRoomBanned(0, roomId.orEmpty(), targetUserId.orEmpty())
                             } else {
-                                viewModel.setRoomBanned(1, roomId, targetUserId)
+                                viewModel.setRoomBanned(1, roomId.orEmpty(), targetUserId.orEmpty())
                             }
                             operateDialog?.dismissPopup()
                         }

@@ -19,7 +19,7 @@ class UserInfoCardClickListener(private val fragment: UserInfoDialogFragment,pri
                     fragment.run {
                         userInfo?.let {
                             viewModel.changeMyWheat(
-                                RoomManager.roomId,
+                                RoomManager.roomId.orEmpty(),
                                 it.pit_number,
                                 UserSession.getUserId()
                             )

@@ -23,7 +23,7 @@ class FragmentActionListener(
 
             1 -> {
                 with(fragment as PartyListFragment) {
-                    viewModel.loadNormalRooms(page, typeId)
+                    viewModel.loadNormalRooms(page, typeId.orEmpty())
                 }
             }
 

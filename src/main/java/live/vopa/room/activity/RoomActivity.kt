@@ -99,10 +99,10 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
     }
 
     override fun initData() {
-        viewModel.getNewRoomPure(roomId)
+        viewModel.getNewRoomPure(roomId.orEmpty())
         viewModel.getRecommendRooms(roomMode)
-        viewModel.roomBannerInfo(roomId)
-        viewModel.getShareInfo(roomId)
+        viewModel.roomBannerInfo(roomId.orEmpty())
+        viewModel.getShareInfo(roomId.orEmpty())
         viewModel.getUserInfo {
             RoomManager.userInfoBean = it
         }
@@ -203,10 +203,10 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
             viewModel.getRecommendRooms(roomMode)
         }
         binding.drawerContent.findViewById<ImageView>(RoomR.id.share_iv).setOnClickListener {
-            viewModel.getShareInfo(roomId)
+            viewModel.getShareInfo(roomId.orEmpty())
         }
         binding.drawerContent.findViewById<TextView>(RoomR.id.share_tv).setOnClickListener {
-            viewModel.getShareInfo(roomId)
+            viewModel.getShareInfo(roomId.orEmpty())
         }
         binding.drawerContent.findViewById<ImageView>(RoomR.id.exit_iv).setOnClickListener {
             EventBus.getDefault().post(RoomOutEvent())
@@ -468,7 +468,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
     private val rocketClickListener = object : RoomRocketView.OnRocketClickListener {
 
         override fun onRocketClicked(rocketView: RoomRocketView, rocketId: Int?) {
-            viewModel.getRoomRocketDetail(rocketId?.toString(),
+            viewModel.getRoomRocketDetail((rocketId?.toString()).orEmpty(),
                 RoomActivityOnRocketClickListenerOnRocketClickClosure1x1(rocketView))
         }
 
@@ -629,7 +629,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
                     1
                 }
                 viewModel.addRoomCollect(
-                    RoomManager.roomId, love,
+                    RoomManager.roomId.orEmpty(), love,
                     RoomActivityOnClickClosure2(isFollow, love))
             }
         }

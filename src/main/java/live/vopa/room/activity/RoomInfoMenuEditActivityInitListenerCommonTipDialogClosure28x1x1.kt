@@ -14,6 +14,6 @@ internal class RoomInfoMenuEditActivityInitListenerCommonTipDialogClosure28x1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Only reads the static field, with no effect on the call.
         RoomInfoMenuEditActivity.defaultValue
-        activity.viewModel.deleteManager(RoomManager.roomId, bean.user_id)
+        activity.viewModel.deleteManager(RoomManager.roomId.orEmpty(), bean.user_id)
     }
 }

@@ -55,7 +55,7 @@ class RoomJoinActivity :
         // Any other current room is left before the join request is sent.
         RoomManager.leaveRoom()
         lifecycleScope.launchWhenCreated {
-            viewModel.joinRoom(roomId, followId, null)
+            viewModel.joinRoom(roomId.orEmpty(), followId.orEmpty(), null)
         }
     }
 
@@ -63,7 +63,7 @@ class RoomJoinActivity :
         // Each password the user submits triggers a fresh join attempt with that password.
         RoomManager.passwordEvent.observe(this) { t ->
             lifecycleScope.launchWhenCreated {
-                viewModel.joinRoom(roomId, followId, t)
+                viewModel.joinRoom(roomId.orEmpty(), followId.orEmpty(), t)
             }
         }
         lifecycleScope.launchWhenCreated {

@@ -58,7 +58,7 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
     }
 
     override fun initData() {
-        viewModel.searchMusic(page, keyword)
+        viewModel.searchMusic(page, keyword.orEmpty())
     }
 
     override fun initListener() {
@@ -96,14 +96,14 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Refresh restarts paging so the success handler replaces rather than appends.
                     page = 1
-                    viewModel.searchMusic(page, keyword)
+                    viewModel.searchMusic(page, keyword.orEmpty())
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Load-more uses the current keyword, which may have been edited since the
                     // last search.
                     page += 1
-                    viewModel.searchMusic(page, keyword)
+                    viewModel.searchMusic(page, keyword.orEmpty())
                 }
             })
 
@@ -213,6 +213,6 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
         } else {
             mBinding.ivEditClear.setVisibility(View.VISIBLE)
         }
-        viewModel.searchMusic(page, keyword)
+        viewModel.searchMusic(page, keyword.orEmpty())
     }
 }

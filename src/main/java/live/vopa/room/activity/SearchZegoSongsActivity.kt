@@ -50,7 +50,7 @@ class SearchZegoSongsActivity :
     val viewModel by viewModels<SearchMusicViewModel>()
 
     override fun initData() {
-        viewModel.searchZegoMusic(page, RoomManager.roomId, keyword)
+        viewModel.searchZegoMusic(page, RoomManager.roomId.orEmpty(), keyword)
     }
 
 
@@ -69,14 +69,14 @@ class SearchZegoSongsActivity :
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
-                viewModel.searchZegoMusic(page, RoomManager.roomId, keyword)
+                viewModel.searchZegoMusic(page, RoomManager.roomId.orEmpty(), keyword)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // page is raised before the request, so the next result is treated as an appended
                 // page.
                 page++
-                viewModel.searchZegoMusic(page, RoomManager.roomId, keyword)
+                viewModel.searchZegoMusic(page, RoomManager.roomId.orEmpty(), keyword)
             }
         })
         adapter.addChildClickViewIds(R.id.tv_add)
@@ -120,7 +120,7 @@ class SearchZegoSongsActivity :
         } else {
             binding.ivEditClear.visibility = View.VISIBLE
         }
-        viewModel.searchZegoMusic(page, RoomManager.roomId, keyword)
+        viewModel.searchZegoMusic(page, RoomManager.roomId.orEmpty(), keyword)
     }
 
     override fun onClick(v: View) {

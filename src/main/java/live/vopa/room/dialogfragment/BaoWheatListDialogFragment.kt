@@ -106,6 +106,6 @@ class BaoWheatListDialogFragment :
             page = INITIAL_PAGE
             binding.smartRefresh.setNoMoreData(false)
         }
-        viewModel.getRoomOnline(page,roomId)
+        viewModel.getRoomOnline(page,roomId.orEmpty())
     }
 }

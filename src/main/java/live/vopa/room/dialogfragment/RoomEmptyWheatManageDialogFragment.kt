@@ -34,15 +34,15 @@ class RoomEmptyWheatManageDialogFragment : BaseVBDialogFragment<RoomDialogManage
     fun onWheatClick(v: View) {
         when (v.id) {
             R.id.tv_up_wheat -> {
-                viewModel.managerApplyWheat(roomId, mPitNum)
+                viewModel.managerApplyWheat(roomId.orEmpty(), mPitNum)
             }
             R.id.tv_lock_wheat -> {
                 // Sends the inverse of the current state: an open seat ("1") is closed with 0, any
                 // other value, including null, reopens with 1.
                 if("1"==isOpen){
-                    viewModel.closePit(0,roomId,mPitNum)
+                    viewModel.closePit(0,roomId.orEmpty(),mPitNum)
                 }else{
-                    viewModel.closePit(1,roomId,mPitNum)
+                    viewModel.closePit(1,roomId.orEmpty(),mPitNum)
                 }
             }
             R.id.tv_bao_wheat -> {
@@ -62,9 +62,9 @@ class RoomEmptyWheatManageDialogFragment : BaseVBDialogFragment<RoomDialogManage
                     // Same inversion as the lock action: voice_switch "1" sends 0, anything else,
                     // including a null seat, sends 1.
                     if(it==voiceSwitch){
-                        viewModel.roomUserShutUp(0,roomId,mPitNum)
+                        viewModel.roomUserShutUp(0,roomId.orEmpty(),mPitNum)
                     }else{
-                        viewModel.roomUserShutUp(1,roomId,mPitNum)
+                        viewModel.roomUserShutUp(1,roomId.orEmpty(),mPitNum)
                     }
                 }
             }

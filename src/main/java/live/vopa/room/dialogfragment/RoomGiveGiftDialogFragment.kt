@@ -127,8 +127,8 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
         // The balance, the gift numbers and the categories are loaded here, and their results
         // arrive through the state collectors set up in initListener.
         giveGiftViewModel.loadBalance()
-        giveGiftViewModel.setGiftNumber(RoomManager.roomId)
-        giveGiftViewModel.loadCategory(RoomManager.roomId)
+        giveGiftViewModel.setGiftNumber(RoomManager.roomId.orEmpty())
+        giveGiftViewModel.loadCategory(RoomManager.roomId.orEmpty())
     }
 
 
@@ -257,7 +257,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
                 // With no popup built yet, the gift numbers are requested again and nothing is
                 // shown on this click; the popup can only open on a later click.
                 selectCountPopup ?: run {
-                    giveGiftViewModel.setGiftNumber(RoomManager.roomId)
+                    giveGiftViewModel.setGiftNumber(RoomManager.roomId.orEmpty())
                 }
                 selectCountPopup?.let {
                     // Shift the popup up by its own height so it opens above the selector

@@ -40,7 +40,7 @@ class RoomVisitDialogFragment :
         val roomId = RoomManager.roomId
         // The room id is read from RoomManager at each request, so a later page follows whatever
         // room is current then.
-        viewModel.roomVisitList(page, roomId)
+        viewModel.roomVisitList(page, roomId.orEmpty())
         binding.smartRefresh.setNoMoreData(false)
     }
 
@@ -61,7 +61,7 @@ class RoomVisitDialogFragment :
         binding.smartRefresh.setOnLoadMoreListener(OnLoadMoreListener {
             // Load-more sends the current counter, which already points past the last page
             // received.
-            viewModel.roomVisitList(page, RoomManager.roomId)
+            viewModel.roomVisitList(page, RoomManager.roomId.orEmpty())
         }
 
         binding.smartRefresh.setOnRefreshListener {
@@ -69,7 +69,7 @@ class RoomVisitDialogFragment :
             // runs.
             visitorAdapter.setList(null)
             page = 1
-            viewModel.roomVisitList(page, RoomManager.roomId)
+            viewModel.roomVisitList(page, RoomManager.roomId.orEmpty())
         }
 
         lifecycleScope.launchWhenCreated {

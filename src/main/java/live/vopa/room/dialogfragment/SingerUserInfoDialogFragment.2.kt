@@ -79,7 +79,7 @@ class SingerUserInfoDialogFragment :
     override fun initData() {
         // Loading the card user here feeds getRoomUserInfoState, which is collected in
         // initListener.
-        viewModel.getRoomUserInfo(roomId, userId)
+        viewModel.getRoomUserInfo(roomId.orEmpty(), userId.orEmpty())
     }
 
     override fun onDialogWindowReady(window: Window) {
@@ -250,7 +250,7 @@ class SingerUserInfoDialogFragment :
                     // Follow toggles. An already followed user (follow == 1) sends type 2; any
                     // other value sends type 1.
                     val type = if (follow == 1) 2 else 1
-                    viewModel.follow(type, userId)
+                    viewModel.follow(type, userId.orEmpty())
                 }
             }
             R.id.tv_chat -> {//聊天
@@ -301,10 +301,10 @@ class SingerUserInfoDialogFragment :
                 // target by userId. Otherwise the seat removal is sent only while RoomManager
                 // reports being on a mic seat, and it uses the card user's pit_number.
                 if (isMainSinger) {
-                    viewModel.downSingerWheatNew(roomId, userId)
+                    viewModel.downSingerWheatNew(roomId.orEmpty(), userId.orEmpty())
                 } else {
                     if(RoomManager.isOnWheat()){
-                        viewModel.downUserWheat(roomId, userInfo?.pit_number)
+                        viewModel.downUserWheat(roomId.orEmpty(), userInfo?.pit_number)
                     }
                 }
             }
@@ -324,10 +324,10 @@ class SingerUserInfoDialogFragment :
                 // Same split as the self-seat button. A main singer goes through
                 // downSingerWheatNew; otherwise the card user's seat and id are sent.
                 if (isMainSinger) {
-                    viewModel.downSingerWheatNew(roomId, userId)
+                    viewModel.downSingerWheatNew(roomId.orEmpty(), userId.orEmpty())
                 } else {
                     viewModel.baoDownWheat(
-                        roomId,
+                        roomId.orEmpty(),
                         userInfo?.pit_number,
                         userInfo?.user_id
                     )

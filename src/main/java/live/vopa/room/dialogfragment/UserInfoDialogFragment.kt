@@ -68,7 +68,7 @@ class UserInfoDialogFragment :
     }
 
     override fun initData() {
-        viewModel.getRoomUserInfo(roomId, targetUserId)
+        viewModel.getRoomUserInfo(roomId.orEmpty(), targetUserId.orEmpty())
     }
 
     override fun onDialogWindowReady(window: Window) {
@@ -228,7 +228,7 @@ class UserInfoDialogFragment :
                             else 1
                         userInfoDialogFragment.viewModel.follow(
                             state,
-                            userInfoDialogFragment.targetUserId
+                            userInfoDialogFragment.targetUserId.orEmpty()
                         )
                     }
                 }
@@ -267,7 +267,7 @@ class UserInfoDialogFragment :
                     // click does nothing.
                     if (RoomManager.isOnWheat()) {
                         userInfoDialogFragment.viewModel.downUserWheat(
-                            userInfoDialogFragment.roomId, userInfoDialogFragment.userInfo?.pit_number
+                            userInfoDialogFragment.roomId.orEmpty(), userInfoDialogFragment.userInfo?.pit_number
                         )// 下麦
                     }
                 }
@@ -277,7 +277,7 @@ class UserInfoDialogFragment :
                     // RoomManager.isOnWheat().
                     if (isInterceptClick()) return
                     userInfoDialogFragment.viewModel.baoDownWheat(
-                        userInfoDialogFragment.roomId,
+                        userInfoDialogFragment.roomId.orEmpty(),
                         userInfoDialogFragment.userInfo?.pit_number,
                         userInfoDialogFragment.userInfo?.user_id
                     )// 抱下麦

@@ -46,7 +46,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
 
     override fun initListener() {
         LiveEventBus.get<String>("sendWelcome").observe(this, Observer<String> { welcome ->
-            conversationViewModel.sendTxtMessage(welcome, RoomManager.roomId)
+            conversationViewModel.sendTxtMessage(welcome, RoomManager.roomId.orEmpty())
         })
 
         lifecycleScope.launchWhenCreated {
@@ -87,7 +87,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
             // out as "call ***"; a null login user is masked too.
             txtMsg = txtMsg.replace("[0-9]".toRegex(), "*")
         }
-        conversationViewModel.sendTxtMessage(txtMsg, RoomManager.roomId)
+        conversationViewModel.sendTxtMessage(txtMsg, RoomManager.roomId.orEmpty())
         org.greenrobot.eventbus.EventBus.getDefault().post(CloseKeyBoardEvent())//关键盘
     }
 
@@ -97,7 +97,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
         // The face send runs in the fragment's lifecycle scope, so it is dropped if the fragment
         // goes away before the request returns.
         lifecycleScope.launchWhenCreated {
-            conversationViewModel.repository.sendFace(RoomManager.roomId, sendFaceEvent.face_id, sendFaceEvent.pitNumber, sendFaceEvent.type, sendFaceEvent.isSend)
+            conversationViewModel.repository.sendFace(RoomManager.roomId.orEmpty(), sendFaceEvent.face_id, sendFaceEvent.pitNumber, sendFaceEvent.type, sendFaceEvent.isSend)
                 .collect(SendFaceCollector(sendFaceEvent, this@ConversationFragment))
         }
     }

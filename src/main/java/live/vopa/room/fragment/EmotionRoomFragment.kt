@@ -211,7 +211,7 @@ class EmotionRoomFragment:
             )
         } else {
             if (RoomManager.isFreedomMode()) {
-                roomViewModel.managerApplyWheat(roomId, wheatView.getPitNumber())
+                roomViewModel.managerApplyWheat(roomId.orEmpty(), wheatView.getPitNumber())
             } else {
                 // Only one confirm dialog may be open at a time; a repeat tap while it is showing
                 // is ignored instead of stacking a second one.
@@ -227,7 +227,7 @@ class EmotionRoomFragment:
                         // Uses the pitNum field, which the latest click sets, rather than this
                         // view's number; a click on another seat before confirming changes which
                         // seat is applied for.
-                        roomViewModel.applyRowWheat(roomId, pitNum)
+                        roomViewModel.applyRowWheat(roomId.orEmpty(), pitNum.orEmpty())
                     }
                 ).apply {
                     show()

@@ -16,7 +16,7 @@ internal class RoomFragmentMicClickSubscribeClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewModel.roomRepository.switchVoice(
-            RoomManager.roomId,
+            RoomManager.roomId.orEmpty(),
             RoomManager.getSelfPitNumber(),
             type
         )

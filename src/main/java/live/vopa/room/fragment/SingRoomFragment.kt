@@ -194,7 +194,7 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
 
         //判断所选坑位，如果为自由模式申请上麦
         if (RoomManager.isFreedomMode()) {
-            roomViewModel.managerApplyWheat(roomId,baseWheatView.pitNumber)
+            roomViewModel.managerApplyWheat(roomId.orEmpty(),baseWheatView.pitNumber)
             return
         }
 
@@ -210,7 +210,7 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
             getString(R.string.is_add_to_mic_list),
             getString(R.string.cancel),
             getString(R.string.sure),
-            { roomViewModel.applyRowWheat(roomId,selectedPitNum) })
+            { roomViewModel.applyRowWheat(roomId.orEmpty(),selectedPitNum.orEmpty()) })
         confirmDialog?.show()
     }
 

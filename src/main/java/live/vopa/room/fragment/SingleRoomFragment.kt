@@ -164,12 +164,12 @@ class SingleRoomFragment :
                     arguments = bundleOf("pitNum" to clickedView.pitNumber)
                 }, null)
             } else if (RoomManager.isFreedomMode()) {
-                viewModel.managerApplyWheat(roomId, clickedView.pitNumber)
+                viewModel.managerApplyWheat(roomId.orEmpty(), clickedView.pitNumber)
             } else {
                 // Guards against stacking a second confirm dialog when the pit is tapped again
                 // while one is already showing.
                 if (confirmDialog == null || !confirmDialog!!.isShowing) {
-                    confirmDialog = CommonTipDialog(requireContext(), getString(R.string.tip), getString(R.string.is_add_to_mic_list), getString(R.string.cancel), getString(R.string.sure), { viewModel.applyRowWheat(roomId, pitNum) })
+                    confirmDialog = CommonTipDialog(requireContext(), getString(R.string.tip), getString(R.string.is_add_to_mic_list), getString(R.string.cancel), getString(R.string.sure), { viewModel.applyRowWheat(roomId.orEmpty(), pitNum.orEmpty()) })
                     confirmDialog!!.show()
                 }
             }

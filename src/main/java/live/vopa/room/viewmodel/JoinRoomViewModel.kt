@@ -18,7 +18,7 @@ class JoinRoomViewModel: ViewModel() {
      */
     fun joinRoom(roomId:String, userId:String, password:String?) {
         viewModelScope.launch {
-            roomRepository.newJoinRoom(roomId, userId, password).collect { value ->
+            roomRepository.newJoinRoom(roomId, userId, password.orEmpty()).collect { value ->
                 joinState.value = value
             }
         }

@@ -21,7 +21,7 @@ class RoomBlackViewModel : ViewModel() {
         viewModelScope.launch {
             // Every emission, whatever it holds, is reported as success carrying the userId, not
             // the repository result.
-            roomRepository.addRorbid(roomId, userId, 1).collect {
+            roomRepository.addRorbid(roomId.orEmpty(), userId.orEmpty(), 1).collect {
                 addRorbidState.value = State.Success(userId)
             }
         }
@@ -31,7 +31,7 @@ class RoomBlackViewModel : ViewModel() {
         viewModelScope.launch {
             // Same repository call as addRorbid, kept separate so the search screen observes its
             // own state.
-            roomRepository.addRorbid(roomId, userId, 1).collect {
+            roomRepository.addRorbid(roomId.orEmpty(), userId.orEmpty(), 1).collect {
                 addSearchRorbidState.value = State.Success(userId)
             }
         }
@@ -40,7 +40,7 @@ class RoomBlackViewModel : ViewModel() {
     fun roomVisitList(page: Int, roomId: String?) {
         viewModelScope.launch {
             // Argument order here is roomId before page, unlike this method's own parameters.
-            baseRepository.roomVisitList(roomId,page).collect {
+            baseRepository.roomVisitList(roomId.orEmpty(),page).collect {
                 roomVisitListState.value = it
             }
         }

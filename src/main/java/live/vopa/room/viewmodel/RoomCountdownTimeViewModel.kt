@@ -25,7 +25,7 @@ class RoomCountdownTimeViewModel : ViewModel() {
      */
     fun clearPitCountDown(roomId: String?, userId: String?) {
         viewModelScope.launch {
-            repository.clearPitCountDown(roomId, userId).collect {
+            repository.clearPitCountDown(roomId.orEmpty(), userId.orEmpty()).collect {
                 clearPitState.value = it
             }
         }
@@ -36,7 +36,7 @@ class RoomCountdownTimeViewModel : ViewModel() {
      */
     fun pitCountDown(pitIndex: Int?, roomId: String?, userId: String?) {
         viewModelScope.launch {
-            repository.pitCountDown(roomId, userId, pitIndex).collect {
+            repository.pitCountDown(roomId.orEmpty(), userId.orEmpty(), pitIndex).collect {
                 pitState.value = it
             }
         }

@@ -39,7 +39,7 @@ class RoomInfoViewModel : ViewModel() {
      */
     fun editRoom(roomId: String, name: String? = null, announcement: String? = null, password: String? = null) {
         viewModelScope.launch {
-            repository.editRoom(roomId, name, null, null, announcement, password, null, null, null, null, null).collect{
+            repository.editRoom(roomId, name.orEmpty(), null, null, announcement.orEmpty(), password.orEmpty(), null, null, null, null, null).collect{
                 editRoomState.value = it
             }
         }
@@ -87,7 +87,7 @@ class RoomInfoViewModel : ViewModel() {
      */
     fun getManagerList(roomId: String, userId: String?) {
         viewModelScope.launch {
-            repository.getManagerList(roomId, userId).collect {
+            repository.getManagerList(roomId, userId.orEmpty()).collect {
                 managerListState.value = it
             }
         }
@@ -98,14 +98,14 @@ class RoomInfoViewModel : ViewModel() {
         }
     }
     fun getRoomGiftList(pageIndex: Int?, roomId: String?, memberId: String?) {
-        viewModelScope.launch(block = RoomInfoViewModelGetRoomGiftListClosure(this, roomId, pageIndex, memberId))
+        viewModelScope.launch(block = RoomInfoViewModelGetRoomGiftListClosure(this, roomId.orEmpty(), pageIndex, memberId.orEmpty()))
     }
     fun getRoomOnlineList(pageIndex: Int?, roomId: String?, keyword: String?) {
-        viewModelScope.launch(block = RoomInfoViewModelGetRoomOnlineListClosure(this, roomId, pageIndex, keyword))
+        viewModelScope.launch(block = RoomInfoViewModelGetRoomOnlineListClosure(this, roomId.orEmpty(), pageIndex, keyword.orEmpty()))
     }
 
     fun showInRoom(roomId: String, code: String?) {
-        viewModelScope.launch(block = RoomInfoViewModelShowInRoomClosure(this, roomId, code))
+        viewModelScope.launch(block = RoomInfoViewModelShowInRoomClosure(this, roomId, code.orEmpty()))
     }
 
     fun updatePassword(roomId: String, password: String?) {

@@ -21,7 +21,7 @@ class RoomOnlineViewModel : ViewModel() {
         // results never reach the state.
         viewModelScope.launch {
             repository.getRoomOnline(
-                roomId = roomId,
+                roomId = roomId.orEmpty(),
                 page = page
             ).collect{ onlineState.value = it }
         }

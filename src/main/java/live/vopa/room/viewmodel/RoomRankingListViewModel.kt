@@ -27,7 +27,7 @@ class RoomRankingListViewModel : ViewModel() {
      */
     fun getCharmList(page: Int, targetId: String?) {
         viewModelScope.launch {
-            repository.getCharmList(targetId, page)
+            repository.getCharmList(targetId.orEmpty(), page)
                 .collect {
                     charmListState.value = it
                 }
@@ -36,7 +36,7 @@ class RoomRankingListViewModel : ViewModel() {
 
     fun getWealthList(page: Int, targetId: String?) {
         viewModelScope.launch {
-            repository.getWealthList(targetId, page)
+            repository.getWealthList(targetId.orEmpty(), page)
                 .collect {
                     wealthListState.value = it
                 }

@@ -18,7 +18,7 @@ class RoomSilentViewModel : ViewModel() {
 
     fun roomSilentList(page: Int, roomId: String?, userId: String) {
         viewModelScope.launch {
-            repository.roomSilentList(roomId, page, userId)
+            repository.roomSilentList(roomId.orEmpty(), page, userId)
                 .collect {
                     silentListState.value = it
                 }
@@ -32,7 +32,7 @@ class RoomSilentViewModel : ViewModel() {
         // Each call launches a new collection; repeated releases for one user are not merged, and
         // the last emission wins.
         viewModelScope.launch {
-            repository.roomReleaseSilent(roomId, userId)
+            repository.roomReleaseSilent(roomId.orEmpty(), userId)
                 .collect {
                     releaseSilentState.value = it
                 }

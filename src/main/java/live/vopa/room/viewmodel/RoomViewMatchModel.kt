@@ -51,7 +51,7 @@ class RoomViewMatchModel : ViewModel() {
         // The coroutine is cancelled when the view model is cleared. Repeated calls run at the
         // same time, and whichever emits last sets the state.
         viewModelScope.launch {
-            roomRepository.changeMicStatus(roomId, type).collect(MicStatusCollector(this@RoomViewMatchModel))
+            roomRepository.changeMicStatus(roomId.orEmpty(), type).collect(MicStatusCollector(this@RoomViewMatchModel))
         }
     }
 
@@ -61,7 +61,7 @@ class RoomViewMatchModel : ViewModel() {
 
     fun delayMatchRoomTime(id: String?, time: String?) {
         viewModelScope.launch {
-            roomRepository.delayMatchRoomTime(id, time).collect(DelayMatchRoomTimeCollector(this@RoomViewMatchModel))
+            roomRepository.delayMatchRoomTime(id.orEmpty(), time.orEmpty()).collect(DelayMatchRoomTimeCollector(this@RoomViewMatchModel))
         }
     }
 
@@ -81,7 +81,7 @@ class RoomViewMatchModel : ViewModel() {
 
     fun sendEndConnect(id: String?) {
         viewModelScope.launch {
-            baseRepository.sendEndConnect(id).collect(EndConnectCollector(this@RoomViewMatchModel))
+            baseRepository.sendEndConnect(id.orEmpty()).collect(EndConnectCollector(this@RoomViewMatchModel))
         }
     }
 
@@ -91,7 +91,7 @@ class RoomViewMatchModel : ViewModel() {
 
     fun stopMatchLicMic(id: String?) {
         viewModelScope.launch {
-            roomRepository.stopMatchLicMic(id).collect(StopMatchStateCollector(this@RoomViewMatchModel))
+            roomRepository.stopMatchLicMic(id.orEmpty()).collect(StopMatchStateCollector(this@RoomViewMatchModel))
         }
     }
 
@@ -126,7 +126,7 @@ class RoomViewMatchModel : ViewModel() {
      */
     fun getRoonInfoMatch(id: String?) {
         viewModelScope.launch {
-            roomRepository.getRoonInfoMatch(id).collect(RoonInfoMatchCollector(this@RoomViewMatchModel))
+            roomRepository.getRoonInfoMatch(id.orEmpty()).collect(RoonInfoMatchCollector(this@RoomViewMatchModel))
         }
     }
 

@@ -122,7 +122,7 @@ class RoomViewModel : ViewModel() {
             // RoomManager.roomId is read when the coroutine runs, not when this method is called.
             // A room change in between is picked up.
             val partRoomId = RoomManager.roomId
-            baseRepository.getInterActive(partRoomId, 20, 4).collect(GetInterActiveEmitter(this@RoomViewModel))
+            baseRepository.getInterActive(partRoomId.orEmpty(), 20, 4).collect(GetInterActiveEmitter(this@RoomViewModel))
         }
     }
 

@@ -36,7 +36,7 @@ class WaitForViewModel : ViewModel() {
         viewModelScope.launch {
             // Reads the room id when the coroutine runs, not when this method is called.
             val roomId = RoomManager.roomId
-            repository.applyWheatUsers(roomId).collect {
+            repository.applyWheatUsers(roomId.orEmpty()).collect {
                 if (it is State.Success) {
                     applyList = (it.data as ApplyWheatUsersResp?)?.list
                 }
