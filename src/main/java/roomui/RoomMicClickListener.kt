@@ -7,7 +7,7 @@ import live.vopa.base.manager.MatchLoveLineManager
 import live.vopa.base.manager.RtcManager
 import live.vopa.room.fragment.MicPermissionObserver
 import live.vopa.room.fragment.RoomFragment
-import permission.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 import toast.ToastUtils2
 
 class RoomMicClickListener(
@@ -29,13 +29,13 @@ class RoomMicClickListener(
                     // The tip popup is handed to the observer along with the mute value.
                     val popupWindow = ToastUtils2.showPermissionTip(fragment.requireActivity(),
                         Manifest.permission.RECORD_AUDIO)
-                    PermissionRequester(fragment)
+                    RxPermissions(fragment)
                         .request(Manifest.permission.RECORD_AUDIO)
                         .subscribe(MicPermissionObserver(popupWindow,fragment,mute))
                 }
             }
             else -> {
-                fragment.binding.actionView.performAction()
+                fragment.binding.ivMessage.performClick()
             }
         }
 

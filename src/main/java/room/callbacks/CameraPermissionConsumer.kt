@@ -9,9 +9,9 @@ import live.vopa.room.activity.RoomCoverPickListener
 import live.vopa.room.activity.RoomInfoMenuEditActivity
 import picker.CameraPicker
 import picker.ImagePicker
-import rx.ResultConsumer
+import io.reactivex.rxjava3.functions.Consumer
 
-class CameraPermissionConsumer<T>(val window: PopupWindow, val activity: RoomInfoMenuEditActivity) : ResultConsumer<T> {
+class CameraPermissionConsumer<T>(val window: PopupWindow, val activity: RoomInfoMenuEditActivity) : Consumer<T> {
     override fun accept(t: T) {
         // Whatever T is, the result must be a Boolean or the cast throws; the popup is dismissed
         // whether or not permission was granted.

@@ -3,14 +3,14 @@ package room.callbacks
 import app.image.UserSession
 import live.vopa.base.manager.MatchLoveLineManager
 import live.vopa.room.activity.RoomMatchLoveLineActivity
-import rx.ResultConsumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * 获取麦克风权限的回调
  */
 class MicPermissionConsumer<T>(
     val activity: RoomMatchLoveLineActivity
-) : ResultConsumer<T> {
+) : Consumer<T> {
     override fun accept(t: T) {
         val granted = t as Boolean
         // A denial changes nothing.

@@ -9,9 +9,9 @@ import live.vopa.room.activity.RoomCoverResultListener
 import live.vopa.room.activity.RoomInfoMenuEditActivity
 import picker.GalleryPicker
 import picker.ImagePicker
-import rx.ResultConsumer
+import io.reactivex.rxjava3.functions.Consumer
 
-class WritePermissionConsumer<T>(val window: PopupWindow, val activity: RoomInfoMenuEditActivity) : ResultConsumer<T> {
+class WritePermissionConsumer<T>(val window: PopupWindow, val activity: RoomInfoMenuEditActivity) : Consumer<T> {
     override fun accept(t: T) {
         // Whatever T is, the result must be a Boolean or the cast throws; the popup is dismissed
         // either way.

@@ -7,7 +7,7 @@ import im.zego.zegoexpress.constants.ZegoRoomState
 import live.vopa.base.manager.MatchLoveLineManager
 import live.vopa.base.manager.RtcManager
 import live.vopa.room.activity.RoomMatchLoveLineActivity
-import permissions.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 
 /**
  * 加入 ZEGO 房间成功后开始匹配连线；没有录音权限时先申请
@@ -33,7 +33,7 @@ class ZegoRoomStateCallback(
                             MatchLoveLineManager.startMatchLine(roomInfo)
                     }
                 } else {
-                    PermissionRequester(mluser_match_activity)
+                    RxPermissions(mluser_match_activity)
                         .request(Manifest.permission.RECORD_AUDIO)
                         .subscribe(MicPermissionConsumer(mluser_match_activity))
                 }

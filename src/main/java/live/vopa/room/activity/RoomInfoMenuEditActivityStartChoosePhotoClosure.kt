@@ -2,7 +2,7 @@ package live.vopa.room.activity
 
 import android.Manifest
 import listener.ImagePickResultListener
-import permission.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 import utils.ToastUtils2
 
 internal class RoomInfoMenuEditActivityStartChoosePhotoClosure(
@@ -14,7 +14,7 @@ internal class RoomInfoMenuEditActivityStartChoosePhotoClosure(
         val pop = ToastUtils2.showPermissionPopup(activity, Manifest.permission.READ_MEDIA_IMAGES)
         // The image picker is reached only through the listener once the read-media-images result
         // arrives.
-        PermissionRequester(activity).request(Manifest.permission.READ_MEDIA_IMAGES)
+        RxPermissions(activity).request(Manifest.permission.READ_MEDIA_IMAGES)
             .subscribe(ImagePickResultListener(pop, activity))
     }
 }

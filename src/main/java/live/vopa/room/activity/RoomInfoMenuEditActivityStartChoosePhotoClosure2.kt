@@ -2,7 +2,7 @@ package live.vopa.room.activity
 
 import android.Manifest
 import listener.CameraResultListener
-import permission.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 import utils.ToastUtils2
 
 internal class RoomInfoMenuEditActivityStartChoosePhotoClosure2(
@@ -12,7 +12,7 @@ internal class RoomInfoMenuEditActivityStartChoosePhotoClosure2(
         // The popup is shown first so the listener can dismiss it whatever the outcome.
         val pop = ToastUtils2.showPermissionPopup(activity, Manifest.permission.CAMERA)
         // The camera result listener handles both granted and denied outcomes.
-        PermissionRequester(activity).request(Manifest.permission.CAMERA)
+        RxPermissions(activity).request(Manifest.permission.CAMERA)
             .subscribe(CameraResultListener(pop, activity))
     }
 }

@@ -3,10 +3,10 @@ package live.vopa.room.fragment
 import a2.ToastUtils2
 import android.widget.PopupWindow
 import androidx.lifecycle.lifecycleScope
-import e6.f
+import io.reactivex.rxjava3.functions.Consumer
 import live.vopa.base.R
 
-class MicPermissionObserver<T>(private val popupWindow: PopupWindow, private val fragment: RoomFragment, private val pitIndex:Int) : f<T> {
+class MicPermissionObserver<T>(private val popupWindow: PopupWindow, private val fragment: RoomFragment, private val pitIndex:Int) : Consumer<T> {
     /**
      * The permission result arrives as a Boolean; the popup is closed whether it was granted or
      * refused.
