@@ -20,7 +20,7 @@ class EmotionPopupClickListener(val fragment: EmotionRoomFragment, val type: Int
                 // Stored on the fragment so the fragment keeps a reference to the popup it opened.
                 fragment.popupWindow = popupWindow
                 popupWindow.showAsDropDown(
-                    fragment.binding.noticeAnchor, 0, ResUtils.dp2px(2F))
+                    fragment.binding.llRoomNotice, 0, ResUtils.dp2px(2F))
             }
         }
 

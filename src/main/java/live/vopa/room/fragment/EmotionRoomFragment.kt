@@ -18,6 +18,10 @@ import live.vopa.room.databinding.RoomFragementEmotionBinding
 import live.vopa.room.dialogfragment.RoomEmptyWheatManageDialogFragment
 import live.vopa.room.viewmodel.RoomViewModel
 import live.vopa.room.widget.RoomDefaultWheatView
+import app.ui.dispatch.LiveDataDispatcher
+import roomui.EmotionClickListener
+import roomui.EmotionPopupClickListener
+import roomui.EmotionWaitClickListener
 import utils.ResUtils
 import app.dialog.CommonTipDialog
 import toast.ToastUtils2
@@ -39,7 +43,7 @@ class EmotionRoomFragment:
         NetworkUtils.registerNetworkStatusChangedListener(this)
 
         //boss位是否显示
-        binding.lrvWheat.setIsBossShow(RoomManager.roomInfoResp?.getRoom_info()?.getIs_boss_pit() ?: "0")
+        binding.dhvHost.setIsBossShow(RoomManager.roomInfoResp?.getRoom_info()?.getIs_boss_pit() ?: "0")
     }
 
     override fun onBeforeInitView() {
@@ -54,56 +58,44 @@ class EmotionRoomFragment:
 
 
     override fun initListener() {
-        binding.lrvWheat1.initOnSeatItemClickListener()
-        binding.lrvWheat2.initOnSeatItemClickListener()
-        binding.lrvWheat3.initOnSeatItemClickListener()
-        binding.lrvWheat4.initOnSeatItemClickListener()
-        binding.lrvWheat5.initOnSeatItemClickListener()
-        binding.lrvWheat6.initOnSeatItemClickListener()
-        binding.lrvWheat7.initOnSeatItemClickListener()
-        binding.lrvWheat.initOnSeatItemClickListener()
+        binding.dhv1.registerListeners()
+        binding.dhv2.registerListeners()
+        binding.dhv3.registerListeners()
+        binding.dhv4.registerListeners()
+        binding.dhv5.registerListeners()
+        binding.dhv6.registerListeners()
+        binding.dhv7.registerListeners()
+        binding.dhvHost.registerListeners()
 
-        binding.lrvWheat8.initOnSeatItemClickListener()
+        binding.dhv8.registerListeners()
 
         //上麦人数
         RoomManager.wheatModeChanged.observe(this) {
             // True hides the counter for everyone; false shows it only to managers, with the label
             // and no count until wheatWaitCountChanged supplies one.
             if(it){
-                binding.tvRightWheatNum.visibility = View.GONE
+                binding.tvRowCount.visibility = View.GONE
             }else{
                 if (RoomManager.isManager()){
-                    binding.tvRightWheatNum.text = getString(R.string.on_the_mic)
-                    binding.tvRightWheatNum.visibility = View.VISIBLE
+                    binding.tvRowCount.text = getString(R.string.on_the_mic)
+                    binding.tvRowCount.visibility = View.VISIBLE
                 }else{
-                    binding.tvRightWheatNum.visibility = View.GONE
+                    binding.tvRowCount.visibility = View.GONE
                 }
             }
         }
         RoomManager.wheatWaitCountChanged.observe(this) {
-            binding.tvRightWheatNum.text =
+            binding.tvRowCount.text =
                 getString(R.string.on_the_mic) + it
         }
 
         RoomManager.roomInfoChanged.observe(this) {
             //boss位是否显示
-            binding.lrvWheat.setIsBossShow(RoomManager.roomInfoResp?.getRoom_info()?.getIs_boss_pit() ?: "0")
+            binding.dhvHost.setIsBossShow(RoomManager.roomInfoResp?.getRoom_info()?.getIs_boss_pit() ?: "0")
         }
 
         //表情动画
-        LiveEventBus.get<Any?>("animFaceEvent").observe(this) { event ->
-            listOf(
-                binding.lrvWheat1,
-                binding.lrvWheat2,
-                binding.lrvWheat3,
-                binding.lrvWheat4,
-                binding.lrvWheat5,
-                binding.lrvWheat6,
-                binding.lrvWheat7,
-                binding.lrvWheat,
-                binding.lrvWheat8
-            ).forEach { it.playAnimFace(event) }
-        }
+        LiveEventBus.get<Any?>("animFaceEvent").observe(this, LiveDataDispatcher(this, 13))
 
         // Both collectors are tied to the fragment's lifecycle scope, so they stop when the
         // fragment is destroyed, not when its view is.
@@ -128,45 +120,13 @@ class EmotionRoomFragment:
         }
 
 
-        binding.lrvWheat8.setOnClickListener {
-            onWheatClick(it)
-        }
-        binding.lrvWheat1.setOnClickListener {
-            onWheatClick(it)
-        }
-        binding.lrvWheat2.setOnClickListener {
-            onWheatClick(it)
-        }
-        binding.lrvWheat3.setOnClickListener {
-            onWheatClick(it)
-        }
-        binding.lrvWheat4.setOnClickListener {
-            onWheatClick(it)
-        }
-        binding.lrvWheat5.setOnClickListener {
-            onWheatClick(it)
-        }
-        binding.lrvWheat6.setOnClickListener {
-            onWheatClick(it)
-        }
-        binding.lrvWheat7.setOnClickListener {
-            onWheatClick(it)
-        }
-        binding.lrvWheat.setOnClickListener {
-            onWheatClick(it)
-        }
-        binding.ivToggleWheat.setOnClickListener {
-            RoomManager.toggleWheatMode()
-        }
-        binding.tvRightWheatNum.setOnClickListener {
-            if(RoomManager.isManager()){
-                RoomManager.allPassed()
-            }else{
-                // Non-managers only re-post the cached waiting count from the room info,
-                // refreshing the label without a request.
-                RoomManager.wheatWaitCountChanged.postValue(RoomManager.roomInfoResp?.count_up_wheat)
-            }
-        }
+        listOf(
+            binding.dhv1, binding.dhv2, binding.dhv3, binding.dhv4,
+            binding.dhv5, binding.dhv6, binding.dhv7, binding.dhv8, binding.dhvHost
+        ).forEach { it.setOnClickListener(EmotionClickListener(this, 0)) }
+        // The queue count opens the mic queue for managers; the notice row opens the room notice.
+        binding.tvRowCount.setOnClickListener(EmotionWaitClickListener(this, 0))
+        binding.llRoomNotice.setOnClickListener(EmotionPopupClickListener(this, 1))
     }
 
     private var confirmDialog: CommonTipDialog? = null
@@ -251,15 +211,15 @@ class EmotionRoomFragment:
      * is still reachable.
      */
     override fun onDestroyView() {
-        binding.lrvWheat1.releaseWheatView()
-        binding.lrvWheat2.releaseWheatView()
-        binding.lrvWheat3.releaseWheatView()
-        binding.lrvWheat4.releaseWheatView()
-        binding.lrvWheat5.releaseWheatView()
-        binding.lrvWheat6.releaseWheatView()
-        binding.lrvWheat7.releaseWheatView()
-        binding.lrvWheat.releaseWheatView()
-        binding.lrvWheat8.releaseWheatView()
+        binding.dhv1.unregisterListeners()
+        binding.dhv2.unregisterListeners()
+        binding.dhv3.unregisterListeners()
+        binding.dhv4.unregisterListeners()
+        binding.dhv5.unregisterListeners()
+        binding.dhv6.unregisterListeners()
+        binding.dhv7.unregisterListeners()
+        binding.dhvHost.unregisterListeners()
+        binding.dhv8.unregisterListeners()
 
         NetworkUtils.unregisterNetworkStatusChangedListener(this)
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this)

@@ -27,7 +27,7 @@ import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.tencent.qgame.animplayer.AnimView;
 
-import sound.SoundLevelListener;
+import listener.SoundLevelListener;
 
 import app.image.ImageLoader;
 import app.image.UserSession;
@@ -123,6 +123,16 @@ public abstract class BaseWheatView extends ConstraintLayout implements SoundLev
     public abstract void setWheatItemInfo(RoomUpWheatSeatBean pitInfo);
 
     public abstract void initView(@NonNull Context context, @Nullable AttributeSet attrs);
+
+    /** The seat number this view shows, as set in its layout. */
+    public String getPitNumber() {
+        return pitNumber;
+    }
+
+    /** The seat number under the name the face animation uses to find its start and end seats. */
+    public String getPitId() {
+        return pitNumber;
+    }
 
     public RoomUpWheatSeatBean getPitInfo() {
         return RoomManager.getPitInfoNew(pitNumber);
