@@ -12,18 +12,18 @@ import toast.ToastUtils
  * are rebuilt.
  */
 class ComplainManagerAddCollector(private val activity: RoomInfoMenuEditActivity) :
-    FlowCollector<State> {
-    override suspend fun emit(value: State) {
+    FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         if (value is State.Success<*>) {
             ToastUtils.show(activity.resources.getString(R.string.complain_manager_add_success))
             activity.viewModel.getRoomManagerList((RoomManager.roomId), RoomManager.getUserId())
-        } else if (value is State.Error) {
+        } else if (value is State.Error<*>) {
             // Only API error messages are shown; other failures give no toast.
             if (value.e is APIException) {
                 ToastUtils.show(value.e.message)
             }
         }
-        if (value is State.Loading) {
+        if (value is State.Loading<*>) {
             activity.handleLoadingState(value)
         }
     }

@@ -18,8 +18,8 @@ import util.ResUtils
 class DelayMatchStateCollector(private val activity: RoomMatchLoveLineActivity) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val state = value as State
-        if (state is State.Success) {
+        val state = value as State<*>
+        if (state is State.Success<*>) {
             ToastUtils.show(activity.getString(R.string.delay_match_line_success))
             MatchSessionManager.get().delayed = true
             val bean = state.data as MatchLineDelayBean?
@@ -37,7 +37,7 @@ class DelayMatchStateCollector(private val activity: RoomMatchLoveLineActivity) 
             activity.getBinding().countdownText.updateTicking()
         }
 
-        if (state is State.Error) {
+        if (state is State.Error<*>) {
             val e = state.e
             // Code 33001 opens the recharge dialog, but only when the activity is not already
             // showing a recharge entry.
@@ -54,7 +54,7 @@ class DelayMatchStateCollector(private val activity: RoomMatchLoveLineActivity) 
                 )
             }
         }
-        if (state is State.Loading && !state.show) {
+        if (state is State.Loading<*> && !state.show) {
             activity.dismissLoading()
         }
     }

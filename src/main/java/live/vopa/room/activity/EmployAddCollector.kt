@@ -11,18 +11,18 @@ import toast.ToastUtils
  * After adding a hire, this reloads the manager list so the hires grid and edit button visibility
  * update.
  */
-class EmployAddCollector(private val activity: RoomInfoMenuEditActivity) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class EmployAddCollector(private val activity: RoomInfoMenuEditActivity) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         if (value is State.Success<*>) {
             ToastUtils.show(activity.resources.getString(R.string.employ_manager_add_success))
             activity.viewModel.getRoomManagerList((RoomManager.roomId), RoomManager.getUserId())
-        } else if (value is State.Error) {
+        } else if (value is State.Error<*>) {
             if (value.e is APIException) {
                 // Errors other than APIException give no toast.
                 ToastUtils.show(value.e.message)
             }
         }
-        if (value is State.Loading) {
+        if (value is State.Loading<*>) {
             activity.handleLoadingState(value)
         }
     }

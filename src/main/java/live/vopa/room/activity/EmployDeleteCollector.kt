@@ -11,18 +11,18 @@ import toast.ToastUtils
  * On success this refreshes the manager list, which is the source of the hires grid, and does not
  * reload room info.
  */
-class EmployDeleteCollector(private val activity: RoomInfoMenuEditActivity) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class EmployDeleteCollector(private val activity: RoomInfoMenuEditActivity) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         if (value is State.Success<*>) {
             ToastUtils.show(activity.resources.getString(R.string.employ_manager_delete_success))
             activity.viewModel.getRoomManagerList((RoomManager.roomId), RoomManager.getUserId())
-        } else if (value is State.Error) {
+        } else if (value is State.Error<*>) {
             // Only API errors are shown; any other failure gives no toast.
             if (value.e is APIException) {
                 ToastUtils.show(value.e.message)
             }
         }
-        if (value is State.Loading) {
+        if (value is State.Loading<*>) {
             activity.handleLoadingState(value)
         }
     }

@@ -44,8 +44,8 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
         // Collection runs only while the lifecycle is at least CREATED and pauses below it, so a
         // result emitted while the screen is destroyed is not applied to the binding.
         lifecycleScope.launchWhenCreated {
-            viewModel.userShareUserRoomState.collect(object : FlowCollector<State>{
-                override suspend fun emit(value: State) {
+            viewModel.userShareUserRoomState.collect(object : FlowCollector<State<*>>{
+                override suspend fun emit(value: State<*>) {
                     if (value is State.Success<*>) {
                         value.data?.let {
                             val fansBean = it as FriendBean
@@ -69,7 +69,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
 
                         adapter.notifyDataSetChanged()
                     }
-                    if (value is State.Error) {
+                    if (value is State.Error<*>) {
                         ToastUtils2.show(getString(BaseR.string.get_user_info_failed))
                     }
 
@@ -79,8 +79,8 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.searchMyFriendState.collect(object : FlowCollector<State>{
-                override suspend fun emit(value: State) {
+            viewModel.searchMyFriendState.collect(object : FlowCollector<State<*>>{
+                override suspend fun emit(value: State<*>) {
 
                     // A success here clears the rows, posts "success" on the room share bus and
                     // closes the screen.
@@ -92,7 +92,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
                         finish()
                     }
 
-                    if (value is State.Error) {
+                    if (value is State.Error<*>) {
                         ToastUtils2.show(getString(BaseR.string.get_user_info_failed))
                     }
                 }
@@ -100,8 +100,8 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
         }
         lifecycleScope.launchWhenCreated {
             // The flow is read from the holder's current value once, when this coroutine starts.
-            viewModel.friendListFlow.value.collect(object : FlowCollector<State>{
-                override suspend fun emit(value: State) {
+            viewModel.friendListFlow.value.collect(object : FlowCollector<State<*>>{
+                override suspend fun emit(value: State<*>) {
                     if (value is State.Success<*>) {
                         // Clearing first makes this result replace the rows rather than append to
                         // them.
@@ -124,7 +124,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
 
                         adapter.notifyDataSetChanged()
                     }
-                    if (value is State.Error) {
+                    if (value is State.Error<*>) {
                         ToastUtils2.show(getString(BaseR.string.get_user_info_failed))
                     }
 

@@ -12,11 +12,11 @@ import util.ResUtils
 class GiftListStateCollector(private val activity: RoomMatchLoveLineActivity) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val state = value as State
+        val state = value as State<*>
 
         // A success with null data shows nothing; a non-null bean on the click is required before
         // asking for the extension.
-        if (state is State.Success && state.data != null) {
+        if (state is State.Success<*> && state.data != null) {
             val giftList = state.data as GiftListBean
             ResUtils.showDialog(
                 BugForDelayDialog(giftList.list) { bugForDelayBean ->
@@ -29,7 +29,7 @@ class GiftListStateCollector(private val activity: RoomMatchLoveLineActivity) :
             )
         }
         // Loading with show false means the request ended, so the spinner is closed.
-        if (state is State.Loading && !state.show) {
+        if (state is State.Loading<*> && !state.show) {
             activity.dismissLoading()
         }
     }

@@ -8,12 +8,12 @@ import live.vopa.base.net.State
  */
 class LoadingStateCollector(private val activity: RoomMatchLoveLineActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val state = value as State
+        val state = value as State<*>
         // Any success here ends the match, whatever data it carries.
-        if (state is State.Success) {
+        if (state is State.Success<*>) {
             activity.exitMatch()
         }
-        if (state is State.Loading && !state.show) {
+        if (state is State.Loading<*> && !state.show) {
             activity.dismissLoading()
         }
     }

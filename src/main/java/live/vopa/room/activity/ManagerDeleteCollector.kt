@@ -11,18 +11,18 @@ import toast.ToastUtils
  * Handles deleting a manager: shows a toast on success, then reloads room info so the grid drops
  * the removed member.
  */
-class ManagerDeleteCollector(private val activity: RoomInfoMenuEditActivity) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class ManagerDeleteCollector(private val activity: RoomInfoMenuEditActivity) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         if (value is State.Success<*>) {
             ToastUtils.show(activity.resources.getString(R.string.manager_delete_success))
             activity.viewModel.getRoomInfo(RoomManager.roomId)
-        } else if (value is State.Error) {
+        } else if (value is State.Error<*>) {
             // Only API errors carry a message worth showing; any other failure gives no toast.
             if (value.e is APIException) {
                 ToastUtils.show(value.e.message)
             }
         }
-        if (value is State.Loading) {
+        if (value is State.Loading<*>) {
             activity.handleLoadingState(value)
         }
     }

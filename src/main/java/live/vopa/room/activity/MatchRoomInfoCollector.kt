@@ -32,9 +32,9 @@ import util.ResUtils
 class MatchRoomInfoCollector(private val activity: RoomMatchLoveLineActivity) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val state = value as State
+        val state = value as State<*>
         // Non-success states are ignored; loading and errors leave the current screen untouched.
-        if (state !is State.Success) {
+        if (state !is State.Success<*>) {
             return
         }
         val matchRoomBean = state.data as MatchLiveRoomInfo?

@@ -11,18 +11,18 @@ import toast.ToastUtils
  * Handles a modify request: reloads room info on success and shows the server message for API
  * errors.
  */
-class MotifyResultCollector(private val activity: RoomInfoMenuEditActivity) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class MotifyResultCollector(private val activity: RoomInfoMenuEditActivity) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         if (value is State.Success<*>) {
             ToastUtils.show(activity.resources.getString(R.string.motify_success))
             activity.viewModel.getRoomInfo(RoomManager.roomId)
-        } else if (value is State.Error) {
+        } else if (value is State.Error<*>) {
             // Errors other than APIException show no toast.
             if (value.e is APIException) {
                 ToastUtils.show(value.e.message)
             }
         }
-        if (value is State.Loading) {
+        if (value is State.Loading<*>) {
             // Loading here is dismissed only when show is false, and never shown.
             if (!value.show) {
                 activity.dismissLoading()

@@ -12,8 +12,8 @@ import toast.ToastUtils
  * made.
  */
 class PasswordResultCollector(private val activity: RoomInfoMenuEditActivity) :
-    FlowCollector<State> {
-    override suspend fun emit(value: State) {
+    FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         if (value is State.Success<*>) {
             // This branch uses the isOwner flag from the last room info load, where it follows
             // is_password, so here it means a password was being removed.
@@ -25,12 +25,12 @@ class PasswordResultCollector(private val activity: RoomInfoMenuEditActivity) :
             }
             // The reload updates isOwner and the icon for the next toggle.
             activity.viewModel.getRoomInfo(RoomManager.roomId)
-        } else if (value is State.Error) {
+        } else if (value is State.Error<*>) {
             if (value.e is APIException) {
                 ToastUtils.show(value.e.message)
             }
         }
-        if (value is State.Loading) {
+        if (value is State.Loading<*>) {
             activity.handleLoadingState(value)
         }
     }

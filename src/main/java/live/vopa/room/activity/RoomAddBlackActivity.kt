@@ -45,31 +45,31 @@ class RoomAddBlackActivity : BaseVBActivity<ActivityRoomAddBlackBinding>(
             viewModel.blackListState.collect {
                 // A successful search hides the visitor list and its count and shows the search
                 // list instead.
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     binding.recycleView.visibility = View.GONE
                     binding.recycleViewSearch.visibility = View.VISIBLE
                     binding.tvCount.visibility = View.INVISIBLE
                 }
-                if (it is State.Loading) {
+                if (it is State.Loading<*>) {
                     handleLoadingState(it)
                 }
             }
         }
         lifecycleScope.launchWhenCreated {
             viewModel.addRorbidState.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     // After a forbid from the visitor list, the first page is reloaded so each row
                     // shows its new state.
                     reloadFirstPage()
                 }
-                if (it is State.Loading) {
+                if (it is State.Loading<*>) {
                     handleLoadingState(it)
                 }
             }
         }
         lifecycleScope.launchWhenCreated {
             viewModel.addSearchRorbidState.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     // The emitted data is the user id that was just forbidden; only the first
                     // matching row is updated and redrawn, and the collector then returns for this
                     // emission.
@@ -81,7 +81,7 @@ class RoomAddBlackActivity : BaseVBActivity<ActivityRoomAddBlackBinding>(
                         }
                     }
                 }
-                if (it is State.Loading) {
+                if (it is State.Loading<*>) {
                     handleLoadingState(it)
                 }
             }
@@ -89,7 +89,7 @@ class RoomAddBlackActivity : BaseVBActivity<ActivityRoomAddBlackBinding>(
         lifecycleScope.launchWhenCreated {
             viewModel.roomVisitListState
                 .collect {
-                    if (it is State.Success) {
+                    if (it is State.Success<*>) {
                         val roomVisitList = it.data ?: return@collect
                         if (roomVisitList.meta?.page == 1) {
                             // Meta page 1 marks a fresh first page, so the list is replaced; any
@@ -104,7 +104,7 @@ class RoomAddBlackActivity : BaseVBActivity<ActivityRoomAddBlackBinding>(
                             binding.smartRefresh.finishLoadMoreWithNoMoreData()
                         }
                     }
-                    if (it is State.Loading) {
+                    if (it is State.Loading<*>) {
                         // Loading without show marks the end of a request here, so both the
                         // refresh and the load-more indicators are finished.
                         if (!it.show) {

@@ -62,7 +62,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activi
         lifecycleScope.launchWhenCreated {
             viewModel.roomInfoState.collect {
                 when (it) {
-                    is State.Success -> {
+                    is State.Success<*> -> {
                         roomInfo = it.data
                         if (roomInfo == null) {
                             // A success with null data leaves every view as it was.
@@ -156,7 +156,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activi
                             binding.employmentBtn.setOnClickListener(ButtonClickListener(this@RoomInfoActivity, 16))
                         }
                     }
-                    is State.Error -> {
+                    is State.Error<*> -> {
                         ToastUtils2.showToast(resources.getString(BaseR.string.get_room_info_failed))
                     }
                     else -> {

@@ -17,8 +17,8 @@ import toast.ToastUtils
  * to the current role.
  */
 class RoomManagerListCollector(private val activity: RoomInfoMenuEditActivity) :
-    FlowCollector<State> {
-    override suspend fun emit(value: State) {
+    FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         if (value is State.Success<*>) {
             // A null list leaves the views unchanged.
             val list = value.data as List<RoomManagerBean>?
@@ -131,7 +131,7 @@ class RoomManagerListCollector(private val activity: RoomInfoMenuEditActivity) :
                 activity.binding!!.rvEmploy.layoutParams.height = height
             }
         }
-        if (value is State.Error) {
+        if (value is State.Error<*>) {
             ToastUtils.show(ResUtils.getString(R.string.get_room_info_failed))
         }
     }

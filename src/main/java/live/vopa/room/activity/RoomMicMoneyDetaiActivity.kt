@@ -41,7 +41,7 @@ class RoomMicMoneyDetaiActivity : BaseVBActivity<RoomActivityMicMoneyDetailLayou
         }
         lifecycleScope.launchWhenCreated {
             viewModel.micPlaceDetailState.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     // A null payload or null list leaves the adapter untouched; the total and time
                     // are only set when data is non-null.
                     val data = it.data as MicMoneyDetailBean?

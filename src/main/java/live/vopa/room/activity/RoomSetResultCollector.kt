@@ -12,15 +12,15 @@ import toast.ToastUtils
  * so the screen reflects the saved values.
  */
 class RoomSetResultCollector(private val activity: RoomInfoMenuEditActivity) :
-    FlowCollector<State> {
-    override suspend fun emit(value: State) {
+    FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         if (value is State.Success<*>) {
             ToastUtils.show(ResUtils.getString(R.string.set_success))
             // Only reads the static field, with no effect on the outcome.
             RoomInfoMenuEditActivity.defaultValue
             activity.viewModel.getRoomInfo((RoomManager.roomId))
         }
-        if (value is State.Loading) {
+        if (value is State.Loading<*>) {
             activity.handleLoadingState(value)
         }
     }

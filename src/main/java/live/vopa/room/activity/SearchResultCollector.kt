@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
 class SearchResultCollector(private val activity: SearchZegoSongsActivity) :
-    FlowCollector<State> {
-    override suspend fun emit(value: State) {
+    FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         when (value) {
-            is State.Success -> {
+            is State.Success<*> -> {
                 // A null list is ignored; only a non-null list updates the adapter.
                 val result = value.data as List<SongItem>?
                 if (result != null) {
@@ -30,7 +30,7 @@ class SearchResultCollector(private val activity: SearchZegoSongsActivity) :
         }
         // A Loading state with show false ends the refresh and load-more state and passes true to
         // j.
-        if (value is State.Loading && !value.show) {
+        if (value is State.Loading<*> && !value.show) {
             activity.binding.smartRefreshLayout.finishRefresh()
             activity.binding.smartRefreshLayout.finishLoadMore(true)
         }

@@ -116,7 +116,7 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
 
             lifecycleScope.launchWhenCreated {
                 viewModel.musicState.collect {
-                    if (it is State.Success) {
+                    if (it is State.Success<*>) {
                         val data = it.data as List<SongItem>?
                         if (null != data) {
                             // Checks the shared page field, so a refresh and load-more overlapping
@@ -134,7 +134,7 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
                         }
                     }
 
-                    if (it is State.Loading) {
+                    if (it is State.Loading<*>) {
                         when (it.show) {
                             true -> {
                             }
@@ -152,7 +152,7 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
             lifecycleScope.launchWhenCreated {
                 RoomMusicManager.downLoadState.collect {
                     when (it) {
-                        is State.Success -> {
+                        is State.Success<*> -> {
                             ToastUtils2.showToast(getString(live.vopa.base.R.string.download_success))
                             (it.data as SongItem).let { song ->
                                 val song = SongItem(
@@ -167,11 +167,11 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
                                 RoomMusicManager.insertMusic(song)
                             }
                         }
-                        is State.Loading -> {
+                        is State.Loading<*> -> {
                             // The same flow drives the blocking loading dialog for downloads.
                             if (it.show) showLoading() else dismissLoading()
                         }
-                        is State.Error -> {
+                        is State.Error<*> -> {
                             ToastUtils2.showToast(getString(live.vopa.base.R.string.download_failed_and_try_again))
                         }
                         else -> {}

@@ -59,7 +59,7 @@ class BaoWheatListDialogFragment :
         // 收集房间在线用户数据
         lifecycleScope.launchWhenCreated {
             viewModel.roomOnlineState.collect { state ->
-                if (state is State.Success) {
+                if (state is State.Success<*>) {
                     // A null payload is dropped without touching page, so the same page is
                     // requested again on the next load.
                     val resultData = state.data ?: return@collect
@@ -80,7 +80,7 @@ class BaoWheatListDialogFragment :
                         binding.smartRefresh.finishLoadMoreWithNoMoreData()
                     }
                 }
-                if (state is State.Loading && !state.show) {
+                if (state is State.Loading<*> && !state.show) {
                     binding.smartRefresh.finishRefresh()
                     binding.smartRefresh.finishLoadMore(true)
                 }
@@ -89,7 +89,7 @@ class BaoWheatListDialogFragment :
 
         lifecycleScope.launchWhenCreated {
             viewModel.baoUpWheatState.collect { state ->
-                if (state is State.Success) {
+                if (state is State.Success<*>) {
                     // After a successful bao-up the online list is reloaded from the first page so
                     // it reflects the change.
                     loadData(true)

@@ -88,7 +88,7 @@ class CountDownChooseDialog :
 
             viewModel.clearPitState.collect {
                 when (it) {
-                    is State.Success -> {
+                    is State.Success<*> -> {
                         // Allowing state loss lets the dialog close even when the result arrives
                         // after the host has saved its state.
                         dismissAllowingStateLoss()
@@ -104,7 +104,7 @@ class CountDownChooseDialog :
 
             viewModel.pitState.collect {
                 when (it) {
-                    is State.Success -> {
+                    is State.Success<*> -> {
 
                         dismissAllowingStateLoss()
                     }

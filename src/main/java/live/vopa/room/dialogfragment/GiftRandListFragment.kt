@@ -62,7 +62,7 @@ class GiftRandListFragment :
         lifecycleScope.launchWhenCreated {
             viewModel.giftRankState.collect {
                 when (it) {
-                    is State.Success -> {
+                    is State.Success<*> -> {
                         if (it.data != null) {
                             // Page 1 replaces the list and later pages append; append asserts the
                             // list is non-null, so a null list on a later page throws.

@@ -103,7 +103,7 @@ class RoomBackgroundDialogFragment :
                 }
                 // A Loading state with show false ends the refresh layout's refresh and load-more
                 // indicators.
-                if (state is State.Loading && !state.show) {
+                if (state is State.Loading<*> && !state.show) {
                     binding.srlOnlineRefresh.finishLoadMore(true)
                     binding.srlOnlineRefresh.finishRefresh()
                 }

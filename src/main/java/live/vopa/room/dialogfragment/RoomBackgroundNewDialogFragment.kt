@@ -88,7 +88,7 @@ class RoomBackgroundNewDialogFragment : BaseVBDialogFragment<RoomFragmentDialogR
 		lifecycleScope.launchWhenCreated {
 			viewModel.roomBgListState.collect {
 				when (it) {
-					is State.Loading -> {
+					is State.Loading<*> -> {
 						// Only a loading state that is not shown ends the refresh and load-more
 						// indicators.
 						if (!it.show) {
@@ -96,7 +96,7 @@ class RoomBackgroundNewDialogFragment : BaseVBDialogFragment<RoomFragmentDialogR
 							mBinding.srlOnlineRefresh.finishRefresh()
 						}
 					}
-					is State.Success -> {
+					is State.Success<*> -> {
 						val list = it.data as MutableList<RoomBgBean>?
 						if (list.isNullOrEmpty()) {
 							mBinding.srlOnlineRefresh.finishLoadMoreWithNoMoreData()
@@ -116,7 +116,7 @@ class RoomBackgroundNewDialogFragment : BaseVBDialogFragment<RoomFragmentDialogR
 		lifecycleScope.launchWhenCreated {
 			viewModel.roomBgEditState.collect {
 				when (it) {
-					is State.Success -> {
+					is State.Success<*> -> {
 						// A successful save closes this dialog and finishes the hosting activity.
 						closeWithSelection()
 					}

@@ -72,12 +72,12 @@ class RoomComplainManagerListFragment : BaseVBDialogFragment<FragmentRoomComplai
             // A successful add or removal reloads room info so the flags and count are refreshed
             // from the server response.
             viewModel.managerAddResult.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     ToastUtils2.show(getString(BaseR.string.complain_manager_add_success))
 
                     // updating complain manager list
                     viewModel.loadRoomInfo(RoomManager.roomId)
-                } else if (it is State.Error) {
+                } else if (it is State.Error<*>) {
                     ToastUtils2.show(getString(BaseR.string.complain_manager_add_failed))
                 }
             }
@@ -85,7 +85,7 @@ class RoomComplainManagerListFragment : BaseVBDialogFragment<FragmentRoomComplai
 
         lifecycleScope.launchWhenCreated {
             viewModel.roomInfo.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     val bean: RoomInfoBean? = it.data
                     // A success with no data leaves the previous list and count on screen.
                     if (bean == null) {
@@ -115,7 +115,7 @@ class RoomComplainManagerListFragment : BaseVBDialogFragment<FragmentRoomComplai
                     }
                 }
 
-                if (it is State.Error) {
+                if (it is State.Error<*>) {
                     ToastUtils2.show(getString(BaseR.string.get_room_info_failed))
                 }
             }

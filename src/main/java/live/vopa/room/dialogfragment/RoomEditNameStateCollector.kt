@@ -10,9 +10,9 @@ import toast.ToastUtils2
  * the loading indicator otherwise.
  */
 class RoomEditNameStateCollector(private val fragment: RoomEditNameDialogFragment) :
-    FlowCollector<State> {
-    override suspend fun emit(value: State) {
-        if (value is State.Success) {
+    FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
+        if (value is State.Success<*>) {
             ToastUtils2.show(fragment.getString(R.string.motify_success))
             fragment.dismiss()
             // Finishes the host activity too, so the whole edit screen closes after a successful
@@ -20,7 +20,7 @@ class RoomEditNameStateCollector(private val fragment: RoomEditNameDialogFragmen
             fragment.activity?.finish()
         }
 
-        if (value is State.Loading) {
+        if (value is State.Loading<*>) {
             if (value.show) {
                 fragment.showLoading()
             } else {

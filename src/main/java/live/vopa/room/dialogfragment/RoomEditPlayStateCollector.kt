@@ -7,9 +7,9 @@ import live.vopa.base.net.State
 import toast.ToastUtils2
 
 class RoomEditPlayStateCollector(private val fragment: RoomEditPlayDialogFragment) :
-    FlowCollector<State> {
-    override suspend fun emit(value: State) {
-        if (value is State.Success) {
+    FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
+        if (value is State.Success<*>) {
             // Publishes the field's current text as the new play description so observers of
             // RoomManager see it without reloading.
             RoomManager.roomPlayingChanged.value = fragment.binding.etPlaying.text?.toString() ?: ""
@@ -19,7 +19,7 @@ class RoomEditPlayStateCollector(private val fragment: RoomEditPlayDialogFragmen
             fragment.activity?.finish()
         }
 
-        if (value is State.Loading) {
+        if (value is State.Loading<*>) {
             if (value.show) {
                 fragment.showLoading()
             } else {

@@ -59,13 +59,13 @@ class RoomEmployManagerListFragment : BaseVBDialogFragment<FragmentRoomEmployMan
         lifecycleScope.launchWhenCreated {
             viewModel.managerAddResult.collect { state ->
                 when (state) {
-                    is State.Success -> {
+                    is State.Success<*> -> {
                         ToastUtils2.showToast(getString(string.complain_manager_add_success))
 
                         // 刷新列表
                         viewModel.loadManagers(RoomManager.roomId)
                     }
-                    is State.Error -> {
+                    is State.Error<*> -> {
                         ToastUtils2.showToast(getString(string.complain_manager_add_failed))
                     }
                     else -> {}
@@ -77,7 +77,7 @@ class RoomEmployManagerListFragment : BaseVBDialogFragment<FragmentRoomEmployMan
         // 房间信息
         lifecycleScope.launchWhenCreated {
             viewModel.roomInfoState.collect { state ->
-                if (state is State.Success) {
+                if (state is State.Success<*>) {
                     state.data?.let {
                         // A new LayoutManager is assigned on every Success emission, not once in
                         // initView.
@@ -100,7 +100,7 @@ class RoomEmployManagerListFragment : BaseVBDialogFragment<FragmentRoomEmployMan
                     }
                 }
 
-                if (state is State.Error) {
+                if (state is State.Error<*>) {
                     ToastUtils2.showToast(getString(string.get_room_info_failed))
                 }
             }

@@ -127,7 +127,7 @@ class RoomEmptyWheatManageDialogFragment : BaseVBDialogFragment<RoomDialogManage
         // RoomManager, then close; other states are ignored and the dialog stays open.
         lifecycleScope.launchWhenCreated {
             viewModel.passwordFlow.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     // A missing timestamp is passed as 0.
                     RoomManager.updateWheatListInfo(it.data?.time ?: 0, it.data?.seats)
                     dismissAllowingStateLoss()
@@ -137,7 +137,7 @@ class RoomEmptyWheatManageDialogFragment : BaseVBDialogFragment<RoomDialogManage
 
         lifecycleScope.launchWhenCreated {
             viewModel.pendingFlow.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     RoomManager.updateWheatListInfo(it.data?.time ?: 0, it.data?.seats)
                     dismissAllowingStateLoss()
                 }
@@ -145,7 +145,7 @@ class RoomEmptyWheatManageDialogFragment : BaseVBDialogFragment<RoomDialogManage
         }
         lifecycleScope.launchWhenCreated {
             viewModel.mutedFlow.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     RoomManager.updateWheatListInfo(it.data?.time ?: 0, it.data?.seats)
                     dismissAllowingStateLoss()
                 }

@@ -98,7 +98,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
         lifecycleScope.launchWhenCreated {
             viewModel.userList.collect {
                 when (it) {
-                    is State.Success -> {
+                    is State.Success<*> -> {
                         it.data?.let { roomUserInfoBean ->
                             if (roomUserInfoBean.data == null) return@let
                             // Leave out the first user of type "3"
@@ -143,7 +143,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
                 }
 
                 when (it) {
-                    is State.Loading -> {
+                    is State.Loading<*> -> {
                         // Loading states with show set to false finish the refresh layout's
                         // pending refresh and load-more indicators.
                         if (!it.show) {
@@ -160,7 +160,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
         lifecycleScope.launchWhenCreated {
             viewModel.roomInfo.collect {
                 when (it) {
-                    is State.Success -> {
+                    is State.Success<*> -> {
                         val roomInfo = it.data
                         if (roomInfo != null) {
                             val roomDetail = roomInfo
@@ -202,7 +202,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
                 }
 
                 when (it) {
-                    is State.Error -> {
+                    is State.Error<*> -> {
                         ToastUtils.show(getString(BaseR.string.get_room_info_failed))
                     }
                     else -> {
@@ -215,13 +215,13 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
         lifecycleScope.launchWhenCreated {
             (viewModel.addResult.collect {
                 when (it) {
-                    is State.Success -> {
+                    is State.Success<*> -> {
                         ToastUtils.show(getString(BaseR.string.manager_add_success))
                         // A successful add reloads both the user list and room info, so the
                         // manager counts in the adapter are refreshed.
                         loadData(true)
                     }
-                    is State.Error -> {
+                    is State.Error<*> -> {
                         // Only APIException messages are shown; other failures are not reported to
                         // the user.
                         if (it.e is APIException) {

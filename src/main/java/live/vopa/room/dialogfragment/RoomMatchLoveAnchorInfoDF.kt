@@ -117,7 +117,7 @@ class RoomMatchLoveAnchorInfoDF :
         lifecycleScope.launchWhenCreated {
             viewModel.matchLoveUserLabelState.collect {
                 // Only State.Success is handled here. Any other state leaves the views unchanged.
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     val data = it.data
                     // With no payload, the dialog switches to the empty layout and skips the rest
                     // of this emission.

@@ -50,7 +50,7 @@ class RoomMicMoneyFragment :
         // reach a destroyed view.
         lifecycleScope.launchWhenCreated {
             viewModel.micPlaceListState.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
 
                     // A null payload is skipped, so the list keeps its current rows.
                     moneyAdapter.addData(it.data ?: return@collect)

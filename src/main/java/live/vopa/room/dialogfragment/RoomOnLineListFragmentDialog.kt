@@ -71,13 +71,13 @@ class RoomOnLineListFragmentDialog :
 
         lifecycleScope.launchWhenCreated {
             viewModel.onlineState.collect {
-                if (it is State.Loading) {
+                if (it is State.Loading<*>) {
                     if (!it.show) {
                         binding.refreshLayout.finishRefresh()
                         binding.refreshLayout.finishLoadMore(true)
                     }
                 }
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
 
                     it.data?.let { data ->
 

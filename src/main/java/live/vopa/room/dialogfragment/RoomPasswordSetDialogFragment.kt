@@ -76,7 +76,7 @@ class RoomPasswordSetDialogFragment : BaseVBDialogFragment<RoomDialogRoomPwSetti
         // Only State.Success is handled; other states leave the dialog open.
         lifecycleScope.launchWhenCreated {
             viewModel.sendingFlow.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     if (TextUtils.isEmpty(password)) {
                         ToastUtils2.show(getString(BaseR.string.password_close_success))
                     } else {

@@ -102,7 +102,7 @@ class RoomRechargeTaskDialogFragment :
         // updates never run without a view.
         lifecycleScope.launchWhenCreated {
             mViewModel.newUserRechargeState.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     it.data?.let {
                         if (!it.isEmpty()) {
                             // Only the first task in the list is used; an empty list changes
@@ -165,7 +165,7 @@ class RoomRechargeTaskDialogFragment :
         }
         lifecycleScope.launchWhenCreated {
             mViewModel.newUserGiftEntryState.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     it.data?.let {
                         //首充入口状态为yes或can时保留弹框，否则关闭
                         FirstRechargeManager.newUserRechargeEntry.value = it
@@ -180,7 +180,7 @@ class RoomRechargeTaskDialogFragment :
         }
         lifecycleScope.launchWhenCreated {
             mViewModel.receiveRechargeState.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     // Mutates the cached entry in place, so the next line reassigns the same
                     // object to make observers see the change; without it nothing downstream is
                     // notified.

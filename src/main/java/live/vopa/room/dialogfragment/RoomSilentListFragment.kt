@@ -116,7 +116,7 @@ class RoomSilentListFragment :
                 }
                 // A Loading state with show false is treated as the end of a request, so it is the
                 // point where the refresh widget state is updated.
-                if (it is State.Loading && !it.show) {
+                if (it is State.Loading<*> && !it.show) {
                     binding.smartRefresh.finishRefresh()
                     binding.smartRefresh.finishLoadMore(true)
                 }

@@ -294,7 +294,7 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
         lifecycleScope.launchWhenCreated{
             viewModel.cardiacState.collect{
                 when (it) {
-                    is State.Success -> {
+                    is State.Success<*> -> {
                         // Same toggle pattern as the public screen flag: cardiacEnabled starts
                         // false on every new dialog, so the shared roomCardiacChanged value is
                         // overwritten by this local copy rather than flipped from its current
@@ -331,7 +331,7 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
         lifecycleScope.launchWhenCreated {
             viewModel.publicScreenState.collect {
                 when (it) {
-                    is State.Success -> {
+                    is State.Success<*> -> {
                         publicScreenEnabled = !publicScreenEnabled
                         RoomManager.publicScreenChanged.value = publicScreenEnabled
                         with(toolAdapter.getItem(ROOM_PUBLIC_BARRAGE)) {

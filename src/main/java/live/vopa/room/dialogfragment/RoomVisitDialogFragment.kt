@@ -74,7 +74,7 @@ class RoomVisitDialogFragment :
 
         lifecycleScope.launchWhenCreated {
             viewModel.roomVisitState.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     // A success carrying no page bean is ignored, leaving the counter unchanged.
                     val list = it.data as RoomVisitorPageBean? ?: return@collect
 
@@ -92,7 +92,7 @@ class RoomVisitDialogFragment :
                         binding.smartRefresh.finishLoadMoreWithNoMoreData()
                     }
                 }
-                if (it is State.Loading) {
+                if (it is State.Loading<*>) {
                     // A loading state with show false ends the refresh and load-more indicators.
                     if (!it.show) {
                         binding.smartRefresh.finishRefresh()

@@ -12,7 +12,7 @@ class StateCollector(private val fragment: SingleRoomEditTopicDialogFragment) : 
 
     override suspend fun emit(value: Any?) {
         // The cast throws if the flow emits anything but a State, including null.
-        val state = value as State
+        val state = value as State<*>
         if (state is State.Success<*>) {
             // The topic is read from the field at success time, so edits made while loading are
             // what get stored.
@@ -20,7 +20,7 @@ class StateCollector(private val fragment: SingleRoomEditTopicDialogFragment) : 
             RoomManager.topic.value = topic
             fragment.dismissAllowingStateLoss()
         }
-        if (state is State.Loading) {
+        if (state is State.Loading<*>) {
             fragment.handleLoadingState(state)
         }
     }

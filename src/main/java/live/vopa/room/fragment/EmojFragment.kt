@@ -85,7 +85,7 @@ class EmojFragment : BaseVBFragment<RoomFragmenrRoomEmojBinding>(R.layout.room_f
     override fun initListener() {
         lifecycleScope.launchWhenCreated {
             emojiViewModel.faceListState.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     it.data?.run {
                         emojAdapter.setList(this)
                         binding.llDot.removeAllViews()

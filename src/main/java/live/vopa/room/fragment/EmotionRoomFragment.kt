@@ -101,7 +101,7 @@ class EmotionRoomFragment:
         // fragment is destroyed, not when its view is.
         lifecycleScope.launchWhenCreated {
             roomViewModel.bannedFlow.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     // A null count is posted as well, so the counter label may end in the text
                     // "null".
                     RoomManager.wheatWaitCountChanged.postValue(it.data?.count)
@@ -110,7 +110,7 @@ class EmotionRoomFragment:
         }
         lifecycleScope.launchWhenCreated {
             roomViewModel.mutedFlow.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     RoomManager.updateWheatListInfo(
                         it.data?.time ?: 0,
                         it.data?.seats

@@ -90,7 +90,7 @@ class MatchEmojFragment : BaseVBFragment<RoomFragmenrMatchLoveEmojBinding>(R.lay
     override fun initListener() {
         lifecycleScope.launchWhenCreated {
             viewModel.faceListState.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     val data = it.data ?: return@collect
 
                     adapter.setList(data)

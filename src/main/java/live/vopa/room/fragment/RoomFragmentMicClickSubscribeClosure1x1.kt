@@ -21,7 +21,7 @@ internal class RoomFragmentMicClickSubscribeClosure1x1(
             type
         )
             .collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     // Type 1 unmutes and shows the mic on; any other type mutes and shows it off.
                     if (type == 1) {
                         fragment.binding.ivMic.setImageResource(R.mipmap.room_ic_bottom_mic_on)

@@ -20,9 +20,9 @@ class SendFaceCollector(val event: SendFaceEvent, val fragment: ConversationFrag
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         value?.let {
-            val it = value as State
+            val it = value as State<*>
 
-            if (it is State.Success) {
+            if (it is State.Success<*>) {
                 // For any other status the server call is made but no IM message is sent and the
                 // input menu event is not posted.
                 if (event.status == "0") {

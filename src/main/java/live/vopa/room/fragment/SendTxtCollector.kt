@@ -20,9 +20,9 @@ class SendTxtCollector(val fragment: ConversationFragment) :
     override suspend fun emit(value: Any?) {
         value?.let {
             // Any non-null value that is not a State throws ClassCastException here.
-            val it = value as State
+            val it = value as State<*>
 
-            if (it is State.Success) {
+            if (it is State.Success<*>) {
                 var txtBean = it.data as SendTxtResp?
                 var text = txtBean?.message
                 org.greenrobot.eventbus.EventBus.getDefault().post(CloseKeyBoardEvent())//关键盘

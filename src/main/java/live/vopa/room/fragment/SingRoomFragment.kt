@@ -105,7 +105,7 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
         lifecycleScope.launchWhenCreated {
             // 更新排麦人数
             roomViewModel.bannedFlow.collect { state->
-                if (state is State.Success){
+                if (state is State.Success<*>){
                     // A successful response without data posts null here, and that null reaches
                     // the label text.
                     RoomManager.wheatWaitCountChanged.postValue(state.data?.count)
@@ -115,7 +115,7 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
         lifecycleScope.launchWhenCreated {
             // 更新麦位列表
             roomViewModel.mutedFlow.collect { state->
-                if (state is State.Success){
+                if (state is State.Success<*>){
                     // Missing data falls back to time 0 and null seats.
                     RoomManager.updateWheatListInfo(state.data?.time?:0L,state.data?.seats)
                 }

@@ -95,7 +95,7 @@ class SingleRoomFragment :
         // last shown count stays until a new success arrives.
         lifecycleScope.launchWhenCreated {
             viewModel.bannedFlow.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     RoomManager.wheatWaitCountChanged.postValue(it.data?.count)
                 }
             }
@@ -103,7 +103,7 @@ class SingleRoomFragment :
 
         lifecycleScope.launchWhenCreated {
             viewModel.mutedFlow.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     // A missing time is passed as 0 so the seat list update still runs when the
                     // response carries no timestamp.
                     RoomManager.updateWheatListInfo(it.data?.time ?: 0L, it.data?.seats)

@@ -8,12 +8,12 @@ import live.vopa.base.net.State
  * flagLiveData; other states are dropped.
  */
 class AddRoomCollectEmitter(private val onSuccess: () -> Unit, private val viewModel: RoomViewModel) :
-    FlowCollector<State> {
-    override suspend fun emit(value: State) {
-        if (value is State.Success) {
+    FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
+        if (value is State.Success<*>) {
             onSuccess()
         }
-        if (value is State.Loading) {
+        if (value is State.Loading<*>) {
             viewModel.flagLiveData.value = value.show
         }
     }

@@ -7,8 +7,8 @@ import live.vopa.base.net.State
  * Forwards every state unfiltered into bannedFlow, so the latest state always replaces the
  * previous one.
  */
-class ApplyRowWheatEmitter(private val viewModel: RoomViewModel) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class ApplyRowWheatEmitter(private val viewModel: RoomViewModel) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         viewModel.bannedFlow.value = value
     }
 }

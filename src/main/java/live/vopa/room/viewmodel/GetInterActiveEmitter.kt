@@ -7,8 +7,8 @@ import live.vopa.base.net.State
  * Forwards every state unfiltered into rocketFlow, so the latest state always replaces the
  * previous one.
  */
-class GetInterActiveEmitter(private val viewModel: RoomViewModel) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class GetInterActiveEmitter(private val viewModel: RoomViewModel) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         viewModel.rocketFlow.value = value
     }
 }

@@ -8,8 +8,8 @@ import live.vopa.base.net.State
  * previous one.
  */
 class GetRecommendRoomsEmitter(private val viewModel: RoomViewModel) :
-    FlowCollector<State> {
-    override suspend fun emit(value: State) {
+    FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         viewModel.followingFlow.value = value
     }
 }

@@ -7,8 +7,8 @@ import live.vopa.base.net.State
  * Forwards every state unfiltered into translateFlow, so the latest state always replaces the
  * previous one.
  */
-class GetRoomRocketListEmitter(private val viewModel: RoomViewModel) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class GetRoomRocketListEmitter(private val viewModel: RoomViewModel) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         viewModel.translateFlow.value = value
     }
 }

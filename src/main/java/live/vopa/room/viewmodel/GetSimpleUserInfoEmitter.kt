@@ -8,12 +8,12 @@ import live.vopa.base.net.State
 class GetSimpleUserInfoEmitter(
     private val viewModel: RoomViewModel,
     private val userId: String?
-) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         // The state is published first, so observers see the error even when the bus event also
         // fires.
         viewModel.simpleUserInfoResp.value = value
-        if (value is State.Error) {
+        if (value is State.Error<*>) {
             val e = value.e
             // Error code 10014 tells the private chat that this user does not exist
             if (e is APIException && e.code == 10014) {

@@ -29,7 +29,7 @@ class GiftTabViewModel : ViewModel() {
         // the callback may never fire.
         viewModelScope.launch {
             roomRepository.giftWall(type, roomId, "4", userId).collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     // Only Success reaches the callback; any other State is dropped, so the caller
                     // never hears of a failure.
                     callback.invoke(it.data)
@@ -62,7 +62,7 @@ class GiftTabViewModel : ViewModel() {
             ).collect {
                 // The refresh event is posted before giftState updates, so listeners on the bus
                 // may run before collectors see the new state.
-                if (request && it is State.Success) {
+                if (request && it is State.Success<*>) {
                     EventBus.with<Boolean>("refreshUpgradeGiftList").post(true)
                 }
                 // Every emitted State is published, not only Success, so collectors also see
@@ -81,7 +81,7 @@ class GiftTabViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             baseRepository.giveMangHe(roomId, "gift", userList, giftId, value).collect {
-                if (request && it is State.Success) {
+                if (request && it is State.Success<*>) {
                     EventBus.with<Boolean>("refreshUpgradeGiftList").post(true)
                 }
                 mangHeState.value = it
@@ -98,7 +98,7 @@ class GiftTabViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             baseRepository.giveMangHeTwo(roomId, "gift", userList, giftId, value).collect {
-                if (request && it is State.Success) {
+                if (request && it is State.Success<*>) {
                     EventBus.with<Boolean>("refreshUpgradeGiftList").post(true)
                 }
                 // Shares mangHeState with giveMangHe; when both run at once, the flow holds

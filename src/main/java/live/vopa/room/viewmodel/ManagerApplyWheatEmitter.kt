@@ -7,8 +7,8 @@ import live.vopa.base.net.State
  * Forwards every state unfiltered into mutedFlow, so the latest state always replaces the previous
  * one.
  */
-class ManagerApplyWheatEmitter(private val viewModel: RoomViewModel) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class ManagerApplyWheatEmitter(private val viewModel: RoomViewModel) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         viewModel.mutedFlow.value = value
     }
 }

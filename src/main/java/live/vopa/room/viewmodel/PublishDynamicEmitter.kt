@@ -7,8 +7,8 @@ import live.vopa.base.net.State
  * Forwards every state unfiltered into bannerFlow, so the latest state always replaces the
  * previous one.
  */
-class PublishDynamicEmitter(private val viewModel: RoomViewModel) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class PublishDynamicEmitter(private val viewModel: RoomViewModel) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         viewModel.bannerFlow.value = value
     }
 }

@@ -7,8 +7,8 @@ import live.vopa.base.net.State
  * Forwards every state unfiltered into errorFlow, so the latest state always replaces the previous
  * one.
  */
-class RoomBannerInfoEmitter(private val viewModel: RoomViewModel) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class RoomBannerInfoEmitter(private val viewModel: RoomViewModel) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         viewModel.errorFlow.value = value
     }
 }

@@ -19,7 +19,7 @@ internal class RoomViewModelTranslateToClosure(
         viewModel.userRepository.translateTo(language, info?.emMessage?.content)
             .collect {
                 when (it) {
-                    is State.Success -> {
+                    is State.Success<*> -> {
                         // Overwrites the message text in place with the translation, so the
                         // original content is lost; a null result clears it.
                         info?.emMessage?.content = (it.data as TranslateBean?)?.text

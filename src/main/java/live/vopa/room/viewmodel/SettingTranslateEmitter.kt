@@ -7,8 +7,8 @@ import live.vopa.base.net.State
  * Forwards every state unfiltered into joinedFlow, so the latest state always replaces the
  * previous one.
  */
-class SettingTranslateEmitter(private val viewModel: RoomViewModel) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class SettingTranslateEmitter(private val viewModel: RoomViewModel) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         viewModel.joinedFlow.value = value
     }
 }

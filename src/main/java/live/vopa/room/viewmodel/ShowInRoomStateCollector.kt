@@ -6,8 +6,8 @@ import live.vopa.base.net.State
 /**
  * Copies each emitted state into showInRoomState, so observers only see the latest one.
  */
-internal class ShowInRoomStateCollector(private val viewModel: RoomInfoViewModel) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+internal class ShowInRoomStateCollector(private val viewModel: RoomInfoViewModel) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         viewModel.showInRoomState.value = value
     }
 }

@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
 class UserShareUserRoomCollector(private val viewModel: UserInfoViewModel) :
-    FlowCollector<State> {
+    FlowCollector<State<*>> {
     /**
      * Keeps only the latest share state; equal consecutive values do not re-notify observers.
      */
-    override suspend fun emit(value: State) {
+    override suspend fun emit(value: State<*>) {
         viewModel.userShareUserRoomState.value = value
     }
 }

@@ -37,7 +37,7 @@ class WaitForViewModel : ViewModel() {
             // Reads the room id when the coroutine runs, not when this method is called.
             val roomId = RoomManager.roomId
             repository.applyWheatUsers(roomId.orEmpty()).collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     applyList = (it.data as ApplyWheatUsersResp?)?.list
                 }
                 applyWheatUsersState.value = it
@@ -61,7 +61,7 @@ class WaitForViewModel : ViewModel() {
         } else {
             viewModelScope.launch {
                 repository.deleteApply(item.user_id ?: return@launch, room, "").collect {
-                    if (it is State.Success) applyWheatUsers()
+                    if (it is State.Success<*>) applyWheatUsers()
                 }
             }
         }
