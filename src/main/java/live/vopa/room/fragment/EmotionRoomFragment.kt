@@ -12,6 +12,7 @@ import live.vopa.base.BaseVBFragment
 import live.vopa.base.R
 import live.vopa.base.event.UserInfoShowEvent
 import live.vopa.base.manager.MatchLoveLineManager
+import live.vopa.base.bean.RoomUpWheatResp
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 import live.vopa.room.databinding.RoomFragementEmotionBinding
@@ -104,7 +105,7 @@ class EmotionRoomFragment:
                 if (it is State.Success<*>) {
                     // A null count is posted as well, so the counter label may end in the text
                     // "null".
-                    RoomManager.wheatWaitCountChanged.postValue(it.data?.count)
+                    RoomManager.wheatWaitCountChanged.postValue((it.data as RoomUpWheatResp?)?.count)
                 }
             }
         }
@@ -112,8 +113,8 @@ class EmotionRoomFragment:
             roomViewModel.mutedFlow.collect {
                 if (it is State.Success<*>) {
                     RoomManager.updateWheatListInfo(
-                        it.data?.time ?: 0,
-                        it.data?.seats
+                        (it.data as RoomUpWheatResp?)?.time ?: 0,
+                        (it.data as RoomUpWheatResp?)?.seats?.toMutableList()
                     )
                 }
             }

@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.R
 import live.vopa.base.manager.MatchLoveLineManager
+import live.vopa.base.bean.RoomUpWheatResp
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.manager.RtcManager
 import live.vopa.base.net.State
@@ -108,7 +109,7 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
                 if (state is State.Success<*>){
                     // A successful response without data posts null here, and that null reaches
                     // the label text.
-                    RoomManager.wheatWaitCountChanged.postValue(state.data?.count)
+                    RoomManager.wheatWaitCountChanged.postValue((state.data as RoomUpWheatResp?)?.count)
                 }
             }
         }
@@ -117,7 +118,7 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
             roomViewModel.mutedFlow.collect { state->
                 if (state is State.Success<*>){
                     // Missing data falls back to time 0 and null seats.
-                    RoomManager.updateWheatListInfo(state.data?.time?:0L,state.data?.seats)
+                    RoomManager.updateWheatListInfo((state.data as RoomUpWheatResp?)?.time?:0L,(state.data as RoomUpWheatResp?)?.seats?.toMutableList())
                 }
             }
         }

@@ -15,6 +15,7 @@ import live.vopa.base.BaseVBFragment
 import live.vopa.base.R
 import live.vopa.base.event.UserInfoShowEvent
 import live.vopa.base.manager.MatchLoveLineManager
+import live.vopa.base.bean.RoomUpWheatResp
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 import live.vopa.room.databinding.FragmentSingleRoomBinding
@@ -96,7 +97,7 @@ class SingleRoomFragment :
         lifecycleScope.launchWhenCreated {
             viewModel.bannedFlow.collect {
                 if (it is State.Success<*>) {
-                    RoomManager.wheatWaitCountChanged.postValue(it.data?.count)
+                    RoomManager.wheatWaitCountChanged.postValue((it.data as RoomUpWheatResp?)?.count)
                 }
             }
         }
@@ -106,7 +107,7 @@ class SingleRoomFragment :
                 if (it is State.Success<*>) {
                     // A missing time is passed as 0 so the seat list update still runs when the
                     // response carries no timestamp.
-                    RoomManager.updateWheatListInfo(it.data?.time ?: 0L, it.data?.seats)
+                    RoomManager.updateWheatListInfo((it.data as RoomUpWheatResp?)?.time ?: 0L, (it.data as RoomUpWheatResp?)?.seats?.toMutableList())
                 }
             }
         }
