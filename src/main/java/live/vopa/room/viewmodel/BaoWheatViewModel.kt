@@ -17,7 +17,7 @@ class BaoWheatViewModel : ViewModel() {
     val roomSeatListState = MutableStateFlow<Any>(false)
     val applySingerWheatState = MutableStateFlow<Any>(false)
 
-    fun getRoomOnline(type: Int, roomid: String) {
+    fun getRoomOnline(type: Int, roomid: String?) {
         viewModelScope.launch {
             // Launched in viewModelScope, so collection stops when the ViewModel is cleared;
             // repeated calls run in parallel and the last emission wins.
@@ -27,7 +27,7 @@ class BaoWheatViewModel : ViewModel() {
         }
     }
 
-    fun baoUpWheat(userid: String, roomid: String, seat_no: String) {
+    fun baoUpWheat(userid: String?, roomid: String?, seat_no: String?) {
         viewModelScope.launch {
             repository.baoUpWheat(userid, roomid, seat_no).collect {
                 baoUpWheatState.value = it
@@ -36,7 +36,7 @@ class BaoWheatViewModel : ViewModel() {
     }
 
     //麦位列表
-    fun roomSeatList(live_id: String) {
+    fun roomSeatList(live_id: String?) {
         viewModelScope.launch {
             // The seat list is fetched by live_id, unlike the other calls here, which take roomid.
             repository.getPitList(live_id).collect {
@@ -45,7 +45,7 @@ class BaoWheatViewModel : ViewModel() {
         }
     }
 
-    fun applySingerWheatNew(live_id: String, seat_no: String) {
+    fun applySingerWheatNew(live_id: String?, seat_no: String?) {
         viewModelScope.launch {
             repository.applySingerWheatNew(live_id, seat_no).collect {
                 applySingerWheatState.value = it

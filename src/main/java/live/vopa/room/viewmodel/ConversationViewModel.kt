@@ -23,7 +23,7 @@ class ConversationViewModel : ViewModel() {
     /**
      * 发送文本消息
      */
-    fun sendTxtMessage(content: String, extra: String) {
+    fun sendTxtMessage(content: String?, extra: String?) {
         viewModelScope.launch {
             // The first argument is null and the type is fixed to "1" for plain text; the reply
             // replaces sendTxtState.

@@ -12,7 +12,7 @@ class EmojiViewModel : ViewModel() {
     private val repository = RoomRepository()
     val faceListState = MutableStateFlow<Any>(false)
 
-    fun getFaceList(flag:Int,live_id: String) {
+    fun getFaceList(flag:Int,live_id: String?) {
         //先获取缓存的表情数据
         try {
             // Only flag 1 shows the cached common emoji list at once, before the network reply

@@ -21,8 +21,8 @@ class GiftTabViewModel : ViewModel() {
 
     fun giftWall(
         type: Int,
-        roomId: String,
-        userId: String,
+        roomId: String?,
+        userId: String?,
         callback: (GiftBackResp) -> Unit
     ) {
         // The job is tied to viewModelScope, so clearing the ViewModel cancels the collection and
@@ -39,11 +39,11 @@ class GiftTabViewModel : ViewModel() {
     }
 
     fun giveGift(
-        roomId: String,
-        giftId: String,
-        userList: String,
-        value: String,
-        balanceType: String,
+        roomId: String?,
+        giftId: String?,
+        userList: String?,
+        value: String?,
+        balanceType: String?,
         batterTime: Int,
         giveCount: Int,
         request: Boolean
@@ -73,10 +73,10 @@ class GiftTabViewModel : ViewModel() {
     }
 
     fun giveMangHe(
-        roomId: String,
-        userList: String,
-        giftId: String,
-        value: String,
+        roomId: String?,
+        userList: String?,
+        giftId: String?,
+        value: String?,
         request: Boolean
     ) {
         viewModelScope.launch {
@@ -90,10 +90,10 @@ class GiftTabViewModel : ViewModel() {
     }
 
     fun giveMangHeTwo(
-        roomId: String,
-        userList: String,
-        giftId: String,
-        value: String,
+        roomId: String?,
+        userList: String?,
+        giftId: String?,
+        value: String?,
         request: Boolean
     ) {
         viewModelScope.launch {

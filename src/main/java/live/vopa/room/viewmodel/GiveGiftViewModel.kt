@@ -39,13 +39,13 @@ class GiveGiftViewModel : ViewModel() {
         }
     }
 
-    fun loadCategory(type: String) {
+    fun loadCategory(type: String?) {
         viewModelScope.launch {
             roomRepository.getCategory(type).collect { categoryState.value = it }
         }
     }
 
-    fun loadUpgradeList(giftId: String) {
+    fun loadUpgradeList(giftId: String?) {
         viewModelScope.launch {
             roomRepository.getUpgradeList(giftId).collect { upgradeListState.value = it }
         }
@@ -55,7 +55,7 @@ class GiveGiftViewModel : ViewModel() {
      * Each call starts its own collection, and earlier calls are not cancelled, so the last value
      * emitted by any of them wins.
      */
-    fun setGiftNumber(number: String) {
+    fun setGiftNumber(number: String?) {
         viewModelScope.launch {
             roomRepository.giftNumberSet(number).collect { giftNumberState.value = it }
         }

@@ -16,7 +16,7 @@ class JoinRoomViewModel: ViewModel() {
      * password may be null and is passed on unchanged. A repeated join starts another collection,
      * and joinState keeps whichever value arrives last.
      */
-    fun joinRoom(roomId:String, userId:String, password:String?) {
+    fun joinRoom(roomId:String?, userId:String?, password:String?) {
         viewModelScope.launch {
             roomRepository.newJoinRoom(roomId, userId, password.orEmpty()).collect { value ->
                 joinState.value = value

@@ -35,7 +35,7 @@ class NewTaskViewModel : ViewModel() {
      * Repeated calls for the same taskId run in parallel, and nothing here removes duplicates. An
      * identical result is not emitted again by the StateFlow.
      */
-    fun receiveNewUserRechargeTask(taskId: String) {
+    fun receiveNewUserRechargeTask(taskId: String?) {
         viewModelScope.launch {
             baseRepository.receiveNewUserGiftTask(taskId).collect { receiveRechargeState.value = it }
         }

@@ -37,21 +37,21 @@ class RoomInfoViewModel : ViewModel() {
      * Only name, announcement and password are forwarded. All other editRoom fields are sent as
      * null.
      */
-    fun editRoom(roomId: String, name: String? = null, announcement: String? = null, password: String? = null) {
+    fun editRoom(roomId: String?, name: String? = null, announcement: String? = null, password: String? = null) {
         viewModelScope.launch {
             repository.editRoom(roomId, name.orEmpty(), null, null, announcement.orEmpty(), password.orEmpty(), null, null, null, null, null).collect{
                 editRoomState.value = it
             }
         }
     }
-    fun addManager(roomId: String, userId: String, type: String) {
+    fun addManager(roomId: String?, userId: String?, type: String?) {
         viewModelScope.launch {
             repository.addManager(roomId, userId, type).collect{
                 addManagerState.value = it
             }
         }
     }
-    fun complainManager(roomId: String, userId: String, type: String) {
+    fun complainManager(roomId: String?, userId: String?, type: String?) {
         viewModelScope.launch {
             repository.complainManager(roomId, userId, type).collect{
                 // The result goes to complainType0State only when type is exactly "0". Any other
@@ -63,14 +63,14 @@ class RoomInfoViewModel : ViewModel() {
             }
         }
     }
-    fun deleteManager(roomId: String, userId: String) {
+    fun deleteManager(roomId: String?, userId: String?) {
         viewModelScope.launch {
             repository.deleteManager(roomId,userId).collect{
                 deleteManagerState.value = it
             }
         }
     }
-    fun employManager(roomId: String, userId: String, type: String) {
+    fun employManager(roomId: String?, userId: String?, type: String?) {
         viewModelScope.launch {
             repository.employManager(roomId,userId,type).collect{
                 // Same split as complainManager: type "0" feeds employType0State, and every other
@@ -85,14 +85,14 @@ class RoomInfoViewModel : ViewModel() {
     /**
      * userId may be null and is passed through unchanged.
      */
-    fun getManagerList(roomId: String, userId: String?) {
+    fun getManagerList(roomId: String?, userId: String?) {
         viewModelScope.launch {
             repository.getManagerList(roomId, userId.orEmpty()).collect {
                 managerListState.value = it
             }
         }
     }
-    fun getRoomExtra(roomId: String) {
+    fun getRoomExtra(roomId: String?) {
         viewModelScope.launch {
             repository.getRoomExtra(roomId).collect(RoomExtraStateCollector(this@RoomInfoViewModel))
         }
@@ -104,11 +104,11 @@ class RoomInfoViewModel : ViewModel() {
         viewModelScope.launch(block = RoomInfoViewModelGetRoomOnlineListClosure(this, roomId.orEmpty(), pageIndex, keyword.orEmpty()))
     }
 
-    fun showInRoom(roomId: String, code: String?) {
+    fun showInRoom(roomId: String?, code: String?) {
         viewModelScope.launch(block = RoomInfoViewModelShowInRoomClosure(this, roomId, code.orEmpty()))
     }
 
-    fun updatePassword(roomId: String, password: String?) {
+    fun updatePassword(roomId: String?, password: String?) {
         viewModelScope.launch(block = RoomInfoViewModelUpdatePasswordClosure(this, roomId, ""))
     }
 

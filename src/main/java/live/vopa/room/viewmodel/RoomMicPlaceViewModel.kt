@@ -20,7 +20,7 @@ class RoomMicPlaceViewModel : ViewModel() {
     /**
      * Each call launches a separate collection, and overlapping calls may interleave their states.
      */
-    fun getMicPlaceDetail(roomId: String, micId: String, nextCursor: String) {
+    fun getMicPlaceDetail(roomId: String?, micId: String?, nextCursor: String?) {
         viewModelScope.launch {
             repository.getMicMoneyDetail(roomId, micId, nextCursor).collect { state ->
                 micPlaceDetailState.value = state
@@ -28,7 +28,7 @@ class RoomMicPlaceViewModel : ViewModel() {
         }
     }
 
-    fun getMicPlaceList(roomId: String) {
+    fun getMicPlaceList(roomId: String?) {
         viewModelScope.launch {
             // The literal "9" is always sent as the second argument to getMicPlaceList.
             repository.getMicPlaceList(roomId, "9").collect { state ->

@@ -16,7 +16,7 @@ class RoomSilentViewModel : ViewModel() {
     val silentListState = MutableStateFlow<Any>(false)
     val releaseSilentState = MutableStateFlow<Any>(false)
 
-    fun roomSilentList(page: Int, roomId: String?, userId: String) {
+    fun roomSilentList(page: Int, roomId: String?, userId: String?) {
         viewModelScope.launch {
             repository.roomSilentList(roomId.orEmpty(), page, userId)
                 .collect {
@@ -28,7 +28,7 @@ class RoomSilentViewModel : ViewModel() {
     /**
      * @param userId 用户id
      */
-    fun roomReleaseSilent(roomId: String?, userId: String) {
+    fun roomReleaseSilent(roomId: String?, userId: String?) {
         // Each call launches a new collection; repeated releases for one user are not merged, and
         // the last emission wins.
         viewModelScope.launch {

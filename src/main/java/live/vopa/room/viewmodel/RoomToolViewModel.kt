@@ -33,19 +33,19 @@ class RoomToolViewModel:ViewModel() {
     /**
      * The repository takes roomId first, then the code, the reverse of this method's order.
      */
-    fun setRoomCardiac(cardiacCode: Int,roomId:String) {
+    fun setRoomCardiac(cardiacCode: Int,roomId:String?) {
         viewModelScope.launch {
             repository.setRoomCardiac(roomId,cardiacCode)
                     .collect(CardiacStateCollector(this@RoomToolViewModel))
         }
     }
-    fun setRoomWheat(roomId:String,wheat:Boolean) {
+    fun setRoomWheat(roomId:String?,wheat:Boolean) {
         viewModelScope.launch {
             // The repository gets "2" when wheat is true and "1" when false.
             repository.setRoomWheat(roomId,if(wheat) "2" else "1").collect(WheatStateCollector(this@RoomToolViewModel))
         }
     }
-    fun switchPublicScreen(roomId:String,screenType:String){
+    fun switchPublicScreen(roomId:String?,screenType:String?){
         viewModelScope.launch {
             repository.switchPublicScreen(roomId,screenType).collect(
                 PublicScreenStateCollector(this@RoomToolViewModel)

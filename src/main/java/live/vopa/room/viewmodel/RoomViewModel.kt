@@ -63,32 +63,32 @@ class RoomViewModel : ViewModel() {
      */
     val simpleUserInfoResp: Lazy<MutableLiveData<SimpleUserResp>> = lazy { MutableLiveData() }
 
-    fun getNewRoomPure(roomId: String) {
+    fun getNewRoomPure(roomId: String?) {
         viewModelScope.launch {
             roomRepository.getNewRoomPure(roomId)
                 .collect(GetNewRoomPureEmitter(this@RoomViewModel))
         }
     }
 
-    fun roomUserShutUp(plugStatus: Int?, roomId: String, seatId: String) {
+    fun roomUserShutUp(plugStatus: Int?, roomId: String?, seatId: String?) {
         // The nullable status is passed through unchanged, and the closure decides how null is
         // handled.
         viewModelScope.launch(block = RoomViewModelRoomUserShutUpClosure(this, roomId, seatId, plugStatus))
     }
 
-    fun closePit(pitStatus: Int?, roomId: String, seatId: String) {
+    fun closePit(pitStatus: Int?, roomId: String?, seatId: String?) {
         viewModelScope.launch(block = RoomViewModelClosePitClosure(this, roomId, seatId, pitStatus))
     }
 
-    fun managerApplyWheat(roomId: String, userId: String) {
+    fun managerApplyWheat(roomId: String?, userId: String?) {
         viewModelScope.launch(block = RoomViewModelManagerApplyWheatClosure(this, roomId, userId))
     }
 
-    fun applyRowWheat(roomId: String, userId: String) {
+    fun applyRowWheat(roomId: String?, userId: String?) {
         viewModelScope.launch(block = RoomViewModelApplyRowWheatClosure(this, roomId, userId))
     }
 
-    fun getRoomRocketList(roomId: String) {
+    fun getRoomRocketList(roomId: String?) {
         viewModelScope.launch {
             baseRepository.getRoomRocketList(roomId).collect(GetRoomRocketListEmitter(this@RoomViewModel))
         }
@@ -98,11 +98,11 @@ class RoomViewModel : ViewModel() {
      * The success callback is given to the closure rather than published on a flow, so only this
      * caller receives the detail.
      */
-    fun getRoomRocketDetail(roomId: String, success: (RoomRocketDetail) -> Unit) {
+    fun getRoomRocketDetail(roomId: String?, success: (RoomRocketDetail) -> Unit) {
         viewModelScope.launch(block = RoomViewModelGetRoomRocketDetailClosure(this, roomId, success))
     }
 
-    fun addRoomCollect(roomId: String, action: Int, success: () -> Unit) {
+    fun addRoomCollect(roomId: String?, action: Int, success: () -> Unit) {
         viewModelScope.launch {
             roomRepository.addRoomCollect(roomId, action).collect(AddRoomCollectEmitter(success, this@RoomViewModel))
         }
@@ -133,13 +133,13 @@ class RoomViewModel : ViewModel() {
         }
     }
 
-    fun getShareInfo(roomId: String) {
+    fun getShareInfo(roomId: String?) {
         viewModelScope.launch {
             roomRepository.getShareInfo(roomId).collect(GetShareInfoEmitter(this@RoomViewModel))
         }
     }
 
-    fun updatePassword(roomId: String, password: String) {
+    fun updatePassword(roomId: String?, password: String?) {
         viewModelScope.launch(block = RoomViewModelUpdatePasswordClosure(this, roomId, password))
     }
 
@@ -149,11 +149,11 @@ class RoomViewModel : ViewModel() {
         }
     }
 
-    fun translateTo(roomId: String, msg: EMMessageInfo) {
+    fun translateTo(roomId: String?, msg: EMMessageInfo) {
         viewModelScope.launch(block = RoomViewModelTranslateToClosure(this, roomId, msg))
     }
 
-    fun getSimpleUserInfo(userId: String) {
+    fun getSimpleUserInfo(userId: String?) {
         // Empty ids and the placeholder ids "0" and "user_0" never start a request.
         if (userId.isNullOrEmpty() || userId == "0" || userId == "user_0") return
         viewModelScope.launch {
@@ -164,7 +164,7 @@ class RoomViewModel : ViewModel() {
         }
     }
 
-    fun roomBannerInfo(roomId: String) {
+    fun roomBannerInfo(roomId: String?) {
         viewModelScope.launch {
             roomRepository.roomBannerInfo(roomId).collect(RoomBannerInfoEmitter(this@RoomViewModel))
         }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class RoomViewModelClosePitClosure(
     private val viewModel: RoomViewModel,
-    private val chatId: String,
-    private val roomId: String,
+    private val chatId: String?,
+    private val roomId: String?,
     private val type: Int?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -5,7 +5,7 @@ import live.vopa.base.bean.RoomRocketDetail
 
 internal class RoomViewModelGetRoomRocketDetailClosure(
     private val viewModel: RoomViewModel,
-    private val roomId: String,
+    private val roomId: String?,
     private val onSuccess: (RoomRocketDetail) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class RoomViewModelManagerApplyWheatClosure(
     private val viewModel: RoomViewModel,
-    private val roomId: String,
-    private val userId: String
+    private val roomId: String?,
+    private val userId: String?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Same repository call as the row-wheat closure, but states go to mutedFlow instead.

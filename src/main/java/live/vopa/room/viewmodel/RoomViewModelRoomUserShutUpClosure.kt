@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class RoomViewModelRoomUserShutUpClosure(
     private val viewModel: RoomViewModel,
-    private val userId: String,
-    private val roomId: String,
+    private val userId: String?,
+    private val roomId: String?,
     private val type: Int?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

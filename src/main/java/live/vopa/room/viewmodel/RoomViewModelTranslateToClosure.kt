@@ -12,7 +12,7 @@ import live.vopa.base.net.State
  */
 internal class RoomViewModelTranslateToClosure(
     private val viewModel: RoomViewModel,
-    private val language: String,
+    private val language: String?,
     private val info: EMMessageInfo?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class RoomViewModelUpdatePasswordClosure(
     private val viewModel: RoomViewModel,
-    private val password: String,
-    private val newPassword: String
+    private val password: String?,
+    private val newPassword: String?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.roomRepository.updatePassword(password, newPassword)

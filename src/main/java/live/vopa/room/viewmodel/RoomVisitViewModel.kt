@@ -17,7 +17,7 @@ class RoomVisitViewModel : ViewModel() {
     val roomVisitState = MutableStateFlow<Any?>(false)
 
 
-    fun roomVisitList(page: Int, roomId: String) {
+    fun roomVisitList(page: Int, roomId: String?) {
         // Each call launches a new collector; overlapping page requests can finish out of order
         // and overwrite newer results.
         viewModelScope.launch {

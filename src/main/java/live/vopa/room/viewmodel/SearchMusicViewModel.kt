@@ -30,7 +30,7 @@ class SearchMusicViewModel : ViewModel() {
     /**
      * 搜索音乐
      */
-    fun searchMusic(page: Int, keyword: String) {
+    fun searchMusic(page: Int, keyword: String?) {
         viewModelScope.launch {
             // Searches by song name on a fixed source; only keyword and page vary.
             roomRepository.searchMusic(keyword, "name", "netease", page)
@@ -44,7 +44,7 @@ class SearchMusicViewModel : ViewModel() {
     /**
      * 搜索音乐
      */
-    fun searchZegoMusic(page: Int, keyword: String,musicId:String) {
+    fun searchZegoMusic(page: Int, keyword: String?,musicId:String?) {
         viewModelScope.launch {
             // Every emitted state replaces the previous value, so observers see loading, success
             // and error in turn.

@@ -11,7 +11,7 @@ class SingleRoomViewModel : ViewModel() {
     val repository = RoomRepository()
     // Starts as false, then holds each State emitted by the repository
     val loading = MutableStateFlow<Any>(false)
-    fun setSubject(subject: String, body: String) {
+    fun setSubject(subject: String?, body: String?) {
         // Collection runs in viewModelScope, so it stops when the ViewModel is cleared. Each call
         // starts its own collector, and overlapping calls both write to loading.
         viewModelScope.launch {

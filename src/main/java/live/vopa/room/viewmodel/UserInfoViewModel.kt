@@ -43,14 +43,14 @@ class UserInfoViewModel : ViewModel() {
     val userShareUserRoomState = MutableStateFlow<Any>(false)
 
     // 设置房间禁止状态信息
-    fun setRoomBanned(isShutUp: Int, roomId: String, userId: String) {
+    fun setRoomBanned(isShutUp: Int, roomId: String?, userId: String?) {
         // The request runs in viewModelScope and is cancelled when the view model is cleared; the
         // result reaches setRoomBannedState through the closure.
         viewModelScope.launch(block = UserInfoViewModelSetRoomBannedClosure(this, roomId, userId, isShutUp))
     }
 
     // 关注用户状态信息
-    fun follow(status: Int, userId: String) {
+    fun follow(status: Int, userId: String?) {
         // Collection runs until the repository flow completes, and each emission goes to
         // UserFollowCollector.
         viewModelScope.launch {
@@ -61,12 +61,12 @@ class UserInfoViewModel : ViewModel() {
     }
 
     // 查看房间用户资料
-    fun getRoomUserInfo(roomId: String, destUserId: String) {
+    fun getRoomUserInfo(roomId: String?, destUserId: String?) {
         viewModelScope.launch(block = UserInfoViewModelGetRoomUserInfoClosure(this, roomId, destUserId))
     }
 
     // 改变坐麦状态信息
-    fun changeMyWheat(roomId: String, operate: String, destUserId: String) {
+    fun changeMyWheat(roomId: String?, operate: String?, destUserId: String?) {
         viewModelScope.launch {
             roomRepository.changeMyWheat(roomId, operate, destUserId).collect(
                 ChangeMyWheatCollector(this@UserInfoViewModel)
@@ -75,17 +75,17 @@ class UserInfoViewModel : ViewModel() {
     }
 
     // 踢出房间信息
-    fun kickOut(roomId: String, destUserId: String) {
+    fun kickOut(roomId: String?, destUserId: String?) {
         viewModelScope.launch(block = UserInfoViewModelKickOutClosure(this, roomId, destUserId))
     }
 
     // 禁言用戶信息状态
-    fun roomUserShutUp(banTime: Int?, roomId: String, destUserId: String) {
+    fun roomUserShutUp(banTime: Int?, roomId: String?, destUserId: String?) {
         viewModelScope.launch(block = UserInfoViewModelRoomUserShutUpClosure(this, roomId, destUserId, banTime))
     }
 
     // 用戶下麦状态信息
-    fun downUserWheat(roomId: String, destUserId: String) {
+    fun downUserWheat(roomId: String?, destUserId: String?) {
         viewModelScope.launch {
             roomRepository.downUserWheat(roomId, destUserId).collect(
                 DownUserWheatCollector(this@UserInfoViewModel)
@@ -94,7 +94,7 @@ class UserInfoViewModel : ViewModel() {
     }
 
     // 抱下麦状态信息
-    fun baoDownWheat(roomId: String, operate: String, destUserId: String) {
+    fun baoDownWheat(roomId: String?, operate: String?, destUserId: String?) {
         viewModelScope.launch {
             roomRepository.baoDownWheat(roomId, operate, destUserId).collect(
                 BaoDownWheatCollector(this@UserInfoViewModel)
@@ -103,7 +103,7 @@ class UserInfoViewModel : ViewModel() {
     }
 
     // 歌手下麦状态信息
-    fun downSingerWheatNew(roomId: String, destUserId: String) {
+    fun downSingerWheatNew(roomId: String?, destUserId: String?) {
         viewModelScope.launch {
             roomRepository.downSingerWheatNew(roomId, destUserId).collect(
                 DownSingerWheatNewCollector(this@UserInfoViewModel)
@@ -112,7 +112,7 @@ class UserInfoViewModel : ViewModel() {
     }
 
     // 搜索好友状态信息
-    fun searchMyFriend(nickName: String) {
+    fun searchMyFriend(nickName: String?) {
         viewModelScope.launch {
             baseRepository.searchMyFriend(nickName).collect(
                 SearchMyFriendCollector(this@UserInfoViewModel)
@@ -130,7 +130,7 @@ class UserInfoViewModel : ViewModel() {
     }
 
     // 分享用户房间
-    fun userShareUserRoom(destUserId: String) {
+    fun userShareUserRoom(destUserId: String?) {
         viewModelScope.launch {
             userRepository.userShareUserRoom(destUserId).collect(
                 UserShareUserRoomCollector(this@UserInfoViewModel)

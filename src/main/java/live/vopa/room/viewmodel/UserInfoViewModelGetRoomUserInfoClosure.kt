@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserInfoViewModelGetRoomUserInfoClosure(
     private val viewModel: UserInfoViewModel,
-    private val roomId: String,
-    private val userId: String
+    private val roomId: String?,
+    private val userId: String?
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the room user info flow completes, forwarding every emitted state to the view

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserInfoViewModelKickOutClosure(
     private val viewModel: UserInfoViewModel,
-    private val roomId: String,
-    private val userId: String
+    private val roomId: String?,
+    private val userId: String?
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Collects the kick-out flow to completion; the scope argument is unused and cancellation

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserInfoViewModelRoomUserShutUpClosure(
     private val viewModel: UserInfoViewModel,
-    private val roomId: String,
-    private val userId: String,
+    private val roomId: String?,
+    private val userId: String?,
     private val duration: Int?
 ) : suspend (CoroutineScope) -> Unit {
     /**

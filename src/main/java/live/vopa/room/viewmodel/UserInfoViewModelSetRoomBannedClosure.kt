@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserInfoViewModelSetRoomBannedClosure(
     private val viewModel: UserInfoViewModel,
-    private val roomId: String,
-    private val userId: String,
+    private val roomId: String?,
+    private val userId: String?,
     private val banned: Int
 ) : suspend (CoroutineScope) -> Unit {
     /**

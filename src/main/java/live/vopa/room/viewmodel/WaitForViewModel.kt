@@ -22,7 +22,7 @@ class WaitForViewModel : ViewModel() {
     /**
      * 处理上麦申请
      */
-    fun agreeApply(roomId: String, userId: String) {
+    fun agreeApply(roomId: String?, userId: String?) {
         // Runs in the view model scope, so collection stops when the view model is cleared.
         viewModelScope.launch {
             repository.agreeApply(roomId, userId).collect {
