@@ -91,7 +91,7 @@ class MultiClickListener(@JvmField val host: Any?, @JvmField val idx: Int) : Vie
                 } else if (content.length > dialogFragment2.maxNameLength) {
                     ToastUtils2.showToast(dialogFragment2.getString(R.string.the_text_is_out_of_limit))
                 } else {
-                    RoomInfoViewModel.editRoomInfo(dialogFragment2.viewModel.value as RoomInfoViewModel, RoomManager.roomId, null, content, null, 2030)
+                    RoomInfoViewModel.editRoomInfo(dialogFragment2.viewModel, RoomManager.roomId, null, content, null, 2030)
                 }
             }
 

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import live.vopa.base.manager.RoomManager
+import live.vopa.base.net.State
 import live.vopa.base.net.room.RoomRepository
 
 /**
@@ -32,6 +34,30 @@ class RoomInfoViewModel : ViewModel() {
     val showInRoomState = MutableStateFlow<Any>(false)
     val updatePasswordState = MutableStateFlow<Any>(false)
 
+    /** The result of the last edit made through [editRoomInfo]. */
+    val currentData = MutableStateFlow<State<*>>(State.Loading<Any>(false))
+
+    /**
+     * Saves one field of the current room: "roomName" sets its name, "playing" its play text; the
+     * result goes to [currentData].
+     */
+    fun editRoomInfo(field: Pair<String, String?>) {
+        when (field.first) {
+            "roomName" -> saveRoomFields(RoomManager.roomId, field.second, null, null)
+            "playing" -> saveRoomFields(RoomManager.roomId, null, field.second, null)
+        }
+    }
+
+    private fun saveRoomFields(roomId: String?, roomName: String?, playing: String?, password: String?) {
+        viewModelScope.launch {
+            repository.editRoom(
+                roomId = roomId, coverPicture = null, bgPicture = null, password = password,
+                playing = playing, roomName = roomName, labelId = null, typeId = null,
+                greeting = null, wheat = null, is_password = null
+            ).collect { currentData.value = it }
+        }
+    }
+
 
     /**
      * Only name, announcement and password are forwarded. All other editRoom fields are sent as
@@ -39,7 +65,11 @@ class RoomInfoViewModel : ViewModel() {
      */
     fun editRoom(roomId: String?, name: String? = null, announcement: String? = null, password: String? = null) {
         viewModelScope.launch {
-            repository.editRoom(roomId, name.orEmpty(), null, null, announcement.orEmpty(), password.orEmpty(), null, null, null, null, null).collect{
+            repository.editRoom(
+                roomId = roomId, coverPicture = null, bgPicture = null, password = password,
+                playing = announcement, roomName = name, labelId = null, typeId = null,
+                greeting = null, wheat = null, is_password = null
+            ).collect{
                 editRoomState.value = it
             }
         }
@@ -109,7 +139,14 @@ class RoomInfoViewModel : ViewModel() {
     }
 
     fun updatePassword(roomId: String?, password: String?) {
-        viewModelScope.launch(block = RoomInfoViewModelUpdatePasswordClosure(this, roomId, ""))
+        viewModelScope.launch(block = RoomInfoViewModelUpdatePasswordClosure(this, roomId, password.orEmpty()))
     }
 
+    companion object {
+        /** Saves the given room fields (null ones are left as they are); the result goes to the model's currentData. */
+        @JvmStatic
+        fun editRoomInfo(viewModel: RoomInfoViewModel, roomId: String?, roomName: String?, playing: String?, password: String?, requestCode: Int) {
+            viewModel.saveRoomFields(roomId, roomName, playing, password)
+        }
+    }
 }
