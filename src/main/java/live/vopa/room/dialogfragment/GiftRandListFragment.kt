@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import live.vopa.base.BaseVBFragment
+import live.vopa.base.bean.GiftListRankBean
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 import live.vopa.room.R
@@ -52,9 +53,9 @@ class GiftRandListFragment :
         // Only the exact string "all" maps to "0"; any other type, even an unknown one, requests
         // "10000".
         if (type == "all") {
-            viewModel.getGiftRankList(page, RoomManager.roomId, "0")
+            viewModel.getRoomGiftList(page, RoomManager.roomId, "0")
         } else {
-            viewModel.getGiftRankList(page, RoomManager.roomId, "10000")
+            viewModel.getRoomGiftList(page, RoomManager.roomId, "10000")
         }
     }
 
@@ -67,16 +68,16 @@ class GiftRandListFragment :
                             // Page 1 replaces the list and later pages append; append asserts the
                             // list is non-null, so a null list on a later page throws.
                             if (page == 1) {
-                                adapter.setList(it.data?.list)
+                                adapter.setList((it.data as GiftListRankBean?)?.list)
                             } else {
-                                adapter.addData(it.data?.list!!)
+                                adapter.addData((it.data as GiftListRankBean?)?.list!!)
                             }
                             binding.smartRefresh.finishRefresh()
                             binding.smartRefresh.finishLoadMore(true)
                             // Advanced only after a non-null success, so a failed or null response
                             // retries the same page on the next load.
                             page++
-                            if (it.data?.list.isNullOrEmpty()) {
+                            if ((it.data as GiftListRankBean?)?.list.isNullOrEmpty()) {
                                 binding.smartRefresh.finishLoadMoreWithNoMoreData()
                             }
                         }

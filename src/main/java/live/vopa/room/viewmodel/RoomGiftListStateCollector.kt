@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
 /**
- * Copies each emitted state into giftListState, so observers only see the latest one.
+ * Copies each emitted state into giftRankState, so observers only see the latest one.
  */
 internal class RoomGiftListStateCollector(private val viewModel: RoomInfoViewModel) : FlowCollector<State<*>> {
     override suspend fun emit(value: State<*>) {
-        viewModel.giftListState.value = value
+        viewModel.giftRankState.value = value
     }
 }

@@ -25,7 +25,7 @@ class RoomInfoViewModel : ViewModel() {
     val addManagerState = MutableStateFlow<Any>(false)
     val deleteManagerState = MutableStateFlow<Any>(false)
     val managerListState = MutableStateFlow<Any>(false)
-    val roomGiftListState = MutableStateFlow<Any>(false)
+    val giftRankState = MutableStateFlow<Any>(false)
     val complainOtherState = MutableStateFlow<Any>(false)
     val employOtherState = MutableStateFlow<Any>(false)
     val roomOnlineListState = MutableStateFlow<Any>(false)
