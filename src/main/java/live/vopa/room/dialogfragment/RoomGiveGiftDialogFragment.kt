@@ -22,7 +22,13 @@ import app.dispatch.ItemClickDispatcher
 import room.listener.NumberComparator
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R as BaseR
+import live.vopa.base.bean.GiftCategoryItem
 import live.vopa.base.bean.GiftModel
+import live.vopa.base.bean.GiftSwitch
+import live.vopa.base.bean.RoomGiftNumBean
+import live.vopa.base.bean.gift.UpgradeGiftListResp
+import live.vopa.base.bean.UserWalletBean
+import live.vopa.room.viewmodel.states
 import live.vopa.base.bean.RoomUpWheatSeatBean
 import live.vopa.base.bean.RoomUpWheatSeatUserBean
 import live.vopa.base.event.GiveGiftEvent
@@ -129,6 +135,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
         giveGiftViewModel.loadBalance()
         giveGiftViewModel.setGiftNumber(RoomManager.roomId.orEmpty())
         giveGiftViewModel.loadCategory(RoomManager.roomId.orEmpty())
+        giveGiftViewModel.loadGiftSwitch()
     }
 
 
@@ -162,21 +169,21 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
         // Each collector runs only while the lifecycle is at least CREATED and is cancelled when
         // the fragment is destroyed.
         lifecycleScope.launchWhenCreated {
-            giveGiftViewModel.upgradeListState.collect(UpgradeGiftCollector(this@RoomGiveGiftDialogFragment))
+            giveGiftViewModel.upgradeListState.states<UpgradeGiftListResp>().collect(UpgradeGiftCollector(this@RoomGiveGiftDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            giveGiftViewModel.spareState.collect(GiftSwitchCollector(this@RoomGiveGiftDialogFragment))
-        }
-
-        lifecycleScope.launchWhenCreated {
-            giveGiftViewModel.balanceState.collect(WalletCoinCollector(this@RoomGiveGiftDialogFragment))
-        }
-        lifecycleScope.launchWhenCreated {
-            giveGiftViewModel.giftNumberState.collect(GiftListCollector(this@RoomGiveGiftDialogFragment))
+            giveGiftViewModel.spareState.states<GiftSwitch>().collect(GiftSwitchCollector(this@RoomGiveGiftDialogFragment))
         }
 
         lifecycleScope.launchWhenCreated {
-            giveGiftViewModel.categoryState.collect(GiftCategoryCollector(this@RoomGiveGiftDialogFragment))
+            giveGiftViewModel.balanceState.states<UserWalletBean>().collect(WalletCoinCollector(this@RoomGiveGiftDialogFragment))
+        }
+        lifecycleScope.launchWhenCreated {
+            giveGiftViewModel.giftNumberState.states<List<RoomGiftNumBean>>().collect(GiftListCollector(this@RoomGiveGiftDialogFragment))
+        }
+
+        lifecycleScope.launchWhenCreated {
+            giveGiftViewModel.categoryState.states<List<GiftCategoryItem>>().collect(GiftCategoryCollector(this@RoomGiveGiftDialogFragment))
         }
     }
 

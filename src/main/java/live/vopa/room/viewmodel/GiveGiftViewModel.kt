@@ -30,6 +30,15 @@ class GiveGiftViewModel : ViewModel() {
     // Not updated by this view model
     val packageGiftsState = MutableStateFlow<Any>(false)
 
+    /** Whether gifts may also go to hidden seats (the gift switch). */
+    val spareState = MutableStateFlow<Any>(false)
+
+    fun loadGiftSwitch() {
+        viewModelScope.launch {
+            baseRepository.getGiftSwitch().collect { spareState.value = it }
+        }
+    }
+
     /**
      * Collection stops when the view model is cleared.
      */
