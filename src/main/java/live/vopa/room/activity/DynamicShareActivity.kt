@@ -1,5 +1,8 @@
 package live.vopa.room.activity
 
+import live.vopa.base.bean.RoomInfoResp
+import live.vopa.room.viewmodel.states
+
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -33,7 +36,7 @@ class DynamicShareActivity :
         // Both collectors start once the activity is created and are tied to lifecycleScope, so
         // they stop when the activity is destroyed.
         lifecycleScope.launchWhenCreated {
-            viewModel.refreshingFlow.collect(ShareRoomInfoCollector(this@DynamicShareActivity))
+            viewModel.refreshingFlow.states<RoomInfoResp>().collect(ShareRoomInfoCollector(this@DynamicShareActivity))
         }
 
         lifecycleScope.launchWhenCreated {

@@ -1,5 +1,7 @@
 package live.vopa.room.dialogfragment
 
+import live.vopa.room.viewmodel.states
+
 import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
@@ -141,7 +143,7 @@ class MusicListDialogFragment :
         lifecycleScope.launchWhenCreated {
             // Collection only runs while the lifecycle is at least CREATED and is cancelled when
             // the fragment is destroyed.
-            searchViewModel.playerState.collect( StateCollector(this@MusicListDialogFragment))
+            searchViewModel.playerState.states<PlayerModelBean>().collect(StateCollector(this@MusicListDialogFragment))
         }
     }
 

@@ -1,5 +1,8 @@
 package live.vopa.room.dialogfragment
 
+import live.vopa.base.bean.RoomWheatListBean
+import live.vopa.room.viewmodel.states
+
 import android.view.Gravity
 import android.view.Window
 import androidx.fragment.app.viewModels
@@ -63,7 +66,7 @@ class SingerBaoWheatListDialogFragment :
         // Each state flow gets its own coroutine so a long seat-list collection never blocks the
         // apply results.
         lifecycleScope.launchWhenCreated {
-            viewModel.roomSeatListState.collect(WheatListStateCollector(this@SingerBaoWheatListDialogFragment))
+            viewModel.roomSeatListState.states<RoomWheatListBean?>().collect(WheatListStateCollector(this@SingerBaoWheatListDialogFragment))
         }
 
         lifecycleScope.launchWhenCreated {

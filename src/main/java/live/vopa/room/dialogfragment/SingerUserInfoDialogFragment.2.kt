@@ -1,5 +1,7 @@
 package live.vopa.room.dialogfragment
 
+import live.vopa.room.viewmodel.states
+
 import android.annotation.SuppressLint
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -96,31 +98,31 @@ class SingerUserInfoDialogFragment :
         // cancelled when the lifecycle is destroyed. Most action results dismiss the dialog on
         // success, while taking a seat yourself refreshes the seat info instead.
         lifecycleScope.launchWhenCreated { //禁言操作
-            viewModel.setRoomBannedState.collect(UserInfoCollector(this@SingerUserInfoDialogFragment))
+            viewModel.setRoomBannedState.states<RoomUserInfoResp?>().collect(UserInfoCollector(this@SingerUserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated { //关注操作
-            viewModel.followState.collect(FollowResultCollector(this@SingerUserInfoDialogFragment))
+            viewModel.followState.states<Int?>().collect(FollowResultCollector(this@SingerUserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated { //是否在麦上
-            viewModel.getRoomUserInfoState.collect(WheatInfoCollector(this@SingerUserInfoDialogFragment))
+            viewModel.getRoomUserInfoState.states<RoomUpWheatResp?>().collect(WheatInfoCollector(this@SingerUserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated { //踢人操作
-            viewModel.kickOutState.collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
+            viewModel.kickOutState.states<Int?>().collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated { //禁麦成功
-            viewModel.roomUserShutUpState.collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
+            viewModel.roomUserShutUpState.states<Int?>().collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated { //下麦成功
-            viewModel.downUserWheatState.collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
+            viewModel.downUserWheatState.states<Int?>().collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated { //自己上麦成功
-            viewModel.changeMyWheatState.collect(WheatInfoRefreshCollector(this@SingerUserInfoDialogFragment))
+            viewModel.changeMyWheatState.states<RoomUpWheatResp?>().collect(WheatInfoRefreshCollector(this@SingerUserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated { //自己下麦成功
-            viewModel.baoDownWheatState.collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
+            viewModel.baoDownWheatState.states<Int?>().collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated { //主持下麦成功
-            viewModel.downSingerWheatNewState.collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
+            viewModel.downSingerWheatNewState.states<Int?>().collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
         }
     }
 

@@ -1,5 +1,8 @@
 package live.vopa.room.dialogfragment
 
+import live.vopa.base.bean.RoomUpWheatResp
+import live.vopa.room.viewmodel.states
+
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -90,28 +93,28 @@ class UserInfoDialogFragment :
             // Each state flow gets its own coroutine because collect suspends until the flow ends;
             // collectors on one coroutine would never reach the next flow.
             lifecycleScope.launchWhenCreated {
-                setRoomBannedState.collect(UserInfoCardCollector(this@UserInfoDialogFragment))
+                setRoomBannedState.states<RoomUserInfoResp?>().collect(UserInfoCardCollector(this@UserInfoDialogFragment))
             }
             lifecycleScope.launchWhenCreated {
-                followState.collect(FollowResultCollector(this@UserInfoDialogFragment))
+                followState.states<Int?>().collect(FollowResultCollector(this@UserInfoDialogFragment))
             }
             lifecycleScope.launchWhenCreated {
-                getRoomUserInfoState.collect(WheatExitCollector(this@UserInfoDialogFragment))
+                getRoomUserInfoState.states<RoomUpWheatResp?>().collect(WheatExitCollector(this@UserInfoDialogFragment))
             }
             lifecycleScope.launchWhenCreated {
-                kickOutState.collect(SuccessDismissCollector(this@UserInfoDialogFragment))
+                kickOutState.states<Any?>().collect(SuccessDismissCollector(this@UserInfoDialogFragment))
             }
             lifecycleScope.launchWhenCreated {
-                roomUserShutUpState.collect(SuccessDismissCollectorB(this@UserInfoDialogFragment))
+                roomUserShutUpState.states<Any?>().collect(SuccessDismissCollectorB(this@UserInfoDialogFragment))
             }
             lifecycleScope.launchWhenCreated {
-                downUserWheatState.collect(SuccessDismissCollectorC(this@UserInfoDialogFragment))
+                downUserWheatState.states<Any?>().collect(SuccessDismissCollectorC(this@UserInfoDialogFragment))
             }
             lifecycleScope.launchWhenCreated {
-                changeMyWheatState.collect(WheatUpdateDismissCollector(this@UserInfoDialogFragment))
+                changeMyWheatState.states<RoomUpWheatResp?>().collect(WheatUpdateDismissCollector(this@UserInfoDialogFragment))
             }
             lifecycleScope.launchWhenCreated {
-                baoDownWheatState.collect(SuccessDismissCollectorD(this@UserInfoDialogFragment))
+                baoDownWheatState.states<Any?>().collect(SuccessDismissCollectorD(this@UserInfoDialogFragment))
             }
         }
     }

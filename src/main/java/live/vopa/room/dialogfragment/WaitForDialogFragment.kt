@@ -1,5 +1,9 @@
 package live.vopa.room.dialogfragment
 
+import live.vopa.base.bean.ApplyWheatUsersResp
+import live.vopa.base.bean.AgreeRowWheatApplyBean
+import live.vopa.room.viewmodel.states
+
 import android.view.Gravity
 import android.view.Window
 import androidx.fragment.app.viewModels
@@ -56,10 +60,10 @@ class WaitForDialogFragment :
         // Both collectors start in separate coroutines so a long-running collect of one flow never
         // blocks the other.
         lifecycleScope.launchWhenCreated {
-            viewModel.applyWheatUsersState.collect(ApplyWheatUsersCollector(this@WaitForDialogFragment))
+            viewModel.applyWheatUsersState.states<ApplyWheatUsersResp>().collect(ApplyWheatUsersCollector(this@WaitForDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.agreeApplyState.collect(WheatWaitCountCollector(this@WaitForDialogFragment))
+            viewModel.agreeApplyState.states<AgreeRowWheatApplyBean?>().collect(WheatWaitCountCollector(this@WaitForDialogFragment))
         }
     }
 }
