@@ -38,7 +38,7 @@ class RoomMicMoneyFragment :
 
     override fun initData() {
         // The list is always loaded for the room held by RoomManager, not for a passed argument.
-        viewModel.loadMicPlaceList(RoomManager.roomId)
+        viewModel.getMicPlaceList(RoomManager.roomId)
     }
 
     override fun initListener() {
