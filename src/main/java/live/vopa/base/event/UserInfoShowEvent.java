@@ -1,11 +1,16 @@
 package live.vopa.base.event;
 
+import java.util.List;
+
 /**
- * Asks the room page to open the card of a user in a room; both ids are passed as given.
+ * Asks the room to show a user's info card.
  */
-public class UserInfoShowEvent {
-    public String roomId;
-    public String userId;
+public class UserInfoShowEvent implements java.io.Serializable {
+    private String roomId;
+    private String userId;
+
+    public UserInfoShowEvent() {
+    }
 
     public UserInfoShowEvent(String roomId, String userId) {
         this.roomId = roomId;
@@ -16,7 +21,15 @@ public class UserInfoShowEvent {
         return roomId;
     }
 
+    public void setRoomId(String roomId) {
+        this.roomId = roomId;
+    }
+
     public String getUserId() {
         return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 }

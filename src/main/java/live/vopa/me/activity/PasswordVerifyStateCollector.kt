@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.R
 import live.vopa.base.net.State
 import app.image.UserSession
-import util.ToastUtils2
+import toast.ToastUtils2
 
-class PasswordVerifyStateCollector(private val ac: SettingSecondLevelPasswordActivity) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class PasswordVerifyStateCollector(private val ac: SettingSecondLevelPasswordActivity) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
 
         // Reached after a phone or old-password check passes. The user then enters the new
         // password at step 2.

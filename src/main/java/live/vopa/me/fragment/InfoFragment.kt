@@ -6,12 +6,10 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import bus.EventBus
-import com.android.billingclient.api.g
 import com.bumptech.glide.load.DecodeFormat
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import common.GlideApp
+import com.bumptech.glide.Glide
 import app.image.ImageLoader
 import app.image.UserSession
 import live.vopa.base.BaseVBFragment
@@ -36,11 +34,11 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
 
     var ownProfile = false
 
-    private val viewModel: HomePageViewModel by viewModels()
+    val viewModel: HomePageViewModel by viewModels()
 
     private val labelAdapter = MeLabelAdapter()
 
-    private var userHome: UserHomeResp? = null
+    var userHome: UserHomeResp? = null
 
     override fun onBeforeInitView() {
         // Requires a "userId" argument bundle; a missing bundle throws, while a missing key leaves
@@ -117,8 +115,8 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
         }
 
         // Only pull-to-refresh is wired; both loads run again on each pull, as in initData.
-        binding.refreshLayout.u(false)
-        binding.refreshLayout.f0 = OnRefreshListener {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadUserHome(userId)
             viewModel.loadUserLabels(userId)
         }
@@ -144,9 +142,9 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
                     // The guild card is shown only on the user's own page and only when a guild
                     // exists; for everyone else it is hidden even with guild data.
                     if (ownProfile && value?.sociaty != null) {
-                        g.O(binding.ctlGuildRootView)
+                        binding.ctlGuildRootView.visibility = View.VISIBLE
                     } else {
-                        g.M(binding.ctlGuildRootView)
+                        binding.ctlGuildRootView.visibility = View.INVISIBLE
                     }
 
                     val sociayViewData = value?.sociaty
@@ -193,7 +191,7 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
                     }
                 }
                 // A silent reload ends a running pull-to-refresh
-                if (state is State.Loading && !state.show && binding.refreshLayout.D0 == RefreshState.Refreshing) {
+                if (state is State.Loading && !state.show && binding.refreshLayout.state == RefreshState.Refreshing) {
                     binding.refreshLayout.l()
                 }
             }
@@ -219,7 +217,7 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
 
         // Any label added elsewhere triggers a reload of labels only; the page data is not fetched
         // again.
-        EventBus.get("live_bus_add_tag").observe(this) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_add_tag").observe(this) {
             viewModel.loadUserLabels(userId)
         }
     }

@@ -42,11 +42,11 @@ class RechargeFragment : BaseVBFragment<FragmentRechargeBinding>(R.layout.fragme
     }
 
     override fun initListener() {
-        // Only Loading states are acted on here; every other State from the flow is ignored.
+        // Only Loading states are acted on here; every other State<*> from the flow is ignored.
         lifecycleScope.launchWhenCreated {
             viewModel.anchorAuthStatus
-                    .collect(object : FlowCollector<State> {
-                        override suspend fun emit(value: State) {
+                    .collect(object : FlowCollector<State<*>> {
+                        override suspend fun emit(value: State<*>) {
                             if (value is State.Loading) {
                                 // Loading is shown without auto-close, so it stays up until closed
                                 // elsewhere.
@@ -67,7 +67,7 @@ class RechargeFragment : BaseVBFragment<FragmentRechargeBinding>(R.layout.fragme
         if (event.type == 0) {
 
             // type 0: broadcast a balance refresh
-            c3.a.a<Boolean>("live_bus_user_balance").a(true)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_user_balance").post(true)
             // Both the live bus key and a BalanceEvent are sent, so listeners on either channel
             // refresh.
             org.greenrobot.eventbus.EventBus.getDefault().post(BalanceEvent())

@@ -6,7 +6,7 @@ import live.vopa.base.R
 import live.vopa.base.bean.NameAuthResult
 import live.vopa.base.net.State
 import toast.ToastUtils2
-import res.ResUtils
+import app.picture.helper.ResUtils
 
 /**
  * Records the auth status and, unless type is 5, navigates or toasts according to it.
@@ -22,7 +22,7 @@ class NameAuthResultCollector(
      * there.
      */
     override suspend fun emit(value: Any?) {
-    // Unchecked cast: a value that is not a State fails only later, when its subtype is tested.
+    // Unchecked cast: a value that is not a State<*> fails only later, when its subtype is tested.
     val state = value as State<NameAuthResult>
         when (state) {
             is State.Success -> {

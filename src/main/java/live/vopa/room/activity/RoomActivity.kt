@@ -39,7 +39,7 @@ import anim.RocketAnimListener
 import app.image.ImageLoader
 import app.image.UserSession
 import app.image.ViewLifecycleHelper
-import util.ResUtils
+import app.picture.helper.ResUtils
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

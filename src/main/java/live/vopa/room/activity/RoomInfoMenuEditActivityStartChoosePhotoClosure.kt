@@ -1,9 +1,9 @@
 package live.vopa.room.activity
 
+import toast.ToastUtils2
 import android.Manifest
 import listener.ImagePickResultListener
 import com.tbruyelle.rxpermissions3.RxPermissions
-import utils.ToastUtils2
 
 internal class RoomInfoMenuEditActivityStartChoosePhotoClosure(
     private val activity: RoomInfoMenuEditActivity,

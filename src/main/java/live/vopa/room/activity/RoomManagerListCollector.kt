@@ -9,8 +9,8 @@ import live.vopa.base.R
 import live.vopa.base.bean.RoomManagerBean
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
-import res.ResUtils
-import toast.ToastUtils
+import app.picture.helper.ResUtils
+import toast.ToastUtils2
 
 /**
  * Splits the room manager list into complaint handlers and hires, and shows each group according

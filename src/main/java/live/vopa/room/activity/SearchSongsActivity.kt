@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import music.SongItem
+import app.music.MusicTable
 
 import toast.ToastUtils2
 
@@ -154,8 +154,8 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
                     when (it) {
                         is State.Success<*> -> {
                             ToastUtils2.showToast(getString(live.vopa.base.R.string.download_success))
-                            (it.data as SongItem).let { song ->
-                                val song = SongItem(
+                            (it.data as MusicTable).let { song ->
+                                val song = MusicTable(
                                     song.id,
                                     song.name,
                                     song.artist,

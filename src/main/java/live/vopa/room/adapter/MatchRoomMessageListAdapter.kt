@@ -1,5 +1,6 @@
 package live.vopa.room.adapter
 
+import app.picture.helper.ResUtils
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
@@ -8,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.image.HtmlUtils
 import app.image.ImageLoader
-import utils.ResUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.GsonUtils

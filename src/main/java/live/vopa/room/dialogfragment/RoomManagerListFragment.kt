@@ -21,7 +21,7 @@ import live.vopa.room.viewmodel.RoomInfoViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import toast.ToastUtils
+import toast.ToastUtils2
 import app.image.UserSession
 
 class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBinding>(R.layout.fragment_room_manager_layout) {
@@ -225,7 +225,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
                         // Only APIException messages are shown; other failures are not reported to
                         // the user.
                         if (it.e is APIException) {
-                            ToastUtils.show(it.e.message)
+                            ToastUtils2.show(it.e.message)
                         }
                     }
                     else -> {

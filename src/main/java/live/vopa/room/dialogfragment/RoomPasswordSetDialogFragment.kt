@@ -1,5 +1,6 @@
 package live.vopa.room.dialogfragment
 
+import toast.ToastUtils2
 import android.content.DialogInterface
 import android.text.TextUtils
 import android.view.ViewGroup
@@ -7,7 +8,6 @@ import android.view.Window
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ScreenUtils
-import eventbus.EventBus
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R as BaseR
 import live.vopa.base.net.State
@@ -16,7 +16,6 @@ import live.vopa.room.R
 import live.vopa.room.databinding.RoomDialogRoomPwSettingBinding
 import live.vopa.room.viewmodel.RoomViewModel
 import app.ui.events.MultiClickListener
-import util.ToastUtils2
 
 /**
  * Dialog for setting or clearing a room password; it reads "hidePwd" and "roomId" from its
@@ -82,7 +81,7 @@ class RoomPasswordSetDialogFragment : BaseVBDialogFragment<RoomDialogRoomPwSetti
                     } else {
                         ToastUtils2.show(getString(BaseR.string.password_set_success))
                     }
-                    EventBus.get("live_bus_set_password").post(true)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_set_password").post(true)
                     dismiss()
                 }
             }

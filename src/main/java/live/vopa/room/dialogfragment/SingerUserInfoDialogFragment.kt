@@ -2,7 +2,7 @@ package live.vopa.room.dialogfragment
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import toast.ToastHelper
+import toast.ToastUtils2
 import app.image.ImageLoader
 import app.image.UserSession
 import kotlinx.coroutines.flow.FlowCollector
@@ -73,7 +73,7 @@ class SingerUserInfoDialogFragment : BaseBottomSheetDialogFragment<RoomSingerDia
 
         binding.g.setOnClickListener {
             if (UserSession.isSelf(userId)) {
-                ToastHelper.showHint(getString(R.string.cannot_chat_with_yourself))
+                ToastUtils2.showHint(getString(R.string.cannot_chat_with_yourself))
                 return@setOnClickListener // 直接返回，不执行任何操作
             }
 
@@ -128,7 +128,7 @@ class SingerUserInfoDialogFragment : BaseBottomSheetDialogFragment<RoomSingerDia
 
         binding.t.setOnClickListener {
             if (UserSession.isSelf(userId)) {
-                ToastHelper.showHint(getString(R.string.can_not_disturb_yourself))
+                ToastUtils2.showHint(getString(R.string.can_not_disturb_yourself))
                 return@setOnClickListener // 直接返回，不执行任何操作
             }
             noDisturbUser()
@@ -136,7 +136,7 @@ class SingerUserInfoDialogFragment : BaseBottomSheetDialogFragment<RoomSingerDia
 
         binding.u.setOnClickListener {
             if (UserSession.isSelf(userId)) {
-                ToastHelper.showHint(getString(R.string.can_not_disturb_yourself))
+                ToastUtils2.showHint(getString(R.string.can_not_disturb_yourself))
                 return@setOnClickListener // 直接返回，不执行任何操作
             }
             kickOut()

@@ -2,7 +2,6 @@ package live.vopa.room.dialogfragment
 
 import android.view.View
 
-import bus.EventBus
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,7 +25,7 @@ class UpgradeGiftCollector(
       fragment.selectedGift?.name = freeGift?.name
       // Posts the selected gift after its fields are overwritten, so listeners see the upgraded
       // values.
-      EventBus.get("replaceUpgradeGift")
+      com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("replaceUpgradeGift")
         .post(fragment.selectedGift)
       // defaultId is set before the list is submitted so the adapter can mark the default item.
       fragment.upgradeGiftListAdapter.defaultId = freeGift?.id

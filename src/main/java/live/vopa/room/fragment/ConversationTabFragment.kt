@@ -52,7 +52,7 @@ class ConversationTabFragment :
         binding.recycleView.addItemDecoration(
             CommItemDecoration(
                 1,
-                b7.c.l(10f)
+                app.picture.helper.ResUtils.dpToPx(10f)
             )
         )
         binding.recycleView.layoutManager = LinearLayoutManager(context)
@@ -222,7 +222,7 @@ class ConversationTabFragment :
         super.onDestroyView()
     }
 
-    @ta.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun sendTxtEvent(roomInputHideEvent: RoomInputHideEvent) {
         if (!roomInputHideEvent.hide) {
             binding.recycleView.postDelayed(scrollToBottomTask, 100)

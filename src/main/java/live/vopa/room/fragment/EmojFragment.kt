@@ -123,7 +123,7 @@ class EmojFragment : BaseVBFragment<RoomFragmenrRoomEmojBinding>(R.layout.room_f
         org.greenrobot.eventbus.EventBus.getDefault().register(this)
     }
 
-    @ta.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun updateList(eventInfo: BuyNobilityBean) {
         if (type != 0) {
             requestId?.run {

@@ -1,5 +1,6 @@
 package live.vopa.room.fragment
 
+import app.picture.helper.ResUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 import android.os.Bundle
@@ -23,7 +24,6 @@ import app.ui.dispatch.LiveDataDispatcher
 import roomui.EmotionClickListener
 import roomui.EmotionPopupClickListener
 import roomui.EmotionWaitClickListener
-import utils.ResUtils
 import app.dialog.CommonTipDialog
 import toast.ToastUtils2
 

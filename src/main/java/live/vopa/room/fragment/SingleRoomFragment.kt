@@ -1,8 +1,8 @@
 package live.vopa.room.fragment
 
+import toast.ToastUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import a2.ToastUtils2
 import android.view.View
 import android.widget.PopupWindow
 import com.alibaba.android.arouter.launcher.ARouter
@@ -161,7 +161,7 @@ class SingleRoomFragment :
             ToastUtils2.Q(getString(R.string.match_lining_can_not_host_postion))
         } else {
             if (RoomManager.isManager()) {
-                b7.c.s(RoomEmptyWheatManageDialogFragment().apply {
+                app.picture.helper.ResUtils.showDialog(RoomEmptyWheatManageDialogFragment().apply {
                     arguments = bundleOf("pitNum" to clickedView.pitNumber)
                 }, null)
             } else if (RoomManager.isFreedomMode()) {
@@ -180,7 +180,7 @@ class SingleRoomFragment :
     fun onTopicClick() {
         // Non-managers tapping any topic area get no response at all.
         if (RoomManager.isManager()) {
-            b7.c.s(SingleRoomEditTopicDialogFragment().apply {
+            app.picture.helper.ResUtils.showDialog(SingleRoomEditTopicDialogFragment().apply {
                 arguments = bundleOf("roomId" to roomId)
             }, null)
         }

@@ -1,5 +1,6 @@
 package live.vopa.room.widget
 
+import app.picture.helper.ResUtils
 import android.app.Activity
 import android.content.Context
 import android.text.Editable
@@ -21,7 +22,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import app.image.ClickGuard
-import common.ResUtils
 import io.rong.imkit.conversation.extension.component.emoticon.AndroidEmoji
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message

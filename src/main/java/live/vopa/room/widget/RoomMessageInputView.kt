@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.KeyboardUtils
-import common.ResUtils
+import app.picture.helper.ResUtils
 import live.vopa.base.R
 import live.vopa.base.databinding.RoomMessageInputViewBinding
 import live.vopa.base.event.RoomInputEvent
