@@ -175,7 +175,7 @@ class TargetObserver(
                 val it = t as EMMessageInfo?
                 ConversationTabFragment.defaultPosition
                 val showPublicScreen =
-                    RoomManager.publicScreenChanged.value //是否显示公屏消息 true 全部展示 false 不显示
+                    RoomManager.getPublicScreenChanged().value //是否显示公屏消息 true 全部展示 false 不显示
                 if (showPublicScreen == true) {
                     // When the public screen is enabled, the value must be non-null. Messages of
                     // type 6037 are never added.
@@ -215,7 +215,7 @@ class TargetObserver(
 
                             6081,
                                 -> {
-                                if (fragment.position == 0 && !RoomManager.lottery_broadcast_is_show_all) {
+                                if (fragment.position == 0 && !RoomManager.getLottery_broadcast_is_show_all()) {
                                     return
                                 }
                             }

@@ -173,14 +173,14 @@ class MultiTargetClickListener(val target: Any, val id: Int) :
                 with(target as RoomFragment) {
                     // voiceState true means sound currently on; each tap flips icon, speaker mute
                     // and the stored state together so they stay in step.
-                    if (RoomManager.voiceState) {
+                    if (RoomManager.getVoiceState()) {
                         binding.voiceImageView.setImageResource(R.mipmap.room_ic_bottom_voice_off)
                         RtcManager.muteSpeaker(true)
-                        RoomManager.voiceState = false
+                        RoomManager.setVoiceState(false)
                     } else {
                         binding.voiceImageView.setImageResource(R.mipmap.room_ic_bottom_voice_on)
                         RtcManager.muteSpeaker(false)
-                        RoomManager.voiceState = true
+                        RoomManager.setVoiceState(true)
                     }
                 }
             18 ->

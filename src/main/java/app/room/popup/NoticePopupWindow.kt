@@ -22,8 +22,8 @@ class NoticePopupWindow(
         val view: View =
             LayoutInflater.from(context).inflate(RoomR.layout.room_window_pop_notice, null)
         view.findViewById<TextView>(RoomR.id.tv_content).text =
-            RoomManager.roomPlayingChanged.value.let {
-                if (it.isNullOrEmpty()) ResUtils.getString(R.string.no_play_role) else RoomManager.roomPlayingChanged.value
+            RoomManager.getRoomPlayingChanged().value.let {
+                if (it.isNullOrEmpty()) ResUtils.getString(R.string.no_play_role) else RoomManager.getRoomPlayingChanged().value
             }
         contentView = view
         // Fixed 215dp width; the height follows the text content.

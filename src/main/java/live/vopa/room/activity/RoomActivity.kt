@@ -110,20 +110,20 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
     }
 
     override fun initListener() {
-        RoomManager.topVipUserChanged.observe(this, Observer(RoomActivityInitObserverClosure(this)))
+        RoomManager.getTopVipUserChanged().observe(this, Observer(RoomActivityInitObserverClosure(this)))
         RoomManager.getStreamSpeedUnPeekLiveData().observe(this, Observer(RoomActivityInitObserverClosure2(this)))
         RoomManager.getStreamQualityLevelUnPeekLiveData().observe(this, Observer(RoomActivityInitObserverClosure3(this)))
         RoomManager.changePage.observe(this, Observer(RoomActivityInitObserverClosure4(this)))
-        RoomManager.roomBgChanged.observe(this, Observer(RoomActivityInitObserverClosure5(this)))
-        RoomManager.roomHotChanged.observe(this, Observer(RoomActivityInitObserverClosure6(this)))
-        RoomManager.receiveBroadcastGift.observe(this, Observer(RoomActivityInitObserverClosure7(this)))
-        RoomManager.roomLabelChanged.observe(this, Observer(RoomActivityInitObserverClosure8(this)))
-        RoomManager.roomCoverChanged.observe(this, Observer(RoomActivityInitObserverClosure9(this)))
-        RoomManager.roomLoveChanged.observe(this, Observer(RoomActivityInitObserverClosure10(this)))
-        RoomManager.roomCodeChanged.observe(this, Observer(RoomActivityInitObserverClosure11(this)))
-        RoomManager.passwordStatusChanged.observe(this, Observer(RoomActivityInitObserverClosure12(this)))
-        RoomManager.roomNameChanged.observe(this, Observer(RoomActivityInitObserverClosure13(this)))
-        RoomManager.roomCardiacChanged.observe(this, Observer(RoomActivityInitObserverClosure14(this)))
+        RoomManager.getRoomBgChanged().observe(this, Observer(RoomActivityInitObserverClosure5(this)))
+        RoomManager.getRoomHotChanged().observe(this, Observer(RoomActivityInitObserverClosure6(this)))
+        RoomManager.getReceiveBroadcastGift().observe(this, Observer(RoomActivityInitObserverClosure7(this)))
+        RoomManager.getRoomLabelChanged().observe(this, Observer(RoomActivityInitObserverClosure8(this)))
+        RoomManager.getRoomCoverChanged().observe(this, Observer(RoomActivityInitObserverClosure9(this)))
+        RoomManager.getRoomLoveChanged().observe(this, Observer(RoomActivityInitObserverClosure10(this)))
+        RoomManager.getRoomCodeChanged().observe(this, Observer(RoomActivityInitObserverClosure11(this)))
+        RoomManager.getPasswordStatusChanged().observe(this, Observer(RoomActivityInitObserverClosure12(this)))
+        RoomManager.getRoomNameChanged().observe(this, Observer(RoomActivityInitObserverClosure13(this)))
+        RoomManager.getRoomCardiacChanged().observe(this, Observer(RoomActivityInitObserverClosure14(this)))
         binding.civRoomCover.setOnClickListener {
             onClick(it)
         }
@@ -622,7 +622,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
             RoomR.id.iv_room_love -> {
                 // A missing value counts as not followed, so the first tap sends 1 to follow; when
                 // already followed it sends 0.
-                val isFollow = RoomManager.roomLoveChanged.value ?: false
+                val isFollow = RoomManager.getRoomLoveChanged().value ?: false
                 val love = if (isFollow) {
                     0
                 } else {

@@ -19,9 +19,9 @@ internal class RoomActivityInitObserverClosure5(
      */
     override fun invoke(anyString: String?) {
         with(activity) {
-            val roomBgPicture = RoomManager.roomBgPicture
-            val specialBg = RoomManager.roomBgSpecial
-            val coverChanged = RoomManager.roomCoverChanged.value
+            val roomBgPicture = RoomManager.getRoomBgPicture()
+            val specialBg = RoomManager.getRoomBgSpecial()
+            val coverChanged = RoomManager.getRoomCoverChanged().value
             // With no special background, the video view goes through g.M, the player stops, and a
             // static picture is used instead.
             if (specialBg.isEmpty()) {

@@ -12,7 +12,7 @@ class RoomActivityOnClickClosure2(
     override fun invoke() {
         // Flips the shared collected state relative to its value before the click, so listeners
         // see the new state.
-        RoomManager.roomLoveChanged.value = !wasCollected
+        RoomManager.getRoomLoveChanged().value = !wasCollected
         // Mode 0 means the room was uncollected; any other mode reports a successful collect.
         if (collectMode == 0) {
             ToastUtils.b(R.string.collect_room_cancel_success)

@@ -9,6 +9,6 @@ class RoomActivitySetUpViewPagerClosure : ViewPager2.OnPageChangeCallback() {
         // Stores the index before publishing it, so observers reading currentPage get the new
         // page.
         RoomManager.currentPage = position
-        RoomManager.currentPageChanged.value = position
+        RoomManager.getCurrentPageChanged().value = position
     }
 }

@@ -110,7 +110,7 @@ class RoomInfoMenuEditActivity :
         LiveEventBus.get<Any?>("live_bus_set_password").observe(this, EventObserver(this, 5))
 
         // Reload the room info whenever the password state changes
-        RoomManager.passwordStatusChanged.observe(this) {
+        RoomManager.getPasswordStatusChanged().observe(this) {
             viewModel.requestRoomInfo(RoomManager.roomId)
         }
 

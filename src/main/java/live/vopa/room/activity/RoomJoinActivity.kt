@@ -61,7 +61,7 @@ class RoomJoinActivity :
 
     override fun initListener() {
         // Each password the user submits triggers a fresh join attempt with that password.
-        RoomManager.passwordEvent.observe(this) { t ->
+        RoomManager.getPasswordEvent().observe(this) { t ->
             lifecycleScope.launchWhenCreated {
                 viewModel.joinRoom(roomId.orEmpty(), followId.orEmpty(), t)
             }

@@ -225,9 +225,9 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 bindUserInfo(this, holder, extra)
                 val letter = extra.number
                 val civ_head = holder.getView<CircleImageView>(R.id.civ_head)
-                // The avatar is shown only when RoomManager.roomType equals 54. Both branches set
+                // The avatar is shown only when RoomManager.getRoomType() equals 54. Both branches set
                 // visibility so recycled rows are reset.
-                if (RoomManager.roomType == 54) {
+                if (RoomManager.getRoomType() == 54) {
                     civ_head.setVisibility(View.VISIBLE)
                     ImageLoader.loadAvatarFromView(civ_head.getIvHead(), extra.head_picture)
                 } else {
@@ -395,7 +395,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
 
                 var letter = extra.number
                 val civ_head = holder.getView<CircleImageView>(R.id.civ_head)
-                if (RoomManager.roomType == 54) {
+                if (RoomManager.getRoomType() == 54) {
                     civ_head.setVisibility(View.VISIBLE)
                     ImageLoader.loadAvatarFromView(civ_head.getIvHead(), extra.avatar)
                 } else {

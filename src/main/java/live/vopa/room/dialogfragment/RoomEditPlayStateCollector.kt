@@ -12,7 +12,7 @@ class RoomEditPlayStateCollector(private val fragment: RoomEditPlayDialogFragmen
         if (value is State.Success<*>) {
             // Publishes the field's current text as the new play description so observers of
             // RoomManager see it without reloading.
-            RoomManager.roomPlayingChanged.value = fragment.binding.etPlaying.text?.toString() ?: ""
+            RoomManager.getRoomPlayingChanged().value = fragment.binding.etPlaying.text?.toString() ?: ""
             ToastUtils2.show(fragment.resources.getString(R.string.motify_success))
             fragment.dismiss()
             // Closes the hosting activity as well as the dialog.

@@ -102,9 +102,9 @@ class RoomOnLineListFragmentDialog :
             }
         }
 
-        RoomManager.onlineListRefreshByParams.b(this, TargetObserver(this, 11))
+        RoomManager.getOnlineListRefreshByParams().b(this, TargetObserver(this, 11))
 
-        RoomManager.onlineListRefresh.observe(this, UpdateObserver(this, 6))
+        RoomManager.getOnlineListRefresh().observe(this, UpdateObserver(this, 6))
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -48,7 +48,7 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                     R.mipmap.ic_tool_room_charm,
                     getString(R.string.close_charm),
                     isToolStatus = true,
-                    isToolStatusOn = !(RoomManager.roomCardiacChanged.value ?: false)
+                    isToolStatusOn = !(RoomManager.getRoomCardiacChanged().value ?: false)
                 )
             )
             roomToolList.add(
@@ -57,18 +57,18 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                     R.drawable.ic_tool_room_screen,
                     getString(R.string.close_common_screen),
                     isToolStatus = true,
-                    isToolStatusOn = !(RoomManager.publicScreenChanged.value ?: false)
+                    isToolStatusOn = !(RoomManager.getPublicScreenChanged().value ?: false)
                 )
             )
             roomToolList.add(
                 RoomMoreToolBean(
                     3,
-                    if (RoomManager.wheatModeChanged.value == true) R.mipmap.ic_tool_room_row_wheat_model else R.mipmap.ic_tool_room_freedom_wheat_model,
-                    if (RoomManager.wheatModeChanged.value == true) getString(R.string.sort_mic_list_mode) else getString(
+                    if (RoomManager.getWheatModeChanged().value == true) R.mipmap.ic_tool_room_row_wheat_model else R.mipmap.ic_tool_room_freedom_wheat_model,
+                    if (RoomManager.getWheatModeChanged().value == true) getString(R.string.sort_mic_list_mode) else getString(
                         R.string.free_mic_list
                     ),
                     isToolStatus = false,
-                    isToolStatusOn = RoomManager.wheatModeChanged.value ?: false
+                    isToolStatusOn = RoomManager.getWheatModeChanged().value ?: false
                 )
             )
             roomToolList.add(
@@ -203,7 +203,7 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                         // 3.参麦用户 RoomManager:roomMicList 数据修改
                         RoomManager.roomMicList.value = arrayListOf()
                         // 4.最后一步：更换房间模式
-                        RoomManager.roomMicMode.value = if (RoomManager.wheatModeChanged.value==true) ROOM_MIC_FREE_MODE else ROOM_MIC_ALL_ON_MODE
+                        RoomManager.roomMicMode.value = if (RoomManager.getWheatModeChanged().value==true) ROOM_MIC_FREE_MODE else ROOM_MIC_ALL_ON_MODE
                     }
                 }
 
@@ -300,12 +300,12 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                         // overwritten by this local copy rather than flipped from its current
                         // value.
                         cardiacEnabled = !cardiacEnabled
-                        RoomManager.roomCardiacChanged.value = cardiacEnabled
+                        RoomManager.getRoomCardiacChanged().value = cardiacEnabled
                         // Position ROOM_CHARM exists only for managers; this relies on the charm
                         // toggle being reachable only from the manager list.
                         with(toolAdapter.getItem(ROOM_CHARM)) {
                             this as RoomMoreToolBean
-                            isToolStatusOn = RoomManager.roomCardiacChanged.value == false
+                            isToolStatusOn = RoomManager.getRoomCardiacChanged().value == false
                             toolAdapter.setData(ROOM_CHARM, this)
                         }
 
@@ -321,7 +321,7 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                         // Wheat mode does not update its item here because the dialog is
                         // dismissed; the next dialog rebuilds the item from wheatModeChanged.
                         wheatModeEnabled = !wheatModeEnabled
-                        RoomManager.wheatModeChanged.value = wheatModeEnabled
+                        RoomManager.getWheatModeChanged().value = wheatModeEnabled
                         dismissAllowingStateLoss()
                     }
                     else -> {}
@@ -333,14 +333,14 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                 when (it) {
                     is State.Success<*> -> {
                         publicScreenEnabled = !publicScreenEnabled
-                        RoomManager.publicScreenChanged.value = publicScreenEnabled
+                        RoomManager.getPublicScreenChanged().value = publicScreenEnabled
                         with(toolAdapter.getItem(ROOM_PUBLIC_BARRAGE)) {
                             // The flag is toggled locally rather than read from the response, so
                             // it starts false and assumes the first success switches public screen
-                            // on; if RoomManager.publicScreenChanged was already true when the
+                            // on; if RoomManager.getPublicScreenChanged() was already true when the
                             // dialog opened, the local flag and the shared value drift apart.
                             this as RoomMoreToolBean
-                            isToolStatusOn = RoomManager.publicScreenChanged.value == false
+                            isToolStatusOn = RoomManager.getPublicScreenChanged().value == false
                             toolAdapter.setData(ROOM_PUBLIC_BARRAGE, this)
                         }
                     }

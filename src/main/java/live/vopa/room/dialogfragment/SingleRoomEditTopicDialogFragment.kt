@@ -22,7 +22,7 @@ class SingleRoomEditTopicDialogFragment :
     private val viewModel by viewModels<SingleRoomViewModel>()
     private var roomId: String? = null
     override fun initView() {
-        val title = RoomManager.topic.value
+        val title = RoomManager.getTopic().value
         mBinding.etTopic.setText(title)
         // A null topic counts as zero characters, so the counter reads "0/20".
         val length = title?.length ?: DEFAULT_VALUE

@@ -17,7 +17,7 @@ class StateCollector(private val fragment: SingleRoomEditTopicDialogFragment) : 
             // The topic is read from the field at success time, so edits made while loading are
             // what get stored.
             val topic = fragment.mBinding.etTopic.text?.toString()
-            RoomManager.topic.value = topic
+            RoomManager.getTopic().value = topic
             fragment.dismissAllowingStateLoss()
         }
         if (state is State.Loading<*>) {

@@ -15,7 +15,7 @@ class WheatWaitCountCollector(private val fragment: WaitForDialogFragment) :
         when (applyApplyState) {
             is State.Success -> {
                 // 通知等待数量变化
-                RoomManager.wheatWaitCountChanged.value =
+                RoomManager.getWheatWaitCountChanged().value =
                     applyApplyState.data?.apply?.count ?: 0
                 // 最新列表
                 fragment.viewModel.applyWheatUsers()

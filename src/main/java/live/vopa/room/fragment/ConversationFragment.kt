@@ -104,7 +104,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
 
 
     private fun joinTopicChatRoom() {
-        val chatRoomId: String? = RoomManager.topicChatRoomId
+        val chatRoomId: String? = RoomManager.getTopicChatRoomId()
         // With no topic chat room id nothing is joined, and a failed join only shows a toast.
         if (!chatRoomId.isNullOrEmpty()) {
             // Called from both initData and onResume, so the join repeats on every resume; the -1
@@ -139,7 +139,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
                 obj?.head_picture = userAll.avatar?: ""
                 obj?.avatar = userAll.avatar?: ""
                 obj?.nobility_icon = userAll.nobility?.icon?: ""
-                obj?.user_is_new = RoomManager.userIsNew
+                obj?.user_is_new = RoomManager.getUserIsNew()
                 obj?.user_id = userAll.id
                 obj?.special = userAll.special
             }

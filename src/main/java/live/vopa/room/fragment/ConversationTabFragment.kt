@@ -57,7 +57,7 @@ class ConversationTabFragment :
         )
         binding.recycleView.layoutManager = LinearLayoutManager(context)
         binding.recycleView.adapter = easeChatAdapter
-        if (RoomManager.publicScreenChanged.value == true) {
+        if (RoomManager.getPublicScreenChanged().value == true) {
             easeChatAdapter.clearMessage()
             showNewMessageTip(0, false)
         } else {
@@ -89,8 +89,8 @@ class ConversationTabFragment :
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initListener() {
-        RoomManager.publicScreenChanged.observe(this, Observer {
-            if (RoomManager.publicScreenChanged.value == true) {
+        RoomManager.getPublicScreenChanged().observe(this, Observer {
+            if (RoomManager.getPublicScreenChanged().value == true) {
                 showNewMessageTip(0, false)
                 easeChatAdapter.clearMessage()
                 if (!RoomManager.isFirstInRoom()) {

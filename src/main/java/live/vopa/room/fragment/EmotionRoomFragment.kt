@@ -71,7 +71,7 @@ class EmotionRoomFragment:
         binding.dhv8.registerListeners()
 
         //上麦人数
-        RoomManager.wheatModeChanged.observe(this) {
+        RoomManager.getWheatModeChanged().observe(this) {
             // True hides the counter for everyone; false shows it only to managers, with the label
             // and no count until wheatWaitCountChanged supplies one.
             if(it){
@@ -85,12 +85,12 @@ class EmotionRoomFragment:
                 }
             }
         }
-        RoomManager.wheatWaitCountChanged.observe(this) {
+        RoomManager.getWheatWaitCountChanged().observe(this) {
             binding.tvRowCount.text =
                 getString(R.string.on_the_mic) + it
         }
 
-        RoomManager.roomInfoChanged.observe(this) {
+        RoomManager.getRoomInfoChanged().observe(this) {
             //boss位是否显示
             binding.dhvHost.setIsBossShow(RoomManager.roomInfoResp?.getRoom_info()?.getIs_boss_pit() ?: "0")
         }
@@ -105,7 +105,7 @@ class EmotionRoomFragment:
                 if (it is State.Success<*>) {
                     // A null count is posted as well, so the counter label may end in the text
                     // "null".
-                    RoomManager.wheatWaitCountChanged.postValue((it.data as RoomUpWheatResp?)?.count)
+                    RoomManager.getWheatWaitCountChanged().postValue((it.data as RoomUpWheatResp?)?.count)
                 }
             }
         }

@@ -82,7 +82,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(RoomR.layout.fragment_r
             if (RtcManager.isMuteMic()) R.mipmap.room_ic_bottom_mic_off else R.mipmap.room_ic_bottom_mic_on
         )
         binding.ivVoice.setImageResource(
-            if (RoomManager.voiceState) R.mipmap.room_ic_bottom_voice_on else R.mipmap.room_ic_bottom_voice_off
+            if (RoomManager.getVoiceState()) R.mipmap.room_ic_bottom_voice_on else R.mipmap.room_ic_bottom_voice_off
         )
         // The mic button only makes sense while the user holds a seat.
         binding.ivMic.visibility = if (RoomManager.isOnWheat()) View.VISIBLE else View.GONE
@@ -112,12 +112,12 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(RoomR.layout.fragment_r
         LiveEventBus.get<Any>("live_bus_refresh_unread_message").observe(this, DeleteMatchChatObserver(this, 6))
         LiveEventBus.get<Any>("live_bus_in_room_recommend_anchor_message").observe(this, ActionObserver(this, 7))
 
-        RoomManager.roomOnlineCountChanged.observe(this, Observer { count ->
+        RoomManager.getRoomOnlineCountChanged().observe(this, Observer { count ->
             binding.tvOnlineCount.text = count ?: "0"
         })
-        RoomManager.roomInfoChanged.observe(this, Observer { initBanner() })
-        RoomManager.roomBannerChanged.observe(this, Observer { initBanner() })
-        RoomManager.pitNumChange.observe(this, Observer {
+        RoomManager.getRoomInfoChanged().observe(this, Observer { initBanner() })
+        RoomManager.getRoomBannerChanged().observe(this, Observer { initBanner() })
+        RoomManager.getPitNumChange().observe(this, Observer {
             binding.ivMic.visibility = if (RoomManager.isOnWheat()) View.VISIBLE else View.GONE
         })
         lifecycleScope.launchWhenCreated {

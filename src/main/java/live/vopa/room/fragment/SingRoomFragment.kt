@@ -74,7 +74,7 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
 
         // A true value hides the mic-queue button for everyone. A false value shows it only to
         // managers.
-        RoomManager.wheatModeChanged.observe(this) {
+        RoomManager.getWheatModeChanged().observe(this) {
             if(it){
                 binding.tvRowCount.visibility = View.GONE
             } else {
@@ -87,16 +87,16 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
 
             }
         }
-        RoomManager.wheatWaitCountChanged.observe(this) {
+        RoomManager.getWheatWaitCountChanged().observe(this) {
             // This replaces the label with the queue count appended. A null count yields the
             // literal text "null".
             binding.tvRowCount.text = getString(R.string.on_the_mic) + it
         }
-        RoomManager.singerSeatBeanChanged.observe(this) {
+        RoomManager.getSingerSeatBeanChanged().observe(this) {
             binding.roomMainSingView.setRoomUpWheatSeatBean(it)
         }
 
-        RoomManager.roomInfoChanged.observe(this) {
+        RoomManager.getRoomInfoChanged().observe(this) {
             binding.dhv8.setIsBossShow(RoomManager.roomInfoResp?.room_info?.is_boss_pit?:"0")
         }
 
@@ -107,7 +107,7 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
                 if (state is State.Success<*>){
                     // A successful response without data posts null here, and that null reaches
                     // the label text.
-                    RoomManager.wheatWaitCountChanged.postValue((state.data as RoomUpWheatResp?)?.count)
+                    RoomManager.getWheatWaitCountChanged().postValue((state.data as RoomUpWheatResp?)?.count)
                 }
             }
         }

@@ -69,7 +69,7 @@ class SingleRoomFragment :
 
         // The wait-count text is shown only to managers, and only when the mode flag is false;
         // every other case hides it.
-        RoomManager.wheatModeChanged.observe(this) {
+        RoomManager.getWheatModeChanged().observe(this) {
             if (it) {
                 binding.rowCountText.visibility = View.GONE
             } else if (RoomManager.isManager()) {
@@ -80,13 +80,13 @@ class SingleRoomFragment :
             }
         }
 
-        RoomManager.wheatWaitCountChanged.observe(this) {
+        RoomManager.getWheatWaitCountChanged().observe(this) {
             // Changes only the text; visibility is still decided by the mode observer, so a
             // non-manager never sees this count.
             binding.rowCountText.text = "${getString(R.string.on_the_mic)}$it"
         }
 
-        RoomManager.topic.observe(this) {
+        RoomManager.getTopic().observe(this) {
             binding.topicText.text = "#${it}"
         }
 
@@ -97,7 +97,7 @@ class SingleRoomFragment :
         lifecycleScope.launchWhenCreated {
             viewModel.bannedFlow.collect {
                 if (it is State.Success<*>) {
-                    RoomManager.wheatWaitCountChanged.postValue((it.data as RoomUpWheatResp?)?.count)
+                    RoomManager.getWheatWaitCountChanged().postValue((it.data as RoomUpWheatResp?)?.count)
                 }
             }
         }
