@@ -108,10 +108,17 @@ public final class CustomPopup implements PopupWindow.OnDismissListener {
         }
 
 
-        public final void setContentView(View contentView) {
+        public final Builder setContentView(View contentView) {
             this.popup.contentView = contentView;
             // Clears the layout id so the given view is used instead of inflating one.
             this.popup.layoutResId = -1;
+            return this;
+        }
+
+        /** Told when the popup closes, however it was closed. */
+        public final Builder setDismissListener(PopupWindow.OnDismissListener listener) {
+            this.popup.dismissListener = listener;
+            return this;
         }
 
         public final CustomPopup build() {

@@ -68,6 +68,9 @@ import live.vopa.room.dialogfragment.RoomOnLineListFragmentDialog
 import live.vopa.room.fragment.RoomFragment
 import live.vopa.room.fragment.RoomRankingMainFragment
 import live.vopa.room.viewmodel.RoomViewModel
+import live.vopa.room.viewmodel.states
+import live.vopa.base.bean.HotRoomBean
+import live.vopa.base.bean.RoomInviteResp
 import live.vopa.room.widget.RoomRocketAnimView
 import live.vopa.room.widget.RoomRocketView
 
@@ -173,12 +176,12 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
                 binding.ivMatchLine.setImageResource(0)
             })
         lifecycleScope.launchWhenCreated {
-            viewModel.followingFlow.collect(RoomListCollector(this@RoomActivity))
+            viewModel.followingFlow.states<List<HotRoomBean>>().collect(RoomListCollector(this@RoomActivity))
         }
         binding.ivMatchLine.setOnClickListener {
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.loadingFlow.collect(RoomInviteCollector(this@RoomActivity))
+            viewModel.loadingFlow.states<RoomInviteResp>().collect(RoomInviteCollector(this@RoomActivity))
         }
     }
 

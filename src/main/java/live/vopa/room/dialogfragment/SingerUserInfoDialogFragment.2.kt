@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import android.widget.TextView
-import androidx.appcompat.widget.execRouter
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -142,7 +141,7 @@ class SingerUserInfoDialogFragment :
                 // open the login screen and return before doing anything. Gift and avatar taps
                 // skip this check.
                 if (UserSession.getUserInfo() == null) {
-                    "/login/CodeLoginActivity".execRouter()
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                     return
                 } else {
                     // This local userInfo is the logged-in session user and shadows the card's
@@ -150,7 +149,7 @@ class SingerUserInfoDialogFragment :
                     val userInfo = UserSession.getUserInfo()
                     if (userInfo != null) {
                         if (userInfo.is_guest == 1) {//游客登录
-                            "/login/CodeLoginActivity".execRouter()
+                            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                             return
                         }
                     }
@@ -162,13 +161,13 @@ class SingerUserInfoDialogFragment :
             }
             R.id.tv_more -> { //禁言 踢人 麦位
                 if (UserSession.getUserInfo() == null) {
-                    "/login/CodeLoginActivity".execRouter()
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                     return
                 } else {
                     val userInfo = UserSession.getUserInfo()
                     if (userInfo != null) {
                         if (userInfo.is_guest == 1) {//游客登录
-                            "/login/CodeLoginActivity".execRouter()
+                            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                             return
                         }
                     }
@@ -237,13 +236,13 @@ class SingerUserInfoDialogFragment :
             }
             R.id.tv_follow -> {//关注
                 if (UserSession.getUserInfo() == null) {
-                    "/login/CodeLoginActivity".execRouter()
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                     return
                 } else {
                     val userInfo = UserSession.getUserInfo()
                     if (userInfo != null) {
                         if (userInfo.is_guest == 1) {//游客登录
-                            "/login/CodeLoginActivity".execRouter()
+                            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                             return
                         }
                     }
@@ -257,13 +256,13 @@ class SingerUserInfoDialogFragment :
             }
             R.id.tv_chat -> {//聊天
                 if (UserSession.getUserInfo() == null) {
-                    "/login/CodeLoginActivity".execRouter()
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                     return
                 } else {
                     val userInfo = UserSession.getUserInfo()
                     if (userInfo != null) {
                         if (userInfo.is_guest == 1) {//游客登录
-                            "/login/CodeLoginActivity".execRouter()
+                            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                             return
                         }
                     }
@@ -288,13 +287,13 @@ class SingerUserInfoDialogFragment :
             }
             R.id.tv_wheat_self -> { //自己上麦
                 if (UserSession.getUserInfo() == null) {
-                    "/login/CodeLoginActivity".execRouter()
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                     return
                 } else {
                     val userInfo = UserSession.getUserInfo()
                     if (userInfo != null) {
                         if (userInfo.is_guest == 1) {//游客登录
-                            "/login/CodeLoginActivity".execRouter()
+                            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                             return
                         }
                     }
@@ -312,13 +311,13 @@ class SingerUserInfoDialogFragment :
             }
             R.id.tv_bao_wheat -> { //主持捂麦
                 if (UserSession.getUserInfo() == null) {
-                    "/login/CodeLoginActivity".execRouter()
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                     return
                 } else {
                     val userInfo = UserSession.getUserInfo()
                     if (userInfo != null) {
                         if (userInfo.is_guest == 1) {//游客登录
-                            "/login/CodeLoginActivity".execRouter()
+                            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                             return
                         }
                     }
