@@ -13,7 +13,7 @@ import dialog.ConfirmDialog
 import emoji.EmojiConfirmListener
 import app.image.ChatHelper
 import app.image.UserSession
-import listener.ItemClickHandler
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import live.vopa.base.R
 import live.vopa.base.bean.PriceBean
 import live.vopa.base.event.SendFaceEvent
@@ -36,7 +36,7 @@ import share.ShareContent
  * Routes one item-click listener to a different host per kind; target is cast to that host's type,
  * so a mismatched pair throws ClassCastException on the first click.
  */
-class ItemClickDispatcher(private val target: Any, private val kind: Int) : ItemClickHandler {
+class ItemClickDispatcher(private val target: Any, private val kind: Int) : OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {

@@ -18,7 +18,7 @@ import live.vopa.base.R as BaseR
 import live.vopa.room.adapter.FriendsAdapter
 import live.vopa.room.databinding.ActivityShareFriendListLayoutBinding
 import live.vopa.room.viewmodel.UserInfoViewModel
-import listener.ItemClickHandler
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import toast.ToastUtils2
 import app.image.ClickGuard
 
@@ -167,7 +167,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
         // index in friendList.
         adapter.setList(friendList)
         binding.backImage.setOnClickListener(this)
-        adapter.setOnItemClickListener(object : ItemClickHandler {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The tapped friend is toggled and kept in selectedFriends, and its isSelected
                 // flag mirrors membership there.
