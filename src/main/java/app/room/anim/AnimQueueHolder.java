@@ -15,4 +15,15 @@ public final class AnimQueueHolder {
     public AnimQueueHolder() {
         new UnPeekLiveData<>();
     }
+
+    public static AnimQueueHolder getInstance() {
+        if (instance == null) {
+            synchronized (AnimQueueHolder.class) {
+                if (instance == null) {
+                    instance = new AnimQueueHolder();
+                }
+            }
+        }
+        return instance;
+    }
 }

@@ -36,7 +36,7 @@ class RoomJoinActivity :
         val player = FaceAnimPlayer.getInstance()
         // Leftover face animations and the queue from a previous room are dropped before a new
         // join, so none replay in the next room.
-        player.animList.clear()
+        player.pending.clear()
         player.playing = false
         AnimQueueHolder.getInstance().queue.clear();
 
