@@ -156,11 +156,11 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 // manager, each needing the flag to equal exactly 1. The two trailing spaces
                 // separate the label from the message text.
                 var roleName = ""
-                if (extra.is_room_own() == 1)
+                if (extra.is_room_own == 1)
                     roleName = ResUtils.getString(string.room_host) + "  "
-                else if (extra.is_room_super() == 1)
+                else if (extra.is_room_super == 1)
                     roleName = ResUtils.getString(string.super_manager) + "  "
-                else if (extra.is_room_manger() == 1)
+                else if (extra.is_room_manger == 1)
                     roleName = ResUtils.getString(string.manager) + "  "
 
                 val screen_icon_view = holder.getView<ScreenIconView>(R.id.screen_icon_view)
@@ -173,11 +173,11 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                     val builder = SpanUtils()
                     val icon_text_width = 1f
                     val space = SizeUtils.measureView(screen_icon_view)[0]
-                    builder.c(space + c.l(icon_text_width))
-                    builder.a(roleName)
-                    builder.d = Color.parseColor("#ffffff")
-                    builder.a(text)
-                    holder.setText(R.id.tv_name, builder.e())
+                    builder.appendSpace(space + ResUtils.dpToPx(icon_text_width).toInt())
+                    builder.append(roleName)
+                    builder.setForegroundColor(Color.parseColor("#ffffff"))
+                    builder.append(text)
+                    holder.setText(R.id.tv_name, builder.create())
                 }
             }
             2 -> {
@@ -208,9 +208,9 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                     // another row's colour.
                     tvContent.setTextColor(context.getColor(color.white))
                     val builder = SpanUtils()
-                    builder.a(text.toString())
-                    builder.d = Color.parseColor("#ffffff")
-                    val contentText = builder.e();
+                    builder.append(text.toString())
+                    builder.setForegroundColor(Color.parseColor("#ffffff"))
+                    val contentText = builder.create();
                     chatBubbleLayout.setText(contentText)
                 }
             }
@@ -218,8 +218,8 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 val tvNickname = holder.getView<TextView>(R.id.tv_content)
                 holder.getView<NewView>(R.id.iv_new).setNew(1)
                 val builder = SpanUtils()
-                builder.a(text)
-                tvNickname.setText(builder.e())
+                builder.append(text)
+                tvNickname.setText(builder.create())
             }
             5 -> {
                 bindUserInfo(this, holder, extra)
@@ -263,8 +263,8 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                     extra
                 ) {
                     val builder = SpanUtils()
-                    builder.a(name.get().toString())
-                    holder.setText(R.id.tv_nickname, builder.e())
+                    builder.append(name.get().toString())
+                    holder.setText(R.id.tv_nickname, builder.create())
                 }
                 ImageLoader.loadAvatar(context,extra.head_picture,civHead)
                 ImageLoader.loadVisibleImage(context,eMMessageBody,ivExpression)
@@ -298,12 +298,12 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 val builder = SpanUtils()
                 // Blank space equal to the drawn name width is put ahead of the content, so the
                 // text starts after the name, which ScanTextLayout draws separately.
-                builder.c(tv_name.getNameWidth(name.get()))
-                builder.c(
+                builder.appendSpace(tv_name.getNameWidth(name.get()))
+                builder.appendSpace(
                     ResUtils.dpToPx(textWidth + 3.0f).toInt()
                 )
-                builder.a(text)
-                holder.setText(R.id.tv_content, builder.e())
+                builder.append(text)
+                holder.setText(R.id.tv_content, builder.create())
                 holder.setGone(R.id.iv_room_label, true)
             }
             11 -> {
@@ -312,12 +312,12 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 tv_name.setData(name.get(), -1, nameSpecial, nameTextSize)
                 ImageLoader.loadVisibleImage(context,iconLink,holder.getView<ImageView>(R.id.iv_name_special))
                 val builder = SpanUtils()
-                builder.c(tv_name.getNameWidth(name.get()))
+                builder.appendSpace(tv_name.getNameWidth(name.get()))
                 // The gap after the name is the icon allowance plus 3, plus x_offset in mode 0.
                 // With an icon in mode 0 this is ResUtils.dpToPx(23f) + ResUtils.dpToPx(37f).
-                builder.c(ResUtils.dpToPx(3.0f + textWidth) + x_offset.toInt())
-                builder.a(text)
-                holder.setText(R.id.tv_content, builder.e())
+                builder.appendSpace(ResUtils.dpToPx(3.0f + textWidth) + x_offset.toInt())
+                builder.append(text)
+                holder.setText(R.id.tv_content, builder.create())
                 holder.setGone(R.id.iv_room_label, true)
             }
             12 -> {
@@ -344,13 +344,13 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 // The order of appends matters: the welcome prefix, then the message, then the
                 // suffix. The size and colour settings placed after the message appear to style
                 // the appended parts, following SpanUtils' builder pattern.
-                builder.a(ResUtils.getString(string.welcome) + " ")
-                builder.a(text)
-                builder.h(13, true)
-                builder.d = Color.parseColor("#FFFFCA84")
-                builder.m = true
-                builder.a(" " + ResUtils.getString(string.join_live_room))
-                chat_bubble_layout.setText(builder.e())
+                builder.append(ResUtils.getString(string.welcome) + " ")
+                builder.append(text)
+                builder.setFontSize(13, true)
+                builder.setForegroundColor(Color.parseColor("#FFFFCA84"))
+                builder.setBold()
+                builder.append(" " + ResUtils.getString(string.join_live_room))
+                chat_bubble_layout.setText(builder.create())
                 chat_bubble_layout.setTextSize(12)
                 holder.setGone(R.id.iv_room_label, true)
             }
@@ -360,12 +360,12 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 tv_name.setData(name.get(), -1, nameSpecial, nameTextSize)
                 ImageLoader.loadVisibleImage(context,iconLink,holder.getView<ImageView>(R.id.iv_name_special))
                 val builder = SpanUtils()
-                builder.c(tv_name.getNameWidth(name.get()))
+                builder.appendSpace(tv_name.getNameWidth(name.get()))
                 // Types 15 and 16 reserve 27 more units than the icon allowance, while type 17
                 // reserves the icon allowance alone.
-                builder.c(ResUtils.dpToPx(textWidth + 27.0f))
-                builder.a(text)
-                holder.setText(R.id.tv_content, builder.e())
+                builder.appendSpace(ResUtils.dpToPx(textWidth + 27.0f))
+                builder.append(text)
+                holder.setText(R.id.tv_content, builder.create())
             }
             16 -> {
                 name.set("@" + name.get())
@@ -373,10 +373,10 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 tv_name.setData(name.get(), -1, nameSpecial, nameTextSize)
                 ImageLoader.loadVisibleImage(context,iconLink,holder.getView<ImageView>(R.id.iv_name_special))
                 val builder = SpanUtils()
-                builder.c(tv_name.getNameWidth(name.get()))
-                builder.c(ResUtils.dpToPx(textWidth + 27.0f))
-                builder.a(text)
-                holder.setText(R.id.tv_content, builder.e())
+                builder.appendSpace(tv_name.getNameWidth(name.get()))
+                builder.appendSpace(ResUtils.dpToPx(textWidth + 27.0f))
+                builder.append(text)
+                holder.setText(R.id.tv_content, builder.create())
             }
             17 -> {
                 name.set("@" + name.get())
@@ -384,10 +384,10 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 tv_name.setData(name.get(), -1, nameSpecial, nameTextSize)
                 ImageLoader.loadVisibleImage(context,iconLink,holder.getView<ImageView>(R.id.iv_name_special))
                 val builder = SpanUtils()
-                builder.c(tv_name.getNameWidth(name.get()))
-                builder.c(ResUtils.dpToPx(textWidth))
-                builder.a(text)
-                holder.setText(R.id.tv_content, builder.e())
+                builder.appendSpace(tv_name.getNameWidth(name.get()))
+                builder.appendSpace(ResUtils.dpToPx(textWidth))
+                builder.append(text)
+                holder.setText(R.id.tv_content, builder.create())
             }
             18 -> {
                 bindUserInfo(this, holder, extra)
@@ -421,10 +421,10 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 tv_name.setData(name.get(), -1, nameSpecial, nameTextSize)
                 ImageLoader.loadVisibleImage(context,iconLink,holder.getView<ImageView>(R.id.iv_name_special))
                 val builder = SpanUtils()
-                builder.c(tv_name.getNameWidth(name.get()))
-                builder.c(ResUtils.dpToPx(textWidth + 3.0f) + x_offset.toInt())
-                builder.a(text)
-                holder.setText(R.id.tv_content, builder.e())
+                builder.appendSpace(tv_name.getNameWidth(name.get()))
+                builder.appendSpace(ResUtils.dpToPx(textWidth + 3.0f) + x_offset.toInt())
+                builder.append(text)
+                holder.setText(R.id.tv_content, builder.create())
                 holder.setGone(R.id.iv_room_label, true)
             }
             31 -> {
@@ -497,9 +497,9 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
             tv_name.setData(name, -1, extra.nameSpecial, chatAdapter.nameTextSize)
             // Each badge is shown only when its flag equals exactly 1. Any other value, null
             // included, hides it, which also resets recycled rows.
-            holder.setGone(R.id.iv_room_official, extra.is_office() != 1)
-            holder.setGone(R.id.iv_room_owner, extra.is_room_own() != 1)
-            holder.setGone(R.id.iv_room_manager, extra.is_room_manger() != 1)
+            holder.setGone(R.id.iv_room_official, extra.is_office != 1)
+            holder.setGone(R.id.iv_room_owner, extra.is_room_own != 1)
+            holder.setGone(R.id.iv_room_manager, extra.is_room_manger != 1)
 
             ImageLoader.loadWidthAdjusted(chatAdapter.context,iconLink,iv_name_special)
         }
