@@ -11,6 +11,7 @@ import app.picture.helper.ResUtils
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R as BaseR
 import live.vopa.base.bean.RoomUpWheatSeatBean
+import live.vopa.base.bean.RoomUpWheatResp
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 import live.vopa.room.R
@@ -129,7 +130,7 @@ class RoomEmptyWheatManageDialogFragment : BaseVBDialogFragment<RoomDialogManage
             viewModel.passwordFlow.collect {
                 if (it is State.Success<*>) {
                     // A missing timestamp is passed as 0.
-                    RoomManager.updateWheatListInfo(it.data?.time ?: 0, it.data?.seats)
+                    RoomManager.updateWheatListInfo((it.data as RoomUpWheatResp?)?.time ?: 0, (it.data as RoomUpWheatResp?)?.seats)
                     dismissAllowingStateLoss()
                 }
             }
@@ -138,7 +139,7 @@ class RoomEmptyWheatManageDialogFragment : BaseVBDialogFragment<RoomDialogManage
         lifecycleScope.launchWhenCreated {
             viewModel.pendingFlow.collect {
                 if (it is State.Success<*>) {
-                    RoomManager.updateWheatListInfo(it.data?.time ?: 0, it.data?.seats)
+                    RoomManager.updateWheatListInfo((it.data as RoomUpWheatResp?)?.time ?: 0, (it.data as RoomUpWheatResp?)?.seats)
                     dismissAllowingStateLoss()
                 }
             }
@@ -146,7 +147,7 @@ class RoomEmptyWheatManageDialogFragment : BaseVBDialogFragment<RoomDialogManage
         lifecycleScope.launchWhenCreated {
             viewModel.mutedFlow.collect {
                 if (it is State.Success<*>) {
-                    RoomManager.updateWheatListInfo(it.data?.time ?: 0, it.data?.seats)
+                    RoomManager.updateWheatListInfo((it.data as RoomUpWheatResp?)?.time ?: 0, (it.data as RoomUpWheatResp?)?.seats)
                     dismissAllowingStateLoss()
                 }
             }
