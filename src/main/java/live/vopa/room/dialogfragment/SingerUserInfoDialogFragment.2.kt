@@ -268,7 +268,7 @@ class SingerUserInfoDialogFragment :
                     }
                 }
                 userInfo?.apply {
-                    ChatHelper.startChat(user_id, nickname)
+                    ChatHelper.openChat(user_id, nickname)
                     dismissAllowingStateLoss()
                 }
             }
@@ -282,7 +282,7 @@ class SingerUserInfoDialogFragment :
                 }
             }
             R.id.civ_avatar -> { //头像
-                ChatHelper.toUserHome(userId)
+                ChatHelper.openUserHome(userId)
                 dismissAllowingStateLoss()
             }
             R.id.tv_wheat_self -> { //自己上麦

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import android.widget.TextView
-import androidx.appcompat.widget.RouteNavigator
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -123,12 +122,12 @@ class UserInfoDialogFragment :
         // 未登录或游客时跳转登录页并拦截点击
         private fun isInterceptClick(): Boolean {
             if (UserSession.currentUser() == null) {
-                RouteNavigator.navigate("/login/CodeLoginActivity")
+                ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                 return true
             }
             val user = UserSession.currentUser()
             if (user != null && user.is_guest == 1) {
-                RouteNavigator.navigate("/login/CodeLoginActivity")
+                ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                 return true
             }
             return false
@@ -261,7 +260,7 @@ class UserInfoDialogFragment :
                 R.id.civ_avatar -> {
                     // Opening the profile needs no login check; it uses targetUserId, so it does
                     // not wait for userInfo.
-                    ChatHelper.openUserProfile(userInfoDialogFragment.targetUserId)
+                    ChatHelper.openUserHome(userInfoDialogFragment.targetUserId)
                     userInfoDialogFragment.dismissAllowingStateLoss()
                 }
                 R.id.tv_wheat_self -> {

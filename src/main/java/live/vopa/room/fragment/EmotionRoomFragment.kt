@@ -34,7 +34,7 @@ class EmotionRoomFragment:
     private var roomId: String? = null
     private val roomViewModel: RoomViewModel by activityViewModels()
     var popupWindow: PopupWindow? = null
-    override fun initData3() {
+    fun initData3() {
 
     }
 

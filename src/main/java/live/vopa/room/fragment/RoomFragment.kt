@@ -178,7 +178,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(RoomR.layout.fragment_r
             )
             return
         }
-        val url = item.link_url
+        val url = item.url
         if (url.isNullOrEmpty()) {
             openCandyGame()
         } else {

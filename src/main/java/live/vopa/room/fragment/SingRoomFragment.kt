@@ -213,7 +213,7 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
         confirmDialog?.show()
     }
 
-    override fun initData4() {
+    fun initData4() {
 
 
     }
@@ -239,7 +239,7 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
         binding.dhvHost.unregisterListeners()
         RtcManager.removeSoundLevelListener(binding.roomMainSingView)
         NetworkUtils.unregisterNetworkStatusChangedListener(this);
-        org.greenrobot.eventbus.EventBus.getDefault()().unregister(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         // This dismisses any open popup so it does not outlive the view it is anchored to.
         popupWindow?.dismiss()
         super.onDestroyView()
