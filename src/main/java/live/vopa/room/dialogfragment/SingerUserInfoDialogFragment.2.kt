@@ -35,7 +35,7 @@ import app.image.ImageLoader
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.RoomUpWheatResp
 import live.vopa.base.net.State
-import toast.ToastHelper
+import toast.ToastUtils2
 
 /**
  * 主唱操作主持的用户信息弹框
@@ -403,12 +403,12 @@ class SingerUserInfoDialogFragment :
                     } else {
                         fragment.context?.resources?.getString(BaseR.string.add_follow)
                     }
-                    ImageLoader.loadImage(
+                    ImageLoader.loadThumbnail(
                         fragment.requireContext(),
                         data.rank_icon,
                         fragment.binding.ivWealth
                     )
-                    ImageLoader.loadImage(
+                    ImageLoader.loadThumbnail(
                         fragment.requireContext(),
                         data.charm_icon,
                         fragment.binding.ivCharm
@@ -507,7 +507,7 @@ class SingerUserInfoDialogFragment :
                 }
 
                 is State.Error -> {
-                    ToastHelper.showToast(
+                    ToastUtils2.showToast(
                         fragment.getString(BaseR.string.get_room_info_failed)
                     )
                     // dismissAllowingStateLoss lets this close run even after the host state has
@@ -531,10 +531,10 @@ class SingerUserInfoDialogFragment :
                     // data 1 means the follow took effect; any other value, null included, is
                     // reported as an unfollow. Both cases close the card.
                     if (it.data == 1) {
-                        ToastHelper.showToast(fragment.getString(BaseR.string.follow_success))
+                        ToastUtils2.showToast(fragment.getString(BaseR.string.follow_success))
                         fragment.dismissAllowingStateLoss()
                     } else {
-                        ToastHelper.showToast(fragment.getString(BaseR.string.cancel_follow_successfully))
+                        ToastUtils2.showToast(fragment.getString(BaseR.string.cancel_follow_successfully))
                         fragment.dismissAllowingStateLoss()
                     }
                 }

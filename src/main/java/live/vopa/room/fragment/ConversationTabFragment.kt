@@ -69,7 +69,7 @@ class ConversationTabFragment :
         scrollOffset = 0
         isAtBottom = true
         binding.tvCount.setOnClickListener { onViewClick(it) }
-        binding.rootView.setOnClickListener { onViewClick(it) }
+        binding.rootLayout.setOnClickListener { onViewClick(it) }
         binding.recycleView.setOnClickListener { onViewClick(it) }
         binding.tvGiftRecord.setOnClickListener { onViewClick(it) }
         easeChatAdapter.setOnItemClickListener { _, _, _ ->
@@ -176,7 +176,7 @@ class ConversationTabFragment :
             }
             R.id.tv_gift_record -> {
                 KeyboardUtils.hideSoftInput(requireActivity())
-                b7.c.s(
+                app.picture.helper.ResUtils.showDialog(
                     GiftListRankFragmentDialog(),
                     null
                 )
@@ -192,7 +192,7 @@ class ConversationTabFragment :
 
     override fun initData() {
         val myList = mutableListOf<EMMessageInfo>()
-        RoomManager.getMessageRecord().forEach { message ->
+        RoomManager.messageRecord.forEach { message ->
             myList.add(message)
         }
         easeChatAdapter.setList(myList)

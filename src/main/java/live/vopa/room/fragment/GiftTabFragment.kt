@@ -11,7 +11,6 @@ import app.callbacks.ActionObserver
 import app.click.DeleteMatchChatObserver
 import app.dispatch.ItemClickDispatcher
 import app.observer.DispatchObserver
-import com.android.billingclient.api.g
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.R as BaseR
 import live.vopa.base.bean.GiftModel
@@ -40,14 +39,14 @@ class GiftTabFragment :
     private val viewModel: GiftTabViewModel by viewModels()
     override fun initView() {
         giftListAdapter = GiftListAdapter(categoryId)
-        g.e = 1500
-        g.f_3 = 100f
+        // A page turns on a fling faster than 1500 px/s.
+        PagerGridSnapHelper.flingThreshold = 1500
         // Two rows by four columns, which fixes the 8 gifts per page used when counting dots.
         val pagerGridLayoutManager = PagerGridLayoutManager(2, 4)
         val pagerSnapHelper = PagerGridSnapHelper()
-        binding.recyclerView.layoutManager = pagerGridLayoutManager
-        pagerSnapHelper.attachToRecyclerView(binding.recyclerView)
-        binding.recyclerView.adapter = giftListAdapter
+        binding.giftRecycler.layoutManager = pagerGridLayoutManager
+        pagerSnapHelper.attachToRecyclerView(binding.giftRecycler)
+        binding.giftRecycler.adapter = giftListAdapter
         giftListAdapter.setOnItemClickListener(ItemClickDispatcher(this, 10))
 
         pagerGridLayoutManager.pageListener = object : PagerGridLayoutManager.PageListener {
@@ -75,7 +74,7 @@ class GiftTabFragment :
             }
         }
 
-        com.jeremyliao.liveeventbus.LiveEventBus.get<String>("replaceUpgradeGift")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("replaceUpgradeGift")
             .observe(this, DispatchObserver(this, 11))
     }
 
@@ -96,13 +95,13 @@ class GiftTabFragment :
         lifecycleScope.launchWhenCreated {
             viewModel.mangHeState.filterIsInstance<State<*>>().collect(GiveGiftRespCollector(this@GiftTabFragment))
         }
-        com.jeremyliao.liveeventbus.LiveEventBus.get<String>("giveGiftEvent")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("giveGiftEvent")
             .observe(this, ActionObserver(this, 6))
 
-        com.jeremyliao.liveeventbus.LiveEventBus.get<String>("giftResetSelect")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("giftResetSelect")
             .observe(this, DeleteMatchChatObserver(this, 5))
 
-        EventBus.with<String>("GiftBackpackUpdate")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("GiftBackpackUpdate")
             .observe(this, app.observer.ActionObserver(this, 6))
     }
 
@@ -115,9 +114,8 @@ class GiftTabFragment :
 
             val items = mutableListOf<GiftModel>()
             val list = mutableListOf<GiftModel>()
-            result?.list?.forEach {
-                list.addAll(it.gift_list ?: mutableListOf())
-            }
+            // The gift list reply holds the category's gifts themselves.
+            list.addAll(result?.list ?: mutableListOf())
             list.forEach {
                 if (it != null) {
                     items.add(it)

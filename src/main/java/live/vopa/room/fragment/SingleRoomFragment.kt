@@ -16,6 +16,7 @@ import live.vopa.base.R
 import live.vopa.base.event.UserInfoShowEvent
 import live.vopa.base.manager.MatchLoveLineManager
 import live.vopa.base.bean.RoomUpWheatResp
+import app.image.UserSession
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 import live.vopa.room.databinding.FragmentSingleRoomBinding
@@ -43,7 +44,7 @@ class SingleRoomFragment :
 
     private var pitNum: String? = null
 
-    override fun onLoadData() {
+    fun onLoadData() {
 
     }
 
@@ -146,7 +147,7 @@ class SingleRoomFragment :
         pitNum = clickedView.pitNumber
         // A missing user and a guest user are both sent to login, so nothing below ever runs for a
         // guest.
-        val needLogin = h8.a.n() == null || h8.a.n()?.is_guest == 1
+        val needLogin = UserSession.currentUser() == null || UserSession.currentUser()?.is_guest == 1
         if (needLogin) {
             ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
             return

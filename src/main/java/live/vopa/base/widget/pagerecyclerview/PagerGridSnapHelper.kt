@@ -35,8 +35,7 @@ class PagerGridSnapHelper : SnapHelper() {
         val rv = recyclerView ?: return false
         val manager = rv.layoutManager as? PagerGridLayoutManager ?: return false
         if (rv.adapter == null || manager.pageCount == 0) return false
-        val minVelocity = rv.minFlingVelocity
-        if (kotlin.math.abs(velocityX) < minVelocity) return false
+        if (kotlin.math.abs(velocityX) < maxOf(rv.minFlingVelocity, flingThreshold)) return false
         val distance = manager.distanceToPage(manager.currentPage)
         // The page the fling leaves from is the one it started on, whichever way it rounds.
         val from = when {
@@ -47,5 +46,11 @@ class PagerGridSnapHelper : SnapHelper() {
         val target = if (velocityX > 0) from + 1 else from - 1
         rv.smoothScrollBy(manager.distanceToPage(target), 0)
         return true
+    }
+
+    companion object {
+        /** The slowest fling (px/s) that turns a page; slower ones snap to the nearest page. */
+        @JvmField
+        var flingThreshold = 1000
     }
 }
