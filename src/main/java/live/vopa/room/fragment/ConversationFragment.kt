@@ -39,7 +39,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
     }
 
     override fun initData() {
-        if (RoomManager.isIMConnected) {
+        if (RoomManager.isIMConnected()) {
             joinTopicChatRoom()
         }
     }
@@ -112,7 +112,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
             RongIMClient.getInstance().joinChatRoom( chatRoomId, -1, object : RongIMClient.OperationCallback() {
                 override fun onSuccess() { }
                 override fun onError(errorCode: RongIMClient.ErrorCode) {
-                    ToastUtils.c("joinchat room error =" + errorCode.message)
+                    ToastUtils.showShort("joinchat room error =" + errorCode.message)
                 }
             })
         }
