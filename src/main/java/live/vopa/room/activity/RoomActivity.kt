@@ -105,6 +105,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
         viewModel.getNewRoomPure(roomId.orEmpty())
         viewModel.getRecommendRooms(roomMode)
         viewModel.roomBannerInfo(roomId.orEmpty())
+        viewModel.getRoomRocketList(roomId.orEmpty())
         viewModel.getShareInfo(roomId.orEmpty())
         viewModel.getUserInfo {
             RoomManager.userInfoBean = it
@@ -116,7 +117,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
         RoomManager.getTopVipUserChanged().observe(this, Observer(RoomActivityInitObserverClosure(this)))
         RoomManager.getStreamSpeedUnPeekLiveData().observe(this, Observer(RoomActivityInitObserverClosure2(this)))
         RoomManager.getStreamQualityLevelUnPeekLiveData().observe(this, Observer(RoomActivityInitObserverClosure3(this)))
-        RoomManager.changePage.observe(this, Observer(RoomActivityInitObserverClosure4(this)))
+        RoomManager.getChangePage().observe(this, Observer(RoomActivityInitObserverClosure4(this)))
         RoomManager.getRoomBgChanged().observe(this, Observer(RoomActivityInitObserverClosure5(this)))
         RoomManager.getRoomHotChanged().observe(this, Observer(RoomActivityInitObserverClosure6(this)))
         RoomManager.getReceiveBroadcastGift().observe(this, Observer(RoomActivityInitObserverClosure7(this)))
@@ -390,7 +391,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
                 }
                 return
             }
-            val points = mutableListOf<RoomRocketPosition>()
+            val points = arrayListOf<RoomRocketPosition>()
             // The new view receives the current offsets of every rocket already shown, so it can
             // place itself clear of them; this must run before the new view is added to
             // rocketViews, or it would count itself.
@@ -470,12 +471,12 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
 
     private val rocketClickListener = object : RoomRocketView.OnRocketClickListener {
 
-        override fun onRocketClicked(rocketView: RoomRocketView, rocketId: Int?) {
+        override fun onRocketClicked(rocketView: RoomRocketView?, rocketId: Int?) {
             viewModel.getRoomRocketDetail((rocketId?.toString()).orEmpty(),
-                RoomActivityOnRocketClickListenerOnRocketClickClosure1x1(rocketView))
+                RoomActivityOnRocketClickListenerOnRocketClickClosure1x1(rocketView ?: return))
         }
 
-        override fun onCountdownFinished(rocketView: RoomRocketView, rocketId: Int?) {
+        override fun onCountdownFinished(rocketView: RoomRocketView?, rocketId: Int?) {
             removeRocket(rocketId)
 
         }

@@ -1,5 +1,7 @@
 package live.vopa.room.activity
 
+import live.vopa.room.viewmodel.states
+import live.vopa.base.bean.RoomInfoResp
 import kotlinx.coroutines.CoroutineScope
 
 internal class RoomActivityInitNetFlowClosure(
@@ -10,7 +12,8 @@ internal class RoomActivityInitNetFlowClosure(
             with(viewModel) {
                 // collect suspends until the flow completes, so this closure holds its coroutine
                 // for that long.
-                roomInfoState.collect(RoomInfoCollector())
+                // The room info loaded by getNewRoomPure lands in refreshingFlow.
+                refreshingFlow.states<RoomInfoResp>().collect(RoomInfoCollector())
             }
         }
     }

@@ -1,5 +1,7 @@
 package live.vopa.room.activity
 
+import live.vopa.room.viewmodel.states
+import live.vopa.base.bean.RoomRocketDetail
 import kotlinx.coroutines.CoroutineScope
 
 internal class RoomActivityInitNetFlowClosure2(
@@ -9,7 +11,8 @@ internal class RoomActivityInitNetFlowClosure2(
         with(activity) {
             with(viewModel) {
                 // Suspends for as long as rocketState keeps emitting.
-                rocketState.collect(RoomRocketCollector(activity))
+                // The room rockets loaded by getRoomRocketList land in translateFlow.
+                translateFlow.states<List<RoomRocketDetail>>().collect(RoomRocketCollector(activity))
             }
         }
     }
