@@ -7,13 +7,13 @@ import live.vopa.room.widget.RoomRocketView
 
 class RoomActivityOnRocketClickListenerOnRocketClickClosure1x1(
     private val view: RoomRocketView,
-) : Lambda<Unit>(1), (rocketResult: RoomRocketDetail) -> Unit {
+) : Lambda<Unit>(1), (RoomRocketDetail) -> Unit {
     /**
      * Fills the rocket view with the fetched detail before showing its detail panel, so it never
      * appears empty.
      */
     override fun invoke(rocketResult: RoomRocketDetail) {
         view.setData(rocketResult)
-        view.binding.detailLayout.visibility = View.VISIBLE
+        view.binding.clDetail.visibility = View.VISIBLE
     }
 }

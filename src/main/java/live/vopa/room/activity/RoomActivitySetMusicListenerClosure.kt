@@ -6,7 +6,7 @@ import live.vopa.base.manager.RoomMusicManager
 
 class RoomActivitySetMusicListenerClosure(
     private val activity: RoomActivity,
-) : Lambda<Unit>(1), (isSele: Boolean) -> Unit {
+) : Lambda<Unit>(1), (Boolean) -> Unit {
     override fun invoke(isSele: Boolean) {
         if (isSele) {
             activity.binding.musicButton.visibility = View.VISIBLE

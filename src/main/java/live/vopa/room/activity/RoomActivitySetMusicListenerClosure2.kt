@@ -2,7 +2,7 @@ package live.vopa.room.activity
 
 import kotlin.jvm.internal.Lambda
 
-object RoomActivitySetMusicListenerClosure2 : Lambda<Unit>(1), (isDown: Boolean) -> Unit {
+object RoomActivitySetMusicListenerClosure2 : Lambda<Unit>(1), (Boolean) -> Unit {
     /**
      * Supplied as a required listener that deliberately does nothing.
      */

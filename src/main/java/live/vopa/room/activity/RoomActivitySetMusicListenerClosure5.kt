@@ -5,7 +5,7 @@ import live.vopa.base.R
 
 class RoomActivitySetMusicListenerClosure5(
     private val activity: RoomActivity,
-) : Lambda<Unit>(1), (type: Int) -> Unit {
+) : Lambda<Unit>(1), (Int) -> Unit {
     override fun invoke(type: Int) {
         val musicView = activity.binding.musicView
         // Modes 1, 2 and 3 pick the loop-all, single-repeat and random icons; other values leave
