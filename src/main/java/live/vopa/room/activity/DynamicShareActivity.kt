@@ -1,5 +1,8 @@
 package live.vopa.room.activity
 
+import live.vopa.base.bean.RoomInfoResp
+import live.vopa.room.viewmodel.states
+
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -18,7 +21,7 @@ class DynamicShareActivity :
     BaseVBActivity<ActivityDynamicShareLayoutBinding>(R.layout.activity_dynamic_share_layout),
     View.OnClickListener {
 
-    private val viewModel by viewModels<RoomViewModel>()
+    val viewModel by viewModels<RoomViewModel>()
 
     override fun initView() {
         binding.ivBack.setOnClickListener(this)
@@ -33,7 +36,7 @@ class DynamicShareActivity :
         // Both collectors start once the activity is created and are tied to lifecycleScope, so
         // they stop when the activity is destroyed.
         lifecycleScope.launchWhenCreated {
-            viewModel.refreshingFlow.collect(RoomInfoCollector(this@DynamicShareActivity))
+            viewModel.refreshingFlow.states<RoomInfoResp>().collect(ShareRoomInfoCollector(this@DynamicShareActivity))
         }
 
         lifecycleScope.launchWhenCreated {

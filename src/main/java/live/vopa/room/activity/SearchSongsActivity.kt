@@ -11,19 +11,17 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import app.music.MusicTable
 
 import toast.ToastUtils2
 
-import u4.e_2
-
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import util.SingleClick
 
-import w4.g
-
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.manager.RoomMusicManager
 import live.vopa.base.net.State
@@ -60,7 +58,7 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
     }
 
     override fun initData() {
-        viewModel.searchMusic(page, keyword)
+        viewModel.searchMusic(page, keyword.orEmpty())
     }
 
     override fun initListener() {
@@ -94,22 +92,22 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
 
             ivEditClear.setOnClickListener(this@SearchSongsActivity)
 
-            smartRefreshLayout.x(object : g {
-                override fun f(refreshLayout: SmartRefreshLayout) {
+            smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Refresh restarts paging so the success handler replaces rather than appends.
                     page = 1
-                    viewModel.searchMusic(page, keyword)
+                    viewModel.searchMusic(page, keyword.orEmpty())
                 }
 
-                override fun c(refreshLayout: e_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Load-more uses the current keyword, which may have been edited since the
                     // last search.
                     page += 1
-                    viewModel.searchMusic(page, keyword)
+                    viewModel.searchMusic(page, keyword.orEmpty())
                 }
             })
 
-            adapter.a(R.id.tv_add)
+            adapter.addChildClickViewIds(R.id.tv_add)
             adapter.setOnItemChildClickListener { adapter, view, position ->
             }
 
@@ -118,33 +116,33 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
 
             lifecycleScope.launchWhenCreated {
                 viewModel.musicState.collect {
-                    if (it is State.Success) {
-                        val data = it.data as List<MusicTable>?
+                    if (it is State.Success<*>) {
+                        val data = it.data as List<SongItem>?
                         if (null != data) {
                             // Checks the shared page field, so a refresh and load-more overlapping
                             // could make a result replace or append by the other's page.
                             if (page == 1) {
-                                adapter.y(data)
+                                adapter.setList(data)
                             } else {
-                                adapter.c(data)
+                                adapter.addData(data)
                             }
                             // An empty page marks the end of results on the refresh layout so no
                             // further load-more fires.
                             if (data.isEmpty()) {
-                                mBinding.smartRefreshLayout.k()
+                                mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
 
-                    if (it is State.Loading) {
+                    if (it is State.Loading<*>) {
                         when (it.show) {
                             true -> {
                             }
                             else -> {
                                 // A hidden loading state ends both the refresh and load-more
                                 // animations.
-                                mBinding.smartRefreshLayout.l()
-                                mBinding.smartRefreshLayout.j(true)
+                                mBinding.smartRefreshLayout.finishRefresh()
+                                mBinding.smartRefreshLayout.finishLoadMore(true)
                             }
                         }
                     }
@@ -154,7 +152,7 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
             lifecycleScope.launchWhenCreated {
                 RoomMusicManager.downLoadState.collect {
                     when (it) {
-                        is State.Success -> {
+                        is State.Success<*> -> {
                             ToastUtils2.showToast(getString(live.vopa.base.R.string.download_success))
                             (it.data as MusicTable).let { song ->
                                 val song = MusicTable(
@@ -169,11 +167,11 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
                                 RoomMusicManager.insertMusic(song)
                             }
                         }
-                        is State.Loading -> {
+                        is State.Loading<*> -> {
                             // The same flow drives the blocking loading dialog for downloads.
                             if (it.show) showLoading() else dismissLoading()
                         }
-                        is State.Error -> {
+                        is State.Error<*> -> {
                             ToastUtils2.showToast(getString(live.vopa.base.R.string.download_failed_and_try_again))
                         }
                         else -> {}
@@ -204,7 +202,7 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
         if (SingleClick.isFastClick()) {
             return
         }
-        r_2.c(mBinding.editQuery)
+        KeyboardUtils.hideSoftInput(mBinding.editQuery)
         page = 1
         keyword = mBinding.editQuery.text.toString().trim()
         if (TextUtils.isEmpty(keyword)){
@@ -215,6 +213,6 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
         } else {
             mBinding.ivEditClear.setVisibility(View.VISIBLE)
         }
-        viewModel.searchMusic(page, keyword)
+        viewModel.searchMusic(page, keyword.orEmpty())
     }
 }

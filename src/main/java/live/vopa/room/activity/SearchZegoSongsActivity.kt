@@ -3,13 +3,13 @@ package live.vopa.room.activity
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
-import androidx.camera.core.j_2
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.image.ClickGuard
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import search.SearchZegoEditorActionListener
 import live.vopa.base.BaseVBActivity
@@ -19,9 +19,8 @@ import live.vopa.room.R
 import live.vopa.room.adapter.ZegoSongsAdapter
 import live.vopa.room.databinding.RoomActivitySearchSongsBinding
 import live.vopa.room.viewmodel.SearchMusicViewModel
-import refreshapi.RefreshEvent
-import refreshlistener.RefreshLoadMoreListener
-
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * ZEGO 歌曲搜索，支持下拉刷新、上拉加载
  */
@@ -51,7 +50,7 @@ class SearchZegoSongsActivity :
     val viewModel by viewModels<SearchMusicViewModel>()
 
     override fun initData() {
-        viewModel.searchZegoMusic(page, RoomManager.roomId, keyword)
+        viewModel.searchZegoMusic(page, RoomManager.roomId.orEmpty(), keyword)
     }
 
 
@@ -67,20 +66,20 @@ class SearchZegoSongsActivity :
             }
         }
         // Pull-to-refresh restarts at page 1 with the current keyword.
-        binding.smartRefreshLayout.x(object : RefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
-                viewModel.searchZegoMusic(page, RoomManager.roomId, keyword)
+                viewModel.searchZegoMusic(page, RoomManager.roomId.orEmpty(), keyword)
             }
 
-            override fun onLoadMore(refreshLayout: RefreshEvent) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // page is raised before the request, so the next result is treated as an appended
                 // page.
                 page++
-                viewModel.searchZegoMusic(page, RoomManager.roomId, keyword)
+                viewModel.searchZegoMusic(page, RoomManager.roomId.orEmpty(), keyword)
             }
         })
-        adapter.a(R.id.tv_add)
+        adapter.addChildClickViewIds(R.id.tv_add)
         adapter.setOnItemChildClickListener(j_2())
         adapter.setOnItemClickListener(androidx.camera.camera2.interop.f(this, 4))
         // Results are collected only while the activity is at least created; SearchResultCollector
@@ -110,7 +109,7 @@ class SearchZegoSongsActivity :
         if (ClickGuard.isFastClick()) {
             return
         }
-        r_2.c(binding.editQuery)
+        KeyboardUtils.hideSoftInput(binding.editQuery)
         page = 1
         // The keyword is trimmed here but not in doAfterTextChanged, so a refresh can send
         // untrimmed text typed after the last search.
@@ -121,7 +120,7 @@ class SearchZegoSongsActivity :
         } else {
             binding.ivEditClear.visibility = View.VISIBLE
         }
-        viewModel.searchZegoMusic(page, RoomManager.roomId, keyword)
+        viewModel.searchZegoMusic(page, RoomManager.roomId.orEmpty(), keyword)
     }
 
     override fun onClick(v: View) {

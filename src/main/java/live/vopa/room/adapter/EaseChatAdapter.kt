@@ -15,17 +15,17 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.picture.helper.ResUtils
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 
 import app.image.ImageLoader
 import app.image.UserSession
-import listener.AdapterClickListener
+import app.click.BeanClickListener
 
 import java.util.concurrent.atomic.AtomicReference
 
@@ -76,6 +76,29 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
         this.nameTextSize = 12
     }
 
+    /** The public-screen messages shown, oldest first. */
+    val dataList: MutableList<EMMessageInfo>
+        get() = data
+
+    /** Empties the public screen. */
+    fun clearMessage() {
+        data.clear()
+        notifyDataSetChanged()
+    }
+
+    /** Appends one newly received message. */
+    fun addOneData(message: EMMessageInfo) {
+        addData(message)
+    }
+
+    /** Takes a gift record off the public screen once the gift it stands for is settled. */
+    fun removeMatchGiftRecord(id: String, timestamp: Long?) {
+        val index = data.indexOfFirst { it.id.toString() == id && (timestamp == null || it.time == timestamp) }
+        if (index >= 0) {
+            removeAt(index)
+        }
+    }
+
     /**
      * Binding errors are caught here so one malformed message cannot crash the whole list. The row
      * then keeps whatever was bound before the throw, including leftovers from a recycled view.
@@ -110,7 +133,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
         } else {
             0
         }
-        p_2.c(item)
+        GsonUtils.toJson(item)
         when (holder.itemViewType) {
             1 -> {
                 val tvContent = holder.getView<TextView>(R.id.tv_content)
@@ -133,28 +156,28 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 // manager, each needing the flag to equal exactly 1. The two trailing spaces
                 // separate the label from the message text.
                 var roleName = ""
-                if (extra.is_room_own() == 1)
+                if (extra.is_room_own == 1)
                     roleName = ResUtils.getString(string.room_host) + "  "
-                else if (extra.is_room_super() == 1)
+                else if (extra.is_room_super == 1)
                     roleName = ResUtils.getString(string.super_manager) + "  "
-                else if (extra.is_room_manger() == 1)
+                else if (extra.is_room_manger == 1)
                     roleName = ResUtils.getString(string.manager) + "  "
 
                 val screen_icon_view = holder.getView<ScreenIconView>(R.id.screen_icon_view)
                 // The row text is built inside the icon callback, because its leading gap comes
-                // from a0_2.b(screen_icon_view)[0]. The label is only correct once the icon view
+                // from SizeUtils.measureView(screen_icon_view)[0]. The label is only correct once the icon view
                 // has handled the push icons.
                 screen_icon_view.setPushMsgIcon(
                     extra
                 ) {
                     val builder = SpanUtils()
                     val icon_text_width = 1f
-                    val space = a0_2.b(screen_icon_view)[0]
-                    builder.c(space + ResUtils.dpToPx(icon_text_width))
-                    builder.a(roleName)
-                    builder.d = Color.parseColor("#ffffff")
-                    builder.a(text)
-                    holder.setText(R.id.tv_name, builder.e())
+                    val space = SizeUtils.measureView(screen_icon_view)[0]
+                    builder.appendSpace(space + ResUtils.dpToPx(icon_text_width).toInt())
+                    builder.append(roleName)
+                    builder.setForegroundColor(Color.parseColor("#ffffff"))
+                    builder.append(text)
+                    holder.setText(R.id.tv_name, builder.create())
                 }
             }
             2 -> {
@@ -185,9 +208,9 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                     // another row's colour.
                     tvContent.setTextColor(context.getColor(color.white))
                     val builder = SpanUtils()
-                    builder.a(text.toString())
-                    builder.d = Color.parseColor("#ffffff")
-                    val contentText = builder.e();
+                    builder.append(text.toString())
+                    builder.setForegroundColor(Color.parseColor("#ffffff"))
+                    val contentText = builder.create();
                     chatBubbleLayout.setText(contentText)
                 }
             }
@@ -195,16 +218,16 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 val tvNickname = holder.getView<TextView>(R.id.tv_content)
                 holder.getView<NewView>(R.id.iv_new).setNew(1)
                 val builder = SpanUtils()
-                builder.a(text)
-                tvNickname.setText(builder.e())
+                builder.append(text)
+                tvNickname.setText(builder.create())
             }
             5 -> {
                 bindUserInfo(this, holder, extra)
                 val letter = extra.number
                 val civ_head = holder.getView<CircleImageView>(R.id.civ_head)
-                // The avatar is shown only when RoomManager.roomType equals 54. Both branches set
+                // The avatar is shown only when RoomManager.getRoomType() equals 54. Both branches set
                 // visibility so recycled rows are reset.
-                if (RoomManager.roomType == 54) {
+                if (RoomManager.getRoomType() == 54) {
                     civ_head.setVisibility(View.VISIBLE)
                     ImageLoader.loadAvatarFromView(civ_head.getIvHead(), extra.head_picture)
                 } else {
@@ -240,8 +263,8 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                     extra
                 ) {
                     val builder = SpanUtils()
-                    builder.a(name.get().toString())
-                    holder.setText(R.id.tv_nickname, builder.e())
+                    builder.append(name.get().toString())
+                    holder.setText(R.id.tv_nickname, builder.create())
                 }
                 ImageLoader.loadAvatar(context,extra.head_picture,civHead)
                 ImageLoader.loadVisibleImage(context,eMMessageBody,ivExpression)
@@ -259,8 +282,8 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
             }
             10 -> {
                 val tv_name = holder.getView<ScanTextLayout>(R.id.tv_name)
-                // The whole row is clickable, with the click handled by AdapterClickListener.
-                i_2.a(holder.itemView, AdapterClickListener(this, 24))
+                // The whole row is clickable; a tap closes the soft keyboard.
+                ClickUtils.applySingleDebouncing(holder.itemView, BeanClickListener(this, 24))
 
                 tv_name.setData(
                     name.get(),
@@ -275,26 +298,26 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 val builder = SpanUtils()
                 // Blank space equal to the drawn name width is put ahead of the content, so the
                 // text starts after the name, which ScanTextLayout draws separately.
-                builder.c(tv_name.getNameWidth(name.get()))
-                builder.c(
+                builder.appendSpace(tv_name.getNameWidth(name.get()))
+                builder.appendSpace(
                     ResUtils.dpToPx(textWidth + 3.0f).toInt()
                 )
-                builder.a(text)
-                holder.setText(R.id.tv_content, builder.e())
+                builder.append(text)
+                holder.setText(R.id.tv_content, builder.create())
                 holder.setGone(R.id.iv_room_label, true)
             }
             11 -> {
-                i_2.a(holder.itemView, UserClickListener(item.extra))
+                ClickUtils.applySingleDebouncing(holder.itemView, UserClickListener(item.extra))
                 val tv_name = holder.getView<ScanTextLayout>(R.id.tv_name)
                 tv_name.setData(name.get(), -1, nameSpecial, nameTextSize)
                 ImageLoader.loadVisibleImage(context,iconLink,holder.getView<ImageView>(R.id.iv_name_special))
                 val builder = SpanUtils()
-                builder.c(tv_name.getNameWidth(name.get()))
+                builder.appendSpace(tv_name.getNameWidth(name.get()))
                 // The gap after the name is the icon allowance plus 3, plus x_offset in mode 0.
                 // With an icon in mode 0 this is ResUtils.dpToPx(23f) + ResUtils.dpToPx(37f).
-                builder.c(ResUtils.dpToPx(3.0f + textWidth) + x_offset.toInt())
-                builder.a(text)
-                holder.setText(R.id.tv_content, builder.e())
+                builder.appendSpace(ResUtils.dpToPx(3.0f + textWidth) + x_offset.toInt())
+                builder.append(text)
+                holder.setText(R.id.tv_content, builder.create())
                 holder.setGone(R.id.iv_room_label, true)
             }
             12 -> {
@@ -321,13 +344,13 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 // The order of appends matters: the welcome prefix, then the message, then the
                 // suffix. The size and colour settings placed after the message appear to style
                 // the appended parts, following SpanUtils' builder pattern.
-                builder.a(ResUtils.getString(string.welcome) + " ")
-                builder.a(text)
-                builder.h(13, true)
-                builder.d = Color.parseColor("#FFFFCA84")
-                builder.m = true
-                builder.a(" " + ResUtils.getString(string.join_live_room))
-                chat_bubble_layout.setText(builder.e())
+                builder.append(ResUtils.getString(string.welcome) + " ")
+                builder.append(text)
+                builder.setFontSize(13, true)
+                builder.setForegroundColor(Color.parseColor("#FFFFCA84"))
+                builder.setBold()
+                builder.append(" " + ResUtils.getString(string.join_live_room))
+                chat_bubble_layout.setText(builder.create())
                 chat_bubble_layout.setTextSize(12)
                 holder.setGone(R.id.iv_room_label, true)
             }
@@ -337,12 +360,12 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 tv_name.setData(name.get(), -1, nameSpecial, nameTextSize)
                 ImageLoader.loadVisibleImage(context,iconLink,holder.getView<ImageView>(R.id.iv_name_special))
                 val builder = SpanUtils()
-                builder.c(tv_name.getNameWidth(name.get()))
+                builder.appendSpace(tv_name.getNameWidth(name.get()))
                 // Types 15 and 16 reserve 27 more units than the icon allowance, while type 17
                 // reserves the icon allowance alone.
-                builder.c(ResUtils.dpToPx(textWidth + 27.0f))
-                builder.a(text)
-                holder.setText(R.id.tv_content, builder.e())
+                builder.appendSpace(ResUtils.dpToPx(textWidth + 27.0f))
+                builder.append(text)
+                holder.setText(R.id.tv_content, builder.create())
             }
             16 -> {
                 name.set("@" + name.get())
@@ -350,10 +373,10 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 tv_name.setData(name.get(), -1, nameSpecial, nameTextSize)
                 ImageLoader.loadVisibleImage(context,iconLink,holder.getView<ImageView>(R.id.iv_name_special))
                 val builder = SpanUtils()
-                builder.c(tv_name.getNameWidth(name.get()))
-                builder.c(ResUtils.dpToPx(textWidth + 27.0f))
-                builder.a(text)
-                holder.setText(R.id.tv_content, builder.e())
+                builder.appendSpace(tv_name.getNameWidth(name.get()))
+                builder.appendSpace(ResUtils.dpToPx(textWidth + 27.0f))
+                builder.append(text)
+                holder.setText(R.id.tv_content, builder.create())
             }
             17 -> {
                 name.set("@" + name.get())
@@ -361,10 +384,10 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 tv_name.setData(name.get(), -1, nameSpecial, nameTextSize)
                 ImageLoader.loadVisibleImage(context,iconLink,holder.getView<ImageView>(R.id.iv_name_special))
                 val builder = SpanUtils()
-                builder.c(tv_name.getNameWidth(name.get()))
-                builder.c(ResUtils.dpToPx(textWidth))
-                builder.a(text)
-                holder.setText(R.id.tv_content, builder.e())
+                builder.appendSpace(tv_name.getNameWidth(name.get()))
+                builder.appendSpace(ResUtils.dpToPx(textWidth))
+                builder.append(text)
+                holder.setText(R.id.tv_content, builder.create())
             }
             18 -> {
                 bindUserInfo(this, holder, extra)
@@ -372,7 +395,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
 
                 var letter = extra.number
                 val civ_head = holder.getView<CircleImageView>(R.id.civ_head)
-                if (RoomManager.roomType == 54) {
+                if (RoomManager.getRoomType() == 54) {
                     civ_head.setVisibility(View.VISIBLE)
                     ImageLoader.loadAvatarFromView(civ_head.getIvHead(), extra.avatar)
                 } else {
@@ -393,15 +416,15 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 holder.setGone(R.id.iv_room_label, true)
             }
             19 -> {
-                i_2.a(holder.itemView, UserClickListener(item.extra))
+                ClickUtils.applySingleDebouncing(holder.itemView, UserClickListener(item.extra))
                 val tv_name = holder.getView<ScanTextLayout>(R.id.tv_name)
                 tv_name.setData(name.get(), -1, nameSpecial, nameTextSize)
                 ImageLoader.loadVisibleImage(context,iconLink,holder.getView<ImageView>(R.id.iv_name_special))
                 val builder = SpanUtils()
-                builder.c(tv_name.getNameWidth(name.get()))
-                builder.c(ResUtils.dpToPx(textWidth + 3.0f) + x_offset.toInt())
-                builder.a(text)
-                holder.setText(R.id.tv_content, builder.e())
+                builder.appendSpace(tv_name.getNameWidth(name.get()))
+                builder.appendSpace(ResUtils.dpToPx(textWidth + 3.0f) + x_offset.toInt())
+                builder.append(text)
+                holder.setText(R.id.tv_content, builder.create())
                 holder.setGone(R.id.iv_room_label, true)
             }
             31 -> {
@@ -427,7 +450,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
      */
     class UserClickListener(val extra: PushExtraBean?) : View.OnClickListener {
         override fun onClick(view: View) {
-            r_2.b(view.context as Activity)
+            KeyboardUtils.hideSoftInput(view.context as Activity)
             val userId = extra?.user_id
             // With a null extra both ids on this side are null, so this branch is taken only when
             // RoomManager.roomId is also null. userId is then empty and nothing is posted.
@@ -474,9 +497,9 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
             tv_name.setData(name, -1, extra.nameSpecial, chatAdapter.nameTextSize)
             // Each badge is shown only when its flag equals exactly 1. Any other value, null
             // included, hides it, which also resets recycled rows.
-            holder.setGone(R.id.iv_room_official, extra.is_office() != 1)
-            holder.setGone(R.id.iv_room_owner, extra.is_room_own() != 1)
-            holder.setGone(R.id.iv_room_manager, extra.is_room_manger() != 1)
+            holder.setGone(R.id.iv_room_official, extra.is_office != 1)
+            holder.setGone(R.id.iv_room_owner, extra.is_room_own != 1)
+            holder.setGone(R.id.iv_room_manager, extra.is_room_manger != 1)
 
             ImageLoader.loadWidthAdjusted(chatAdapter.context,iconLink,iv_name_special)
         }

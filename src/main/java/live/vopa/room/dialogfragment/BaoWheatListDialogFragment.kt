@@ -18,10 +18,10 @@ import live.vopa.room.viewmodel.BaoWheatViewModel
 class BaoWheatListDialogFragment :
     BaseVBDialogFragment<RoomDialogFragmentBaoWheatBinding>(R.layout.room_dialog_fragment_bao_wheat) {
 
-    private var roomId: String? = null
-    private val viewModel: BaoWheatViewModel by viewModels()
+    var roomId: String? = null
+    val viewModel: BaoWheatViewModel by viewModels()
     private val baoWheatAdapter by lazy { BaoWheatAdapter() }
-    private var pitNumber = "0"
+    var pitNumber = "0"
     private var page = INITIAL_PAGE
 
     companion object {
@@ -34,8 +34,8 @@ class BaoWheatListDialogFragment :
             BaoWheatItemClickListener(this)
         )
         // 设置 SmartRefreshLayout 的加载监听
-        binding.smartRefresh.f0 = f(this, 12)
-        binding.smartRefresh.w {
+        binding.smartRefresh.setOnLoadMoreListener(f(this, 12))
+        binding.smartRefresh.setOnRefreshListener {
             loadData(false)
         }
     }
@@ -59,17 +59,17 @@ class BaoWheatListDialogFragment :
         // 收集房间在线用户数据
         lifecycleScope.launchWhenCreated {
             viewModel.roomOnlineState.collect { state ->
-                if (state is State.Success) {
+                if (state is State.Success<*>) {
                     // A null payload is dropped without touching page, so the same page is
                     // requested again on the next load.
                     val resultData = state.data ?: return@collect
                     // Page 1 replaces the list and hides the list when empty; later pages append.
                     if (page == INITIAL_PAGE) {
-                        baoWheatAdapter.y(resultData.list ?: arrayListOf())
+                        baoWheatAdapter.setList(resultData.list ?: arrayListOf())
                         binding.recycleView.visibility =
                             if (resultData.list.isNullOrEmpty()) View.GONE else View.VISIBLE
                     } else {
-                        baoWheatAdapter.c(resultData.list ?: arrayListOf())
+                        baoWheatAdapter.addData(resultData.list ?: arrayListOf())
                     }
                     // page advances after every successful response, so the next loadData(false)
                     // asks for the following page.
@@ -77,19 +77,19 @@ class BaoWheatListDialogFragment :
                     // An empty page ends paging; the next refresh re-enables it through
                     // loadData(true).
                     if (resultData.list.isNullOrEmpty()) {
-                        binding.smartRefresh.k()
+                        binding.smartRefresh.finishLoadMoreWithNoMoreData()
                     }
                 }
-                if (state is State.Loading && !state.show) {
-                    binding.smartRefresh.l()
-                    binding.smartRefresh.j(true)
+                if (state is State.Loading<*> && !state.show) {
+                    binding.smartRefresh.finishRefresh()
+                    binding.smartRefresh.finishLoadMore(true)
                 }
             }
         }
 
         lifecycleScope.launchWhenCreated {
             viewModel.baoUpWheatState.collect { state ->
-                if (state is State.Success) {
+                if (state is State.Success<*>) {
                     // After a successful bao-up the online list is reloaded from the first page so
                     // it reflects the change.
                     loadData(true)
@@ -99,13 +99,13 @@ class BaoWheatListDialogFragment :
     }
 
 
-    private fun loadData(isRefresh: Boolean) {
+    fun loadData(isRefresh: Boolean) {
         if (isRefresh) {
             // A refresh restarts from page 1 and clears the no-more-data state set by an earlier
             // empty page.
             page = INITIAL_PAGE
-            binding.smartRefresh.v(false)
+            binding.smartRefresh.setNoMoreData(false)
         }
-        viewModel.getRoomOnline(page,roomId)
+        viewModel.getRoomOnline(page,roomId.orEmpty())
     }
 }

@@ -19,12 +19,12 @@ import room.listener.IndexedTitle
 class CountDownChooseDialog :
     BaseVBDialogFragment<RoomDialogCountDownChooseBinding>(R.layout.room_dialog_count_down_choose) {
 
-    private var pitNumber: String? = null
-    private var roomId: String? = null
+    var pitNumber: String? = null
+    var roomId: String? = null
 
-    private val timeAdapter: CountDownTimeAdapter = CountDownTimeAdapter()
+    val timeAdapter: CountDownTimeAdapter = CountDownTimeAdapter()
 
-    private val viewModel: RoomCountdownTimeViewModel by viewModels()
+    val viewModel: RoomCountdownTimeViewModel by viewModels()
 
 
     override fun initView() {
@@ -41,6 +41,19 @@ class CountDownChooseDialog :
 
             postUserCommand(pitNumber!!, roomId!!, position);
 
+        }
+    }
+
+    /**
+     * Sends the choice at [position] for the seat: a duration starts the seat's countdown, the
+     * last entry (0 seconds) clears it.
+     */
+    fun postUserCommand(pitNumber: String, roomId: String, position: Int) {
+        val seconds = timeAdapter.getItem(position).index
+        if (seconds == 0) {
+            viewModel.clearPitCountDown(roomId, pitNumber)
+        } else {
+            viewModel.pitCountDown(seconds, roomId, pitNumber)
         }
     }
 
@@ -63,7 +76,7 @@ class CountDownChooseDialog :
         // A value of 0 marks the entry that turns the countdown off, so it is kept last after the
         // timed choices.
         ls.add(IndexedTitle(0, getString(BaseR.string.close_count_down)))
-        timeAdapter.y(ls)
+        timeAdapter.setList(ls)
 
 
     }
@@ -75,7 +88,7 @@ class CountDownChooseDialog :
 
             viewModel.clearPitState.collect {
                 when (it) {
-                    is State.Success -> {
+                    is State.Success<*> -> {
                         // Allowing state loss lets the dialog close even when the result arrives
                         // after the host has saved its state.
                         dismissAllowingStateLoss()
@@ -91,7 +104,7 @@ class CountDownChooseDialog :
 
             viewModel.pitState.collect {
                 when (it) {
-                    is State.Success -> {
+                    is State.Success<*> -> {
 
                         dismissAllowingStateLoss()
                     }

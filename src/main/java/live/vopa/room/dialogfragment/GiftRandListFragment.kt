@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import live.vopa.base.BaseVBFragment
+import live.vopa.base.bean.GiftListRankBean
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 import live.vopa.room.R
@@ -28,7 +29,7 @@ class GiftRandListFragment :
     //榜单类型，由参数 type 传入
     private var type = "all"
 
-    private var page = 1
+    var page = 1
 
     //初始化adapter
     override fun initView() {
@@ -48,13 +49,13 @@ class GiftRandListFragment :
     }
 
     //"all" 按 "0" 请求，其他按 "10000" 请求
-    private fun requestGiftList() {
+    fun requestGiftList() {
         // Only the exact string "all" maps to "0"; any other type, even an unknown one, requests
         // "10000".
         if (type == "all") {
-            viewModel.getGiftRankList(page, RoomManager.roomId, "0")
+            viewModel.getRoomGiftList(page, RoomManager.roomId, "0")
         } else {
-            viewModel.getGiftRankList(page, RoomManager.roomId, "10000")
+            viewModel.getRoomGiftList(page, RoomManager.roomId, "10000")
         }
     }
 
@@ -62,22 +63,22 @@ class GiftRandListFragment :
         lifecycleScope.launchWhenCreated {
             viewModel.giftRankState.collect {
                 when (it) {
-                    is State.Success -> {
+                    is State.Success<*> -> {
                         if (it.data != null) {
                             // Page 1 replaces the list and later pages append; append asserts the
                             // list is non-null, so a null list on a later page throws.
                             if (page == 1) {
-                                adapter.y(it.data?.list)
+                                adapter.setList((it.data as GiftListRankBean?)?.list)
                             } else {
-                                adapter.c(it.data?.list!!)
+                                adapter.addData((it.data as GiftListRankBean?)?.list!!)
                             }
-                            binding.smartRefresh.l()
-                            binding.smartRefresh.j(true)
+                            binding.smartRefresh.finishRefresh()
+                            binding.smartRefresh.finishLoadMore(true)
                             // Advanced only after a non-null success, so a failed or null response
                             // retries the same page on the next load.
                             page++
-                            if (it.data?.list.isNullOrEmpty()) {
-                                binding.smartRefresh.k()
+                            if ((it.data as GiftListRankBean?)?.list.isNullOrEmpty()) {
+                                binding.smartRefresh.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }
@@ -87,12 +88,12 @@ class GiftRandListFragment :
             }
         }
 
-        binding.smartRefresh.f0 = OnLoadMoreListener { //加载更多
+        binding.smartRefresh.setOnLoadMoreListener { //加载更多
             requestGiftList()
         }
 
         //下拉刷新
-        binding.smartRefresh.w {
+        binding.smartRefresh.setOnRefreshListener {
             // Reset before the request so the result replaces the list instead of being appended.
             page = 1
             requestGiftList()

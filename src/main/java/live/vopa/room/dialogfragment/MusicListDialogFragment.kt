@@ -1,9 +1,11 @@
 package live.vopa.room.dialogfragment
 
+import live.vopa.room.viewmodel.states
+
 import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
-import androidx.appcompat.widget.k_2
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,7 +28,7 @@ class MusicListDialogFragment :
 
     }
 
-    private val musicListAdapter: MusicWindowsListAdapter by lazy { MusicWindowsListAdapter() }
+    val musicListAdapter: MusicWindowsListAdapter by lazy { MusicWindowsListAdapter() }
     private val searchViewModel by viewModels<SearchMusicViewModel>()
     var model: Int? = 0;
 
@@ -81,9 +83,9 @@ class MusicListDialogFragment :
             // Only model 1 opens the Zego search route; null, 0 and every other value open the
             // SearchSongsActivity route.
             if (model != null && model == 1) {
-                k_2.k("/moduleRoom/SearchZegoSongsActivity")
+                ARouter.getInstance().build("/moduleRoom/SearchZegoSongsActivity").navigation()
             } else {
-                k_2.k("/moduleRoom/SearchSongsActivity")
+                ARouter.getInstance().build("/moduleRoom/SearchSongsActivity").navigation()
             }
         }
     }
@@ -141,7 +143,7 @@ class MusicListDialogFragment :
         lifecycleScope.launchWhenCreated {
             // Collection only runs while the lifecycle is at least CREATED and is cancelled when
             // the fragment is destroyed.
-            searchViewModel.playerState.collect( StateCollector(this@MusicListDialogFragment))
+            searchViewModel.playerState.states<PlayerModelBean>().collect(StateCollector(this@MusicListDialogFragment))
         }
     }
 

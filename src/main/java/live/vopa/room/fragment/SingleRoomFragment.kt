@@ -1,9 +1,11 @@
 package live.vopa.room.fragment
 
 import toast.ToastUtils2
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.view.View
 import android.widget.PopupWindow
-import androidx.appcompat.widget.k_2
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -13,6 +15,8 @@ import live.vopa.base.BaseVBFragment
 import live.vopa.base.R
 import live.vopa.base.event.UserInfoShowEvent
 import live.vopa.base.manager.MatchLoveLineManager
+import live.vopa.base.bean.RoomUpWheatResp
+import app.image.UserSession
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 import live.vopa.room.databinding.FragmentSingleRoomBinding
@@ -28,19 +32,19 @@ import app.observer.DispatchObserver
  */
 class SingleRoomFragment :
     BaseVBFragment<FragmentSingleRoomBinding>(live.vopa.room.R.layout.fragment_single_room),
-    NetworkUtils.a {
+    NetworkUtils.OnNetworkStatusChangedListener {
 
     private val viewModel: RoomViewModel by activityViewModels()
 
     private var roomId: String? = null
 
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
 
     private var confirmDialog: CommonTipDialog? = null
 
     private var pitNum: String? = null
 
-    override fun onLoadData() {
+    fun onLoadData() {
 
     }
 
@@ -66,7 +70,7 @@ class SingleRoomFragment :
 
         // The wait-count text is shown only to managers, and only when the mode flag is false;
         // every other case hides it.
-        RoomManager.wheatModeChanged.observe(this) {
+        RoomManager.getWheatModeChanged().observe(this) {
             if (it) {
                 binding.rowCountText.visibility = View.GONE
             } else if (RoomManager.isManager()) {
@@ -77,34 +81,34 @@ class SingleRoomFragment :
             }
         }
 
-        RoomManager.wheatWaitCountChanged.observe(this) {
+        RoomManager.getWheatWaitCountChanged().observe(this) {
             // Changes only the text; visibility is still decided by the mode observer, so a
             // non-manager never sees this count.
             binding.rowCountText.text = "${getString(R.string.on_the_mic)}$it"
         }
 
-        RoomManager.topic.observe(this) {
+        RoomManager.getTopic().observe(this) {
             binding.topicText.text = "#${it}"
         }
 
-        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("animFaceEvent").observe(this, DispatchObserver(this, 12))
+        LiveEventBus.get<Any?>("animFaceEvent").observe(this, DispatchObserver(this, 12))
 
         // Only Success states update the wait count; loading and error states are ignored, so the
         // last shown count stays until a new success arrives.
         lifecycleScope.launchWhenCreated {
             viewModel.bannedFlow.collect {
-                if (it is State.Success) {
-                    RoomManager.wheatWaitCountChanged.postValue(it.data?.count)
+                if (it is State.Success<*>) {
+                    RoomManager.getWheatWaitCountChanged().postValue((it.data as RoomUpWheatResp?)?.count)
                 }
             }
         }
 
         lifecycleScope.launchWhenCreated {
             viewModel.mutedFlow.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     // A missing time is passed as 0 so the seat list update still runs when the
                     // response carries no timestamp.
-                    RoomManager.updateWheatListInfo(it.data?.time ?: 0L, it.data?.seats)
+                    RoomManager.updateWheatListInfo((it.data as RoomUpWheatResp?)?.time ?: 0L, (it.data as RoomUpWheatResp?)?.seats?.toMutableList())
                 }
             }
         }
@@ -143,9 +147,9 @@ class SingleRoomFragment :
         pitNum = clickedView.pitNumber
         // A missing user and a guest user are both sent to login, so nothing below ever runs for a
         // guest.
-        val needLogin = h8.a.n() == null || h8.a.n()?.is_guest == 1
+        val needLogin = UserSession.currentUser() == null || UserSession.currentUser()?.is_guest == 1
         if (needLogin) {
-            k_2.k("/login/CodeLoginActivity")
+            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
             return
         }
         // An occupied pit always opens the user's info, whatever the caller's role, before any
@@ -162,12 +166,12 @@ class SingleRoomFragment :
                     arguments = bundleOf("pitNum" to clickedView.pitNumber)
                 }, null)
             } else if (RoomManager.isFreedomMode()) {
-                viewModel.managerApplyWheat(roomId, clickedView.pitNumber)
+                viewModel.managerApplyWheat(roomId.orEmpty(), clickedView.pitNumber)
             } else {
                 // Guards against stacking a second confirm dialog when the pit is tapped again
                 // while one is already showing.
                 if (confirmDialog == null || !confirmDialog!!.isShowing) {
-                    confirmDialog = CommonTipDialog(requireContext(), getString(R.string.tip), getString(R.string.is_add_to_mic_list), getString(R.string.cancel), getString(R.string.sure), { viewModel.applyRowWheat(roomId, pitNum) })
+                    confirmDialog = CommonTipDialog(requireContext(), getString(R.string.tip), getString(R.string.is_add_to_mic_list), getString(R.string.cancel), getString(R.string.sure), { viewModel.applyRowWheat(roomId.orEmpty(), pitNum.orEmpty()) })
                     confirmDialog!!.show()
                 }
             }
@@ -183,7 +187,10 @@ class SingleRoomFragment :
         }
     }
 
-    override fun onConnected() {
+    override fun onDisconnected() {
+    }
+
+    override fun onConnected(networkType: NetworkUtils.NetworkType) {
         RoomManager.startRoomHeart()
     }
 

@@ -1,5 +1,6 @@
 package live.vopa.room.widget
 
+import app.picture.helper.ResUtils
 import android.app.Activity
 import android.content.Context
 import android.text.Editable
@@ -21,8 +22,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import app.image.ClickGuard
-import com.android.billingclient.api.g
-import app.picture.helper.ResUtils
 import io.rong.imkit.conversation.extension.component.emoticon.AndroidEmoji
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -37,8 +36,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MatchLineChatInputMenu : ConstraintLayout {
-    private var targetId: String? = null
-    private var conversationType: Conversation.ConversationType? = null
+    var targetId: String? = null
+    var conversationType: Conversation.ConversationType? = null
 
     fun setData(
         activity: Activity,
@@ -109,7 +108,7 @@ class MatchLineChatInputMenu : ConstraintLayout {
             }
             ResUtils.show(MatchLoveEmojDialogFragment(), null)
         }
-        g.N(mBinding.ivGame)
+        mBinding.ivGame.visibility = View.GONE
         mBinding.ivGame.setOnClickListener {
             matchCalmeDorClickListener?.invoke(it)
         }
