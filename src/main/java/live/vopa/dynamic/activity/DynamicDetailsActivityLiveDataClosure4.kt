@@ -6,9 +6,9 @@ class DynamicDetailsActivityLiveDataClosure4(private val activity: DynamicDetail
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends for as long as the scope runs; every emitted comment state goes to one
-        // StateCollector.
+        // CommentSendStateCollector.
         activity.viewModel.commentState.collect(
-            StateCollector(activity)
+            CommentSendStateCollector(activity)
         )
     }
 }

@@ -6,7 +6,7 @@ import live.vopa.base.net.State
 import toast.ToastUtils2
 
 // On a successful comment: clear the input, reload the comments and refresh the detail.
-class StateCollector(private val activity: DynamicDetailsActivity) :
+class CommentSendStateCollector(private val activity: DynamicDetailsActivity) :
     FlowCollector<State> {
     override suspend fun emit(state: State) {
         // A loading state with show false closes the dialog; loading states with show true and
