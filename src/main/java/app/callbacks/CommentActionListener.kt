@@ -2,7 +2,7 @@ package app.callbacks
 
 import androidx.appcompat.widget.k_2
 import com.alibaba.android.arouter.launcher.ARouter
-import app.comment.CommentActionCallback
+import dynamic.listeners.CommentChildActionListener
 import app.image.ImageLoader
 import app.image.UserSession
 import live.vopa.base.R
@@ -15,26 +15,26 @@ import live.vopa.dynamic.adapter.DynamicCommentChildrenAdapter
  */
 class CommentActionListener(
     val activity: DynamicDetailsActivity
-) : CommentActionCallback {
+) : CommentChildActionListener {
 
     /**
      * Guests (is_guest == 1) and users with no session are sent to the login route and never load
      * replies.
      */
-    override fun onCommentClick(comment: Children) {
+    override fun onLikeClick(comment: Children) {
         // 未登录或游客身份时跳转到登录页
         if (UserSession.getUser() == null || UserSession.getUser()?.is_guest == 1) {
             k_2.k("/login/CodeLoginActivity")
             return
         }
-        activity.viewModel.loadReplies(comment)
+        activity.viewModel.dynamicCommentReplyLike(comment)
     }
 
     /**
      * Sets where the next reply goes before focusing the input, so the submit path reads this
      * adapter and position; selectedIndex is reset to -1.
      */
-    override fun onReplyClick(adapter: DynamicCommentChildrenAdapter, children: Children, position: Int) {
+    override fun onFatherLayoutClick(adapter: DynamicCommentChildrenAdapter, children: Children, position: Int) {
         // 回复评论 弹出键盘
         activity.childCommentAdapter = adapter
         activity.currentPage = position
@@ -52,7 +52,7 @@ class CommentActionListener(
         activity.focusAndShowInput(editText)
     }
 
-    override fun onUserAvatarClick(children: Children) {
+    override fun onHeadClick(children: Children) {
         // 跳转到用户主页
         ARouter.getInstance()
             .build("/moduleMe/HomePageNewActivity")

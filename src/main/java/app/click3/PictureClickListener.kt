@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import live.vopa.dynamic.adapter.SelectPictureAdapter
-import callback.OnItemClickListener
+import dynamic.listeners.OnItemClickListener
 
 /**
  * One listener serves two adapters; kind picks which, and the adapter is cast to match, so a wrong

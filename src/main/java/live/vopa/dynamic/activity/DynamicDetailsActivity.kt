@@ -32,7 +32,7 @@ import app.callbacks.DetailsClickListener
 import app.callbacks.DetailsEditorActionListener
 import app.callbacks.ImageItemClickListener
 import app.callbacks.KeyboardVisibilityListener
-import detailhandlers.LiveDataObserverDispatcher
+import app.callbacks.LiveDataObserverDispatcher
 import app.callbacks.ObserverRouter
 import app.callbacks.UpdateObserver
 import app.click3.ClickHandler
@@ -41,11 +41,11 @@ import app.dynamic.CheckedIndexedDynamic
 import app.dynamic.IndexedDynamic
 import app.observer.CallbackObserver
 import app.observer.DispatchObserver
-import handlers.ObserverDispatcher
+import app.observer.LiveDataObserverDispatcher as ObserverDispatcher
 import app.observer.TargetObserver
 import handlers.ViewActionDispatcher
-import app.observer.ViewClickDispatcher2
-import listeners.ViewClickDispatcher
+import app.observer.ViewClickDispatcher as ViewClickDispatcher2
+import app.adapter.listener.ViewClickDispatcher
 import app.image.UserSession
 import widgets.ViewClickListener
 import live.vopa.base.BaseVBActivity

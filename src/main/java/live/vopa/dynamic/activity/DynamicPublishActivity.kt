@@ -1,6 +1,6 @@
 package live.vopa.dynamic.activity
 
-import adapter.OnItemClickListener
+import dynamic.listeners.OnItemClickListener
 import android.Manifest
 import android.content.Intent
 import android.os.Parcelable

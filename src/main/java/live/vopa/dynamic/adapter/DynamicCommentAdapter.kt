@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import c7.q_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import comment.ChildItemClickListener
-import comment.CommentClickListener
-import comment.PackUpListener
-import comment.ToggleMoreListener
+import dynamic.listeners.CommentChildClickListener
+import dynamic.listeners.CommentChildActionListener
+import dynamic.listeners.CommentCollapseClickListener
+import dynamic.listeners.CommentMoreClickListener
 import app.image.ImageLoader
 import java.util.Collections
 import kotlin.jvm.internal.Ref
@@ -22,7 +22,7 @@ import app.picture.helper.ResUtils
 
 class DynamicCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.adapter_item_comment, null) {
 
-  var listener: CommentClickListener? = null
+  var listener: CommentChildActionListener? = null
   /**
    * Maps a comment id to how many pages of its replies the user has opened.
    */
@@ -147,12 +147,12 @@ class DynamicCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ada
     }
 
     val moreTv: TextView = holder.getView(R.id.tv_more)
-    moreTv.setOnClickListener(ToggleMoreListener(childrenList, this, indexRef, childAdapter, holder, item))
+    moreTv.setOnClickListener(CommentMoreClickListener(childrenList, this, indexRef, childAdapter, holder, item))
 
     val packUp: TextView = holder.getView(R.id.tv_pack_up)
-    packUp.setOnClickListener(PackUpListener(indexRef, this, holder, childrenList, childAdapter))
+    packUp.setOnClickListener(CommentCollapseClickListener(indexRef, this, holder, childrenList, childAdapter))
 
-    childAdapter.setOnItemChildClickListener(ChildItemClickListener(this, childAdapter))
+    childAdapter.setOnItemChildClickListener(CommentChildClickListener(this, childAdapter))
   }
 
   companion object {

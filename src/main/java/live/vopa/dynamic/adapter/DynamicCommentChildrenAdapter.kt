@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.image.ImageLoader
-import handlers.CommentReplySpan
+import dynamic.listeners.CommentReplySpan
 import live.vopa.base.bean.Children
 import live.vopa.base.widget.DecorationHeadView
 import live.vopa.base.widget.DecorationTextView

@@ -19,14 +19,13 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.image.ImageLoader
 import app.image.UserSession
-import dispatch.ViewClickDispatcher
-import handlers.ContextClickSpan
-import handlers.CoverClickListener
-import handlers.ExpandClickListener
-import handlers.FollowClickListener
-import handlers.ItemActionListener
-import handlers.LikeClickListener
-import handlers.LinkTouchListener
+import app.click3.MultiClickListener
+import dynamic.listeners.ContextClickSpan
+import dynamic.listeners.ExpandClickListener
+import dynamic.listeners.MultiActionClickListener
+import dynamic.listeners.ItemActionListener
+import dynamic.listeners.LikeClickListener
+import dynamic.listeners.LinkTouchListener
 import java.text.DecimalFormat
 import live.vopa.base.bean.Dynamic
 import live.vopa.base.widget.DecorationHeadView
@@ -35,7 +34,7 @@ import live.vopa.base.widget.NestedRecyclerView
 import live.vopa.dynamic.R
 import app.preview.AvatarClickListener
 import app.picture.helper.ResUtils
-import rooms.RoomClickListener
+import dynamic.listeners.RoomClickListener
 import live.vopa.base.R as CR
 
 /**
@@ -99,7 +98,7 @@ class DynamicListAdapter :
                 tvFollow.visibility = View.VISIBLE
             }
         }
-        tvFollow.setOnClickListener(FollowClickListener(this, item, 0, holder))
+        tvFollow.setOnClickListener(MultiActionClickListener(this, item, 0, holder))
 
         tvTime.text = item.show_at
         // The sex icon is set here and set again inside item.user?.apply below; when user is null,
@@ -122,7 +121,7 @@ class DynamicListAdapter :
             ivLike.imageTintList = null
             tvLikeCount.setTextColor(Color.parseColor("#666666"))
         }
-        ivShare.setOnClickListener(ViewClickDispatcher(item, 16))
+        ivShare.setOnClickListener(MultiClickListener(item, 16))
         ivLike.setOnClickListener(LikeClickListener(this,item,holder,ivLike))
         ivHead.setOnClickListener(
             AvatarClickListener(
@@ -213,7 +212,7 @@ class DynamicListAdapter :
                 val mediaItem = item.media[0]
                 val ivMedia = holder.getView<ImageView>(R.id.iv_cover)
                 ImageLoader.loadPlainImage(context, mediaItem.url, ivMedia)
-                ivMedia.setOnClickListener(CoverClickListener(0, item))
+                ivMedia.setOnClickListener(RoomClickListener(0, item))
             }
 
             4 -> {

@@ -26,12 +26,12 @@ import live.vopa.base.R as BaseR
 import live.vopa.base.bean.Dynamic
 import live.vopa.dynamic.R
 import live.vopa.dynamic.activity.Preview2Activity
-import listener.CoverClickListener
-import listener.ExpandClickListener
-import listener.ItemClickListener
-import listener.LikeClickListener2
-import listener.LinkTouchListener
-import listener.RoomClickListener
+import dynamic.listeners.CoverClickListener
+import dynamic.listeners.ExpandClickListener
+import dynamic.listeners.ItemClickListener
+import dynamic.listeners.HomeLikeClickListener
+import dynamic.listeners.LinkTouchListener
+import dynamic.listeners.RoomClickListener
 
 /**
  * Multi-type feed adapter. Each Dynamic picks one of four layouts by its item type, and convert
@@ -131,7 +131,7 @@ class DynamicListHomeAdapter : BaseMultiItemQuickAdapter<Dynamic, BaseViewHolder
         val ivLike = holder.itemView.findViewById<ImageView>(R.id.iv_like)
         val ivShare = holder.itemView.findViewById<ImageView>(R.id.iv_share)
         val tvLikeCount = holder.itemView.findViewById<TextView>(R.id.tv_like_count)
-        ivLike.setOnClickListener(LikeClickListener2(this, dynamic, holder, ivLike))
+        ivLike.setOnClickListener(HomeLikeClickListener(this, dynamic, holder, ivLike))
         ivShare.setOnClickListener(
             MultiClickListener(
                 dynamic,

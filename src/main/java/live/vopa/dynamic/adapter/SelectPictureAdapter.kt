@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
 import app.click3.MultiClickListenerSecond
-import click.PictureClickListener
+import app.click3.PictureClickListener
 import com.luck.picture.lib.entity.LocalMedia
 import live.vopa.dynamic.R
 import live.vopa.dynamic.databinding.ItemSelectPictureAddBinding
 import live.vopa.dynamic.databinding.ItemSelectPictureNormalBinding
-import listener.OnItemClickListener
-import listener.PictureClickListener2
+import dynamic.listeners.OnItemClickListener
+import dynamic.listeners.PictureClickListener as PictureClickListener2
 
 /**
  * Picture picker grid holding at most 9 selected pictures, with an "add" cell after them while

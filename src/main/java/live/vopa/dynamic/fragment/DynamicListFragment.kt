@@ -30,7 +30,7 @@ import live.vopa.dynamic.viewmodel.DynamicListViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import listener.ItemActionListener
+import dynamic.listeners.ItemActionListener
 import loadmore.DispatchingLoadMoreListener
 
 class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.fragment_dynamic_list) {
@@ -93,7 +93,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
                 }
             }
 
-            override fun onFollowClick(position: Int, dynamic: Dynamic) {
+            override fun onItemActionClick(position: Int, dynamic: Dynamic) {
                 if (UserSession.currentUser() == null || UserSession.currentUser()?.is_guest == 1) {
                     k_2.k("/login/CodeLoginActivity")
                     return
@@ -105,14 +105,14 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
                 }
             }
 
-            override fun onAvatarClick(dynamic: Dynamic) {
+            override fun onDynamicUpdated(dynamic: Dynamic) {
                 ARouter.getInstance().build("/moduleMe/HomePageNewActivity")
                     .withString("userId", dynamic.user_id.toString())
                     .navigation()
             }
 
             // 2 opens the user's home page, 3 opens a chat with the user
-            override fun onAction(page: Int, userId: Int) {
+            override fun onLinkClick(page: Int, userId: Int) {
                 when (page) {
                     2 -> {
                         ARouter.getInstance().build("/moduleMe/HomePageNewActivity")
