@@ -4,7 +4,7 @@ import android.view.View
 import app.avatar.callback.BlackListItemCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import common.AppData
+import app.image.UserSession
 import app.image.ImageLoader
 import androidx.appcompat.widget.k_2
 import dialog.ConfirmDialog
@@ -59,11 +59,11 @@ class CommentClickListener(
                         // This uses the same login gate as follow: signed-out or guest users go to
                         // login, and no like is sent.
                         var b = false
-                        if (AppData.getUser() == null) {
+                        if (UserSession.getUser() == null) {
                             k_2.k("/login/CodeLoginActivity")
                             b = true
                         } else {
-                            val login = AppData.getUser()
+                            val login = UserSession.getUser()
                             if (login?.is_guest == 1) {
                                 k_2.k("/login/CodeLoginActivity")
                                 b = true

@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.view.View
 import androidx.appcompat.widget.k_2
-import common.AppData
+import app.image.UserSession
 import live.vopa.dynamic.activity.DynamicDetailsActivity
 
 /**
@@ -20,11 +20,11 @@ class DetailsClickListener(
                 var b = false
                 // Signed-out users and guests with is_guest == 1 are sent to login. b then blocks
                 // the follow request.
-                if (AppData.getUser() == null) {
+                if (UserSession.getUser() == null) {
                     k_2.k("/login/CodeLoginActivity")
                     b = true
                 } else {
-                    val login = AppData.getUser()
+                    val login = UserSession.getUser()
                     if (login?.is_guest == 1) {
                         k_2.k("/login/CodeLoginActivity")
                         b = true

@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.widget.k_2
-import common.AppData
+import app.image.UserSession
 import live.vopa.base.R
 import live.vopa.base.bean.Children
 import live.vopa.base.bean.Comment
@@ -38,11 +38,11 @@ class DetailsEditorActionListener(
                 // The login gate runs before the action id is checked, so any editor action by a
                 // signed-out user opens login.
                 var b = false
-                if (AppData.getUser() == null) {
+                if (UserSession.getUser() == null) {
                     k_2.k("/login/CodeLoginActivity")
                     b = true
                 } else {
-                    val login = AppData.getUser()
+                    val login = UserSession.getUser()
                     if (login?.is_guest == 1) {
                         k_2.k("/login/CodeLoginActivity")
                         b = true

@@ -5,7 +5,7 @@ import android.text.Selection
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
-import text.spans.BindingSpan
+import span.DirtySpan
 
 /**
  * Makes delete remove a whole mention instead of one character.
@@ -20,7 +20,7 @@ class MentionDeleteKeyListener : View.OnKeyListener {
             val editable: Editable = editText.text
             var selectionStart: Int = Selection.getSelectionStart(editable)
             val selectionEnd: Int = Selection.getSelectionEnd(editable)
-            val spans = editable.getSpans(selectionStart, selectionEnd, BindingSpan::class.java)
+            val spans = editable.getSpans(selectionStart, selectionEnd, DirtySpan::class.java)
             // Select the whole span that ends at the cursor instead of deleting a single character
             val willDeleteOnRight = spans.find { editable.getSpanEnd(it) == selectionStart }
             if (willDeleteOnRight != null) {

@@ -17,9 +17,9 @@ class DynamicPreviewViewModel : ViewModel() {
     private val repository = DynamicRepository()
 
 
-    val likeState = MutableStateFlow(State.Loading(false))
-    val unLikeState = MutableStateFlow(State.Loading(false))
-    val followState = MutableStateFlow(State.Loading(false))
+    val likeState = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val unLikeState = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val followState = MutableStateFlow<State<Any?>>(State.Loading(false))
     val deleteDynamic: MutableLiveData<Any?> by lazy { MutableLiveData() }
 
     fun dynamicFollow(dynamic: Dynamic) {

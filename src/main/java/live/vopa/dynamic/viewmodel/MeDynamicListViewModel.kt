@@ -14,9 +14,9 @@ class MeDynamicListViewModel : ViewModel() {
 
 
     val listState = StateFlows.stateFlowOf<State<Any?>>(State.Success(null))
-    val likeState = MutableStateFlow(State.Loading(false))
-    val unLikeState = MutableStateFlow(State.Loading(false))
-    val followState = MutableStateFlow(State.Loading(false))
+    val likeState = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val unLikeState = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val followState = MutableStateFlow<State<Any?>>(State.Loading(false))
 
     /**
      * Only loading and success are forwarded; a failure leaves likeState at its last value.
