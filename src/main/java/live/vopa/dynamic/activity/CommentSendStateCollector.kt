@@ -7,8 +7,8 @@ import toast.ToastUtils2
 
 // On a successful comment: clear the input, reload the comments and refresh the detail.
 class CommentSendStateCollector(private val activity: DynamicDetailsActivity) :
-    FlowCollector<State> {
-    override suspend fun emit(state: State) {
+    FlowCollector<State<Any?>> {
+    override suspend fun emit(state: State<Any?>) {
         // A loading state with show false closes the dialog; loading states with show true and
         // other non-success states leave it as it is.
         if (state is State.Loading && state.show.not()) {

@@ -7,7 +7,7 @@ class DynamicDetailsActivityLiveDataClosure4(private val activity: DynamicDetail
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends for as long as the scope runs; every emitted comment state goes to one
         // CommentSendStateCollector.
-        activity.viewModel.commentState.collect(
+        activity.viewModel.replyState.collect(
             CommentSendStateCollector(activity)
         )
     }

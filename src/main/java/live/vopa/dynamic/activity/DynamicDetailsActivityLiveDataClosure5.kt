@@ -5,9 +5,9 @@ import live.vopa.base.bean.Comment
 import toast.ToastUtils2
 
 class DynamicDetailsActivityLiveDataClosure5(private val activity: DynamicDetailsActivity) :
-    (Comment?) -> Unit {
-    override fun invoke(comment: Comment?) {
-        comment?.apply {
+    (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        (value as Comment?)?.apply {
             // Any liked value other than 0 counts as liked, so it toggles to 0. A null like_count
             // stays null, for example 3 becomes 4 but null stays null.
             if (liked == 0) {

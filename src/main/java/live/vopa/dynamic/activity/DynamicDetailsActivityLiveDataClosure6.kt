@@ -5,9 +5,9 @@ import live.vopa.base.bean.Children
 import toast.ToastUtils2
 
 class DynamicDetailsActivityLiveDataClosure6(private val activity: DynamicDetailsActivity) :
-    (Children?) -> Unit {
-    override fun invoke(children: Children?) {
-        children?.apply {
+    (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        (value as Children?)?.apply {
             // Same toggle as for top-level comments: 0 becomes 1 with count plus one, anything
             // else becomes 0 with count minus one.
             if (liked == 0) {

@@ -1,10 +1,10 @@
 package live.vopa.dynamic.activity
 
 class DynamicDetailsActivityLiveDataClosure7(private val activity: DynamicDetailsActivity) :
-    (Boolean) -> Unit {
-    override fun invoke(canLoadMore: Boolean) {
+    (Any?) -> Unit {
+    override fun invoke(canLoadMore: Any?) {
         // Only ever sets the flag true; a false value leaves it unchanged.
-        if (canLoadMore) {
+        if (canLoadMore == true) {
             activity.canLoadMore = true
         }
     }

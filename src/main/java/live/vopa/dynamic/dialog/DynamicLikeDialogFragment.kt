@@ -60,7 +60,7 @@ class DynamicLikeDialogFragment :
         }
         //监听点赞列表结果
         lifecycleScope.launchWhenCreated {
-            viewModel.refreshFlag.collect {
+            viewModel.likeListState.collect {
                 when (it) {
                     is State.Success -> {
                         binding.tvCommentCount.text =

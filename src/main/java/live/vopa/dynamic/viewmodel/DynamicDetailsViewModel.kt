@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import live.vopa.base.bean.Children
 import live.vopa.base.bean.Comment
+import live.vopa.base.bean.CommentListResp
+import live.vopa.base.bean.Dynamic
+import live.vopa.base.bean.DynamicLikeListResp
 import live.vopa.base.net.State
 import live.vopa.base.net.dynamic.DynamicRepository
 
@@ -28,18 +31,30 @@ class DynamicDetailsViewModel: ViewModel() {
      * Each state holder is lazy, so its MutableLiveData is created only when first read, either by
      * an observer or by a collector posting a result.
      */
-    val _likeState = lazy { MutableLiveData<Any>() }
-    val _followState = lazy { MutableLiveData<Any>() }
-    val _unFollowState = lazy { MutableLiveData<Any>() }
+    val likeState = lazy { MutableLiveData<Any>() }
+    val followState = lazy { MutableLiveData<Any>() }
+    val unFollowState = lazy { MutableLiveData<Any>() }
 
 
-    val _replyLikeState = lazy { MutableLiveData<Any>() }
+    val replyLikeState = lazy { MutableLiveData<Any>() }
 
-    val _commentReplyLikeState = lazy { MutableLiveData<Any>() }
+    val commentReplyLikeState = lazy { MutableLiveData<Any>() }
 
-    val _unLikeState = lazy { MutableLiveData<Any>() }
-    val _deleteState = lazy { MutableLiveData<Any>() }
-    val _canLikeState = lazy { MutableLiveData<Any>() }
+    val unLikeState = lazy { MutableLiveData<Any>() }
+    val deleteState = lazy { MutableLiveData<Any>() }
+    val canLikeState = lazy { MutableLiveData<Any>() }
+
+    /** The post shown by the detail screen. */
+    val dynamicState = MutableStateFlow<State<Dynamic?>>(State.Init())
+
+    /** Pages of comments; the page number is the screen's sortType. */
+    val commentState = MutableStateFlow<State<CommentListResp>>(State.Init())
+
+    /** The result of sending a comment or a reply. */
+    val replyState = MutableStateFlow<State<Any?>>(State.Init())
+
+    /** Pages of the users who liked the post. */
+    val likeListState = MutableStateFlow<State<DynamicLikeListResp>>(State.Init())
 
 
     fun getDetails(id : Int) {
@@ -51,6 +66,12 @@ class DynamicDetailsViewModel: ViewModel() {
     }
 
 
+    /** Reloads the post after a comment was sent, so its counts follow. */
+    fun refreshDetail(id: Int) = getDetails(id)
+
+    /** Reloads the comments from [page] after a comment was sent. */
+    fun refreshComments(id: Int, page: Int) = dynamicList(id, page)
+
     fun deleteDynamic(id: Int) {
         viewModelScope.launch {
             repository.deleteDynamic(id).collect {
@@ -58,7 +79,7 @@ class DynamicDetailsViewModel: ViewModel() {
                     // Only State.Success is published; any other state emitted by the delete flow
                     // is dropped, so observers never hear of a failed delete. The lazy holder
                     // creates its LiveData on first access here.
-                    _deleteState.value.value = it
+                    deleteState.value.value = it
                 }
             }
         }
@@ -97,9 +118,9 @@ class DynamicDetailsViewModel: ViewModel() {
         }
     }
 
-    fun dynamicReply(id: Int, comment: String, firstId: String, fromId: String, toId: String) {
+    fun dynamicReply(id: Int, userId: String?, parentReplyId: String?, replyToId: String?, context: String?) {
         viewModelScope.launch {
-            repository.dynamicReply(id, comment, firstId, fromId, toId)
+            repository.dynamicReply(id, userId, parentReplyId, replyToId, context)
                     .collect(ReplyCollector(this@DynamicDetailsViewModel))
         }
     }
