@@ -6,17 +6,14 @@ import android.graphics.BitmapFactory
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.widget.k_2
-import androidx.camera.core.j_2
-import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.billingclient.api.g
+import androidx.fragment.app.DialogFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import dialog.ConfirmDialog
 import emoji.EmojiConfirmListener
 import app.image.ChatHelper
 import app.image.UserSession
-import listener.ItemClickHandler
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import live.vopa.base.R
 import live.vopa.base.bean.PriceBean
 import live.vopa.base.event.SendFaceEvent
@@ -39,7 +36,7 @@ import share.ShareContent
  * Routes one item-click listener to a different host per kind; target is cast to that host's type,
  * so a mismatched pair throws ClassCastException on the first click.
  */
-class ItemClickDispatcher(private val target: Any, private val kind: Int) : ItemClickHandler {
+class ItemClickDispatcher(private val target: Any, private val kind: Int) : OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (kind) {
@@ -82,7 +79,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : Item
                 // redrawn.
                 host.selectedCategory?.let { type ->
                     host.mBinding.dressView.let { view ->
-                        g.N(view)
+                        view.visibility = View.GONE
                     }
                     val selectedBeans = host.selectedBeans
                     // The slot is nulled just before it is read, so the toggle below never runs
@@ -99,14 +96,14 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : Item
                     }
                     item.isSelect = true
                     host.mBinding.dressView.let { view ->
-                        g.O(view)
+                        view.visibility = View.VISIBLE
                     }
                     selectedBeans.put(type, item)
                     val dressView = host.mBinding.dressView
                     dressView.setDressItem(item.category_id, item)
                     host.updateWearButton()
                     host.mBinding.dressView.let { view ->
-                        g.O(view)
+                        view.visibility = View.VISIBLE
                     }
                     // Redraws the whole list because every pendant's mark may have changed.
                     adapter.notifyDataSetChanged()
@@ -184,9 +181,9 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : Item
                         .withString("url", shareBean?.shareUrl)
                         .navigation()
                 } else if (shareBean?.id == 1) {
-                    k_2.k("/moduleRoom/FriendShareListActivity")
+                    ARouter.getInstance().build("/moduleRoom/FriendShareListActivity").navigation()
                 } else if (shareBean?.id == 2) {
-                    k_2.k("/moduleRoom/DynamicShareActivity")
+                    ARouter.getInstance().build("/moduleRoom/DynamicShareActivity").navigation()
                 } else if (shareBean?.id == 3) {
                     if (host.activity == null) {
                         return
@@ -239,7 +236,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : Item
                         setPackage("com.whatsapp")
                     }
                     // The share text gets the app's package name appended.
-                    intent.putExtra(Intent.EXTRA_TEXT, j_2.g(shareText).append(context.packageName).toString())
+                    intent.putExtra(Intent.EXTRA_TEXT, StringBuilder(shareText).append(context.packageName).toString())
                     intent.setType("image/*")
                     val bitmap =
                         BitmapFactory.decodeResource(context.resources, R.mipmap.logo)

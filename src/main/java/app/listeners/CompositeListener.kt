@@ -163,20 +163,20 @@ class CompositeListener(
                         activity.getString(R.string.money_yuan) + ")"
                 // The whole list is passed back to the adapter so the cleared selections redraw
                 // too.
-                activity.rechargeAdapter.x(listData)
+                activity.rechargeAdapter.setNewInstance(listData)
                 return
             }
             1 -> {
                 val activity = target as SearchActivity
                 val item = p1.getItem(p3) as String?
-                activity.viewModel.search(item)
+                activity.viewModel.search(item.orEmpty())
                 if (!item.isNullOrEmpty()) {
                     // Removing then re-adding moves a repeated term to the end, so history holds
                     // no duplicates. The list is then stored under MALL_SEARCH_HISTORY.
                     activity.historyAdapter.b_3.remove(item)
                     activity.historyAdapter.b_3.add(item)
-                    com.blankj.utilcode.util.y_2.b("MALL_SEARCH_HISTORY")
-                        .f("MALL_SEARCH_HISTORY", com.blankj.utilcode.util.p_2.c(activity.historyAdapter.b_3), true)
+                    com.blankj.utilcode.util.SPUtils.getInstance("MALL_SEARCH_HISTORY")
+                        .put("MALL_SEARCH_HISTORY", com.blankj.utilcode.util.GsonUtils.toJson(activity.historyAdapter.b_3), true)
                 }
                 return
             }

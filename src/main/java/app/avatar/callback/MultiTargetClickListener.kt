@@ -33,8 +33,8 @@ import live.vopa.room.fragment.SingleRoomFragment
 import live.vopa.room.widget.MatchLineChatInputMenu
 import live.vopa.room.widget.RoomRocketView
 import me.dialog.MonthSelectDialog
-import room.dialog.InputGiftDialog
-import room.popup.NoticePopupWindow
+import app.dialog4.InputGiftDialog
+import app.room.popup.NoticePopupWindow
 
 /**
  * Click dispatcher keyed by id; target is cast per id, so the caller must pair them correctly. Any
@@ -136,7 +136,7 @@ class MultiTargetClickListener(val target: Any, val id: Int) :
                 with(target as RoomAddBlackActivity) {
                     binding.etSearch.visibility = View.VISIBLE
                     binding.llSearch.visibility = View.INVISIBLE
-                    com.blankj.utilcode.util.r_2.f(binding.etSearch)
+                    com.blankj.utilcode.util.KeyboardUtils.showSoftInput(binding.etSearch)
                 }
             }
             9 ->
@@ -173,14 +173,14 @@ class MultiTargetClickListener(val target: Any, val id: Int) :
                 with(target as RoomFragment) {
                     // voiceState true means sound currently on; each tap flips icon, speaker mute
                     // and the stored state together so they stay in step.
-                    if (RoomManager.voiceState) {
+                    if (RoomManager.getVoiceState()) {
                         binding.voiceImageView.setImageResource(R.mipmap.room_ic_bottom_voice_off)
                         RtcManager.muteSpeaker(true)
-                        RoomManager.voiceState = false
+                        RoomManager.setVoiceState(false)
                     } else {
                         binding.voiceImageView.setImageResource(R.mipmap.room_ic_bottom_voice_on)
                         RtcManager.muteSpeaker(false)
-                        RoomManager.voiceState = true
+                        RoomManager.setVoiceState(true)
                     }
                 }
             18 ->

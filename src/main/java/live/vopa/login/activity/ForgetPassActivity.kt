@@ -6,7 +6,7 @@ import android.text.method.PasswordTransformationMethod
 import android.widget.CompoundButton
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import contact.ContactDialog
+import dialog.ContactDialog
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
 import live.vopa.base.net.State
@@ -28,7 +28,7 @@ class ForgetPassActivity : BaseVBActivity<ActivityForgetPasswordBinding>(R.layou
     override fun initView() {
         mobile = intent.getStringExtra("mobile")
         code = intent.getStringExtra("code")
-        com.blankj.utilcode.util.f.a(binding.ivBack)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.ivBack)
         binding.cbShowPswFirst.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
             val cursorPosition = if (binding.etPsw.text != null)
                 binding.etPsw.text.toString().length else
@@ -83,7 +83,7 @@ class ForgetPassActivity : BaseVBActivity<ActivityForgetPasswordBinding>(R.layou
             }
             // mobile and code may be null when the extras were not supplied; they are passed
             // through unchanged.
-            loginViewModel.resetPassword(mobile, code, UserSession.getToken(), mSrcPwd)
+            loginViewModel.resetPassword(mobile, mSrcPwd, mCheckPwd2, code)
         }
 
         binding.ivBack.setOnClickListener {
@@ -91,7 +91,7 @@ class ForgetPassActivity : BaseVBActivity<ActivityForgetPasswordBinding>(R.layou
         }
         binding.tvCustomerService.setOnClickListener {
             val mDialog = ContactDialog(this@ForgetPassActivity).apply {
-                setMessage(getString(BaseR.string.copy_service_contact))
+                setTitle(getString(BaseR.string.copy_service_contact))
                 setButtonText(getString(BaseR.string.copy))
                 setmOnClickListener { }
             }
@@ -113,7 +113,7 @@ class ForgetPassActivity : BaseVBActivity<ActivityForgetPasswordBinding>(R.layou
                         user?.let { UserSession.saveUser(it) }
                         // Finishes the earlier code-entry screen as well, so going back does not
                         // return to it.
-                        com.blankj.utilcode.util.a.a(ForgetPassCodeActivity::class.java)
+                        com.blankj.utilcode.util.ActivityUtils.finishActivity(ForgetPassCodeActivity::class.java)
                         finish()
                     }
                     else -> {}

@@ -1,6 +1,6 @@
 package live.vopa.me.activity
 
-import callback.CameraPermissionCallback
+import app.avatar.callback.CameraPermissionCallback
 import app.avatar.callback.HeaderPermissionConsumer
 import app.click.ViewClickDispatcher
 import app.room.ui.ClickDispatcher

@@ -1,9 +1,10 @@
 package live.vopa.room.activity
 
 import androidx.activity.viewModels
-import androidx.camera.core.j_2
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.lifecycle.lifecycleScope
 import app.dialog.CommonTipDialog
+import com.jeremyliao.liveeventbus.LiveEventBus
 import ha.RoomActionListener
 import ha.RoomEditListener
 import ha.RoomToggleListener
@@ -50,7 +51,7 @@ class RoomInfoMenuEditActivity :
         // opens the picker for complaint managers instead of offering removal.
         if (roomManagerBean.user_id.toString() == "0") {
             //添加管理
-            j_2.c("/moduleRoom/coverRoomInfo", "type", "complain").withString("roomId", roomInfo?.id.toString()).navigation()
+            ARouter.getInstance().build("/moduleRoom/coverRoomInfo").withString("type", "complain").withString("roomId", roomInfo?.id.toString()).navigation()
             return
         }
 
@@ -76,7 +77,7 @@ class RoomInfoMenuEditActivity :
         // placeholderManager is built with that id.
         if (managerListBean.user_id == "0") {
             //添加管理
-            j_2.c("/moduleRoom/coverRoomInfo", "type", "manager").withString("roomId", roomInfo?.id.toString()).navigation()
+            ARouter.getInstance().build("/moduleRoom/coverRoomInfo").withString("type", "manager").withString("roomId", roomInfo?.id.toString()).navigation()
             return
         }
 
@@ -106,10 +107,10 @@ class RoomInfoMenuEditActivity :
     override fun initListener() {
         binding.layoutPassword.setOnClickListener(ViewClickAction(this, 9))
 
-        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_set_password").observe(this, EventObserver(this, 5))
+        LiveEventBus.get<Any?>("live_bus_set_password").observe(this, EventObserver(this, 5))
 
         // Reload the room info whenever the password state changes
-        RoomManager.passwordStatusChanged.observe(this) {
+        RoomManager.getPasswordStatusChanged().observe(this) {
             viewModel.requestRoomInfo(RoomManager.roomId)
         }
 
@@ -134,7 +135,7 @@ class RoomInfoMenuEditActivity :
         binding.layoutApplyList.setOnClickListener(VoiceClickListener(3))
 
         lifecycleScope.launchWhenCreated {
-            viewModel.roomInfo.collect(RoomInfoCollector(this@RoomInfoMenuEditActivity))
+            viewModel.roomInfo.collect(EditRoomInfoCollector(this@RoomInfoMenuEditActivity))
         }
 
         lifecycleScope.launchWhenCreated {

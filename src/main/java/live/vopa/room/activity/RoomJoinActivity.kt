@@ -36,7 +36,7 @@ class RoomJoinActivity :
         val player = FaceAnimPlayer.getInstance()
         // Leftover face animations and the queue from a previous room are dropped before a new
         // join, so none replay in the next room.
-        player.animList.clear()
+        player.pending.clear()
         player.playing = false
         AnimQueueHolder.getInstance().queue.clear();
 
@@ -55,21 +55,21 @@ class RoomJoinActivity :
         // Any other current room is left before the join request is sent.
         RoomManager.leaveRoom()
         lifecycleScope.launchWhenCreated {
-            viewModel.joinRoom(roomId, followId, null)
+            viewModel.joinRoom(roomId.orEmpty(), followId.orEmpty(), null)
         }
     }
 
     override fun initListener() {
         // Each password the user submits triggers a fresh join attempt with that password.
-        RoomManager.passwordEvent.observe(this) { t ->
+        RoomManager.getPasswordEvent().observe(this) { t ->
             lifecycleScope.launchWhenCreated {
-                viewModel.joinRoom(roomId, followId, t)
+                viewModel.joinRoom(roomId.orEmpty(), followId.orEmpty(), t)
             }
         }
         lifecycleScope.launchWhenCreated {
             // One collector handles success, error and loading for both the first join and
             // password retries.
-            viewModel.joinState.collect(StateCollector(this@RoomJoinActivity))
+            viewModel.joinState.collect(JoinRoomStateCollector(this@RoomJoinActivity))
         }
     }
 

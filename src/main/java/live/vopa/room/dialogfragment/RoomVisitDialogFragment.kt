@@ -21,13 +21,13 @@ import live.vopa.room.viewmodel.RoomVisitViewModel
  */
 class RoomVisitDialogFragment :
     BaseVBDialogFragment<FragmentRoomVisitListBinding>(R.layout.fragment_room_visit_list) {
-    private val viewModel: RoomVisitViewModel by viewModels()
-    private val visitorAdapter = RoomVisitorAdapter()
+    val viewModel: RoomVisitViewModel by viewModels()
+    val visitorAdapter = RoomVisitorAdapter()
     /**
      * Next page to request; reset to 1 on open and on refresh, and advanced by one after each
      * successful response.
      */
-    private var page = 1
+    var page = 1
 
     override fun initView() {
         binding.tvCancel.text = getString(BaseR.string.visit_record)
@@ -40,8 +40,8 @@ class RoomVisitDialogFragment :
         val roomId = RoomManager.roomId
         // The room id is read from RoomManager at each request, so a later page follows whatever
         // room is current then.
-        viewModel.roomVisitList(page, roomId)
-        binding.smartRefresh.v(false)
+        viewModel.roomVisitList(page, roomId.orEmpty())
+        binding.smartRefresh.setNoMoreData(false)
     }
 
     override fun initListener() {
@@ -58,29 +58,29 @@ class RoomVisitDialogFragment :
             }
         }
 
-        binding.smartRefresh.f0 = OnLoadMoreListener {
+        binding.smartRefresh.setOnLoadMoreListener(OnLoadMoreListener {
             // Load-more sends the current counter, which already points past the last page
             // received.
-            viewModel.roomVisitList(page, RoomManager.roomId)
+            viewModel.roomVisitList(page, RoomManager.roomId.orEmpty())
         }
 
-        binding.smartRefresh.w {
+        binding.smartRefresh.setOnRefreshListener {
             // Clears the list before reloading page 1, so stale rows do not stay while the reload
             // runs.
-            visitorAdapter.y(null)
+            visitorAdapter.setList(null)
             page = 1
-            viewModel.roomVisitList(page, RoomManager.roomId)
+            viewModel.roomVisitList(page, RoomManager.roomId.orEmpty())
         }
 
         lifecycleScope.launchWhenCreated {
             viewModel.roomVisitState.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     // A success carrying no page bean is ignored, leaving the counter unchanged.
                     val list = it.data as RoomVisitorPageBean? ?: return@collect
 
                     // the first page replaces the list, later pages are appended
                     if (list.meta?.page == 1) {
-                        visitorAdapter.y(list.list)
+                        visitorAdapter.setList(list.list)
                     } else {
                         list.list?.let { v -> visitorAdapter.addData(v) }
                     }
@@ -89,14 +89,14 @@ class RoomVisitDialogFragment :
                     page++
 
                     if (list.meta?.next == null) {
-                        binding.smartRefresh.k()
+                        binding.smartRefresh.finishLoadMoreWithNoMoreData()
                     }
                 }
-                if (it is State.Loading) {
+                if (it is State.Loading<*>) {
                     // A loading state with show false ends the refresh and load-more indicators.
                     if (!it.show) {
-                        binding.smartRefresh.l()
-                        binding.smartRefresh.j(true)
+                        binding.smartRefresh.finishRefresh()
+                        binding.smartRefresh.finishLoadMore(true)
                     }
                 }
             }

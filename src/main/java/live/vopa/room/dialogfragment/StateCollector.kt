@@ -12,15 +12,15 @@ class StateCollector(private val fragment: SingleRoomEditTopicDialogFragment) : 
 
     override suspend fun emit(value: Any?) {
         // The cast throws if the flow emits anything but a State, including null.
-        val state = value as State
+        val state = value as State<*>
         if (state is State.Success<*>) {
             // The topic is read from the field at success time, so edits made while loading are
             // what get stored.
             val topic = fragment.mBinding.etTopic.text?.toString()
-            RoomManager.topic.value = topic
+            RoomManager.getTopic().value = topic
             fragment.dismissAllowingStateLoss()
         }
-        if (state is State.Loading) {
+        if (state is State.Loading<*>) {
             fragment.handleLoadingState(state)
         }
     }

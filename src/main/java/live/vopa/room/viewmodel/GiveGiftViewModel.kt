@@ -30,6 +30,15 @@ class GiveGiftViewModel : ViewModel() {
     // Not updated by this view model
     val packageGiftsState = MutableStateFlow<Any>(false)
 
+    /** Whether gifts may also go to hidden seats (the gift switch). */
+    val spareState = MutableStateFlow<Any>(false)
+
+    fun loadGiftSwitch() {
+        viewModelScope.launch {
+            baseRepository.getGiftSwitch().collect { spareState.value = it }
+        }
+    }
+
     /**
      * Collection stops when the view model is cleared.
      */
@@ -39,13 +48,13 @@ class GiveGiftViewModel : ViewModel() {
         }
     }
 
-    fun loadCategory(type: String) {
+    fun loadCategory(type: String?) {
         viewModelScope.launch {
             roomRepository.getCategory(type).collect { categoryState.value = it }
         }
     }
 
-    fun loadUpgradeList(giftId: String) {
+    fun loadUpgradeList(giftId: String?) {
         viewModelScope.launch {
             roomRepository.getUpgradeList(giftId).collect { upgradeListState.value = it }
         }
@@ -55,7 +64,7 @@ class GiveGiftViewModel : ViewModel() {
      * Each call starts its own collection, and earlier calls are not cancelled, so the last value
      * emitted by any of them wins.
      */
-    fun setGiftNumber(number: String) {
+    fun setGiftNumber(number: String?) {
         viewModelScope.launch {
             roomRepository.giftNumberSet(number).collect { giftNumberState.value = it }
         }

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import live.vopa.base.manager.RoomManager
+import live.vopa.base.net.State
 import live.vopa.base.net.room.RoomRepository
 
 /**
@@ -12,7 +14,7 @@ import live.vopa.base.net.room.RoomRepository
  */
 class RoomInfoViewModel : ViewModel() {
 
-    private val repository = RoomRepository()
+    val repository = RoomRepository()
 
     /**
      * Every state starts as false and is typed Any, so it holds whatever the repository flow
@@ -23,7 +25,7 @@ class RoomInfoViewModel : ViewModel() {
     val addManagerState = MutableStateFlow<Any>(false)
     val deleteManagerState = MutableStateFlow<Any>(false)
     val managerListState = MutableStateFlow<Any>(false)
-    val roomGiftListState = MutableStateFlow<Any>(false)
+    val giftRankState = MutableStateFlow<Any>(false)
     val complainOtherState = MutableStateFlow<Any>(false)
     val employOtherState = MutableStateFlow<Any>(false)
     val roomOnlineListState = MutableStateFlow<Any>(false)
@@ -32,26 +34,54 @@ class RoomInfoViewModel : ViewModel() {
     val showInRoomState = MutableStateFlow<Any>(false)
     val updatePasswordState = MutableStateFlow<Any>(false)
 
+    /** The result of the last edit made through [editRoomInfo]. */
+    val currentData = MutableStateFlow<State<*>>(State.Loading<Any>(false))
+
+    /**
+     * Saves one field of the current room: "roomName" sets its name, "playing" its play text; the
+     * result goes to [currentData].
+     */
+    fun editRoomInfo(field: Pair<String, String?>) {
+        when (field.first) {
+            "roomName" -> saveRoomFields(RoomManager.roomId, field.second, null, null)
+            "playing" -> saveRoomFields(RoomManager.roomId, null, field.second, null)
+        }
+    }
+
+    private fun saveRoomFields(roomId: String?, roomName: String?, playing: String?, password: String?) {
+        viewModelScope.launch {
+            repository.editRoom(
+                roomId = roomId, coverPicture = null, bgPicture = null, password = password,
+                playing = playing, roomName = roomName, labelId = null, typeId = null,
+                greeting = null, wheat = null, is_password = null
+            ).collect { currentData.value = it }
+        }
+    }
+
 
     /**
      * Only name, announcement and password are forwarded. All other editRoom fields are sent as
      * null.
      */
-    fun editRoom(roomId: String, name: String? = null, announcement: String? = null, password: String? = null) {
+    fun editRoom(roomId: String?, name: String? = null, announcement: String? = null, password: String? = null) {
         viewModelScope.launch {
-            repository.editRoom(roomId, name, null, null, announcement, password, null, null, null, null, null).collect{
+            repository.editRoom(
+                roomId = roomId, coverPicture = null, bgPicture = null, password = password,
+                playing = announcement, roomName = name, labelId = null, typeId = null,
+                greeting = null, wheat = null, is_password = null
+            ).collect{
                 editRoomState.value = it
             }
         }
     }
-    fun addManager(roomId: String, userId: String, type: String) {
+    fun addManager(roomId: String?, userId: String?, type: String?) {
         viewModelScope.launch {
             repository.addManager(roomId, userId, type).collect{
                 addManagerState.value = it
             }
         }
     }
-    fun complainManager(roomId: String, userId: String, type: String) {
+    fun complainManager(roomId: String?, userId: String?, type: String?) {
         viewModelScope.launch {
             repository.complainManager(roomId, userId, type).collect{
                 // The result goes to complainType0State only when type is exactly "0". Any other
@@ -63,14 +93,14 @@ class RoomInfoViewModel : ViewModel() {
             }
         }
     }
-    fun deleteManager(roomId: String, userId: String) {
+    fun deleteManager(roomId: String?, userId: String?) {
         viewModelScope.launch {
             repository.deleteManager(roomId,userId).collect{
                 deleteManagerState.value = it
             }
         }
     }
-    fun employManager(roomId: String, userId: String, type: String) {
+    fun employManager(roomId: String?, userId: String?, type: String?) {
         viewModelScope.launch {
             repository.employManager(roomId,userId,type).collect{
                 // Same split as complainManager: type "0" feeds employType0State, and every other
@@ -85,31 +115,38 @@ class RoomInfoViewModel : ViewModel() {
     /**
      * userId may be null and is passed through unchanged.
      */
-    fun getManagerList(roomId: String, userId: String?) {
+    fun getManagerList(roomId: String?, userId: String?) {
         viewModelScope.launch {
-            repository.getManagerList(roomId, userId).collect {
+            repository.getManagerList(roomId, userId.orEmpty()).collect {
                 managerListState.value = it
             }
         }
     }
-    fun getRoomExtra(roomId: String) {
+    fun getRoomExtra(roomId: String?) {
         viewModelScope.launch {
             repository.getRoomExtra(roomId).collect(RoomExtraStateCollector(this@RoomInfoViewModel))
         }
     }
     fun getRoomGiftList(pageIndex: Int?, roomId: String?, memberId: String?) {
-        viewModelScope.launch(block = RoomInfoViewModelGetRoomGiftListClosure(this, roomId, pageIndex, memberId))
+        viewModelScope.launch(block = RoomInfoViewModelGetRoomGiftListClosure(this, roomId.orEmpty(), pageIndex, memberId.orEmpty()))
     }
     fun getRoomOnlineList(pageIndex: Int?, roomId: String?, keyword: String?) {
-        viewModelScope.launch(block = RoomInfoViewModelGetRoomOnlineListClosure(this, roomId, pageIndex, keyword))
+        viewModelScope.launch(block = RoomInfoViewModelGetRoomOnlineListClosure(this, roomId.orEmpty(), pageIndex, keyword.orEmpty()))
     }
 
-    fun showInRoom(roomId: String, code: String?) {
-        viewModelScope.launch(block = RoomInfoViewModelShowInRoomClosure(this, roomId, code))
+    fun showInRoom(roomId: String?, code: String?) {
+        viewModelScope.launch(block = RoomInfoViewModelShowInRoomClosure(this, roomId, code.orEmpty()))
     }
 
-    fun updatePassword(roomId: String, password: String?) {
-        viewModelScope.launch(block = RoomInfoViewModelUpdatePasswordClosure(this, roomId, ""))
+    fun updatePassword(roomId: String?, password: String?) {
+        viewModelScope.launch(block = RoomInfoViewModelUpdatePasswordClosure(this, roomId, password.orEmpty()))
     }
 
+    companion object {
+        /** Saves the given room fields (null ones are left as they are); the result goes to the model's currentData. */
+        @JvmStatic
+        fun editRoomInfo(viewModel: RoomInfoViewModel, roomId: String?, roomName: String?, playing: String?, password: String?, requestCode: Int) {
+            viewModel.saveRoomFields(roomId, roomName, playing, password)
+        }
+    }
 }

@@ -124,6 +124,16 @@ public abstract class BaseWheatView extends ConstraintLayout implements SoundLev
 
     public abstract void initView(@NonNull Context context, @Nullable AttributeSet attrs);
 
+    /** The seat number this view shows, as set in its layout. */
+    public String getPitNumber() {
+        return pitNumber;
+    }
+
+    /** The seat number under the name the face animation uses to find its start and end seats. */
+    public String getPitId() {
+        return pitNumber;
+    }
+
     public RoomUpWheatSeatBean getPitInfo() {
         return RoomManager.getPitInfoNew(pitNumber);
     }
@@ -395,10 +405,10 @@ public abstract class BaseWheatView extends ConstraintLayout implements SoundLev
 
         if (("" + gift.getUser_id()).equals(getPitInfo().getUser_id())) {
             if (centerX == 0)
-                centerX = com.blankj.utilcode.util.z_2.b() / 2;
+                centerX = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 2;
 
             if (centerY == 0)
-                centerY = com.blankj.utilcode.util.z_2.a() / 2;
+                centerY = com.blankj.utilcode.util.ScreenUtils.getScreenHeight() / 2;
 
             if (gift.isInteraction()) {
                 // 播放特效(加入队列依次播放)
