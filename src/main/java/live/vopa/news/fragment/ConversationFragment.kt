@@ -93,11 +93,28 @@ class ConversationFragment : Fragment(), IMCenter.ConversationChangeListener {
                     adapter.setMessages((t ?: emptyList()).reversed().map { UiMessage(it) })
                     emptyView.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
                     if (adapter.itemCount > 0) messageList.scrollToPosition(adapter.itemCount - 1)
-                    IMCenter.getInstance().clearMessagesUnreadStatus(conversationType, target, null)
+                    clearUnread(target)
                 }
 
                 override fun onError(errorCode: RongIMClient.ErrorCode) {}
             })
+    }
+
+    /**
+     * Marks the conversation read when it holds unread messages; clearing reports a change, so an
+     * unconditional clear would reload the list without end.
+     */
+    private fun clearUnread(target: String) {
+        RongIMClient.getInstance().getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {
+            override fun onSuccess(t: List<Conversation>?) {
+                val unread = t?.any { it.conversationType == conversationType && it.targetId == target && it.unreadMessageCount > 0 }
+                if (unread == true) {
+                    IMCenter.getInstance().clearMessagesUnreadStatus(conversationType, target, null)
+                }
+            }
+
+            override fun onError(errorCode: RongIMClient.ErrorCode) {}
+        }, conversationType)
     }
 
     /**
