@@ -17,7 +17,6 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.billingclient.api.CommonUtils
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.XPopup
@@ -41,6 +40,7 @@ import live.vopa.base.event.RefreshDataEvent
 import live.vopa.base.event.RoomOutEvent
 import live.vopa.base.fragment.ConfilctDialogFragment
 import live.vopa.base.fragment.ExpertOrderDialogFragment
+import live.vopa.base.net.State
 import live.vopa.base.manager.MatchLoveLineManager
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.utils.OpenServiceManager
@@ -84,7 +84,9 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
 
     private var lastBackPressTime = 0L
     private val mainViewModel: MainViewModel by viewModels()
-    private val appViewModel: AppViewModel by viewModels()
+    // The app's own view model: a 10005 answer asks it for the version, and the guest sign-in
+    // lands in it.
+    private val appViewModel: AppViewModel get() = BaseApp.appViewModel
 
     private val tag = "MainActivity"
     private var rotationAnimator: ObjectAnimator? = null
@@ -103,9 +105,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
         IMManager.connectionStateLiveData.observe(this) {
             // The unread count is only fetched when the connection comes up, not when it drops.
             if (it) {
-                mainViewModel.getUserMsgCount {
-                    updateBadge(it)
-                }
+                mainViewModel.getUserMsgCount(UnreadCountHandler(this))
             }
         }
         com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_clear_unread_message").observe(this) {
@@ -131,8 +131,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
                 // before onCancel.
                 if (mBinding.clCloseRoom.visibility == View.VISIBLE) {
                     RoomManager.leaveRoom()
-                    CommonUtils.invisible(mBinding.dropView)
-                    CommonUtils.gone(mBinding.clCloseRoom)
+                    mBinding.dropView.isInvisible = true
+                    mBinding.clCloseRoom.isVisible = false
                 }
             }
 
@@ -148,25 +148,21 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
             mainViewModel.appVersionState.collect { result ->
                 result?.run {
                     // true means the server version is not newer than the app version.
-                    if (this) {
+                    if (this == true) {
                         Log.e(tag, "服务器版本小于或等于应用当前版本")
                     } else Log.e(tag, "服务器版本大于应用当前版本")
                 }
             }
         }
         lifecycleScope.launchWhenCreated {
-            appViewModel.guestLoginLiveData.collect {
-                if (it) {
-                    refreshData()
-                }
-            }
+            appViewModel.guestLoginLiveData.collect(GuestLoginCollector(this@MainActivity))
         }
 
         lifecycleScope.launchWhenCreated {
             appViewModel.updateFlow.collect {
                 // Only a true value opens the update popup; it cannot be dismissed by back or by
                 // tapping outside.
-                if (!it)return@collect
+                if (it !is State.Success<*>)return@collect
                 val views = XPopup.Builder(this@MainActivity)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
@@ -247,6 +243,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
         // later through guestLoginLiveData.
         if (UserSession.getUserInfoData() != null) {
             refreshData()
+        } else {
+            appViewModel.guestLogin()
         }
 
         // A null sourceId is treated like "0", and "0" means there is no admin message to send.
@@ -367,14 +365,12 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
         val uuid = if (AuthSession.currentUser != null) AuthSession.getUUID() else null
         // The unread count is only requested when a user id is present.
         if (!uuid.isNullOrEmpty()) {
-            mainViewModel.getUserMsgCount {
-                updateBadge(it)
-            }
+            mainViewModel.getUserMsgCount(UnreadCountHandler(this))
         }
 
     }
 
-    private fun updateBadge(count: Int) {
+    fun updateBadge(count: Int) {
         if (count > 0) {
             // The badge caps at "99+"; for example 150 shows "99+" and 42 shows "42".
             if (count > 99) {
@@ -421,15 +417,13 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun newMessage(newsMessageEvent: NewsMessageEvent) {
-        mainViewModel.getUserMsgCount {
-            updateBadge(it)
-        }
+        mainViewModel.getUserMsgCount(UnreadCountHandler(this))
     }
 
     /**
      * 刷新数据
      */
-    private fun refreshData() {
+    fun refreshData() {
         // Listeners of RefreshDataEvent reload before the home page and user info requests are
         // sent.
         EventBus.getDefault().post(RefreshDataEvent())

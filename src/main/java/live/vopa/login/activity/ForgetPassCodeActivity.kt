@@ -4,8 +4,9 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.dialog.VerifyCodeDialog2
+import app.login.ForgetPassMccListener
 import app.login.VerifyCodeCountdownTimer
-import contact.ContactDialog
+import dialog.ContactDialog
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
 import live.vopa.base.fragment.ShowMCCFragment
@@ -26,11 +27,11 @@ class ForgetPassCodeActivity : BaseVBActivity<ActivityForgetPassCodeBinding>(R.l
     @JvmField
     var mobile: String? = null
     private val viewModel by viewModels<LoginViewModel>()
-    private var verifyDialog: VerifyCodeDialog2? = null
+    var verifyDialog: VerifyCodeDialog2? = null
 
     override fun initView() {
         mobile = intent.getStringExtra("mobile")
-        com.blankj.utilcode.util.f.a(binding.ivBack)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.ivBack)
 
         binding.etAccount.setText(mobile ?: "")
 
@@ -63,7 +64,7 @@ class ForgetPassCodeActivity : BaseVBActivity<ActivityForgetPassCodeBinding>(R.l
                         phone?.let { UserSession.saveMobile(it) }
                         // The phone reported by the dialog is saved first, so the session mobile
                         // matches the number the SMS goes to.
-                        viewModel.sendSms(type, null, phone, UserSession.getToken(), null)
+                        viewModel.sendCode(phone, UserSession.getMcc(), null)
                     }
 
                     override fun onGetLogMobile() {
@@ -77,14 +78,11 @@ class ForgetPassCodeActivity : BaseVBActivity<ActivityForgetPassCodeBinding>(R.l
         binding.mccll.setOnClickListener {
             val fragment = ShowMCCFragment()
             app.picture.helper.ResUtils.showDialog(fragment, null)
-            fragment.listener = ShowMCCFragment.IEvent { nationCode: String, mcc: String ->
-                binding.stNationCode.text = nationCode
-                binding.mcc.text = mcc
-            }
+            fragment.listener = ForgetPassMccListener(this@ForgetPassCodeActivity)
         }
         binding.tvCustomerService.setOnClickListener {
             val mDialog = ContactDialog(this@ForgetPassCodeActivity).apply {
-                setMessage(getString(BaseR.string.copy_service_contact))
+                setTitle(getString(BaseR.string.copy_service_contact))
                 setButtonText(getString(BaseR.string.copy))
                 setmOnClickListener { }
             }
@@ -103,19 +101,17 @@ class ForgetPassCodeActivity : BaseVBActivity<ActivityForgetPassCodeBinding>(R.l
                 ToastUtils2.showToast(resources.getString(BaseR.string.very_code_form_is_wrong))
                 return@setOnClickListener
             }
-            // The mobile sent comes from the session user, not from the account field; it is null
-            // when no user is stored.
             viewModel.checkSmsCode(
                 2,
-                UserSession.getUser()?.mobile,
+                mobile,
                 verifyCode,
-                UserSession.getToken()
+                UserSession.getMcc()
             )
         }
         binding.ivBack.setOnClickListener {
             finish()
         }
-        binding.mcc.setText(UserSession.getToken())
+        binding.mcc.setText(UserSession.getMcc())
 
     }
 
@@ -146,10 +142,10 @@ class ForgetPassCodeActivity : BaseVBActivity<ActivityForgetPassCodeBinding>(R.l
                 if (state is State.Success<*>) {
                     startForgetPassActivity()
                 }
-                if (state is State.Loading) {
+                if (state is State.Loading<*>) {
                     handleLoadingState(state)
                 }
-                if (state is State.Error) {
+                if (state is State.Error<*>) {
                     dismissLoading()
                 }
             }

@@ -34,7 +34,7 @@ class InputCodeActivity : BaseVBActivity<LoActivityInputCodeBinding>(R.layout.lo
 
     private var countDownTimer: CountDownTimer? = null
 
-    private var dialog: VerifyCodeDialog2? = null
+    var dialog: VerifyCodeDialog2? = null
 
     override fun initData() {
         // Opening this screen starts the resend countdown right away, so the resend button begins
@@ -46,11 +46,11 @@ class InputCodeActivity : BaseVBActivity<LoActivityInputCodeBinding>(R.layout.lo
         lifecycleScope.launchWhenCreated {
             viewModel.loginResult
                 .collect { state ->
-                    if (state is State.Success) {
+                    if (state is State.Success<*>) {
                         UserSession.saveMobile(mobile)
                         UserSession.saveUser(state.data as UserBean?)
                     }
-                    if (state is State.Loading) {
+                    if (state is State.Loading<*>) {
                         if (state.show) showLoading() else dismissLoading()
                     }
                 }
@@ -67,7 +67,7 @@ class InputCodeActivity : BaseVBActivity<LoActivityInputCodeBinding>(R.layout.lo
     }
 
     override fun initView() {
-        com.blankj.utilcode.util.f.a(binding.ivBack)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.ivBack)
         binding.ivBack.setOnClickListener { handleClick(this, it) }
         binding.tvSendCode.setOnClickListener { handleClick(this, it) }
         binding.tvLoginTs.text = buildString {
@@ -90,7 +90,7 @@ class InputCodeActivity : BaseVBActivity<LoActivityInputCodeBinding>(R.layout.lo
         // A login request is sent only when exactly 4 digits have been entered. Any other length
         // just stores the input.
         if (input?.length == 4) {
-            viewModel.loginOrReg(2, mobile, null, code, UserSession.getDeviceId())
+            viewModel.loginOrReg(2, mobile, null, code, UserSession.getMcc())
         }
     }
 
@@ -112,7 +112,7 @@ class InputCodeActivity : BaseVBActivity<LoActivityInputCodeBinding>(R.layout.lo
         return true
     }
 
-    private fun startCountdown() {
+    fun startCountdown() {
         ToastUtils2.show(getString(live.vopa.base.R.string.verfify_code_send_success))
         binding.tvSendCode.isEnabled = false
         // Cancels any running timer first, so repeated sends never leave two timers updating the

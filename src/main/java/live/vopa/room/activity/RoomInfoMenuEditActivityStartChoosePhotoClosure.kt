@@ -1,9 +1,9 @@
 package live.vopa.room.activity
 
+import toast.ToastUtils2
 import android.Manifest
 import listener.ImagePickResultListener
-import permission.PermissionRequester
-import toast.ToastUtils2
+import com.tbruyelle.rxpermissions3.RxPermissions
 
 internal class RoomInfoMenuEditActivityStartChoosePhotoClosure(
     private val activity: RoomInfoMenuEditActivity,
@@ -14,7 +14,7 @@ internal class RoomInfoMenuEditActivityStartChoosePhotoClosure(
         val pop = ToastUtils2.showPermissionPopup(activity, Manifest.permission.READ_MEDIA_IMAGES)
         // The image picker is reached only through the listener once the read-media-images result
         // arrives.
-        PermissionRequester(activity).request(Manifest.permission.READ_MEDIA_IMAGES)
+        RxPermissions(activity).request(Manifest.permission.READ_MEDIA_IMAGES)
             .subscribe(ImagePickResultListener(pop, activity))
     }
 }

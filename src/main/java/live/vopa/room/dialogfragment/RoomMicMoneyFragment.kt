@@ -38,7 +38,7 @@ class RoomMicMoneyFragment :
 
     override fun initData() {
         // The list is always loaded for the room held by RoomManager, not for a passed argument.
-        viewModel.loadMicPlaceList(RoomManager.roomId)
+        viewModel.getMicPlaceList(RoomManager.roomId)
     }
 
     override fun initListener() {
@@ -50,10 +50,10 @@ class RoomMicMoneyFragment :
         // reach a destroyed view.
         lifecycleScope.launchWhenCreated {
             viewModel.micPlaceListState.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
 
                     // A null payload is skipped, so the list keeps its current rows.
-                    moneyAdapter.c(it.data ?: return@collect)
+                    moneyAdapter.addData(it.data ?: return@collect)
                 }
             }
         }

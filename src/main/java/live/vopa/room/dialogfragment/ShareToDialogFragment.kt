@@ -16,7 +16,7 @@ import live.vopa.room.databinding.DialogfragmentShareToLayoutBinding
 @Route(path = "/moduleRoom/ShareToDialogFragment")
 class ShareToDialogFragment :
     BaseVBDialogFragment<DialogfragmentShareToLayoutBinding>(R.layout.dialogfragment_share_to_layout) {
-    private val shareItems = ArrayList<ShareBean>()
+    val shareItems = ArrayList<ShareBean>()
     private val shareAdapter = ShareAdapter()
 
     override fun onBeforeInitView() {
@@ -99,7 +99,7 @@ class ShareToDialogFragment :
         }
         binding.recycleView.adapter = shareAdapter
         // Items are built in onBeforeInitView, so the list is complete before it is set here.
-        shareAdapter.y(shareItems)
+        shareAdapter.setList(shareItems)
         shareAdapter.setOnItemClickListener { adapter, _, position ->
             com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("share").post(adapter.data[position])
         }

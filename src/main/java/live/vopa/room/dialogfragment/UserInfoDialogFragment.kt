@@ -1,11 +1,13 @@
 package live.vopa.room.dialogfragment
 
+import live.vopa.base.bean.RoomUpWheatResp
+import live.vopa.room.viewmodel.states
+
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import android.widget.TextView
-import androidx.appcompat.widget.RouteNavigator
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -40,7 +42,7 @@ class UserInfoDialogFragment :
     var roomId: String? = null
     var targetUserId: String? = null
     var operateDialog: CustomPopup? = null
-    private val viewModel: UserInfoViewModel by viewModels()
+    val viewModel: UserInfoViewModel by viewModels()
     private val honorAdapter = RoomHonorItemListAdapter()
 
     override fun onBeforeInitView() {
@@ -68,7 +70,7 @@ class UserInfoDialogFragment :
     }
 
     override fun initData() {
-        viewModel.getRoomUserInfo(roomId, targetUserId)
+        viewModel.getRoomUserInfo(roomId.orEmpty(), targetUserId.orEmpty())
     }
 
     override fun onDialogWindowReady(window: Window) {
@@ -90,28 +92,28 @@ class UserInfoDialogFragment :
             // Each state flow gets its own coroutine because collect suspends until the flow ends;
             // collectors on one coroutine would never reach the next flow.
             lifecycleScope.launchWhenCreated {
-                setRoomBannedState.collect(UserInfoCardCollector(this@UserInfoDialogFragment))
+                setRoomBannedState.states<RoomUserInfoResp?>().collect(UserInfoCardCollector(this@UserInfoDialogFragment))
             }
             lifecycleScope.launchWhenCreated {
-                followState.collect(FollowResultCollector(this@UserInfoDialogFragment))
+                followState.states<Int?>().collect(FollowResultCollector(this@UserInfoDialogFragment))
             }
             lifecycleScope.launchWhenCreated {
-                getRoomUserInfoState.collect(WheatExitCollector(this@UserInfoDialogFragment))
+                getRoomUserInfoState.states<RoomUpWheatResp?>().collect(WheatExitCollector(this@UserInfoDialogFragment))
             }
             lifecycleScope.launchWhenCreated {
-                kickOutState.collect(SuccessDismissCollector(this@UserInfoDialogFragment))
+                kickOutState.states<Any?>().collect(SuccessDismissCollector(this@UserInfoDialogFragment))
             }
             lifecycleScope.launchWhenCreated {
-                roomUserShutUpState.collect(SuccessDismissCollectorB(this@UserInfoDialogFragment))
+                roomUserShutUpState.states<Any?>().collect(SuccessDismissCollectorB(this@UserInfoDialogFragment))
             }
             lifecycleScope.launchWhenCreated {
-                downUserWheatState.collect(SuccessDismissCollectorC(this@UserInfoDialogFragment))
+                downUserWheatState.states<Any?>().collect(SuccessDismissCollectorC(this@UserInfoDialogFragment))
             }
             lifecycleScope.launchWhenCreated {
-                changeMyWheatState.collect(WheatUpdateDismissCollector(this@UserInfoDialogFragment))
+                changeMyWheatState.states<RoomUpWheatResp?>().collect(WheatUpdateDismissCollector(this@UserInfoDialogFragment))
             }
             lifecycleScope.launchWhenCreated {
-                baoDownWheatState.collect(SuccessDismissCollectorD(this@UserInfoDialogFragment))
+                baoDownWheatState.states<Any?>().collect(SuccessDismissCollectorD(this@UserInfoDialogFragment))
             }
         }
     }
@@ -120,12 +122,12 @@ class UserInfoDialogFragment :
         // 未登录或游客时跳转登录页并拦截点击
         private fun isInterceptClick(): Boolean {
             if (UserSession.currentUser() == null) {
-                RouteNavigator.navigate("/login/CodeLoginActivity")
+                ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                 return true
             }
             val user = UserSession.currentUser()
             if (user != null && user.is_guest == 1) {
-                RouteNavigator.navigate("/login/CodeLoginActivity")
+                ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                 return true
             }
             return false
@@ -228,7 +230,7 @@ class UserInfoDialogFragment :
                             else 1
                         userInfoDialogFragment.viewModel.follow(
                             state,
-                            userInfoDialogFragment.targetUserId
+                            userInfoDialogFragment.targetUserId.orEmpty()
                         )
                     }
                 }
@@ -258,7 +260,7 @@ class UserInfoDialogFragment :
                 R.id.civ_avatar -> {
                     // Opening the profile needs no login check; it uses targetUserId, so it does
                     // not wait for userInfo.
-                    ChatHelper.openUserProfile(userInfoDialogFragment.targetUserId)
+                    ChatHelper.openUserHome(userInfoDialogFragment.targetUserId)
                     userInfoDialogFragment.dismissAllowingStateLoss()
                 }
                 R.id.tv_wheat_self -> {
@@ -267,7 +269,7 @@ class UserInfoDialogFragment :
                     // click does nothing.
                     if (RoomManager.isOnWheat()) {
                         userInfoDialogFragment.viewModel.downUserWheat(
-                            userInfoDialogFragment.roomId, userInfoDialogFragment.userInfo?.pit_number
+                            userInfoDialogFragment.roomId.orEmpty(), userInfoDialogFragment.userInfo?.pit_number
                         )// 下麦
                     }
                 }
@@ -277,7 +279,7 @@ class UserInfoDialogFragment :
                     // RoomManager.isOnWheat().
                     if (isInterceptClick()) return
                     userInfoDialogFragment.viewModel.baoDownWheat(
-                        userInfoDialogFragment.roomId,
+                        userInfoDialogFragment.roomId.orEmpty(),
                         userInfoDialogFragment.userInfo?.pit_number,
                         userInfoDialogFragment.userInfo?.user_id
                     )// 抱下麦

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class EmojFragment : BaseVBFragment<RoomFragmenrRoomEmojBinding>(R.layout.room_fragmenr_room_emoj) {
 
-    private var type = 0
+    var type = 0
     var isSend = 0
     var roomId: String? = null
     var selfPitNumber: String? = null
@@ -29,7 +29,7 @@ class EmojFragment : BaseVBFragment<RoomFragmenrRoomEmojBinding>(R.layout.room_f
     val emojAdapter = EmojAdapter()
 
     companion object {
-        private var defaultId = "0"
+        var defaultId = "0"
     }
 
     private val emojiViewModel by viewModels<EmojiViewModel>()
@@ -39,10 +39,10 @@ class EmojFragment : BaseVBFragment<RoomFragmenrRoomEmojBinding>(R.layout.room_f
         binding.rvEmoji.layoutManager = manager
         manager.pageListener = object : PagerGridLayoutManager.PageListener {
 
-            override fun onPageSizeChanged() {
+            override fun onPageCountChanged() {
             }
 
-            override fun onPageSelect(position: Int) {
+            override fun onPageSelected(position: Int) {
                 if (binding.llDot.getChildAt(currentIndex) == null) {
                     return
                 }
@@ -85,9 +85,9 @@ class EmojFragment : BaseVBFragment<RoomFragmenrRoomEmojBinding>(R.layout.room_f
     override fun initListener() {
         lifecycleScope.launchWhenCreated {
             emojiViewModel.faceListState.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     it.data?.run {
-                        emojAdapter.y(this)
+                        emojAdapter.setList(this)
                         binding.llDot.removeAllViews()
                         var pageCount: Int = this.size / 15
                         if (this.size % 15 > 0) {

@@ -1,5 +1,9 @@
 package live.vopa.room.fragment
 
+import live.vopa.base.net.State
+import kotlinx.coroutines.flow.filterIsInstance
+import android.view.View
+
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -7,8 +11,6 @@ import app.callbacks.ActionObserver
 import app.click.DeleteMatchChatObserver
 import app.dispatch.ItemClickDispatcher
 import app.observer.DispatchObserver
-import app.observer.UpdateObserver
-import com.android.billingclient.api.g
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.R as BaseR
 import live.vopa.base.bean.GiftModel
@@ -23,8 +25,8 @@ import live.vopa.room.viewmodel.GiftTabViewModel
 class GiftTabFragment :
     BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment_gift_tab) {
 
-    private lateinit var giftListAdapter: GiftListAdapter
-    private var categoryId: Int = 0
+    lateinit var giftListAdapter: GiftListAdapter
+    var categoryId: Int = 0
     private var userId: String? = null
     private var currentPage = 0
     var tabType: Int = 0
@@ -37,14 +39,14 @@ class GiftTabFragment :
     private val viewModel: GiftTabViewModel by viewModels()
     override fun initView() {
         giftListAdapter = GiftListAdapter(categoryId)
-        g.e = 1500
-        g.f_3 = 100f
+        // A page turns on a fling faster than 1500 px/s.
+        PagerGridSnapHelper.flingThreshold = 1500
         // Two rows by four columns, which fixes the 8 gifts per page used when counting dots.
         val pagerGridLayoutManager = PagerGridLayoutManager(2, 4)
         val pagerSnapHelper = PagerGridSnapHelper()
-        binding.recyclerView.layoutManager = pagerGridLayoutManager
-        pagerSnapHelper.attachToRecyclerView(binding.recyclerView)
-        binding.recyclerView.adapter = giftListAdapter
+        binding.giftRecycler.layoutManager = pagerGridLayoutManager
+        pagerSnapHelper.attachToRecyclerView(binding.giftRecycler)
+        binding.giftRecycler.adapter = giftListAdapter
         giftListAdapter.setOnItemClickListener(ItemClickDispatcher(this, 10))
 
         pagerGridLayoutManager.pageListener = object : PagerGridLayoutManager.PageListener {
@@ -72,7 +74,7 @@ class GiftTabFragment :
             }
         }
 
-        com.jeremyliao.liveeventbus.LiveEventBus.get<String>("replaceUpgradeGift")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("replaceUpgradeGift")
             .observe(this, DispatchObserver(this, 11))
     }
 
@@ -88,19 +90,19 @@ class GiftTabFragment :
 
     override fun initListener() {
         lifecycleScope.launchWhenCreated {
-            viewModel.sendGiftState.collect(GiftSendStateCollector(this@GiftTabFragment))
+            viewModel.giftState.filterIsInstance<State<*>>().collect(GiftSendStateCollector(this@GiftTabFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.giveGiftState.collect(GiveGiftRespCollector(this@GiftTabFragment))
+            viewModel.mangHeState.filterIsInstance<State<*>>().collect(GiveGiftRespCollector(this@GiftTabFragment))
         }
-        com.jeremyliao.liveeventbus.LiveEventBus.get<String>("giveGiftEvent")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("giveGiftEvent")
             .observe(this, ActionObserver(this, 6))
 
-        com.jeremyliao.liveeventbus.LiveEventBus.get<String>("giftResetSelect")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("giftResetSelect")
             .observe(this, DeleteMatchChatObserver(this, 5))
 
-        com.jeremyliao.liveeventbus.LiveEventBus.get<String>("GiftBackpackUpdate")
-            .observe(this, UpdateObserver(this, 6))
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("GiftBackpackUpdate")
+            .observe(this, app.observer.ActionObserver(this, 6))
     }
 
     /**
@@ -108,13 +110,12 @@ class GiftTabFragment :
      * the page count see the same items.
      */
     fun refreshData() {
-        viewModel.loadGifts(categoryId, RoomManager.roomId, userId) { result ->
+        viewModel.giftWall(categoryId, RoomManager.roomId ?: "", userId ?: "") { result ->
 
             val items = mutableListOf<GiftModel>()
             val list = mutableListOf<GiftModel>()
-            result?.list?.forEach {
-                list.addAll(it.gift_list ?: mutableListOf())
-            }
+            // The gift list reply holds the category's gifts themselves.
+            list.addAll(result?.list ?: mutableListOf())
             list.forEach {
                 if (it != null) {
                     items.add(it)
@@ -132,7 +133,7 @@ class GiftTabFragment :
                 }
                 com.jeremyliao.liveeventbus.LiveEventBus.get<String>("giftBackpackTotalValue").post(total.toString())
             }
-            giftListAdapter.y(items)
+            giftListAdapter.setList(items)
             // Dots are rebuilt on every refresh so their count follows the new page total.
             binding.indicatorLayout.removeAllViews()
             // 每页 8 个礼物（2 行 × 4 列）

@@ -15,13 +15,13 @@ internal class RoomFragmentMicClickSubscribeClosure1x1(
     private val type: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.repository.switchVoice(
-            RoomManager.roomId,
+        fragment.viewModel.roomRepository.switchVoice(
+            RoomManager.roomId.orEmpty(),
             RoomManager.getSelfPitNumber(),
             type
         )
             .collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     // Type 1 unmutes and shows the mic on; any other type mutes and shows it off.
                     if (type == 1) {
                         fragment.binding.ivMic.setImageResource(R.mipmap.room_ic_bottom_mic_on)

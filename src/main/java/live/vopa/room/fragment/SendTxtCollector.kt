@@ -1,6 +1,6 @@
 package live.vopa.room.fragment
 
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.GsonUtils
 import io.rong.imkit.IMCenter
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -20,9 +20,9 @@ class SendTxtCollector(val fragment: ConversationFragment) :
     override suspend fun emit(value: Any?) {
         value?.let {
             // Any non-null value that is not a State throws ClassCastException here.
-            val it = value as State
+            val it = value as State<*>
 
-            if (it is State.Success) {
+            if (it is State.Success<*>) {
                 var txtBean = it.data as SendTxtResp?
                 var text = txtBean?.message
                 org.greenrobot.eventbus.EventBus.getDefault().post(CloseKeyBoardEvent())//关键盘
@@ -44,7 +44,7 @@ class SendTxtCollector(val fragment: ConversationFragment) :
 
                 ConversationFragment.fillUserInfo(obj)
 
-                msgContent.extra = p_2.c(obj)
+                msgContent.extra = GsonUtils.toJson(obj)
                 val msg = Message.obtain(
                     fragment.roomConversationId,
                     Conversation.ConversationType.CHATROOM,

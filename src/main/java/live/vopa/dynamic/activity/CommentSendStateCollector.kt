@@ -6,9 +6,9 @@ import live.vopa.base.net.State
 import toast.ToastUtils2
 
 // On a successful comment: clear the input, reload the comments and refresh the detail.
-class StateCollector(private val activity: DynamicDetailsActivity) :
-    FlowCollector<State> {
-    override suspend fun emit(state: State) {
+class CommentSendStateCollector(private val activity: DynamicDetailsActivity) :
+    FlowCollector<State<Any?>> {
+    override suspend fun emit(state: State<Any?>) {
         // A loading state with show false closes the dialog; loading states with show true and
         // other non-success states leave it as it is.
         if (state is State.Loading && state.show.not()) {
