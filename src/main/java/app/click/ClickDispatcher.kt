@@ -176,7 +176,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             22 -> {
                 val fragment = target as RoomRechargeTaskDialogFragment
                 if (!ClickGuard.isFastClickFor(-1)) {
-                    val entry = FirstRechargeManager.getNewUserRechargeEntry().value
+                    val entry = FirstRechargeManager.newUserRechargeEntry.value
                     // The reward path is only taken when the entry's show_status is "yes" or
                     // "can". A null entry or any other status goes straight to the recharge dialog
                     // below.

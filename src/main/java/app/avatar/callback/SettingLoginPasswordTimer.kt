@@ -11,13 +11,13 @@ class SettingLoginPasswordTimer(val activity: SettingLoginPasswordActivity) :
     CountDownTimer(60000, 1000) {
     override fun onTick(millisUntilFinished: Long) {
         // Integer division truncates, e.g. 45500 ms shows 45s.
-        activity.binding.tvGetCode.text = "${(millisUntilFinished / 1000)}s"
+        activity.binding.tvRequestCode.text = "${(millisUntilFinished / 1000)}s"
     }
 
     override fun onFinish() {
         with(activity) {
-            binding.tvGetCode.isEnabled = true
-            binding.tvGetCode.text = getString(R.string.get_verify_code)
+            binding.tvRequestCode.isEnabled = true
+            binding.tvRequestCode.text = getString(R.string.get_verify_code)
         }
     }
 }

@@ -10,7 +10,7 @@ import live.vopa.me.activity.SettingSecondLevelPasswordActivity
 class SettingSecondLevelPasswordTimer(val activity: SettingSecondLevelPasswordActivity) :
     CountDownTimer(60000, 1000) {
     override fun onTick(millisUntilFinished: Long) {
-        activity.binding.tvGetCode.text = "${(millisUntilFinished / 1000)}s"
+        activity.binding.tvRequestCode.text = "${(millisUntilFinished / 1000)}s"
     }
 
     /**
@@ -18,8 +18,8 @@ class SettingSecondLevelPasswordTimer(val activity: SettingSecondLevelPasswordAc
      */
     override fun onFinish() {
         with(activity) {
-            binding.tvGetCode.isEnabled = true
-            binding.tvGetCode.text = resources.getString(R.string.get_verify_code)
+            binding.tvRequestCode.isEnabled = true
+            binding.tvRequestCode.text = resources.getString(R.string.get_verify_code)
         }
     }
 }

@@ -191,8 +191,8 @@ class AnchorAuthRecordStepActivity :
                         recorder?.start()
                         state = RECORDING_STATE
                         mBinding.progressBar.apply {
-                            roundWidth = SizeUtils.dp2px(2f)
-                            roundProgressWidth = SizeUtils.dp2px(4f)
+                            roundWidth = SizeUtils.dp2px(2f).toFloat()
+                            roundProgressWidth = SizeUtils.dp2px(4f).toFloat()
                             circleColor = Color.parseColor("#30999F")
                             circleProgressColor = Color.parseColor("#4AF8FE")
                             max = 60
@@ -394,7 +394,7 @@ class AnchorAuthRecordStepActivity :
      */
     private fun resetRecordUi() {
         mBinding.progressBar.apply {
-            roundWidth = SizeUtils.dp2px(2f)
+            roundWidth = SizeUtils.dp2px(2f).toFloat()
             circleColor = Color.parseColor("#4AF8FE")
             max = 60
             progress = 0
@@ -410,7 +410,7 @@ class AnchorAuthRecordStepActivity :
      */
     fun showPlayUi(i: Int) {
         mBinding.progressBar.apply {
-            roundWidth = SizeUtils.dp2px(2f)
+            roundWidth = SizeUtils.dp2px(2f).toFloat()
             circleColor = Color.parseColor("#4AF8FE")
             // The bar is rescaled from the 60 s recording range to the actual length of the take.
             max = duration
@@ -426,8 +426,8 @@ class AnchorAuthRecordStepActivity :
      */
     fun showPlayingUi() {
         mBinding.progressBar.apply {
-            roundWidth = SizeUtils.dp2px(2f)
-            roundProgressWidth = SizeUtils.dp2px(4f)
+            roundWidth = SizeUtils.dp2px(2f).toFloat()
+            roundProgressWidth = SizeUtils.dp2px(4f).toFloat()
             circleColor = Color.parseColor("#30999F")
             circleProgressColor = Color.parseColor("#4AF8FE")
         }

@@ -38,11 +38,11 @@ class MyWalletsActivity :
     override fun initListener() {
         // The observer rereads the current value instead of using its argument; "yes" and "can"
         // both show the logo and tip, any other status or a null entry hides them.
-        FirstRechargeManager.getNewUserRechargeEntry().observe(this) { newUserRechargeEntryBean: NewUserRechargeEntryBean? ->
-            if ("yes" == FirstRechargeManager.getNewUserRechargeEntry().getValue()?.show_status) {
+        FirstRechargeManager.newUserRechargeEntry.observe(this) { newUserRechargeEntryBean: NewUserRechargeEntryBean? ->
+            if ("yes" == FirstRechargeManager.newUserRechargeEntry.getValue()?.show_status) {
                 binding.walletLogo.setVisibility(View.VISIBLE)
                 binding.walletLogoTip.setVisibility(View.VISIBLE)
-            } else if ("can" == FirstRechargeManager.getNewUserRechargeEntry().getValue()?.show_status) {
+            } else if ("can" == FirstRechargeManager.newUserRechargeEntry.getValue()?.show_status) {
                 binding.walletLogo.setVisibility(View.VISIBLE)
                 binding.walletLogoTip.setVisibility(View.VISIBLE)
             } else {
@@ -124,7 +124,7 @@ class MyWalletsActivity :
 
         // Events on the "MyWallets" channel are handled by UpdateObserver with mode 2 while this
         // activity is alive.
-        EventBus.getInstance("MyWallets").observe(
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("MyWallets").observe(
             this,
             UpdateObserver(this, 2)
         )
@@ -161,8 +161,8 @@ class MyWalletsActivity :
         } else if (view.id == R.id.tv2) {
             val dialog =
                 ContactDialog(this@MyWalletsActivity)
-            dialog.setContent(getString(string.copy_service_contact))
-            dialog.setConfirmText(getString(string.copy))
+            dialog.setTitle(getString(string.copy_service_contact))
+            dialog.setButtonText(getString(string.copy))
             // The confirm action does nothing.
             dialog.setmOnClickListener {
             }

@@ -3,11 +3,10 @@ package live.vopa.me.adapter
 import android.graphics.drawable.Drawable
 import android.view.View
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.makeramen.roundedimageview.RoundedImageView
-import app.image.ImageRequestBuilder
-import app.image.ImageRequestManager
 import live.vopa.base.bean.GiftResp
 import live.vopa.me.R
 
@@ -15,8 +14,8 @@ import live.vopa.me.R
  * 描述：个人资料装扮编辑
  *
  */
-class MeMainFacePictureAdapter(list: ArrayList<FacePicItem>?) :
-    BaseQuickAdapter<FacePicItem, BaseViewHolder>(R.layout.me_main_face_item_view, list) {
+class MeMainFacePictureAdapter(list: ArrayList<MeMainFacePictureAdapter.FacePicItem>?) :
+    BaseQuickAdapter<MeMainFacePictureAdapter.FacePicItem, BaseViewHolder>(R.layout.me_main_face_item_view, list) {
 
     init {
         // Registers the picture, add and remove views for child click handling.
@@ -36,10 +35,9 @@ class MeMainFacePictureAdapter(list: ArrayList<FacePicItem>?) :
             (holder.getView<View>(R.id.ivRemovePic)).visibility = View.VISIBLE
             holder.setGone(R.id.ivFacePic, false)
             val ivFacePic = holder.getView<RoundedImageView>(R.id.ivFacePic)
-            val request: ImageRequestBuilder<Drawable> = (Glide.with(ivFacePic) as ImageRequestManager)
+            Glide.with(ivFacePic)
                 .load(facePicItem.gift.url)
-            d0.f.F()
-            request.diskCacheStrategy(n.f.a).into(ivFacePic)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(ivFacePic)
 
         }
     }

@@ -71,7 +71,7 @@ class GiftWallBookFragment : BaseVBFragment<MeFragmentGiftWallBookBinding>(R.lay
                     // A finished load ends the pull-to-refresh only when one is running; a load
                     // started from onResume leaves the header alone.
                     if (binding.refreshLayout.state == RefreshState.Refreshing) {
-                        binding.refreshLayout.l()
+                        binding.refreshLayout.finishRefresh()
                     }
                 }
             }
@@ -113,7 +113,7 @@ class GiftWallBookFragment : BaseVBFragment<MeFragmentGiftWallBookBinding>(R.lay
         super.onResume()
         // Reloads on every resume, not once in initData, so the counts and list are fetched again
         // each time the page comes back into view.
-        viewModel.loadGiftWall(userId)
+        viewModel.getGiftWallAll(userId ?: "")
     }
 
 
