@@ -95,7 +95,7 @@ class AnchorAuthRecordStepActivity :
      */
     private val timerHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
-            // At tick 61 the handler clicks the record button. State<*> is still RECORDING_STATE, so
+            // At tick 61 the handler clicks the record button. State is still RECORDING_STATE, so
             // the click runs stopRecording, which keeps duration at 60. Returning here skips
             // re-posting, so the ticks stop.
             durationSec++

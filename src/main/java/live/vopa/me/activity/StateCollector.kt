@@ -6,7 +6,7 @@ import live.vopa.base.net.State
 
 class StateCollector(private val activity: MyCollectActivity) : FlowCollector<State<*>> {
     /**
-     * Any State<*> other than Success is ignored, leaving both views as they were.
+     * Any State other than Success is ignored, leaving both views as they were.
      */
     override suspend fun emit(value: State<*>) {
         if (value is State.Success) {

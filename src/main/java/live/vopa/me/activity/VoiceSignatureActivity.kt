@@ -183,7 +183,7 @@ class VoiceSignatureActivity : BaseVBActivity<ActivityVoiceSignatureBinding>(R.l
 
     fun resetRecordView() {
         mBinding.roundProgress.apply {
-            setRoundWidth(SizeUtils.dp2px(2f))
+            setRoundWidth(SizeUtils.dp2px(2f).toFloat())
             setCircleColor(Color.parseColor("#33ffffff"))
             setMax(60)
             setProgress(0)
@@ -247,8 +247,8 @@ class VoiceSignatureActivity : BaseVBActivity<ActivityVoiceSignatureBinding>(R.l
                                         recordState = 1
                                         // 初始化环形进度条
                                         mBinding.roundProgress.apply {
-                                            setRoundWidth(SizeUtils.dp2px(2f))
-                                            setRoundProgressWidth(SizeUtils.dp2px(4f))
+                                            setRoundWidth(SizeUtils.dp2px(2f).toFloat())
+                                            setRoundProgressWidth(SizeUtils.dp2px(4f).toFloat())
                                             setCircleColor(Color.parseColor("#33ffffff"))
                                             setCircleProgressColor(Color.parseColor("#F72EFF"))
                                             // Progress max is 30 here to match the one second
@@ -498,7 +498,7 @@ class VoiceSignatureActivity : BaseVBActivity<ActivityVoiceSignatureBinding>(R.l
 
     fun showPlayState(progress: Int) {
         mBinding.roundProgress.apply {
-            setRoundWidth(SizeUtils.dp2px(2f))
+            setRoundWidth(SizeUtils.dp2px(2f).toFloat())
             setCircleColor(Color.parseColor("#33ffffff"))
             // The ring's max is the recorded length in seconds, so progress is counted on the same
             // one second scale as the timer.
@@ -516,8 +516,8 @@ class VoiceSignatureActivity : BaseVBActivity<ActivityVoiceSignatureBinding>(R.l
 
     fun showPauseState() {
         mBinding.roundProgress.apply {
-            setRoundWidth(SizeUtils.dp2px(2f))
-            setRoundProgressWidth(SizeUtils.dp2px(4f))
+            setRoundWidth(SizeUtils.dp2px(2f).toFloat())
+            setRoundProgressWidth(SizeUtils.dp2px(4f).toFloat())
             setCircleColor(Color.parseColor("#33ffffff"))
             setCircleProgressColor(Color.parseColor("#F72EFF"))
         }

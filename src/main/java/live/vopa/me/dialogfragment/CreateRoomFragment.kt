@@ -29,6 +29,7 @@ import live.vopa.base.bean.LabelBeanInfo
 import live.vopa.base.bean.NameAuthResult
 import live.vopa.base.dialog.GroupSelectPicOrPhotoDialog
 import live.vopa.base.net.State
+import live.vopa.base.net.APIException
 import live.vopa.me.R as MeR
 import live.vopa.me.adapter.RoomLabelAdapter
 import live.vopa.me.activity.MobileBindActivity
@@ -60,8 +61,8 @@ class CreateRoomFragment :
 
     override fun initData() {
         binding.recyclerView.adapter = roomLabelAdapter
-        viewModel.loadNameAuthResult()
-        viewModel.loadRoomLabelList()
+        viewModel.getNameAuthResult()
+        viewModel.getRoomLabelList()
     }
 
     override fun onDialogWindowReady(dialogWindow: Window) {
@@ -80,10 +81,10 @@ class CreateRoomFragment :
                     val data = result.data as CreateRoomResp?
                     ChatHelper.saveRoomId(data?.room_id)
                     com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_create_room_success").post(true)
-                    // State<*> loss is allowed here because the result can arrive after
+                    // State loss is allowed here because the result can arrive after
                     // onSaveInstanceState, where a plain dismiss would throw.
                     dismissAllowingStateLoss()
-                } else if (result is State.Error && result.e == "10001") {
+                } else if (result is State.Error && (result.e as? APIException)?.code == 10001) {
                     startActivity(Intent(context, MobileBindActivity::class.java))
                 }
             }

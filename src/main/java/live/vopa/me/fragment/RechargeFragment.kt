@@ -42,7 +42,7 @@ class RechargeFragment : BaseVBFragment<FragmentRechargeBinding>(R.layout.fragme
     }
 
     override fun initListener() {
-        // Only Loading states are acted on here; every other State<*> from the flow is ignored.
+        // Only Loading states are acted on here; every other State from the flow is ignored.
         lifecycleScope.launchWhenCreated {
             viewModel.anchorAuthStatus
                     .collect(object : FlowCollector<State<*>> {

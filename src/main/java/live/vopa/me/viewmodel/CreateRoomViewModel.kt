@@ -1,5 +1,7 @@
 package live.vopa.me.viewmodel
 
+import live.vopa.base.net.State
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,9 +18,9 @@ class CreateRoomViewModel : ViewModel() {
      * Each result starts at false and is then replaced by every State the matching request emits;
      * observers see only the latest.
      */
-    val addUserRoomResult = MutableStateFlow<Any>(false)
-    val nameAuthResult = MutableStateFlow<Any>(false)
-    val roomLabelResult = MutableStateFlow<Any>(false)
+    val addUserRoomResult = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
+    val nameAuthResult = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
+    val roomLabelResult = MutableStateFlow<State<*>>(State.Loading<Any?>(false))
 
     fun addUserRoom(name: String, label: String, cover: String, notice: String, intro: String) {
         // Work runs in viewModelScope and is cancelled when this ViewModel is cleared.

@@ -7,8 +7,8 @@ class EditInfoViewModelGameLabelCollector(
     val viewModel: EditInfoViewModel
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Every emitted value is cast to State<*>; anything else throws ClassCastException here, so
-        // the upstream flow must only emit State<*> instances.
+        // Every emitted value is cast to State; anything else throws ClassCastException here, so
+        // the upstream flow must only emit State instances.
         val state = value as State<*>
         viewModel.gameLabelState.value = state
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
 /**
- * Copies every emitted State<*> into nameAuthResult, keeping only the latest.
+ * Copies every emitted State into nameAuthResult, keeping only the latest.
  */
 class NameAuthCollector(private val model: CreateRoomViewModel) : FlowCollector<State<*>> {
 

@@ -22,7 +22,7 @@ class NameAuthResultCollector(
      * there.
      */
     override suspend fun emit(value: Any?) {
-    // Unchecked cast: a value that is not a State<*> fails only later, when its subtype is tested.
+    // Unchecked cast: a value that is not a State fails only later, when its subtype is tested.
     val state = value as State<NameAuthResult>
         when (state) {
             is State.Success -> {

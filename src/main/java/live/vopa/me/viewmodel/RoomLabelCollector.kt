@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
 /**
- * Copies every emitted State<*> into roomLabelResult, so collectors see only the latest.
+ * Copies every emitted State into roomLabelResult, so collectors see only the latest.
  */
 class RoomLabelCollector(private val model: CreateRoomViewModel) : FlowCollector<State<*>> {
 

@@ -7,7 +7,7 @@ class SecondPasswordCheckOldPasswordCollector(
     private val viewModel: MeViewModel,
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
-        // Unchecked cast: a non-State<*> value throws ClassCastException here, while a wrong type
+        // Unchecked cast: a non-State value throws ClassCastException here, while a wrong type
         // argument only fails later, where the data is read.
         viewModel.bankLoading.value = value as State<*>
     }

@@ -7,7 +7,7 @@ class UpdatePasswordCollector(
     private val viewModel: PwdViewModel,
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
-        // Unchecked cast; any State<*> is stored whatever its payload.
+        // Unchecked cast; any State is stored whatever its payload.
         viewModel.passwordUpdateState.value = value as State<Nothing?>
     }
 }
