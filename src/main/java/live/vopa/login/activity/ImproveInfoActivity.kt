@@ -6,11 +6,10 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import callback.LoginOssCallback
+import app.login.ImproveInfoLoadCallback
 import app.login.PermissionResultConsumer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.billingclient.api.g
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.luck.picture.lib.entity.LocalMedia
@@ -18,13 +17,14 @@ import toast.ToastUtils2
 import login.dialog.BirthdaySelectDialog
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
+import live.vopa.base.bean.ImproveInfoBean
 import live.vopa.base.bean.RandomNicknames
 import live.vopa.base.net.State
 import live.vopa.login.R
 import live.vopa.login.databinding.ActivityImproveInfoBinding
 import live.vopa.login.viewmodel.LoginViewModel
 import oss.upload.OssUploader
-import permission.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 import app.image.ImageLoader
 import app.image.UserSession
 import java.io.File
@@ -35,12 +35,12 @@ import java.util.regex.Pattern
 class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.activity_improve_info),
     BirthdaySelectDialog.OnBirthdaySelectedListener {
 
-    private val loginViewModel: LoginViewModel by viewModels()
+    val loginViewModel: LoginViewModel by viewModels()
 
     private var randomNicknames: RandomNicknames? = null
-    private var sex: String = ""
-    private var nickname: String? = null
-    private var headPicture: String? = null
+    var sex: String = ""
+    var nickname: String? = null
+    var headPicture: String? = null
 
     private var birthdayDialog: BirthdaySelectDialog? = null
 
@@ -68,9 +68,9 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
         selectMale()
         // Fills the invite code on first show; onWindowFocusChanged repeats the check later.
         checkClipboardInviteCode()
-        // Defaults the birthday to the year from g.z() minus 18, the month from g.t() and today's
+        // Defaults the birthday to this year minus 18, this month and today's
         // day of month, so the label is filled before any picker use.
-        birthday = "${g.z()-18}-${g.t()}-${Calendar.getInstance()[
+        birthday = "${Calendar.getInstance()[Calendar.YEAR]-18}-${Calendar.getInstance()[Calendar.MONTH] + 1}-${Calendar.getInstance()[
             (Calendar.DAY_OF_MONTH)]}"
         binding.tvBirthday.text = birthday
     }
@@ -80,14 +80,14 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
             loginViewModel.improveInfoState.collect {
                 run {
                     when (it) {
-                        is State.Loading -> {
+                        is State.Loading<*> -> {
                             when (it.show) {
                                 true -> showLoading(null)
                                 false -> dismissLoading()
                             }
                         }
-                        is State.Success -> {
-                            val improveInfoBean = it.data
+                        is State.Success<*> -> {
+                            val improveInfoBean = it.data as? ImproveInfoBean
                             UserSession.getUserBean()?.let { bean ->
                                 bean.sex = sex.toInt()
                                 bean.nickname = nickname
@@ -115,8 +115,8 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
             loginViewModel.updateUserInfoState.collect {
                 run {
                     when (it) {
-                        is State.Success -> {
-                            val improveInfoBean = it.data
+                        is State.Success<*> -> {
+                            val improveInfoBean = it.data as? ImproveInfoBean
                             UserSession.getUserBean()?.let { bean ->
                                 bean.sex = sex.toInt()
                                 bean.nickname = nickname
@@ -141,7 +141,7 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
     }
 
     override fun initView() {
-        com.blankj.utilcode.util.f.a(binding.ivBack)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.ivBack)
         binding.ivBack.setOnClickListener { onViewClick(it) }
         binding.clMan.setOnClickListener { onViewClick(it) }
         binding.clWoman.setOnClickListener { onViewClick(it) }
@@ -201,9 +201,9 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
                         }
                         // Only the nickname is sent; sex and birthday are kept locally and are not
                         // in this request.
-                        val params = HashMap<String, String>()
-                        params["nickname"] = nickname!!
-                        loginViewModel.updateUserInfo(params)
+                        loginViewModel.improveInfo(
+                            sex, nickname, birthday, headPicture, binding.etInviteCode.text.toString()
+                        )
                     }
                 }
             }
@@ -228,8 +228,8 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
             if (selectList.size != 0) {
                 // Only the first selected item is uploaded.
                 val localMedia = selectList[0]
-                // Chooses between two paths of the media item depending on l().
-                val photoPath = if (localMedia.l()) localMedia.e else localMedia.c
+                // The cropped picture when it was cut, else the picked file.
+                val photoPath = if (localMedia.isCut) localMedia.cutPath else localMedia.realPath
 
                 val photoFile = File(photoPath)
                 // The loading dialog is left for LoginOssCallback to close.
@@ -240,7 +240,7 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
                 OssUploader.uploadWithSts(
                     objectKey = objectKey,
                     filePath = photoFile.path,
-                    callback = LoginOssCallback(this),
+                    callback = ImproveInfoLoadCallback(this),
                 )
             }
         }
@@ -392,7 +392,7 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
         // handles both outcomes.
         val denyMessage = ToastUtils2.showPermissionTip(this, "android.permission.READ_MEDIA_IMAGES")
 
-        PermissionRequester(this).request("android.permission.READ_MEDIA_IMAGES").subscribe(
+        RxPermissions(this).request("android.permission.READ_MEDIA_IMAGES").subscribe(
             PermissionResultConsumer(denyMessage, this)
         )
     }

@@ -1,17 +1,18 @@
 package live.vopa.login.activity
 
+import com.blankj.utilcode.util.SPUtils
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.y_2
 import app.dialog.VerifyCodeDialog2
-import ext.showSelf
+import app.picture.helper.ResUtils
 import live.vopa.base.BaseApp
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.fragment.ShowMCCFragment
+import live.vopa.base.bean.UserBean
 import live.vopa.base.net.State
 import live.vopa.login.R
 import live.vopa.login.databinding.ActivityLoginBinding
@@ -63,8 +64,8 @@ class LoginActivity :
 
         // The box starts checked only when the stored privacy flag is exactly 1; a missing value
         // reads as -1 and leaves it unchecked.
-        binding.a.isChecked = y_2.b("VoPa_Privacy")
-            .c("privacy", -1) == 1
+        binding.a.isChecked = SPUtils.getInstance("VoPa_Privacy")
+            .getInt("privacy", -1) == 1
     }
 
     // Handles the clicks of all clickable views on this page by view id.
@@ -72,8 +73,8 @@ class LoginActivity :
         when (view?.id) {
             R.id.mccll -> {
                 val mccFragment = ShowMCCFragment()
-                mccFragment.showSelf(null)
-                // The listener is set after showSelf, so it must be in place before the user picks
+                ResUtils.showDialog(mccFragment, null)
+                // The listener is set after showDialog, so it must be in place before the user picks
                 // a code.
                 mccFragment.listener = LoginMccListener(this)
             }
@@ -179,8 +180,8 @@ class LoginActivity :
         lifecycleScope.launchWhenCreated {
             viewModel.loginResult.collect {
                 when (it) {
-                    is State.Success -> {
-                        val bean = it.data
+                    is State.Success<*> -> {
+                        val bean = it.data as UserBean?
                         // Code 2 asks for an extra verification step and shows a dialog instead of
                         // finishing login; any other result, including a null body, is passed to
                         // loginSuccess.
@@ -206,7 +207,7 @@ class LoginActivity :
                         }
                     }
 
-                    is State.Loading -> {
+                    is State.Loading<*> -> {
                         if (it.show)
                             showLoading(null)
                         else {

@@ -1,9 +1,9 @@
 package live.vopa.room.activity
 
+import toast.ToastUtils2
 import android.Manifest
 import listener.CameraResultListener
-import permission.PermissionRequester
-import toast.ToastUtils2
+import com.tbruyelle.rxpermissions3.RxPermissions
 
 internal class RoomInfoMenuEditActivityStartChoosePhotoClosure2(
     private val activity: RoomInfoMenuEditActivity,
@@ -12,7 +12,7 @@ internal class RoomInfoMenuEditActivityStartChoosePhotoClosure2(
         // The popup is shown first so the listener can dismiss it whatever the outcome.
         val pop = ToastUtils2.showPermissionPopup(activity, Manifest.permission.CAMERA)
         // The camera result listener handles both granted and denied outcomes.
-        PermissionRequester(activity).request(Manifest.permission.CAMERA)
+        RxPermissions(activity).request(Manifest.permission.CAMERA)
             .subscribe(CameraResultListener(pop, activity))
     }
 }

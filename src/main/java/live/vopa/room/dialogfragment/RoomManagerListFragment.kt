@@ -30,7 +30,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
     @Autowired
     var roomId: String? = null
 
-    private val viewModel by viewModels<RoomInfoViewModel>()
+    val viewModel by viewModels<RoomInfoViewModel>()
     private val adapter = RoomManagerAddListAdapter()
     private var page = 1
     private var keyword = ""
@@ -63,7 +63,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
             loadData(true)
         }
 
-        binding.refreshLayout.w {
+        binding.refreshLayout.setOnRefreshListener {
             loadData(false)
         }
 
@@ -98,7 +98,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
         lifecycleScope.launchWhenCreated {
             viewModel.userList.collect {
                 when (it) {
-                    is State.Success -> {
+                    is State.Success<*> -> {
                         it.data?.let { roomUserInfoBean ->
                             if (roomUserInfoBean.data == null) return@let
                             // Leave out the first user of type "3"
@@ -125,7 +125,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
                                 page++
 
                                 if (roomUserInfoBean.data.isNullOrEmpty()) {
-                                    binding.refreshLayout.k()
+                                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                                 }
 
                                 adapter.run {
@@ -143,12 +143,12 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
                 }
 
                 when (it) {
-                    is State.Loading -> {
+                    is State.Loading<*> -> {
                         // Loading states with show set to false finish the refresh layout's
                         // pending refresh and load-more indicators.
                         if (!it.show) {
-                            binding.refreshLayout.l()
-                            binding.refreshLayout.j(true)
+                            binding.refreshLayout.finishRefresh()
+                            binding.refreshLayout.finishLoadMore(true)
                         }
                     }
                     else -> {
@@ -160,7 +160,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
         lifecycleScope.launchWhenCreated {
             viewModel.roomInfo.collect {
                 when (it) {
-                    is State.Success -> {
+                    is State.Success<*> -> {
                         val roomInfo = it.data
                         if (roomInfo != null) {
                             val roomDetail = roomInfo
@@ -202,8 +202,8 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
                 }
 
                 when (it) {
-                    is State.Error -> {
-                        ToastUtils2.show(getString(BaseR.string.get_room_info_failed))
+                    is State.Error<*> -> {
+                        ToastUtils.show(getString(BaseR.string.get_room_info_failed))
                     }
                     else -> {
                     }
@@ -215,13 +215,13 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
         lifecycleScope.launchWhenCreated {
             (viewModel.addResult.collect {
                 when (it) {
-                    is State.Success -> {
-                        ToastUtils2.show(getString(BaseR.string.manager_add_success))
+                    is State.Success<*> -> {
+                        ToastUtils.show(getString(BaseR.string.manager_add_success))
                         // A successful add reloads both the user list and room info, so the
                         // manager counts in the adapter are refreshed.
                         loadData(true)
                     }
-                    is State.Error -> {
+                    is State.Error<*> -> {
                         // Only APIException messages are shown; other failures are not reported to
                         // the user.
                         if (it.e is APIException) {
@@ -242,10 +242,10 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
         }
     }
 
-    private fun loadData(refresh: Boolean) {
+    fun loadData(refresh: Boolean) {
         if (refresh) {
             page = 1
-            binding.refreshLayout.v(false)
+            binding.refreshLayout.setNoMoreData(false)
         }
         viewModel.requestManagers(page, roomId, keyword)
         // Room info is requested with RoomManager.roomId, which is a different source from the

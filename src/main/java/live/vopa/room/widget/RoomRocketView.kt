@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import app.image.ClickGuard
 import app.image.ImageLoader
 import live.vopa.base.R
@@ -34,7 +34,7 @@ class RoomRocketView : ConstraintLayout {
     var x2 = 0f
     var y2 = 0f
     val positions = ArrayList<RoomRocketPosition>()
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
     var game: RoomRocketDetail? = null
     val max = 8
     val binding: RoomRocketViewBinding
@@ -151,8 +151,8 @@ class RoomRocketView : ConstraintLayout {
     }
     companion object {
         fun adjustPosition(rocketView: RoomRocketView) {
-            val viewH = z_2.a().toFloat()
-            val viewW = z_2.b().toFloat()
+            val viewH = ScreenUtils.getScreenHeight().toFloat()
+            val viewW = ScreenUtils.getScreenWidth().toFloat()
 
             // 纵向位置取高度的80%处
             val targetHeight = (viewH * 0.8f).toInt()
@@ -215,7 +215,7 @@ class RoomRocketView : ConstraintLayout {
                 rocketView.translationY = targetY.toFloat()
             }
         }
-        private fun handleClick(rocketView: RoomRocketView) {
+        fun handleClick(rocketView: RoomRocketView) {
             val binding = rocketView.binding
             // While the countdown is shown, the first tap only hides it; onRocketClicked fires on
             // a later tap.
