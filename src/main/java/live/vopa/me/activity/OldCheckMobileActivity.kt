@@ -104,7 +104,7 @@ class OldCheckMobileActivity :
                 val user = UserSession.currentUser()
                 // The 3 matches the value passed to VerifyCodeDialog2, so the code is checked for
                 // the same purpose it was sent for.
-                viewModel.checkSmsCode(3, user?.mobile, verifyCode, UserSession.areaCode())
+                viewModel.checkSmsCode(3, user?.mobile ?: "", verifyCode ?: "", UserSession.areaCode())
             }
             R.id.tv_request_code -> {
                 //发送验证码弹窗

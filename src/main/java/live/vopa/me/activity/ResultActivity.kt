@@ -49,7 +49,7 @@ class ResultActivity : BaseVBActivity<MeActivityFindingsOfAuditBinding>(
             if ("identify_success" == this) {
                 // On success, the AuthenticationActivity still on the stack is closed so back does
                 // not return to it.
-                com.blankj.utilcode.util.a.a(AuthenticationActivity::class.java)
+                com.blankj.utilcode.util.ActivityUtils.finishActivity(AuthenticationActivity::class.java)
                 returnResult = 2
             }
             if ("identify_fail" == this) {
@@ -68,8 +68,8 @@ class ResultActivity : BaseVBActivity<MeActivityFindingsOfAuditBinding>(
                 } else {
                     mBinding.topBar.setTitle(getString(string.qualification_certification))
                 }
-                mBinding.ivHintPic.setImageResource(live.vopa.base.R.mipmap.common_check_auth_ing_logo)
-                mBinding.ivHintPic.visibility = View.VISIBLE
+                mBinding.hintPic.setImageResource(live.vopa.base.R.mipmap.common_check_auth_ing_logo)
+                mBinding.hintPic.visibility = View.VISIBLE
                 val style = SpannableStringBuilder(message)
                 // Characters 9 to 12 of the submit message get the primary colour; the span
                 // indices assume that string is at least 12 characters long.
@@ -94,8 +94,8 @@ class ResultActivity : BaseVBActivity<MeActivityFindingsOfAuditBinding>(
                     mBinding.commitHintTv.text =
                         getString(string.alread_complete_verify_qualification)
                 }
-                mBinding.ivHintPic.setImageResource(R.mipmap.me_anchor_auth_success_logo)
-                mBinding.ivHintPic.visibility = View.INVISIBLE
+                mBinding.hintPic.setImageResource(R.mipmap.me_anchor_auth_success_logo)
+                mBinding.hintPic.visibility = View.INVISIBLE
             }
             else -> {
                 val message = failStr
@@ -106,8 +106,8 @@ class ResultActivity : BaseVBActivity<MeActivityFindingsOfAuditBinding>(
                     mBinding.topBar.setTitle(getString(string.qualification_certification))
                     mBinding.backHomeTv.text = getString(string.jump_home_page)
                 }
-                mBinding.ivHintPic.setImageResource(R.mipmap.me_anchor_auth_success_logo)
-                com.android.billingclient.api.g.N(mBinding.ivHintPic)
+                mBinding.hintPic.setImageResource(R.mipmap.me_anchor_auth_success_logo)
+                mBinding.hintPic.visibility = android.view.View.GONE
                 mBinding.commitHintTv.text = message
             }
         }

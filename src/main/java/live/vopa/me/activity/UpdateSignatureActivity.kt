@@ -18,7 +18,7 @@ class UpdateSignatureActivity : BaseVBActivity<ActivityUpdateSignatureBinding>(R
 
     override fun initData() {
         getBinding().editFeedback.setText(intent.getStringExtra("signatureName"))
-        getBinding().editFeedback.setSelection(getBinding().editFeedback.text.length)
+        getBinding().editFeedback.setSelection(getBinding().editFeedback.text?.length ?: 0)
     }
 
     override fun isRechargeDialogActivity() = true
