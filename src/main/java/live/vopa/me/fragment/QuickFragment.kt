@@ -47,9 +47,10 @@ class QuickFragment : BaseVBFragment<MeFragmentQuickRealNameBinding>(R.layout.me
 
         // Each non-empty value is treated as a URI and opened with ACTION_VIEW in a new task, so
         // this LiveData carries a link rather than toast text.
-        viewModelLazy.toastMessage.observe(this, ConversationUpdateObserver(4) {
-            if (!it.isNullOrEmpty()) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
+        viewModelLazy.toastMessage.observe(this, ConversationUpdateObserver(4) { value ->
+            val link = value as String?
+            if (!link.isNullOrEmpty()) {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
             }
@@ -68,7 +69,7 @@ class QuickFragment : BaseVBFragment<MeFragmentQuickRealNameBinding>(R.layout.me
                     verifyDialog?.dismiss()
                 }
                 if (loadState is State.Loading) {
-                    loadState.handleLoadingState()
+                    handleLoadingState(loadState)
                 }
             }
         }
