@@ -13,6 +13,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import android.os.Looper
+import live.vopa.stub.backend.AppRoutes
 import live.vopa.stub.backend.BackendServer
 import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
@@ -96,8 +97,11 @@ class ProgramStart {
             click(activity, "tv_sms_code")
             idle(500)
             dialog()?.let { describeDialog(it) }
-            // The image captcha: its text goes with the send request.
-            typeInDialog("editText", "1234")
+            // The picture code: the user reads it off the picture the stand-in drew.
+            val captcha = AppRoutes.captchaFor(server.store, "86$phone")
+                ?: AppRoutes.captchaFor(server.store, phone) ?: ""
+            println("   the picture code shown: ${captcha.ifEmpty { "(no picture loaded)" }}")
+            typeInDialog("editText", captcha)
             clickInDialog("tv_confirm")
             idle(2000)
             activity = follow() ?: return

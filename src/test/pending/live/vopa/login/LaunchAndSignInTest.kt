@@ -13,6 +13,7 @@ import live.vopa.login.activity.ForgetPassActivity
 import live.vopa.login.activity.InputCodeActivity
 import live.vopa.login.activity.LoginActivity
 import live.vopa.login.activity.RoutingActivity
+import live.vopa.stub.backend.AppRoutes
 import live.vopa.stub.backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,7 +115,8 @@ class LaunchAndSignInTest {
         login.findViewById<EditText>(id("et_phone")).setText(mobile)
         login.findViewById<CheckBox>(id("cb_agree")).isChecked = true
         login.findViewById<android.view.View>(id("tv_sms_code")).performClick()
-        (ShadowDialog.getLatestDialog().window!!.decorView.findViewById<EditText>(id("editText"))).setText("1234")
+        val captcha = AppRoutes.captchaFor(backend.store, "86$mobile") ?: AppRoutes.captchaFor(backend.store, mobile) ?: ""
+        (ShadowDialog.getLatestDialog().window!!.decorView.findViewById<EditText>(id("editText"))).setText(captcha)
         clickInDialog("tv_confirm")
         idle()
         val input = next(login)

@@ -34,7 +34,9 @@ object BackendRoutes {
         val sendCode: (BackendServer.Call) -> Reply = { call ->
             val mobile = call.param("mobile")
             if (mobile.isNullOrEmpty()) Reply.error(10001, "Please enter the mobile number")
-            else {
+            else if (!AppRoutes.captchaMatches(call.store, mobile, call.param("tel_code"), call.param("verify_code"))) {
+                Reply.error(10013, "The picture code is wrong")
+            } else {
                 call.store.issueCode(mobile)
                 Reply.ok("", "Verification code sent")
             }

@@ -44,7 +44,11 @@ class BackendServer(val store: BackendStore = BackendStore()) {
 
     /** A route's answer: the envelope's code, data and message. */
     class Reply(val code: Int, val data: Any?, val message: String) {
+        /** A body sent as it is (a picture) instead of the JSON envelope. */
+        class Raw(val bytes: ByteArray, val contentType: String)
+
         companion object {
+            fun raw(bytes: ByteArray, contentType: String) = Reply(200, Raw(bytes, contentType), "")
             fun ok(data: Any? = null, message: String = "") = Reply(200, data, message)
             fun error(code: Int, message: String) = Reply(code, null, message)
         }
@@ -109,6 +113,13 @@ class BackendServer(val store: BackendStore = BackendStore()) {
             exchange.requestHeaders.forEach { (k, v) -> if (v.isNotEmpty()) headers[k.lowercase()] = v[0] }
             requests.add("$method $path")
             val reply = dispatch(method, path, query, form, headers, body)
+            val raw = reply.data as? Reply.Raw
+            if (raw != null) {
+                exchange.responseHeaders.add("Content-Type", raw.contentType)
+                exchange.sendResponseHeaders(200, raw.bytes.size.toLong())
+                exchange.responseBody.use { it.write(raw.bytes) }
+                return
+            }
             val json = gson.toJson(linkedMapOf("code" to reply.code, "data" to reply.data, "message" to reply.message))
             val bytes = json.toByteArray(StandardCharsets.UTF_8)
             exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
