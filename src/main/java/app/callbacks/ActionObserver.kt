@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.dynamic.CheckedIndexedDynamic
 import toast.ToastUtils2
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.KeyboardUtils
 import io.rong.imkit.IMCenter
 import io.rong.imkit.conversationlist.model.BaseUiConversation
 import live.vopa.base.R
@@ -72,7 +72,7 @@ class ActionObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 inputView.visibility = View.VISIBLE
                 menuBinding.ivEmoji.setImageResource(R.mipmap.ic_input_emoji)
                 menuBinding.ivVoice.setImageResource(R.mipmap.ic_input_voice)
-                r_2.c(inputView)
+                KeyboardUtils.showSoftInput(inputView)
             }
             5 -> {
                 target as NewsFragment

@@ -1,6 +1,5 @@
 package app.callbacks
 
-import androidx.appcompat.widget.k_2
 import com.alibaba.android.arouter.launcher.ARouter
 import dynamic.listeners.CommentChildActionListener
 import app.image.ImageLoader
@@ -24,7 +23,7 @@ class CommentActionListener(
     override fun onLikeClick(comment: Children) {
         // 未登录或游客身份时跳转到登录页
         if (UserSession.getUser() == null || UserSession.getUser()?.is_guest == 1) {
-            k_2.k("/login/CodeLoginActivity")
+            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
             return
         }
         activity.viewModel.dynamicCommentReplyLike(comment)

@@ -6,7 +6,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.image.UserSession
 import app.image.ImageLoader
-import androidx.appcompat.widget.k_2
 import dialog.ConfirmDialog
 import live.vopa.base.R
 import live.vopa.base.bean.Comment
@@ -60,12 +59,12 @@ class CommentClickListener(
                         // login, and no like is sent.
                         var b = false
                         if (UserSession.getUser() == null) {
-                            k_2.k("/login/CodeLoginActivity")
+                            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                             b = true
                         } else {
                             val login = UserSession.getUser()
                             if (login?.is_guest == 1) {
-                                k_2.k("/login/CodeLoginActivity")
+                                ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                                 b = true
                             }
                         }

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.view.View
-import androidx.appcompat.widget.k_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.image.UserSession
 import live.vopa.dynamic.activity.DynamicDetailsActivity
 
@@ -21,12 +21,12 @@ class DetailsClickListener(
                 // Signed-out users and guests with is_guest == 1 are sent to login. b then blocks
                 // the follow request.
                 if (UserSession.getUser() == null) {
-                    k_2.k("/login/CodeLoginActivity")
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                     b = true
                 } else {
                     val login = UserSession.getUser()
                     if (login?.is_guest == 1) {
-                        k_2.k("/login/CodeLoginActivity")
+                        ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                         b = true
                     }
                 }

@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import androidx.appcompat.widget.k_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.image.UserSession
 import live.vopa.base.R
 import live.vopa.base.bean.Children
@@ -39,12 +39,12 @@ class DetailsEditorActionListener(
                 // signed-out user opens login.
                 var b = false
                 if (UserSession.getUser() == null) {
-                    k_2.k("/login/CodeLoginActivity")
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                     b = true
                 } else {
                     val login = UserSession.getUser()
                     if (login?.is_guest == 1) {
-                        k_2.k("/login/CodeLoginActivity")
+                        ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                         b = true
                     }
                 }

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.KeyboardUtils
 import live.vopa.base.R
 import live.vopa.dynamic.activity.DynamicDetailsActivity
 
@@ -11,15 +11,15 @@ import live.vopa.dynamic.activity.DynamicDetailsActivity
  */
 class KeyboardVisibilityListener(
     private val activity: DynamicDetailsActivity
-) : r_2.a {
+) : KeyboardUtils.OnSoftInputChangedListener {
     /**
      * 当键盘状态发生变化时触发的回调方法
      * @param value 键盘状态值
      */
-    override fun a(value: Int) {
+    override fun onSoftInputChanged(value: Int) {
         // The incoming value is ignored, and visibility is checked again on the activity. The
         // reset happens only when the keyboard is hidden.
-        if (!r_2.d(activity)) {
+        if (!KeyboardUtils.isSoftInputVisible(activity)) {
             activity.mBinding.etComment.hint = activity.getString(R.string.please_comment)
             // Clearing here discards any unsent draft whenever the keyboard closes.
             activity.mBinding.etComment.setText("")

@@ -9,8 +9,8 @@ import app.listener.ItemClickCallback
 import app.refresh.RefreshContainer
 import app.refreshcallback.LoadMoreCallback
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import live.vopa.base.R
 import live.vopa.base.bean.ApplyWheatUsersItemBean
@@ -93,7 +93,7 @@ class DispatchingClickListener(
             2 -> {
                 val f = target as MallMainActivity
                 f.selectedItem = adapter.getItem(position) as RecommendItemBean?
-                s_2.a(f.TAG, "MallMainActivity" + p_2.c(f.selectedItem))
+                LogUtils.d(f.TAG, "MallMainActivity" + GsonUtils.toJson(f.selectedItem))
                 val buyGoodDialogFragment = BuyGoodDialogFragment()
                 val bundle = Bundle()
                 // If nothing is selected, id and parent_id fall back to 0.

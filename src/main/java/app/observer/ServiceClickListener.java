@@ -28,25 +28,25 @@ public final class ServiceClickListener implements View.OnClickListener {
                 // No user, or a guest (is_guest == 1), is sent to the login route. Only a
                 // signed-in non-guest reaches the artificial route.
                 if (user == null) {
-                    androidx.appcompat.widget.k_2.k("/login/CodeLoginActivity");
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/CodeLoginActivity").navigation();
                 } else {
                     // The user is fetched again and null-checked, because it may have changed
                     // since the first call.
                     UserBean current = UserSession.getUser();
                     if (current != null && current.getIs_guest() == 1) {
-                        androidx.appcompat.widget.k_2.k("/login/CodeLoginActivity");
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/CodeLoginActivity").navigation();
                     } else {
                         needsLogin = false;
                     }
                 }
                 if (!needsLogin) {
-                    androidx.appcompat.widget.k_2.k("/moduleGame/ArtificialActivity");
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleGame/ArtificialActivity").navigation();
                 }
                 return;
             }
             case 1: {
                 int marker = MeDynamicListFragment.clinitMarker;
-                androidx.appcompat.widget.k_2.k("/moduleDynamic/DynamicPublishActivity");
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleDynamic/DynamicPublishActivity").navigation();
                 return;
             }
             // Opens the H5 page with the URL passed under the "url" key.

@@ -26,7 +26,7 @@ class CommentMoreClickListener(
         // Only lists longer than the three shown when collapsed can page; shorter lists ignore the
         // tap.
         if (children != null && children.size > 3) {
-            val next = c7.q_2.l0(children) as MutableList<Children>
+            val next = children.drop(3).toMutableList()
             // Each tap loads page index.element, 15 replies per page, through subListPage.
             childrenAdapter.c(DynamicCommentAdapter.subListPage(next, index.element, 15))
             holder.setText(R.id.tv_more, ResUtils.getStringRes(BaseR.string.see_more_comment))

@@ -164,7 +164,7 @@ class DynamicDetailsActivity :
             }
         })
 
-        com.blankj.utilcode.util.r_2.e(this, KeyboardVisibilityListener(this))
+        com.blankj.utilcode.util.KeyboardUtils.registerSoftInputChangedListener(this, KeyboardVisibilityListener(this))
 
         binding.backImageView.setOnClickListener(ViewClickDispatcher(this, 12))
         binding.refreshLayout.w(androidx.camera.camera2.internal.compat.workaround.a(this, 1))

@@ -11,7 +11,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.animation.LinearInterpolator
 
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.android.exoplayer2.a0_2
 import com.google.android.exoplayer2.q_2
 
@@ -66,7 +66,7 @@ class StateCollector(private val activity: DynamicDetailsActivity) : FlowCollect
             ImageLoader.loadWithGlide(binding.rankImageView,data?.user?.level_icon)
 
             val nicknameSpecialColor =
-                p_2.c(data?.user?.decorate?.nickname_special?.material)
+                GsonUtils.toJson(data?.user?.decorate?.nickname_special?.material)
 
             binding.nicknameTextView.setData(
                 data?.user?.nickname,

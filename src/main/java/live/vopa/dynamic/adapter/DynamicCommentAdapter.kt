@@ -3,7 +3,6 @@ package live.vopa.dynamic.adapter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import c7.q_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import dynamic.listeners.CommentChildClickListener
@@ -94,10 +93,10 @@ class DynamicCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ada
             holder.setGone(R.id.tv_more, false)
             holder.setGone(R.id.tv_pack_up, true)
             // Shows the first three replies, then appends the rest a page of 15 at a time.
-            val subList = q_2.u0(childrenList, 3) as MutableList<Children>
+            val subList = childrenList.take(3).toMutableList()
             childAdapter.y(subList)
             // A count of 1 or 0 both yield one page, so 15 replies; a count of 2 yields 30.
-            val lastList = subListPage(q_2.l0(childrenList) as MutableList<Children>, 0, (if (indexRef.element - 1 == 0) 1 else indexRef.element) * 15)
+            val lastList = subListPage(childrenList.drop(3).toMutableList(), 0, (if (indexRef.element - 1 == 0) 1 else indexRef.element) * 15)
             childAdapter.c(lastList)
             if (indexRef.element - 1 >= 0) holder.setText(R.id.tv_more, ResUtils.getString(live.vopa.base.R.string.see_more_comment))
             else holder.setText(R.id.tv_more, "${ResUtils.getString(live.vopa.base.R.string.all)} ${childrenList.size} ${ResUtils.getString(live.vopa.base.R.string.piece_of_comment)}")
@@ -115,7 +114,7 @@ class DynamicCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ada
           // 如果评论数量大于3，则隐藏多余的评论
           holder.setGone(R.id.tv_more, false)
           holder.setGone(R.id.tv_pack_up, true)
-          val subList = q_2.u0(childrenList, 3) as MutableList<Children>
+          val subList = childrenList.take(3).toMutableList()
           childAdapter.y(subList)
           holder.setText(R.id.tv_more, "${ResUtils.getString(live.vopa.base.R.string.all)} ${childrenList.size} ${ResUtils.getString(live.vopa.base.R.string.piece_of_comment)}")
         } else {
@@ -137,7 +136,7 @@ class DynamicCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ada
         // 如果评论数量大于3，则隐藏多余的评论
         holder.setGone(R.id.tv_more, false)
         holder.setGone(R.id.tv_pack_up, true)
-        val subList = q_2.u0(childrenList, 3) as MutableList<Children>
+        val subList = childrenList.take(3).toMutableList()
         childAdapter.y(subList)
         holder.setText(R.id.tv_more, "${ResUtils.getString(live.vopa.base.R.string.all)} ${childrenList.size} ${ResUtils.getString(live.vopa.base.R.string.piece_of_comment)}")
       } else {

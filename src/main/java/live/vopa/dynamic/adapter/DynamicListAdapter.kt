@@ -13,8 +13,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.image.ImageLoader
@@ -49,7 +49,7 @@ class DynamicListAdapter :
      * Width available to the content text: screen width minus 88dp of horizontal insets, used to
      * estimate line count.
      */
-    val maxTextWidth = z_2.b() - ResUtils.dp2px(88f)
+    val maxTextWidth = ScreenUtils.getScreenWidth() - ResUtils.dp2px(88f)
 
     init {
         addItemType(1, R.layout.item_dynamic_text)
@@ -131,9 +131,9 @@ class DynamicListAdapter :
             )
         )
         item.user?.apply {
-            // The special nickname material is passed through p_2.c before use, while the
+            // The special nickname material is passed through GsonUtils.toJson before use, while the
             // background material is passed as is.
-            val nickName = this.decorate?.nickname_special?.material?.let { p_2.c(it) }
+            val nickName = this.decorate?.nickname_special?.material?.let { GsonUtils.toJson(it) }
             val nickNameBg = this.decorate?.nickname?.material
             tvNickName.setData(
                 this.nickname, nickName,

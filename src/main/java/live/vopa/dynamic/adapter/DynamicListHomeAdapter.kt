@@ -17,7 +17,7 @@ import app.callbacks.DynamicClickListener
 import app.click3.MultiClickListener
 import app.image.ImageLoader
 import app.picture.helper.ResUtils
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.regex.Pattern
@@ -39,10 +39,10 @@ import dynamic.listeners.RoomClickListener
  */
 class DynamicListHomeAdapter : BaseMultiItemQuickAdapter<Dynamic, BaseViewHolder>(null) {
     /**
-     * Available text width: the value from z_2.b() minus 96dp of padding. The overflow estimate
+     * Available text width: the value from ScreenUtils.getScreenWidth() minus 96dp of padding. The overflow estimate
      * below divides by this, so it must match the real width of tv_content.
      */
-    val itemWidth: Int = z_2.b() - ResUtils.dp2px(96f)
+    val itemWidth: Int = ScreenUtils.getScreenWidth() - ResUtils.dp2px(96f)
     var listener: OnItemActionListener? = null
 
     interface OnItemActionListener {

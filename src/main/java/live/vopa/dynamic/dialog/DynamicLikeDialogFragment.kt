@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.net.State
 import live.vopa.dynamic.R
@@ -39,7 +39,7 @@ class DynamicLikeDialogFragment :
         window.setGravity(Gravity.BOTTOM)
         window.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            (z_2.a() * 0.57).toInt()
+            (ScreenUtils.getScreenHeight() * 0.57).toInt()
         )
     }
 

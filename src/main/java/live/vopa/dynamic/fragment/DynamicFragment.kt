@@ -2,7 +2,7 @@ package live.vopa.dynamic.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.k_2
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -10,7 +10,7 @@ import app.image.ImageLoader
 import app.image.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.android.billingclient.api.g
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.BarUtils
 import live.vopa.base.BaseVBFragment
 import live.vopa.dynamic.R
 import live.vopa.dynamic.databinding.FragmentDynamicBinding
@@ -55,7 +55,7 @@ class DynamicFragment : BaseVBFragment<FragmentDynamicBinding>(R.layout.fragment
             // Tapping the second tab only opens the login route for a missing or guest user; it
             // does not switch pages itself.
             var isGuest = UserSession.currentUser() == null || UserSession.currentUser()?.is_guest == 1
-            if (isGuest) k_2.k("/login/CodeLoginActivity")
+            if (isGuest) ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
         }
 
         // 3. ViewPager2页面切换监听
@@ -73,7 +73,7 @@ class DynamicFragment : BaseVBFragment<FragmentDynamicBinding>(R.layout.fragment
                 if (position == 1) {
                     val isLoginExpired = UserSession.currentUser() == null
                             || UserSession.currentUser()?.is_guest == 1
-                    if (isLoginExpired) k_2.k("/login/CodeLoginActivity")
+                    if (isLoginExpired) ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                     // Only a user who is logged in and not a guest gets the second tab's
                     // indicator; the page is then forced back to index 0, so the pager itself
                     // never stays on page 1.
@@ -116,7 +116,7 @@ class DynamicFragment : BaseVBFragment<FragmentDynamicBinding>(R.layout.fragment
         // These calls run before super.onViewCreated, so they act on the pager and tab group
         // before the base class handles the view.
         g.E(binding.viewpager)
-        f.a(binding.rgTab)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rgTab)
         super.onViewCreated(view, savedInstanceState)
     }
 }

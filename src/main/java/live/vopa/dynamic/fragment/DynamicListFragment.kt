@@ -2,7 +2,6 @@ package live.vopa.dynamic.fragment
 
 import android.view.View
 import android.widget.ImageView
-import androidx.appcompat.widget.k_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -79,7 +78,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
             override fun onLikeClick(dynamic: Dynamic, position: Int, v: ImageView) {
                 // Signed-out users and guests are sent to the login screen instead of liking.
                 if (UserSession.currentUser() == null || UserSession.currentUser()?.is_guest == 1) {
-                    k_2.k("/login/CodeLoginActivity")
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                     return
                 }
                 // Only one like or unlike request is in flight at a time; further taps are ignored
@@ -95,7 +94,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
 
             override fun onItemActionClick(position: Int, dynamic: Dynamic) {
                 if (UserSession.currentUser() == null || UserSession.currentUser()?.is_guest == 1) {
-                    k_2.k("/login/CodeLoginActivity")
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                     return
                 }
                 // Only an unfollowed author triggers a request; tapping an already followed author
