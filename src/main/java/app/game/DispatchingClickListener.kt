@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import app.image.ChatHelper
 import app.image.UserSession
-import app.listener.ItemChildClickCallback
-import app.listener.ItemClickCallback
-import app.refresh.RefreshContainer
-import app.refreshcallback.LoadMoreCallback
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
@@ -52,7 +52,7 @@ import live.vopa.room.dialogfragment.WaitForDialogFragment
 class DispatchingClickListener(
     private val target: Any,
     private val mode: Int,
-) : LoadMoreCallback, ItemChildClickCallback, ItemClickCallback {
+) : OnLoadMoreListener, OnItemChildClickListener, OnItemClickListener {
 
     /**
      * The mode decides which type target is cast to. A mismatched mode throws ClassCastException
@@ -135,7 +135,7 @@ class DispatchingClickListener(
         }
     }
 
-    override fun onLoadMore(refreshContainer: RefreshContainer) {
+    override fun onLoadMore(refreshContainer: RefreshLayout) {
         when (mode) {
             0 -> {
                 val f = target as DynamicListFragment

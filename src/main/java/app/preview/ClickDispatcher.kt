@@ -39,7 +39,7 @@ class ClickDispatcher(val kind: Int, val target: Any, val owner: Any) : View.OnC
                 // Removes the item at the current position before size is read, so size is the
                 // count after removal.
                 adapter.v(activity.position)
-                val size = adapter.b_3.size
+                val size = adapter.data.size
                 // With nothing left, an empty list is returned as the result and the screen closes
                 // after 200 ms.
                 if (size == 0) {

@@ -30,7 +30,7 @@ class ClickListener(private val index: Int, private val self: Any, private val a
                 val itemType = holder.itemViewType
                 // provider and item are only looked up, nothing is dispatched
                 val provider = (adapter.q.value as SparseArray<BaseItemProvider<*>>)[itemType]
-                adapter.b_3[adjustedPosition]
+                adapter.data[adjustedPosition]
             }
             else -> {
                 val self = this.self as DynamicDetailsActivity

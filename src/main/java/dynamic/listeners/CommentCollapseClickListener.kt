@@ -39,6 +39,6 @@ class CommentCollapseClickListener(
         // 显示前三条数据
         val t = children?.take(3) as MutableList<Children>
         // The adapter is reset to the first three replies, matching the collapsed state.
-        childrenAdapter.y(t)
+        childrenAdapter.setList(t)
     }
 }

@@ -28,11 +28,11 @@ class CommentMoreClickListener(
         if (children != null && children.size > 3) {
             val next = children.drop(3).toMutableList()
             // Each tap loads page index.element, 15 replies per page, through subListPage.
-            childrenAdapter.c(DynamicCommentAdapter.subListPage(next, index.element, 15))
+            childrenAdapter.addData(DynamicCommentAdapter.subListPage(next, index.element, 15))
             holder.setText(R.id.tv_more, ResUtils.getStringRes(BaseR.string.see_more_comment))
             // Once the adapter holds every reply, the more link hides; the collapse link shows
             // either way.
-            if (children.size == childrenAdapter.b_3.size) {
+            if (children.size == childrenAdapter.data.size) {
                 holder.setGone(R.id.tv_more, true)
                 holder.setGone(R.id.tv_pack_up, false)
             } else {

@@ -16,33 +16,33 @@ class CommentStateCollector(private val activity: DynamicDetailsActivity):FlowCo
         // and the refresh state is reset.
         if(value is State.Loading && !value.show){
             activity.dismissLoading()
-            activity.binding.refreshLayout.j(true)
+            activity.binding.refreshLayout.finishLoadMore(true)
         }
         if(value is State.Success){
             val sortType = activity.sortType
             val commentAdapter = activity.commentAdapter
             val commentListResp = value.data
-            // When sortType is 1 the list is passed to y, and later pages go through c. A null
+            // When sortType is 1 the list is passed to setList, and later pages go through addData. A null
             // list on a later page throws.
             if(sortType == 1){
-                commentAdapter.y(commentListResp?.list)
+                commentAdapter.setList(commentListResp?.list)
             }else{
-                commentAdapter.c(commentListResp?.list!!)
+                commentAdapter.addData(commentListResp?.list!!)
             }
-            if(commentAdapter.b_3.size == 0){
+            if(commentAdapter.data.size == 0){
                 activity.binding.commentEditText.hint = activity.getString(R.string.add_first_comment)
-                activity.binding.refreshLayout.u(false)
+                activity.binding.refreshLayout.setEnableLoadMore(false)
             } else {
-                activity.binding.refreshLayout.u(true)
+                activity.binding.refreshLayout.setEnableLoadMore(true)
             }
             val meta = commentListResp?.meta
             // No next cursor means the last page. Otherwise sortType is incremented, so the next
-            // response takes the c path.
+            // response takes the addData path.
             if(meta?.next == null){
-                activity.binding.refreshLayout.k()
+                activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }else{
                 activity.sortType++
-                activity.binding.refreshLayout.j(true)
+                activity.binding.refreshLayout.finishLoadMore(true)
             }
         }
     }

@@ -160,14 +160,14 @@ class DynamicDetailsActivity :
                 // the counter in range when the position passes the image count; an empty image
                 // list would divide by zero.
                 topBinding.indicatorTextView.text =
-                    "${position % detailImagesAdapter.b_3.size + 1}/${detailImagesAdapter.b_3.size}"
+                    "${position % detailImagesAdapter.data.size + 1}/${detailImagesAdapter.data.size}"
             }
         })
 
         com.blankj.utilcode.util.KeyboardUtils.registerSoftInputChangedListener(this, KeyboardVisibilityListener(this))
 
         binding.backImageView.setOnClickListener(ViewClickDispatcher(this, 12))
-        binding.refreshLayout.w(androidx.camera.camera2.internal.compat.workaround.a(this, 1))
+        binding.refreshLayout.setOnLoadMoreListener(androidx.camera.camera2.internal.compat.workaround.a(this, 1))
         topBinding.headerActionView.setOnClickListener(ViewClickDispatcher2(this, 12))
         binding.headView.setOnClickListener(ClickHandler(this, 13))
         topBinding.likeView.setOnClickListener(ViewClickListener(this, 12))

@@ -34,7 +34,7 @@ class ImagePreviewActivity : BaseVBActivity<ActivityPreviewImageBinding>(R.layou
         binding.tvIndex.text = "${(position ?: 0) + 1}/${imageUrls?.size ?: 0}"
         val adapter = ImagePreviewAdapter()
         binding.viewPager.adapter = adapter
-        adapter.y(imageUrls ?: arrayListOf())
+        adapter.setList(imageUrls ?: arrayListOf())
         // Jumps without animation so the pager opens directly on the tapped image.
         binding.viewPager.setCurrentItem(position ?: 0, false)
         binding.viewPager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback(){

@@ -166,7 +166,7 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
             binding.k.text = "${position + 1}/${dynamic.media.size}"
             val adapter = PreviewImage2Adapter()
             binding.o.adapter = adapter
-            adapter.y(mediaList)
+            adapter.setList(mediaList)
             binding.o.setCurrentItem(position, false)
             binding.o.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(

@@ -84,7 +84,7 @@ class PreviewActivity : BaseVBActivity<ActivityPreviewBinding>(R.layout.activity
             binding.playView.visibility = View.GONE
             val adapter = PreviewImageAdapter()
             binding.viewPager.adapter = adapter
-            adapter.y(mediaList)
+            adapter.setList(mediaList)
             binding.viewPager.setCurrentItem(position, false)
             binding.tvSize.text = "${position + 1}/${mediaList.size}"
             binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -100,11 +100,11 @@ class PreviewActivity : BaseVBActivity<ActivityPreviewBinding>(R.layout.activity
                 // Removes the item at the tracked position, then hands the shortened list back to
                 // the adapter.
                 mediaList.removeAt(position)
-                adapter.y(mediaList)
+                adapter.setList(mediaList)
                 // Clamps only when position exceeds the size; deleting the last item leaves
                 // position equal to the size, for example 2 after a list of 3 drops to 2.
-                if (position > adapter.b_3.size) {
-                    position = adapter.b_3.lastIndex
+                if (position > adapter.data.size) {
+                    position = adapter.data.lastIndex
                 }
                 binding.viewPager.setCurrentItem(position, false)
                 // Closes once the last item is deleted instead of showing an empty pager.

@@ -130,7 +130,7 @@ class StateCollector(private val activity: DynamicDetailsActivity) : FlowCollect
                 if (media.get(0).type == 1) {
                     topBinding.rvImages.visibility = View.VISIBLE
                     topBinding.flVideo.visibility = View.GONE
-                    activity.detailImagesAdapter.y(media)
+                    activity.detailImagesAdapter.setList(media)
                 } else {
                     topBinding.rvImages.visibility = View.GONE
                     topBinding.flVideo.visibility = View.VISIBLE

@@ -94,14 +94,14 @@ class DynamicCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ada
             holder.setGone(R.id.tv_pack_up, true)
             // Shows the first three replies, then appends the rest a page of 15 at a time.
             val subList = childrenList.take(3).toMutableList()
-            childAdapter.y(subList)
+            childAdapter.setList(subList)
             // A count of 1 or 0 both yield one page, so 15 replies; a count of 2 yields 30.
             val lastList = subListPage(childrenList.drop(3).toMutableList(), 0, (if (indexRef.element - 1 == 0) 1 else indexRef.element) * 15)
-            childAdapter.c(lastList)
+            childAdapter.addData(lastList)
             if (indexRef.element - 1 >= 0) holder.setText(R.id.tv_more, ResUtils.getString(live.vopa.base.R.string.see_more_comment))
             else holder.setText(R.id.tv_more, "${ResUtils.getString(live.vopa.base.R.string.all)} ${childrenList.size} ${ResUtils.getString(live.vopa.base.R.string.piece_of_comment)}")
             // When every reply is shown, "more" is hidden and only "pack up" stays visible.
-            if (childrenList.size == childAdapter.b_3.size) {
+            if (childrenList.size == childAdapter.data.size) {
               holder.setGone(R.id.tv_more, true)
               holder.setGone(R.id.tv_pack_up, false)
             } else holder.setGone(R.id.tv_pack_up, false)
@@ -109,13 +109,13 @@ class DynamicCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ada
         } else if (childrenList != null && childrenList.size <= 3) {
           holder.setGone(R.id.tv_more, true)
           holder.setGone(R.id.tv_pack_up, true)
-          childAdapter.y(childrenList)
+          childAdapter.setList(childrenList)
         } else if (childrenList != null && childrenList.size > 3) {
           // 如果评论数量大于3，则隐藏多余的评论
           holder.setGone(R.id.tv_more, false)
           holder.setGone(R.id.tv_pack_up, true)
           val subList = childrenList.take(3).toMutableList()
-          childAdapter.y(subList)
+          childAdapter.setList(subList)
           holder.setText(R.id.tv_more, "${ResUtils.getString(live.vopa.base.R.string.all)} ${childrenList.size} ${ResUtils.getString(live.vopa.base.R.string.piece_of_comment)}")
         } else {
           // 没有子评论时隐藏“更多”和“收起”按钮
@@ -131,13 +131,13 @@ class DynamicCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ada
         // 如果评论数量小于等于3，则显示所有评论，并隐藏“更多”和“收起”按钮
         holder.setGone(R.id.tv_more, true)
         holder.setGone(R.id.tv_pack_up, true)
-        childAdapter.y(childrenList)
+        childAdapter.setList(childrenList)
       } else if (childrenList != null && childrenList.size > 3) {
         // 如果评论数量大于3，则隐藏多余的评论
         holder.setGone(R.id.tv_more, false)
         holder.setGone(R.id.tv_pack_up, true)
         val subList = childrenList.take(3).toMutableList()
-        childAdapter.y(subList)
+        childAdapter.setList(subList)
         holder.setText(R.id.tv_more, "${ResUtils.getString(live.vopa.base.R.string.all)} ${childrenList.size} ${ResUtils.getString(live.vopa.base.R.string.piece_of_comment)}")
       } else {
         holder.setGone(R.id.tv_more, true)

@@ -203,7 +203,7 @@ class DynamicListAdapter :
                 } else {
                     mediaAdapter = rvMedia.adapter as DynamicDetailImagesAdapter
                 }
-                mediaAdapter.y(item.media)
+                mediaAdapter.setList(item.media)
                 mediaAdapter.setOnItemClickListener(androidx.camera.camera2.interop.f(item, 1))
             }
 
@@ -251,7 +251,7 @@ class DynamicListAdapter :
         } else {
             // A new adapter is created on every bind, unlike the media list above.
             val playUserAdapter = PlayingUserAdapter()
-            playUserAdapter.y(item.likes)
+            playUserAdapter.setList(item.likes)
             playRecycleView.adapter = playUserAdapter
             playRecycleView.visibility = View.VISIBLE
         }

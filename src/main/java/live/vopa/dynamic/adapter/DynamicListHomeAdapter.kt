@@ -176,7 +176,7 @@ class DynamicListHomeAdapter : BaseMultiItemQuickAdapter<Dynamic, BaseViewHolder
             val rvMedia = holder.getView<RecyclerView>(R.id.rv_media)
             val adapter = DynamicGridMediaAdapter()
             rvMedia.adapter = adapter
-            adapter.y(dynamic.media)
+            adapter.setList(dynamic.media)
             adapter.setOnItemClickListener(ItemClickListener(this, dynamic))
         }
 

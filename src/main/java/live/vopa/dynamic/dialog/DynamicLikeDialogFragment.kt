@@ -69,7 +69,7 @@ class DynamicLikeDialogFragment :
                         // Page 1 replaces the adapter contents; any later page is appended, so
                         // results from a load-more never overwrite earlier rows.
                         if (it.data?.list?.current_page == 1) {
-                            likeListAdapter.y(it.data?.list?.data)
+                            likeListAdapter.setList(it.data?.list?.data)
                         } else {
                             likeListAdapter.addData(it.data?.list?.data ?: mutableListOf())
                         }

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import dynamic.listeners.ItemActionListener
-import loadmore.DispatchingLoadMoreListener
+import app.listeners.ActionDispatcher
 
 class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.fragment_dynamic_list) {
     private var likeSwitch = true
@@ -66,8 +66,8 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
     }
 
     override fun initListener() {
-        binding.srl.f0 = DispatchingLoadMoreListener(this@DynamicListFragment, 6)
-        binding.srl.w(DispatchingClickListener(this@DynamicListFragment, 0))
+        binding.srl.setOnRefreshListener(ActionDispatcher(this@DynamicListFragment, 6))
+        binding.srl.setOnLoadMoreListener(DispatchingClickListener(this@DynamicListFragment, 0))
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position) as Dynamic
             ARouter.getInstance().build("/moduleDynamic/DynamicDetailsActivity")
@@ -140,7 +140,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
                     dynamic?.let { item ->
                         item.is_like = 1
                         item.like_count += 1
-                        adapter.w(itemIndex, item)
+                        adapter.setData(itemIndex, item)
                     }
                 }
             }
@@ -156,7 +156,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
                     dynamic?.let { item ->
                         item.is_like = 0
                         item.like_count -= 1
-                        adapter.w(itemIndex, item)
+                        adapter.setData(itemIndex, item)
                     }
                     ToastUtils2.show(getString(live.vopa.base.R.string.cancel_success))
                 }
@@ -171,7 +171,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
                     // so follow buttons stay consistent across the list.
                     adapter.data.filter { item -> item.user_id == dynamic.user_id }.forEach { userItem ->
                         userItem.is_follow = 1
-                        adapter.w(adapter.data.indexOf(userItem), userItem)
+                        adapter.setData(adapter.data.indexOf(userItem), userItem)
                     }
                     ToastUtils2.show(getString(live.vopa.base.R.string.follow_success))
                 }
@@ -185,14 +185,14 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
                     // the current data.
                     if (page == 1) {
                         binding.srl.l()
-                        adapter.y(data.list)
+                        adapter.setList(data.list)
                         if (data.list.isEmpty()) {
                             binding.commonEmptyView.visibility = View.VISIBLE
                         } else {
                             binding.commonEmptyView.visibility = View.GONE
                         }
                     } else {
-                        adapter.c(data.list)
+                        adapter.addData(data.list)
                     }
                     // The page advances only after a successful response, so a failed request is
                     // retried with the same page number. For example, after the first page loads
@@ -203,7 +203,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
                 // load-more indicators are cleared even when no data arrived.
                 if (it is State.Loading && !it.show) {
                     binding.srl.l()
-                    binding.srl.j(true)
+                    binding.srl.finishLoadMore(true)
                 }
             }
         }
@@ -230,7 +230,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
         var list = adapter.data
         list.filter { it.user_id == dynamicFollowEvent.dynamic.user_id }.forEach {
             it.is_follow = dynamicFollowEvent.index
-            adapter.w(list.indexOf(it), it)
+            adapter.setData(list.indexOf(it), it)
         }
     }
 
@@ -252,7 +252,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
                     dynamic.is_like = 0
                     dynamic.like_count -= 1
                 }
-                adapter.w(dynamicIndex, dynamic)
+                adapter.setData(dynamicIndex, dynamic)
             }
         }
     }

@@ -29,7 +29,7 @@ import live.vopa.dynamic.widget.DynamicEmptyView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refresh.RefreshLoadListener
+import app.listeners.CompositeListener
 import toast.ToastUtils2
 import live.vopa.base.R as BaseR
 
@@ -137,16 +137,16 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
                             if (this.meta.page == 1) {
                                 // Page 1 replaces the whole list; later pages append.
                                 binding.srl.l()
-                                adapter.y(list)
+                                adapter.setList(list)
                             } else {
-                                adapter.c(list)
+                                adapter.addData(list)
                             }
                             //判断是否加载更多
                             if (this.meta.next == null) {
-                                binding.srl.k()
+                                binding.srl.finishLoadMoreWithNoMoreData()
                             } else {
                                 page += 1
-                                binding.srl.j(true)
+                                binding.srl.finishLoadMore(true)
                             }
                         }
                     }
@@ -174,9 +174,9 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
     override fun initListener() {
 
         // 下拉刷新监听
-        binding.srl.f0 = androidx.camera.camera2.internal.compat.workaround.a(this, 7)
+        binding.srl.setOnRefreshListener(androidx.camera.camera2.internal.compat.workaround.a(this, 7))
         // 上拉加载更多监听
-        binding.srl.w(RefreshLoadListener(this, 1))
+        binding.srl.setOnLoadMoreListener(CompositeListener(this, 1))
         adapter.listener =
             object : DynamicListHomeAdapter.OnItemActionListener {
                 override fun onDynamicAction(dynamic: Dynamic, position: Int) {

@@ -214,7 +214,7 @@ class a(
                 fragment.page = 1
                 // Called with true after the reset to page 1 so the layout can load more again for
                 // the new first page.
-                fragment.binding.refreshLayout.u(true)
+                fragment.binding.refreshLayout.setEnableLoadMore(true)
                 val model = fragment.viewModel
                 // The `!!` throws if userId is null when refreshing.
                 model.getDynamicList(fragment.page, fragment.userId!!)
@@ -222,7 +222,7 @@ class a(
             8 -> {
                 val fragment = target as PartyRecommendFragment
                 fragment.page = 1
-                fragment.binding.refreshLayout.u(true)
+                fragment.binding.refreshLayout.setEnableLoadMore(true)
                 fragment.viewModel.getRecommendRooms(fragment.page)
             }
             9 -> {
