@@ -4,7 +4,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import java.util.ArrayList
-import app.adapter.ItemClickHandler
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import live.vopa.dynamic.activity.DynamicDetailsActivity
 
 /**
@@ -12,7 +12,7 @@ import live.vopa.dynamic.activity.DynamicDetailsActivity
  */
 class ImageItemClickListener(
     val activity: DynamicDetailsActivity
-) : ItemClickHandler {
+) : OnItemClickListener {
 
     /**
      * Opens the preview with every media URL of the current dynamic, starting at the clicked

@@ -1,7 +1,7 @@
 package dynamic.listeners
 
 import android.view.View
-import app.base.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import live.vopa.base.bean.Children
 import live.vopa.dynamic.R
@@ -14,7 +14,7 @@ import live.vopa.dynamic.adapter.DynamicCommentChildrenAdapter
 class CommentChildClickListener(
     private val commentAdapter: DynamicCommentAdapter,
     private val childrenAdapter: DynamicCommentChildrenAdapter
-) : ItemChildClickListener {
+) : OnItemChildClickListener {
     /**
      * Routes taps on a reply row's child views to the comment adapter's listener; nothing happens
      * when that listener is null or the view id matches none of the three.

@@ -1,7 +1,7 @@
 package dynamic.listeners
 
 import android.view.View
-import app.base.ItemClickHandler
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import live.vopa.base.bean.Dynamic
 import live.vopa.dynamic.adapter.DynamicListHomeAdapter
@@ -12,7 +12,7 @@ import live.vopa.dynamic.adapter.DynamicListHomeAdapter
 class ItemClickListener(
     private val adapter: DynamicListHomeAdapter,
     private val item: Dynamic
-) : ItemClickHandler {
+) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Passes the Dynamic fixed at construction, not the item at position in the clicked
         // adapter.
