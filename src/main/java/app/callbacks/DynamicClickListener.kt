@@ -11,10 +11,10 @@ class DynamicClickListener(val kind: Int, val item: Dynamic) : View.OnClickListe
             0 -> {
                 // With no roomInfo, the safe call yields null and the room id becomes the string
                 // "null".
-                ChatHelper.enterRoom(item.roomInfo?.id.toString())
+                ChatHelper.openRoom(item.roomInfo?.id.toString())
             }
             1 -> {
-                ChatHelper.enterRoom(item.roomInfo?.id.toString())
+                ChatHelper.openRoom(item.roomInfo?.id.toString())
             }
             else -> {
                 // Any kind other than 0 or 1 opens the details screen for this item's id.

@@ -22,7 +22,7 @@ class MentionClickSpan(val target: Context) : ClickableSpan() {
                     .navigation()
             }
             3 -> {
-                ChatHelper.openChat(target.biz_id.toString())
+                ChatHelper.openChat(target.biz_id.toString(), null)
             }
         }
     }

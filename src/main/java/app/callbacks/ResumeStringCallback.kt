@@ -1,15 +1,15 @@
 package app.callbacks
 
-import app.coroutine.CoroutineDispatchTarget
-import app.coroutine.CoroutineDispatchTargetImpl
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 import oss.upload.OssUploader
 
 /**
  * UploadCallback 实现：成功时恢复协程并返回结果，失败时返回空字符串
  */
-class ResumeStringCallback(continuation: CoroutineDispatchTargetImpl<String>) : OssUploader.UploadCallback {
-    val continuation: CoroutineDispatchTarget<String> = continuation
+class ResumeStringCallback(continuation: CancellableContinuation<String>) : OssUploader.UploadCallback {
+    val continuation: Continuation<String> = continuation
 
     override fun onSuccess( url: String) {
         continuation.resume(url)

@@ -1,16 +1,16 @@
 package app.callbacks
 
 import com.google.android.exoplayer2.PlaybackException
-import app.player.PlayerEventListener
+import com.google.android.exoplayer2.analytics.AnalyticsListener
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.manager.RtcManager
 
-class RoomPlaybackListener : PlayerEventListener {
+class RoomPlaybackListener : AnalyticsListener {
         /**
          * Only takes effect inside a room; the speaker is muted while playWhenReady is true and
          * unmuted once it turns false.
          */
-        override fun onPlayWhenReadyChanged(eventTime: PlayerEventListener.EventTime, playWhenReady: Boolean) {
+        override fun onPlayWhenReadyChanged(eventTime: AnalyticsListener.EventTime, playWhenReady: Boolean, reason: Int) {
             if (RoomManager.isInRoom()) {
                 if (playWhenReady) {
                     // 开始播放，关闭扬声器
@@ -26,6 +26,6 @@ class RoomPlaybackListener : PlayerEventListener {
          * Errors are ignored, so a failed playback leaves the speaker in whatever mute state it
          * was last set to.
          */
-        override fun onPlayerError(error: PlaybackException) {
+        override fun onPlayerError(eventTime: AnalyticsListener.EventTime, error: PlaybackException) {
         }
     }

@@ -67,7 +67,7 @@ class DispatchingClickListener(
                 // A room_id of "0" counts as "no room", the same as null or empty, and opens the
                 // user's home page instead.
                 if (roomId != null && roomId.isNotEmpty() && item?.room_id != "0") {
-                    ChatHelper.enterRoom(roomId, item?.user_id)
+                    ChatHelper.openRoomWithFollow(roomId, item?.user_id)
                 } else {
                     // A missing user_id is sent as an empty string, not null.
                     ARouter.getInstance().build("/moduleMe/HomePageNewActivity")
@@ -82,7 +82,7 @@ class DispatchingClickListener(
                 val item = f.getExpansionAdapter().getItem(position) as ExpertListResp
                 val roomId = item.room_id
                 if (roomId != null && roomId.isNotEmpty() && item.room_id != "0") {
-                    ChatHelper.enterRoom(item.room_id, item.user_id)
+                    ChatHelper.openRoomWithFollow(item.room_id, item.user_id)
                 } else {
                     ARouter.getInstance().build("/moduleMe/HomePageNewActivity")
                         .withString("userId", item.user_id ?: "")

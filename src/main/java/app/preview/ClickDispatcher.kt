@@ -70,9 +70,9 @@ class ClickDispatcher(val kind: Int, val target: Any, val owner: Any) : View.OnC
             else -> {
                 val message = target as RoomCardMessage
                 val messageUI = owner as UiMessage
-                ChatHelper.enterRoom(
+                ChatHelper.openRoomWithFollow(
                     message.room_id.toString(),
-                    r7.f.m0(messageUI.message.senderUserId, "user_", "")
+                    messageUI.message.senderUserId.replace("user_", "")
                 )
             }
         }

@@ -120,7 +120,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
                     }
 
                     3 -> {
-                        ChatHelper.openChat(userId.toString())
+                        ChatHelper.openChat(userId.toString(), null)
                     }
                 }
             }

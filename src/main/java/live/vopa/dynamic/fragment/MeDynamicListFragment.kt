@@ -204,7 +204,7 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
                                 .navigation()
                         }
                         3 -> {
-                            ChatHelper.startChat("$value")
+                            ChatHelper.openChat("$value", null)
                         }
                     }
                 }

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.android.billingclient.api.g
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import app.image.RoomNavigator
+import app.image.ChatHelper
 import live.vopa.base.bean.FriendsBean
 import live.vopa.base.bean.RecommendRoomItemBean
 import live.vopa.base.bean.RoomVisitorBean
@@ -123,7 +123,7 @@ class a(
             1 -> {
                 val fragment = target as PartyListFragment
                 val item = fragment.roomAdapter.getItem(position) as RecommendRoomItemBean?
-                RoomNavigator.enterRoom(item?.room_id)
+                ChatHelper.openRoom(item?.room_id)
             }
             2 -> {
                 val fragment = target as TopManFragment
@@ -131,7 +131,7 @@ class a(
                 // An empty room_id or the value "0" means the user has no room, so the tap opens
                 // the user's home page instead of entering a room.
                 if (!item.room_id.isNullOrEmpty() && item.room_id != "0") {
-                    RoomNavigator.enterUserRoom(item.room_id, item.user_id)
+                    ChatHelper.openRoomWithFollow(item.room_id, item.user_id)
                 } else {
                     val postcard = ARouter.getInstance().build("/moduleMe/HomePageNewActivity")
                     postcard.withString("userId", item.user_id ?: "").navigation()
