@@ -1,5 +1,7 @@
 package app.listeners
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+
 import android.net.Uri
 import android.util.Log
 import android.view.Display
@@ -123,8 +125,8 @@ class ItemChildClickListener(
         val dialogFragment = target as RoomVisitDialogFragment
         dialogFragment.page = 1
         val viewModel = dialogFragment.viewModel.value as RoomVisitViewModel
-        viewModel.roomVisitList(dialogFragment.page, RoomManager.roomId)
-        (dialogFragment.getBinding() as FragmentRoomVisitListBinding).smartRefresh.v(false)
+        viewModel.roomVisitList(dialogFragment.page, RoomManager.roomId.orEmpty())
+        (dialogFragment.getBinding() as FragmentRoomVisitListBinding).smartRefresh.setNoMoreData(false)
     }
     override fun onSilentItemClick(p1: RoomSilentBean?, p2: Int) {
         val page = target as RoomSilentListFragment

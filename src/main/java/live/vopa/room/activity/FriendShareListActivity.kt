@@ -18,7 +18,7 @@ import live.vopa.base.R as BaseR
 import live.vopa.room.adapter.FriendsAdapter
 import live.vopa.room.databinding.ActivityShareFriendListLayoutBinding
 import live.vopa.room.viewmodel.UserInfoViewModel
-import listener.ItemClickHandler
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import toast.ToastUtils2
 import app.image.ClickGuard
 
@@ -43,8 +43,8 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
         // Collection runs only while the lifecycle is at least CREATED and pauses below it, so a
         // result emitted while the screen is destroyed is not applied to the binding.
         lifecycleScope.launchWhenCreated {
-            viewModel.userShareUserRoomState.collect(object : FlowCollector<State>{
-                override suspend fun emit(value: State) {
+            viewModel.userShareUserRoomState.collect(object : FlowCollector<State<*>>{
+                override suspend fun emit(value: State<*>) {
                     if (value is State.Success<*>) {
                         value.data?.let {
                             val fansBean = it as FriendBean
@@ -54,7 +54,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
                                 friendList.addAll(fansBean.list)
                             }
                         }
-                        adapter.x(friendList)
+                        adapter.setNewInstance(friendList)
 
                         // DEFAULT_INDEX is 0, so the list is shown once it holds at least one
                         // friend; otherwise the empty layout takes its place.
@@ -68,7 +68,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
 
                         adapter.notifyDataSetChanged()
                     }
-                    if (value is State.Error) {
+                    if (value is State.Error<*>) {
                         ToastUtils2.show(getString(BaseR.string.get_user_info_failed))
                     }
 
@@ -78,8 +78,8 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.searchMyFriendState.collect(object : FlowCollector<State>{
-                override suspend fun emit(value: State) {
+            viewModel.searchMyFriendState.collect(object : FlowCollector<State<*>>{
+                override suspend fun emit(value: State<*>) {
 
                     // A success here clears the rows, posts "success" on the room share bus and
                     // closes the screen.
@@ -91,7 +91,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
                         finish()
                     }
 
-                    if (value is State.Error) {
+                    if (value is State.Error<*>) {
                         ToastUtils2.show(getString(BaseR.string.get_user_info_failed))
                     }
                 }
@@ -99,8 +99,8 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
         }
         lifecycleScope.launchWhenCreated {
             // The flow is read from the holder's current value once, when this coroutine starts.
-            viewModel.friendListFlow.value.collect(object : FlowCollector<State>{
-                override suspend fun emit(value: State) {
+            viewModel.friendListFlow.value.collect(object : FlowCollector<State<*>>{
+                override suspend fun emit(value: State<*>) {
                     if (value is State.Success<*>) {
                         // Clearing first makes this result replace the rows rather than append to
                         // them.
@@ -111,7 +111,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
                                 friendList.addAll(fansBean.list)
                             }
                         }
-                        adapter.x(friendList)
+                        adapter.setNewInstance(friendList)
 
                         if (friendList.size > DEFAULT_INDEX) {
                             binding.resultList.visibility = View.VISIBLE
@@ -123,7 +123,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
 
                         adapter.notifyDataSetChanged()
                     }
-                    if (value is State.Error) {
+                    if (value is State.Error<*>) {
                         ToastUtils2.show(getString(BaseR.string.get_user_info_failed))
                     }
 
@@ -165,9 +165,9 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
         binding.resultList.adapter = adapter
         // The adapter is handed the same list instance, so a row position maps straight to an
         // index in friendList.
-        adapter.y(friendList)
+        adapter.setList(friendList)
         binding.backImage.setOnClickListener(this)
-        adapter.setOnItemClickListener(object : ItemClickHandler {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The tapped friend is toggled and kept in selectedFriends, and its isSelected
                 // flag mirrors membership there.
@@ -223,7 +223,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
         // The rows are cleared before the fast-click check, so even a throttled search leaves the
         // list empty until a result arrives.
         friendList.clear()
-        adapter.x(friendList)
+        adapter.setNewInstance(friendList)
         adapter.notifyDataSetChanged()
 
         if (ClickGuard.isFastClick(-1)) {

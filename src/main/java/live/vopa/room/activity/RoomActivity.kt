@@ -1,5 +1,7 @@
 package live.vopa.room.activity
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -26,8 +28,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.z_2
-import com.google.android.exoplayer2.j_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.google.android.exoplayer2.ExoPlayer
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.tencent.qgame.animplayer.AnimView
@@ -66,6 +68,9 @@ import live.vopa.room.dialogfragment.RoomOnLineListFragmentDialog
 import live.vopa.room.fragment.RoomFragment
 import live.vopa.room.fragment.RoomRankingMainFragment
 import live.vopa.room.viewmodel.RoomViewModel
+import live.vopa.room.viewmodel.states
+import live.vopa.base.bean.HotRoomBean
+import live.vopa.base.bean.RoomInviteResp
 import live.vopa.room.widget.RoomRocketAnimView
 import live.vopa.room.widget.RoomRocketView
 
@@ -76,17 +81,17 @@ import java.util.LinkedList
  */
 @Route(path = "/moduleRoom/RoomActivity", name = "房间")
 class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_room),
-    NetworkUtils.a {
-    private val viewModel by viewModels<RoomViewModel>()
+    NetworkUtils.OnNetworkStatusChangedListener {
+    val viewModel by viewModels<RoomViewModel>()
 
     @JvmField
     @Autowired
     var roomId: String? = null
-    private var player: j_2? = null
-    private var roomMode = 1
-    private var coverUrl: String? = null
-    private var roomTitle: String? = null
-    private val hotRoomAdapter = HotRoomListAdapter()
+    var player: ExoPlayer? = null
+    var roomMode = 1
+    var coverUrl: String? = null
+    var roomTitle: String? = null
+    val hotRoomAdapter = HotRoomListAdapter()
 
     private val rocketQueue: LinkedList<RoomRocketDetail> = LinkedList()
     private var rocketPlaying: Boolean = false
@@ -97,10 +102,11 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
     }
 
     override fun initData() {
-        viewModel.getNewRoomPure(roomId)
+        viewModel.getNewRoomPure(roomId.orEmpty())
         viewModel.getRecommendRooms(roomMode)
-        viewModel.roomBannerInfo(roomId)
-        viewModel.getShareInfo(roomId)
+        viewModel.roomBannerInfo(roomId.orEmpty())
+        viewModel.getRoomRocketList(roomId.orEmpty())
+        viewModel.getShareInfo(roomId.orEmpty())
         viewModel.getUserInfo {
             RoomManager.userInfoBean = it
         }
@@ -108,20 +114,20 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
     }
 
     override fun initListener() {
-        RoomManager.topVipUserChanged.observe(this, Observer(RoomActivityInitObserverClosure(this)))
+        RoomManager.getTopVipUserChanged().observe(this, Observer(RoomActivityInitObserverClosure(this)))
         RoomManager.getStreamSpeedUnPeekLiveData().observe(this, Observer(RoomActivityInitObserverClosure2(this)))
         RoomManager.getStreamQualityLevelUnPeekLiveData().observe(this, Observer(RoomActivityInitObserverClosure3(this)))
-        RoomManager.changePage.observe(this, Observer(RoomActivityInitObserverClosure4(this)))
-        RoomManager.roomBgChanged.observe(this, Observer(RoomActivityInitObserverClosure5(this)))
-        RoomManager.roomHotChanged.observe(this, Observer(RoomActivityInitObserverClosure6(this)))
-        RoomManager.receiveBroadcastGift.observe(this, Observer(RoomActivityInitObserverClosure7(this)))
-        RoomManager.roomLabelChanged.observe(this, Observer(RoomActivityInitObserverClosure8(this)))
-        RoomManager.roomCoverChanged.observe(this, Observer(RoomActivityInitObserverClosure9(this)))
-        RoomManager.roomLoveChanged.observe(this, Observer(RoomActivityInitObserverClosure10(this)))
-        RoomManager.roomCodeChanged.observe(this, Observer(RoomActivityInitObserverClosure11(this)))
-        RoomManager.passwordStatusChanged.observe(this, Observer(RoomActivityInitObserverClosure12(this)))
-        RoomManager.roomNameChanged.observe(this, Observer(RoomActivityInitObserverClosure13(this)))
-        RoomManager.roomCardiacChanged.observe(this, Observer(RoomActivityInitObserverClosure14(this)))
+        RoomManager.getChangePage().observe(this, Observer(RoomActivityInitObserverClosure4(this)))
+        RoomManager.getRoomBgChanged().observe(this, Observer(RoomActivityInitObserverClosure5(this)))
+        RoomManager.getRoomHotChanged().observe(this, Observer(RoomActivityInitObserverClosure6(this)))
+        RoomManager.getReceiveBroadcastGift().observe(this, Observer(RoomActivityInitObserverClosure7(this)))
+        RoomManager.getRoomLabelChanged().observe(this, Observer(RoomActivityInitObserverClosure8(this)))
+        RoomManager.getRoomCoverChanged().observe(this, Observer(RoomActivityInitObserverClosure9(this)))
+        RoomManager.getRoomLoveChanged().observe(this, Observer(RoomActivityInitObserverClosure10(this)))
+        RoomManager.getRoomCodeChanged().observe(this, Observer(RoomActivityInitObserverClosure11(this)))
+        RoomManager.getPasswordStatusChanged().observe(this, Observer(RoomActivityInitObserverClosure12(this)))
+        RoomManager.getRoomNameChanged().observe(this, Observer(RoomActivityInitObserverClosure13(this)))
+        RoomManager.getRoomCardiacChanged().observe(this, Observer(RoomActivityInitObserverClosure14(this)))
         binding.civRoomCover.setOnClickListener {
             onClick(it)
         }
@@ -160,10 +166,10 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
         binding.entryList.addOnItemClickListener { _, _, _ ->
             binding.entryList.visibility = View.GONE
         }
-        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("roomShowKeyboards")
+        LiveEventBus.get<Any>("roomShowKeyboards")
             .observe(this, Observer<Any> {
             })
-        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("pushMatchLineEndMessage")
+        LiveEventBus.get<Any>("pushMatchLineEndMessage")
             .observe(this, Observer<Any> {
                 binding.matchLineLayout.visibility = View.INVISIBLE
                 // Clearing the drawable with resource 0 also stops any animated image still
@@ -171,12 +177,12 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
                 binding.ivMatchLine.setImageResource(0)
             })
         lifecycleScope.launchWhenCreated {
-            viewModel.followingFlow.collect(RoomListCollector(this@RoomActivity))
+            viewModel.followingFlow.states<List<HotRoomBean>>().collect(RoomListCollector(this@RoomActivity))
         }
         binding.ivMatchLine.setOnClickListener {
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.loadingFlow.collect(RoomInviteCollector(this@RoomActivity))
+            viewModel.loadingFlow.states<RoomInviteResp>().collect(RoomInviteCollector(this@RoomActivity))
         }
     }
 
@@ -186,7 +192,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        com.blankj.utilcode.util.f.e(this, false)
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, false)
         setUpViewPager()
         val recyclerView = binding.drawerContent.findViewById<RecyclerView>(RoomR.id.recycle_view)
         recyclerView.layoutManager = LinearLayoutManager(this)
@@ -194,17 +200,17 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
         val smartRefreshLayout = binding.drawerContent.findViewById<SmartRefreshLayout>(RoomR.id.smart_refresh)
         // Refresh and load-more both call the same request with roomMode, so paging is left to the
         // view model.
-        smartRefreshLayout.w {
+        smartRefreshLayout.setOnRefreshListener {
             viewModel.getRecommendRooms(roomMode)
         }
-        smartRefreshLayout.f0 = OnLoadMoreListener {
+        smartRefreshLayout.setOnLoadMoreListener {
             viewModel.getRecommendRooms(roomMode)
         }
         binding.drawerContent.findViewById<ImageView>(RoomR.id.share_iv).setOnClickListener {
-            viewModel.getShareInfo(roomId)
+            viewModel.getShareInfo(roomId.orEmpty())
         }
         binding.drawerContent.findViewById<TextView>(RoomR.id.share_tv).setOnClickListener {
-            viewModel.getShareInfo(roomId)
+            viewModel.getShareInfo(roomId.orEmpty())
         }
         binding.drawerContent.findViewById<ImageView>(RoomR.id.exit_iv).setOnClickListener {
             EventBus.getDefault().post(RoomOutEvent())
@@ -220,14 +226,17 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
         }
     }
 
-    override fun onConnected() {
+    override fun onDisconnected() {
+    }
+
+    override fun onConnected(networkType: NetworkUtils.NetworkType) {
         /* 启动房间心跳守护 */
             RoomManager.startRoomHeart()
     }
     override fun onDestroy() {
         // Unregistering first stops events from reaching views that are about to be cleared below.
         EventBus.getDefault().unregister(this)
-        player?.p0()
+        player?.release()
         // Every remaining rocket has its timer cancelled and listener dropped so no countdown
         // calls back into a finished activity.
         rocketViews.forEach {
@@ -294,9 +303,9 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun subscribeMessages(roomGiveGiftModel: RoomGiveGiftModel) {
         val giftList = roomGiveGiftModel.gift_list
-        // Takes the element at the index given by com.android.billingclient.api.g.s(giftList); an
+        // Takes the element at the index given by giftList.lastIndex; an
         // empty list or an out-of-range index throws here.
-        val bean = roomGiveGiftModel.gift_list[com.android.billingclient.api.g.s(giftList)]
+        val bean = roomGiveGiftModel.gift_list[giftList.lastIndex]
         val userIdFrom = bean.user_id_from
         val userId = bean.user_id
         val targetSpecial = bean.target_special
@@ -382,7 +391,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
                 }
                 return
             }
-            val points = mutableListOf<RoomRocketPosition>()
+            val points = arrayListOf<RoomRocketPosition>()
             // The new view receives the current offsets of every rocket already shown, so it can
             // place itself clear of them; this must run before the new view is added to
             // rocketViews, or it would count itself.
@@ -432,9 +441,9 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
         rocketViews.remove(rocketView)
 
         val startPointY = rocketView.y
-        // The view falls from its current y down to the value from z_2.a() over one second, then
+        // The view falls from its current y down to the value from ScreenUtils.getScreenHeight() over one second, then
         // is detached.
-        val endPointY = z_2.a().toFloat()
+        val endPointY = ScreenUtils.getScreenHeight().toFloat()
         val animation = ObjectAnimator.ofPropertyValuesHolder(rocketView,
             PropertyValuesHolder.ofFloat(RelativeLayout.TRANSLATION_Y, startPointY, endPointY)
         ).setDuration(1000)
@@ -462,12 +471,12 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
 
     private val rocketClickListener = object : RoomRocketView.OnRocketClickListener {
 
-        override fun onRocketClicked(rocketView: RoomRocketView, rocketId: Int?) {
-            viewModel.getRoomRocketDetail(rocketId?.toString(),
-                RoomActivityOnRocketClickListenerOnRocketClickClosure1x1(rocketView))
+        override fun onRocketClicked(rocketView: RoomRocketView?, rocketId: Int?) {
+            viewModel.getRoomRocketDetail((rocketId?.toString()).orEmpty(),
+                RoomActivityOnRocketClickListenerOnRocketClickClosure1x1(rocketView ?: return))
         }
 
-        override fun onCountdownFinished(rocketView: RoomRocketView, rocketId: Int?) {
+        override fun onCountdownFinished(rocketView: RoomRocketView?, rocketId: Int?) {
             removeRocket(rocketId)
 
         }
@@ -542,7 +551,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
         binding.entryList.layoutParams = cl_params
     }
 
-    private fun playNextRocketAnim() {
+    fun playNextRocketAnim() {
         val queue = rocketQueue
         // Special rockets are shown one at a time. rocketPlaying stays true until this method
         // finds the queue empty, so events arriving mid-flight are only queued and never start a
@@ -559,15 +568,15 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
             binding.rocketContainer.addView(view)
 
             // 火箭移动高度
-            val rocketViewHeight = z_2.a().toFloat()
+            val rocketViewHeight = ScreenUtils.getScreenHeight().toFloat()
             val endHeight = ResUtils.dp(565f).toFloat()
 
             // 火箭移动初始和结束坐标
             val startPointX =
-                (z_2.b().toFloat() - ResUtils.dp(150f).toFloat()) / 2
+                (ScreenUtils.getScreenWidth().toFloat() - ResUtils.dp(150f).toFloat()) / 2
             val startPointY = rocketViewHeight
             val endPointX = startPointX
-            // Non-level-4 rockets stop with their 565dp box centred in the height from z_2.a();
+            // Non-level-4 rockets stop with their 565dp box centred in the height from ScreenUtils.getScreenHeight();
             // for example 2000 and 1695px gives (2000 - 1695) / 2 = 152.5.
             val endPointY = (rocketViewHeight - endHeight) / 2
 
@@ -617,14 +626,14 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
             RoomR.id.iv_room_love -> {
                 // A missing value counts as not followed, so the first tap sends 1 to follow; when
                 // already followed it sends 0.
-                val isFollow = RoomManager.roomLoveChanged.value ?: false
+                val isFollow = RoomManager.getRoomLoveChanged().value ?: false
                 val love = if (isFollow) {
                     0
                 } else {
                     1
                 }
                 viewModel.addRoomCollect(
-                    RoomManager.roomId, love,
+                    RoomManager.roomId.orEmpty(), love,
                     RoomActivityOnClickClosure2(isFollow, love))
             }
         }

@@ -1,5 +1,7 @@
 package live.vopa.room.activity
 
+import android.view.View
+
 import app.image.ImageLoader
 import app.image.UrlHash
 import appcontext.AppContextHolder
@@ -7,7 +9,7 @@ import com.android.billingclient.api.g
 import com.blankj.utilcode.util.Utils
 import download.DownloadTask
 import live.vopa.base.manager.RoomManager
-import roombg.RoomBgDownloadListener
+import room.callbacks.VideoDownloadListener
 
 internal class RoomActivityInitObserverClosure5(
     private val activity: RoomActivity
@@ -17,13 +19,13 @@ internal class RoomActivityInitObserverClosure5(
      */
     override fun invoke(anyString: String?) {
         with(activity) {
-            val roomBgPicture = RoomManager.roomBgPicture
-            val specialBg = RoomManager.roomBgSpecial
-            val coverChanged = RoomManager.roomCoverChanged.value
+            val roomBgPicture = RoomManager.getRoomBgPicture()
+            val specialBg = RoomManager.getRoomBgSpecial()
+            val coverChanged = RoomManager.getRoomCoverChanged().value
             // With no special background, the video view goes through g.M, the player stops, and a
             // static picture is used instead.
             if (specialBg.isEmpty()) {
-                g.M(mBinding.bgPlay)
+                mBinding.bgPlay.visibility = View.INVISIBLE
                 //关闭播放器
                 player?.stop()
 
@@ -35,7 +37,7 @@ internal class RoomActivityInitObserverClosure5(
                 }
 
             } else {
-                g.O(mBinding.bgPlay)
+                mBinding.bgPlay.visibility = View.VISIBLE
                 val cacheDir = Utils.getApp().cacheDir
                 // The cache file is named by the hash of the url, so the same url always maps to
                 // the same .mp4 file. If cacheDir is null, the path starts at "/".
@@ -45,7 +47,7 @@ internal class RoomActivityInitObserverClosure5(
                 with(DownloadTask(specialBg)) {
                     this.cacheKey = cachePath
                     this.isCacheEnable = true
-                    this.listener = RoomBgDownloadListener(
+                    this.listener = VideoDownloadListener(
                         activity,
                         cachePath
                     )

@@ -22,7 +22,6 @@ import live.vopa.room.dialogfragment.RoomManagerListFragment
 import live.vopa.room.dialogfragment.RoomMicMoneyFragment
 import live.vopa.room.dialogfragment.RoomSilentListFragment
 import live.vopa.room.dialogfragment.RoomVisitDialogFragment
-
 @Route(path = "/moduleRoom/coverRoomInfo")
 class RoomCoverActivity : BaseVBActivity<ActivityRoomCoverBinding>(R.layout.activity_room_cover) {
 

@@ -34,7 +34,7 @@ import live.vopa.base.R as BaseR
  */
 class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activity_room_info) {
 
-    private var roomInfo: RoomInfoBean? = null
+    var roomInfo: RoomInfoBean? = null
 
     private val viewModel by viewModels<RoomInfoViewModel>()
 
@@ -62,7 +62,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activi
         lifecycleScope.launchWhenCreated {
             viewModel.roomInfoState.collect {
                 when (it) {
-                    is State.Success -> {
+                    is State.Success<*> -> {
                         roomInfo = it.data
                         if (roomInfo == null) {
                             // A success with null data leaves every view as it was.
@@ -118,7 +118,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activi
                         val layoutManager= GridLayoutManager(this@RoomInfoActivity,5, RecyclerView.VERTICAL,false)
                         binding.rvManager.layoutManager=layoutManager
                         binding.rvManager.isFocusable=false
-                        conferenceAdapter.y(it.data?.manager_list)
+                        conferenceAdapter.setList(it.data?.manager_list)
                         binding.rvManager.setHasFixedSize(true)
                         binding.rvManager.isNestedScrollingEnabled = false
                         binding.rvManager.adapter = conferenceAdapter
@@ -156,7 +156,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activi
                             binding.employmentBtn.setOnClickListener(ButtonClickListener(this@RoomInfoActivity, 16))
                         }
                     }
-                    is State.Error -> {
+                    is State.Error<*> -> {
                         ToastUtils2.showToast(resources.getString(BaseR.string.get_room_info_failed))
                     }
                     else -> {

@@ -30,7 +30,7 @@ class RoomMicMoneyDetaiActivity : BaseVBActivity<RoomActivityMicMoneyDetailLayou
     override fun initData() {
         // Relies on initView having run first so logId is already read from the intent; otherwise
         // the request goes out with a null log id.
-        viewModel.loadMicPlaceDetail(RoomManager.roomId, RoomManager.selfPitNumber, logId)
+        viewModel.getMicPlaceDetail(RoomManager.roomId, RoomManager.selfPitNumber, logId)
     }
 
     override fun initListener() {
@@ -41,12 +41,12 @@ class RoomMicMoneyDetaiActivity : BaseVBActivity<RoomActivityMicMoneyDetailLayou
         }
         lifecycleScope.launchWhenCreated {
             viewModel.micPlaceDetailState.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     // A null payload or null list leaves the adapter untouched; the total and time
                     // are only set when data is non-null.
                     val data = it.data as MicMoneyDetailBean?
                     data?.let {
-                        data.list?.let { adapter.c(data.list) }
+                        data.list?.let { adapter.addData(data.list) }
                         with(mBinding) {
                             tvTotal.setText(data.total_coin.toString())
                             // Shows the time passed in by the caller, not a value from the

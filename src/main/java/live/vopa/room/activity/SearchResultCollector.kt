@@ -5,23 +5,23 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
 class SearchResultCollector(private val activity: SearchZegoSongsActivity) :
-    FlowCollector<State> {
-    override suspend fun emit(value: State) {
+    FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         when (value) {
-            is State.Success -> {
+            is State.Success<*> -> {
                 // A null list is ignored; only a non-null list updates the adapter.
                 val result = value.data as List<MusicTable>?
                 if (result != null) {
                     val adapter = activity.adapter
                     // Page 1 replaces the list; any later page is appended.
                     if (activity.page == 1) {
-                        adapter.y(result)
+                        adapter.setList(result)
                     } else {
-                        adapter.c(result)
+                        adapter.addData(result)
                     }
                     // An empty page is taken as the end of the results.
                     if (result.isEmpty()) {
-                        activity.binding.smartRefreshLayout.k()
+                        activity.binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }
@@ -30,9 +30,9 @@ class SearchResultCollector(private val activity: SearchZegoSongsActivity) :
         }
         // A Loading state with show false ends the refresh and load-more state and passes true to
         // j.
-        if (value is State.Loading && !value.show) {
-            activity.binding.smartRefreshLayout.l()
-            activity.binding.smartRefreshLayout.j(true)
+        if (value is State.Loading<*> && !value.show) {
+            activity.binding.smartRefreshLayout.finishRefresh()
+            activity.binding.smartRefreshLayout.finishLoadMore(true)
         }
     }
 }

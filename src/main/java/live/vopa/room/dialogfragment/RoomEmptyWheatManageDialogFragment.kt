@@ -11,6 +11,7 @@ import app.picture.helper.ResUtils
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R as BaseR
 import live.vopa.base.bean.RoomUpWheatSeatBean
+import live.vopa.base.bean.RoomUpWheatResp
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 import live.vopa.room.R
@@ -34,15 +35,15 @@ class RoomEmptyWheatManageDialogFragment : BaseVBDialogFragment<RoomDialogManage
     fun onWheatClick(v: View) {
         when (v.id) {
             R.id.tv_up_wheat -> {
-                viewModel.managerApplyWheat(roomId, mPitNum)
+                viewModel.managerApplyWheat(roomId.orEmpty(), mPitNum)
             }
             R.id.tv_lock_wheat -> {
                 // Sends the inverse of the current state: an open seat ("1") is closed with 0, any
                 // other value, including null, reopens with 1.
                 if("1"==isOpen){
-                    viewModel.closePit(0,roomId,mPitNum)
+                    viewModel.closePit(0,roomId.orEmpty(),mPitNum)
                 }else{
-                    viewModel.closePit(1,roomId,mPitNum)
+                    viewModel.closePit(1,roomId.orEmpty(),mPitNum)
                 }
             }
             R.id.tv_bao_wheat -> {
@@ -62,9 +63,9 @@ class RoomEmptyWheatManageDialogFragment : BaseVBDialogFragment<RoomDialogManage
                     // Same inversion as the lock action: voice_switch "1" sends 0, anything else,
                     // including a null seat, sends 1.
                     if(it==voiceSwitch){
-                        viewModel.roomUserShutUp(0,roomId,mPitNum)
+                        viewModel.roomUserShutUp(0,roomId.orEmpty(),mPitNum)
                     }else{
-                        viewModel.roomUserShutUp(1,roomId,mPitNum)
+                        viewModel.roomUserShutUp(1,roomId.orEmpty(),mPitNum)
                     }
                 }
             }
@@ -127,9 +128,9 @@ class RoomEmptyWheatManageDialogFragment : BaseVBDialogFragment<RoomDialogManage
         // RoomManager, then close; other states are ignored and the dialog stays open.
         lifecycleScope.launchWhenCreated {
             viewModel.passwordFlow.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     // A missing timestamp is passed as 0.
-                    RoomManager.updateWheatListInfo(it.data?.time ?: 0, it.data?.seats)
+                    RoomManager.updateWheatListInfo((it.data as RoomUpWheatResp?)?.time ?: 0, (it.data as RoomUpWheatResp?)?.seats)
                     dismissAllowingStateLoss()
                 }
             }
@@ -137,16 +138,16 @@ class RoomEmptyWheatManageDialogFragment : BaseVBDialogFragment<RoomDialogManage
 
         lifecycleScope.launchWhenCreated {
             viewModel.pendingFlow.collect {
-                if (it is State.Success) {
-                    RoomManager.updateWheatListInfo(it.data?.time ?: 0, it.data?.seats)
+                if (it is State.Success<*>) {
+                    RoomManager.updateWheatListInfo((it.data as RoomUpWheatResp?)?.time ?: 0, (it.data as RoomUpWheatResp?)?.seats)
                     dismissAllowingStateLoss()
                 }
             }
         }
         lifecycleScope.launchWhenCreated {
             viewModel.mutedFlow.collect {
-                if (it is State.Success) {
-                    RoomManager.updateWheatListInfo(it.data?.time ?: 0, it.data?.seats)
+                if (it is State.Success<*>) {
+                    RoomManager.updateWheatListInfo((it.data as RoomUpWheatResp?)?.time ?: 0, (it.data as RoomUpWheatResp?)?.seats)
                     dismissAllowingStateLoss()
                 }
             }

@@ -29,11 +29,11 @@ class RoomSilentListFragment :
     BaseVBDialogFragment<FragmentRoomSilentListBinding>(R.layout.fragment_room_silent_list) {
 
     private val viewModelDelegate = viewModels<RoomSilentViewModel>()
-    private val viewModel: RoomSilentViewModel by viewModelDelegate
+    val viewModel: RoomSilentViewModel by viewModelDelegate
     private val silentAdapter = RoomSilentAdapter()
 
-    private var page = 1
-    private var keyword = ""
+    var page = 1
+    var keyword = ""
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun beginSearch(roomSeachManager: RoomSeachManager) {
@@ -81,9 +81,9 @@ class RoomSilentListFragment :
             }
         }
 
-        binding.smartRefresh.f0 = c(this, 14)
-        binding.smartRefresh.w(FragmentActionListener(this, 3))
-        binding.smartRefresh.w(RefreshHandler(this, 2))
+        binding.smartRefresh.setOnLoadMoreListener(c(this, 14))
+        binding.smartRefresh.setOnRefreshListener(FragmentActionListener(this, 3))
+        binding.smartRefresh.setOnLoadMoreListener(RefreshHandler(this, 2))
 
         lifecycleScope.launchWhenCreated {
             viewModel.silentListState.collect {
@@ -96,11 +96,11 @@ class RoomSilentListFragment :
                         // first page or no paging info: replace the list, otherwise append
                         if (pageData.meta?.current_page == 1 || pageData.meta == null) {
                             pageData.data?.let {
-                                silentAdapter.x(it)
+                                silentAdapter.setNewInstance(it)
                             }
                         } else {
                             pageData.data?.let {
-                                silentAdapter.c(it)
+                                silentAdapter.addData(it)
                             }
                         }
                         // page advances after every successful result, including a replaced first
@@ -108,7 +108,7 @@ class RoomSilentListFragment :
                         // 2.
                         page++
                         if (pageData.meta?.last_page == null) {
-                            binding.smartRefresh.k()
+                            binding.smartRefresh.finishLoadMoreWithNoMoreData()
                         }
                     }
 
@@ -116,9 +116,9 @@ class RoomSilentListFragment :
                 }
                 // A Loading state with show false is treated as the end of a request, so it is the
                 // point where the refresh widget state is updated.
-                if (it is State.Loading && !it.show) {
-                    binding.smartRefresh.l()
-                    binding.smartRefresh.j(true)
+                if (it is State.Loading<*> && !it.show) {
+                    binding.smartRefresh.finishRefresh()
+                    binding.smartRefresh.finishLoadMore(true)
                 }
             }
         }
@@ -135,11 +135,11 @@ class RoomSilentListFragment :
     }
 
 
-    private fun loadData(isRefresh: Boolean) {
+    fun loadData(isRefresh: Boolean) {
         // A refresh restarts from page 1; otherwise the current page counter is sent, which the
         // success handler has already advanced past the last loaded page.
         if (isRefresh) page = 1
         viewModel.loadSilentList(page, RoomManager.roomId, keyword)
-        binding.smartRefresh.v(false)
+        binding.smartRefresh.setNoMoreData(false)
     }
 }

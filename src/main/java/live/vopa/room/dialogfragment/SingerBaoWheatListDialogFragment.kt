@@ -1,5 +1,8 @@
 package live.vopa.room.dialogfragment
 
+import live.vopa.base.bean.RoomWheatListBean
+import live.vopa.room.viewmodel.states
+
 import android.view.Gravity
 import android.view.Window
 import androidx.fragment.app.viewModels
@@ -25,10 +28,10 @@ class SingerBaoWheatListDialogFragment :
     override fun initView() {
         binding.recycleView.adapter = mBaoWheatAdapter
         // Position indexes the adapter's current list, which holds only seats with a user, so the
-        // user check skips nothing on a fresh list. The final argument 1 is passed as is.
+        // user check skips nothing on a fresh list. The tapped user is put on the singer seat.
         mBaoWheatAdapter.setOnItemChildClickListener { _, view, position ->
             mBaoWheatAdapter.data[position].user?.let {
-                viewModel.singerWheat(it.id, roomId, 1)
+                viewModel.applySingerWheatNew(roomId, it.id ?: return@let)
             }
         }
         binding.smartRefresh.setOnRefreshListener {
@@ -63,7 +66,7 @@ class SingerBaoWheatListDialogFragment :
         // Each state flow gets its own coroutine so a long seat-list collection never blocks the
         // apply results.
         lifecycleScope.launchWhenCreated {
-            viewModel.roomSeatListState.collect(WheatListStateCollector(this@SingerBaoWheatListDialogFragment))
+            viewModel.roomSeatListState.states<RoomWheatListBean?>().collect(WheatListStateCollector(this@SingerBaoWheatListDialogFragment))
         }
 
         lifecycleScope.launchWhenCreated {

@@ -1,5 +1,7 @@
 package live.vopa.room.fragment
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -7,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.FragmentUtils
 import io.rong.imlib.RongIMClient
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.bean.PushExtraBean
@@ -19,6 +21,7 @@ import live.vopa.room.R
 import live.vopa.room.databinding.RoomFragementConversationBinding
 import live.vopa.room.viewmodel.ConversationViewModel
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.Subscribe
 import app.image.UserSession
 
 class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.layout.room_fragement_conversation) {
@@ -32,18 +35,18 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
             putInt("position", DEFAULT_POSITION)
             putString("title", "")
         }
-        o_2.f(childFragmentManager, fragment, R.id.container)
+        FragmentUtils.add(childFragmentManager, fragment, R.id.container)
     }
 
     override fun initData() {
-        if (RoomManager.isIMConnected) {
+        if (RoomManager.isIMConnected()) {
             joinTopicChatRoom()
         }
     }
 
     override fun initListener() {
-        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("sendWelcome").observe(this, Observer<String> { welcome ->
-            conversationViewModel.sendTxtMessage(welcome, RoomManager.roomId)
+        LiveEventBus.get<String>("sendWelcome").observe(this, Observer<String> { welcome ->
+            conversationViewModel.sendTxtMessage(welcome, RoomManager.roomId.orEmpty())
         })
 
         lifecycleScope.launchWhenCreated {
@@ -76,7 +79,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
         joinTopicChatRoom()
     }
 
-    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun sendTxtEvent(roomInputEvent: RoomInputEvent) {
         var txtMsg = roomInputEvent.text
         if (UserSession.getLoginUser()?.isCanSendNumber != true) {
@@ -84,24 +87,24 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
             // out as "call ***"; a null login user is masked too.
             txtMsg = txtMsg.replace("[0-9]".toRegex(), "*")
         }
-        conversationViewModel.sendTxtMessage(txtMsg, RoomManager.roomId)
+        conversationViewModel.sendTxtMessage(txtMsg, RoomManager.roomId.orEmpty())
         org.greenrobot.eventbus.EventBus.getDefault().post(CloseKeyBoardEvent())//关键盘
     }
 
-    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun sendFaceEvent(sendFaceEvent: SendFaceEvent) {
         org.greenrobot.eventbus.EventBus.getDefault().post(CloseKeyBoardEvent())
         // The face send runs in the fragment's lifecycle scope, so it is dropped if the fragment
         // goes away before the request returns.
         lifecycleScope.launchWhenCreated {
-            conversationViewModel.repository.sendFace(RoomManager.roomId, sendFaceEvent.face_id, sendFaceEvent.pitNumber, sendFaceEvent.type, sendFaceEvent.isSend)
+            conversationViewModel.repository.sendFace(RoomManager.roomId.orEmpty(), sendFaceEvent.face_id, sendFaceEvent.pitNumber, sendFaceEvent.type, sendFaceEvent.isSend)
                 .collect(SendFaceCollector(sendFaceEvent, this@ConversationFragment))
         }
     }
 
 
     private fun joinTopicChatRoom() {
-        val chatRoomId: String? = RoomManager.topicChatRoomId
+        val chatRoomId: String? = RoomManager.getTopicChatRoomId()
         // With no topic chat room id nothing is joined, and a failed join only shows a toast.
         if (!chatRoomId.isNullOrEmpty()) {
             // Called from both initData and onResume, so the join repeats on every resume; the -1
@@ -109,7 +112,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
             RongIMClient.getInstance().joinChatRoom( chatRoomId, -1, object : RongIMClient.OperationCallback() {
                 override fun onSuccess() { }
                 override fun onError(errorCode: RongIMClient.ErrorCode) {
-                    ToastUtils.c("joinchat room error =" + errorCode.message)
+                    ToastUtils.showShort("joinchat room error =" + errorCode.message)
                 }
             })
         }
@@ -136,7 +139,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
                 obj?.head_picture = userAll.avatar?: ""
                 obj?.avatar = userAll.avatar?: ""
                 obj?.nobility_icon = userAll.nobility?.icon?: ""
-                obj?.user_is_new = RoomManager.userIsNew
+                obj?.user_is_new = RoomManager.getUserIsNew()
                 obj?.user_id = userAll.id
                 obj?.special = userAll.special
             }

@@ -14,12 +14,12 @@ import live.vopa.room.databinding.PayForDelayMatchLineDialogBinding
  * Bottom sheet that lets the user pick one gift and hands it to onGiftSelected on confirm.
  */
 class BugForDelayDialog(
-    private val giftList: List<GiftListBean.ListBean>? = null,
+    val giftList: List<GiftListBean.ListBean>? = null,
     private val cancelable: Boolean? = false,
     private val onGiftSelected: ((selectedGift: GiftListBean.ListBean.GiftListEntity?) -> Unit)? = null
 ) : BaseVBDialogFragment<PayForDelayMatchLineDialogBinding>(R.layout.pay_for_delay_match_line_dialog) {
-    private  var selectedGift:GiftListBean.ListBean.GiftListEntity?=null
-    private val giftAdapter = MatchGiftGridAdapter()
+     var selectedGift:GiftListBean.ListBean.GiftListEntity?=null
+    val giftAdapter = MatchGiftGridAdapter()
 
 
     override fun initView() {
@@ -51,7 +51,7 @@ class BugForDelayDialog(
         val gridLayoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL, false)
         binding.rvManager.layoutManager = gridLayoutManager
         // 设置礼物数据
-        giftAdapter.x( giftList[0].gift_list)
+        giftAdapter.setNewInstance( giftList[0].gift_list)
         giftAdapter.setOnItemChildClickListener { _, _, position ->
             selectedGift = giftAdapter.getItem(position)
         }
