@@ -75,7 +75,7 @@ class MultiClickListenerSecond(val target: Any, val type: Int): View.OnClickList
 			11 -> ((target as MusicView).handleClick(view))
 			12 -> DynamicPublishActivity.publish((target as DynamicPublishActivity))
 			13 -> ((target as Preview2Activity).finish())
-			14 -> ((target as SelectPictureAdapter).onAddPictureClickListener?.onAddPictureClick())
+			14 -> ((target as SelectPictureAdapter).onItemClickListener?.onAddClick())
 			15 -> MatchCalmeDorMainPageDialog.handleClick((target as MatchCalmeDorMainPageDialog), view)
 			16 -> {
 				val resp = target as UserResultResp

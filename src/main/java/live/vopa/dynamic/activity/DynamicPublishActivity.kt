@@ -301,14 +301,14 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
         val result = ArrayList<Media>()
         list.forEachIndexed { index, localMedia ->
             val media = Media(
-                localMedia.t,
+                localMedia.height,
                 0,
                 index,
                 0,
-                localMedia.z,
+                localMedia.size,
                 1,
                 "",
-                localMedia.s
+                localMedia.width
             )
             val url = uploadFile(localMedia, 0)
             media.url = url
@@ -323,14 +323,14 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
         // list holds exactly that one.
         val localMedia = list[0]
         val media = Media(
-            localMedia.t,
+            localMedia.height,
             0,
             0,
-            (localMedia.j / 1000).toInt(),
-            localMedia.z,
+            (localMedia.duration / 1000).toInt(),
+            localMedia.size,
             2,
             "",
-            localMedia.s
+            localMedia.width
         )
         val url = uploadFile(localMedia, 2)
         media.url = url
@@ -345,7 +345,7 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
      */
     private suspend fun uploadFile(localMedia: LocalMedia, businessType: Int) =
         suspendCancellableCoroutine<String> {
-            val file = File(localMedia.c)
+            val file = File(localMedia.realPath)
             val buildObjectKey = OssUploader.buildObjectKey(businessType, file)
             OssUploader.uploadWithSts(
                 buildObjectKey,
@@ -419,7 +419,7 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
                 val media = selectedVideos[0]
                 ImageLoader.loadRoomCover(
                     this,
-                    media.c,
+                    media.realPath,
                     mBinding.videoCover
                 )
             } else {

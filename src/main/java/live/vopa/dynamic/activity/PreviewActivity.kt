@@ -68,7 +68,7 @@ class PreviewActivity : BaseVBActivity<ActivityPreviewBinding>(R.layout.activity
                 Q(1)
             }
             binding.playView.player = player
-            val uri: Uri = Uri.fromFile(File(localMedia.c))
+            val uri: Uri = Uri.fromFile(File(localMedia.realPath))
             val mediaItem: q_2 = q_2.a().apply {
                 b = uri
             }.a()

@@ -8,12 +8,12 @@ import live.vopa.dynamic.R
 
 class PreviewImageAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_preview_img_local) {
     override fun convert(holder: BaseViewHolder, item: Any) {
-        // Every item must be a LocalMedia, and its b field is passed to the loader as the image
+        // Every item must be a LocalMedia, and its path is passed to the loader as the image
         // source.
         val media = item as LocalMedia
         ImageLoader.loadRoomCover(
             context,
-            media.b,
+            media.path,
             holder.getView(R.id.iv_img)
         )
     }

@@ -44,7 +44,7 @@ class SelectPictureAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val picture: LocalMedia = selectedMedia[position]
             ImageLoader.loadRoomCover(
                 context,
-                picture.b,
+                picture.path,
                 holder.binding.ivPic
             )
             // The position is captured at bind time. After removing an item, the adapter must be
