@@ -9,7 +9,8 @@ import app.callbacks.RoomPlaybackListener
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.android.exoplayer2.q_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import live.vopa.base.bean.Media
 import live.vopa.dynamic.R
 import live.vopa.dynamic.activity.DynamicDetailsActivity
@@ -40,16 +41,16 @@ class ClickListener(private val index: Int, private val self: Any, private val a
                 if (self.player?.isPlaying != true) {
                     self.player?.let {
                         // 播放
-                        it.n(true)
-                        it.Q(1)
+                        it.playWhenReady = true
+                        it.repeatMode = Player.REPEAT_MODE_ONE
                         self.topBinding.playerView.player = self.player
                         // Only the first media url is used, so an empty list throws here.
-                        val mediaItem = q_2.b(adapter[0].url)
-                        it.d0(mediaItem)
-                        it.e()
-                        it.e0(RoomPlaybackListener())
+                        val mediaItem = MediaItem.fromUri(adapter[0].url)
+                        it.setMediaItem(mediaItem)
+                        it.prepare()
+                        it.addAnalyticsListener(RoomPlaybackListener())
                     }
-                    self.player?.n(true)
+                    self.player?.playWhenReady = true
                     self.topBinding.playIcon.setImageResource(R.drawable.rc_web_loading)
                     // A new animator starts on every click that finds the player idle.
                     val anim = ObjectAnimator.ofFloat(self.topBinding.playIcon, "rotation", 0f, 360f)

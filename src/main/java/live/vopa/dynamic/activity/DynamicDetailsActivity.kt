@@ -13,18 +13,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.a0_2
-import com.google.android.exoplayer2.e0_2
-import com.google.android.exoplayer2.f0_2
-import com.google.android.exoplayer2.i_2
-import com.google.android.exoplayer2.metadata.Metadata
-import com.google.android.exoplayer2.q_2
-import com.google.android.exoplayer2.r_2
-import com.google.android.exoplayer2.v_2
-import com.google.android.exoplayer2.w_2
-import e2.c
-import o2.n_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import app.callbacks.ActionObserver
 import app.callbacks.CommentActionListener
 import app.callbacks.CommentClickListener
@@ -71,7 +61,7 @@ class DynamicDetailsActivity :
     var childCommentAdapter: DynamicCommentChildrenAdapter? = null
     lateinit var topBinding: LayoutHeaderDynamicDetailsBinding
     var dynamic: Dynamic? = null
-    var player: a0_2? = null
+    var player: ExoPlayer? = null
 
     @JvmField
     @Autowired
@@ -197,26 +187,16 @@ class DynamicDetailsActivity :
      */
     override fun onDestroy() {
         super.onDestroy()
-        player?.g0()
+        player?.release()
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
     override fun onPause() {
         super.onPause()
         // Only acts when a player was created; screens without video skip this.
-        player?.let { player ->
-            player.f0()
-            // Reset the underlying player when leaving the screen
-            val playerImpl = player.b
-            playerImpl.z0()
-            playerImpl.z0()
-            val enabled = playerImpl.C()
-            playerImpl.A.e(1, enabled)
-            // Clearing the player's target at this point detaches it from its output while the
-            // screen is not visible.
-            playerImpl.u0(null)
-            playerImpl.d0 = c.b
-        }
+        // Stopping resets the player and detaches it from its output while the screen is not
+        // visible.
+        player?.stop()
     }
 
     override fun onResume() {
@@ -258,86 +238,18 @@ class DynamicDetailsActivity :
         updateLikeText(dynamic?.like_count)
     }
 
-    class PlayerListener(private val activity: DynamicDetailsActivity) : w_2.c {
-
-        override fun U(trackGroups: f0_2) {}
-
-        override fun S(params: v_2) {}
-
+    class PlayerListener(private val activity: DynamicDetailsActivity) : Player.Listener {
         /**
          * Only the change to playing is handled: the cover is hidden and the player shown. Pausing
          * or stopping does not bring the cover back.
          */
-        override fun o0(isPlaying: Boolean) {
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
             if (isPlaying) {
                 activity.topBinding.coverView.visibility = View.INVISIBLE
                 activity.topBinding.playerView.visibility = View.VISIBLE
                 activity.topBinding.overlayView.visibility = View.GONE
             }
         }
-
-        override fun T(error: ExoPlaybackException) {}
-
-        override fun t(value: Int) {}
-
-        override fun G(value: Int) {}
-
-        override fun V(value: Boolean) {}
-
-        override fun a0(videoSize: n_2) {}
-
-        override fun j(value: Boolean) {}
-
-        override fun i() {}
-
-        override fun h0(timeline: q_2, reason: Int) {}
-
-        override fun K(parameters: r_2) {}
-
-        override fun L(value: Boolean) {}
-
-        override fun P(index: Int, value: Boolean) {}
-
-        override fun I(
-            index: Int,
-            oldPosition: w_2.d,
-            newPosition: w_2.d
-        ) {
-        }
-
-
-        override fun f0(value: Int) {}
-
-        override fun Y(index: Int, value: Boolean) {}
-
-        override fun b(value: s2.n_2) {}
-
-        override fun A(value: Int) {}
-
-        override fun D(value: Boolean) {}
-
-        override fun R(first: Int, second: Int) {}
-
-        override fun i0(index: Int, value: Boolean) {}
-
-        override fun g(metadata: Metadata) {}
-
-        override fun w() {}
-
-        override fun m(list: List<*>) {}
-
-        override fun k(cues: c) {}
-
-        override fun j0(error: ExoPlaybackException) {}
-
-        override fun M(events: w_2.b) {}
-
-        override fun F(event: e0_2, reason: Int) {}
-
-        override fun H(error: i_2) {}
-
-        override fun E(commands: w_2.a) {}
-
     }
 
     /**

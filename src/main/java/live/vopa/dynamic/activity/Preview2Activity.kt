@@ -11,10 +11,11 @@ import app.dynamic.IndexedDynamic
 import app.image.ImageLoader
 import app.image.UserSession
 import toast.ToastUtils2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
-import com.google.android.exoplayer2.a0_2
-import com.google.android.exoplayer2.q_2
-import com.google.android.exoplayer2.w_2
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.analytics.AnalyticsListener
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
 import live.vopa.base.bean.Dynamic
@@ -26,14 +27,9 @@ import live.vopa.dynamic.R
 import live.vopa.dynamic.adapter.PreviewImage2Adapter
 import live.vopa.dynamic.databinding.ActivityPreview2Binding
 import live.vopa.dynamic.viewmodel.DynamicPreviewViewModel
-import s2.n_2
-import v0.m_2
-import app.tasks.j_2
-import w0.b
-import y0.e_2
 
 class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activity_preview_2) {
-    private var player: a0_2? = null
+    private var player: ExoPlayer? = null
     lateinit var dynamic: Dynamic
     private val viewModel: DynamicPreviewViewModel by viewModels()
     val mediaList = arrayListOf<Media>()
@@ -145,20 +141,14 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
         // pager.
         if (media.type == 2) {
             binding.h.visibility = View.VISIBLE
-            // The builder may build only one player
-            val builder = m_2(this)
-            // This asserts the builder has not been used yet, then marks it used, so a second
-            // build from the same builder fails.
-            r2.a.d(!builder.t)
-            builder.t = true
-            player = a0_2(builder)
-            player!!.n(true)
-            player!!.Q(1)
+            player = ExoPlayer.Builder(this).build()
+            player!!.playWhenReady = true
+            player!!.repeatMode = Player.REPEAT_MODE_ONE
             binding.h.player = player
-            player!!.d0(q_2.b(media.url))
-            player!!.e()
+            player!!.setMediaItem(MediaItem.fromUri(media.url))
+            player!!.prepare()
             // The listener mutes or unmutes the room speaker whenever playback starts or stops.
-            player!!.e0(PlaybackEventListener())
+            player!!.addAnalyticsListener(PlaybackEventListener())
         } else {
             binding.o.visibility = View.VISIBLE
             binding.k.visibility = View.VISIBLE
@@ -192,7 +182,7 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
     override fun onDestroy() {
         super.onDestroy()
         // The player exists only for video items, hence the safe call.
-        player?.g0()
+        player?.release()
         // This restores the speaker to the voice state captured in initView. If voice was on
         // (true), the speaker is unmuted even if the video had muted it.
         RtcManager.muteSpeaker(!voiceState)
@@ -201,12 +191,12 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
     override fun onPause() {
         super.onPause()
         // Playback stops while the activity is not visible and resumes in onResume.
-        player?.n(false)
+        player?.playWhenReady = false
     }
 
     override fun onResume() {
         super.onResume()
-        player?.n(true)
+        player?.playWhenReady = true
     }
 
     override fun initData() {
@@ -288,40 +278,9 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
     /**
      * Only k has behaviour; every other callback is deliberately empty.
      */
-    class PlaybackEventListener : b {
-        override fun a(value: e_2?) {
-        }
-
-        override fun b(value: n_2?) {
-
-        }
-
-        override fun c() {
-        }
-
-        override fun d() {
-        }
-
-        override fun e() {
-        }
-
-        override fun f() {
-        }
-
-        override fun g() {
-        }
-
-        override fun h() {
-        }
-
-        override fun i() {
-        }
-
-        override fun j() {
-        }
-
+    class PlaybackEventListener : AnalyticsListener {
         // Mutes the room speaker while the video plays
-        override fun k(eventTime: b.a, isPlaying: Boolean) {
+        override fun onIsPlayingChanged(eventTime: AnalyticsListener.EventTime, isPlaying: Boolean) {
             // The speaker is changed only while in a room, so playing outside a room never mutes
             // it.
             if (RoomManager.isInRoom()) {
@@ -331,193 +290,6 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
                     RtcManager.muteSpeaker(false)
                 }
             }
-        }
-
-        override fun l(eventTime: b.a?, value: j_2?) {
-        }
-
-        override fun m() {
-        }
-
-        override fun n() {
-
-        }
-
-        override fun o() {
-        }
-
-        override fun p() {
-        }
-
-        override fun q() {
-        }
-
-        override fun r() {
-        }
-
-        override fun s() {
-        }
-
-        override fun t(i: Int) {
-        }
-
-        override fun u() {
-        }
-
-        override fun v() {
-        }
-
-        override fun w() {
-        }
-
-        override fun x() {
-        }
-
-        override fun y(eventTime: b.a?, value: Int, time: Long) {
-        }
-
-        override fun z() {
-        }
-
-        override fun A() {
-        }
-
-        override fun B() {
-        }
-
-        override fun C() {
-        }
-
-        override fun D() {
-        }
-
-        override fun E() {
-        }
-
-        override fun F() {
-        }
-
-        override fun G() {
-        }
-
-        override fun H() {
-        }
-
-        override fun I(player: w_2?, events: b.b_2?) {
-        }
-
-        override fun J() {
-        }
-
-        override fun K() {
-        }
-
-        override fun L() {
-        }
-
-        override fun M() {
-        }
-
-        override fun N() {
-        }
-
-        override fun O() {
-        }
-
-        override fun P() {
-        }
-
-        override fun Q() {
-        }
-
-        override fun R() {
-        }
-
-        override fun S() {
-        }
-
-        override fun T() {
-        }
-
-        override fun U(e: PlaybackException?) {
-        }
-
-        override fun V() {
-        }
-
-        override fun W() {
-        }
-
-        override fun X() {
-        }
-
-        override fun Y() {
-        }
-
-        override fun Z() {
-        }
-
-        override fun a0() {
-        }
-
-        override fun b0() {
-        }
-
-        override fun c0() {
-        }
-
-        override fun d0() {
-        }
-
-        override fun e0() {
-        }
-
-        override fun f0() {
-        }
-
-        override fun g0() {
-        }
-
-        override fun h0() {
-        }
-
-        override fun i0() {
-        }
-
-        override fun j0() {
-        }
-
-        override fun k0() {
-        }
-
-        override fun l0() {
-        }
-
-        override fun m0() {
-        }
-
-        override fun n0() {
-        }
-
-        override fun o0() {
-        }
-
-        override fun p0() {
-        }
-
-        override fun q0() {
-        }
-
-        override fun r0() {
-        }
-
-        override fun s0(value: j_2?) {
-        }
-
-        override fun t0() {
-        }
-
-        override fun u0() {
         }
     }
 

@@ -3,19 +3,17 @@ package live.vopa.dynamic.activity
 import android.net.Uri
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import com.android.billingclient.api.g
-import com.google.android.exoplayer2.a0_2
-import com.google.android.exoplayer2.q_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.luck.picture.lib.entity.LocalMedia
-import kotlin.text.b
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.manager.RtcManager
 import live.vopa.dynamic.R
 import live.vopa.dynamic.adapter.PreviewImageAdapter
 import live.vopa.dynamic.databinding.ActivityPreviewBinding
-import r2.a
-import v0.m_2
 import java.io.File
 
 /**
@@ -25,7 +23,7 @@ import java.io.File
 class PreviewActivity : BaseVBActivity<ActivityPreviewBinding>(R.layout.activity_preview) {
 
     var position = 0
-    var player: a0_2? = null
+    var player: ExoPlayer? = null
     val mediaList = arrayListOf<LocalMedia>()
     /**
      * Speaker state read at start; restored in onDestroy whatever playback changed meanwhile.
@@ -47,35 +45,28 @@ class PreviewActivity : BaseVBActivity<ActivityPreviewBinding>(R.layout.activity
         position = intent.getIntExtra("position", 0)
         // An out-of-range start position falls back to the first item instead of failing on the
         // index.
-        if (position > g.s(mediaList)) {
+        if (position > mediaList.lastIndex) {
             position = 0
         }
         val localMedia = mediaList[position]
-        val type = localMedia.o
+        val type = localMedia.mimeType
         // Only the start item's type is checked, so a mixed list shows the video alone when that
         // item is a video.
-        if (b.q0(type, "video")) {
+        if (type.startsWith("video")) {
             //是视频
             binding.viewPager.visibility = View.GONE
-            val builder = m_2(this)
-            // Asserts the builder has not been used yet; it must be marked used before the player
-            // is built from it.
-            a.d(!builder.t)
-            builder.t = true
-            player = a0_2(builder)
+            player = ExoPlayer.Builder(this).build()
             player?.apply {
-                n(true)
-                Q(1)
+                playWhenReady = true
+                repeatMode = Player.REPEAT_MODE_ONE
             }
             binding.playView.player = player
             val uri: Uri = Uri.fromFile(File(localMedia.realPath))
-            val mediaItem: q_2 = q_2.a().apply {
-                b = uri
-            }.a()
+            val mediaItem: MediaItem = MediaItem.fromUri(uri)
             player?.apply {
-                d0(mediaItem)
-                e0(PlayerListener())
-                e()
+                setMediaItem(mediaItem)
+                addAnalyticsListener(PlayerListener())
+                prepare()
             }
             // Delete on a video only closes the screen after a two-second delay; the list is left
             // unchanged.
@@ -118,7 +109,7 @@ class PreviewActivity : BaseVBActivity<ActivityPreviewBinding>(R.layout.activity
         super.onDestroy()
         // Removes the pending delayed finish so it cannot fire after the activity is destroyed.
         binding.ivDelete.removeCallbacks(finishRunnable)
-        player?.g0()
+        player?.release()
         if (voiceOn) {
             RtcManager.muteSpeaker(false)
         } else {
@@ -134,12 +125,12 @@ class PreviewActivity : BaseVBActivity<ActivityPreviewBinding>(R.layout.activity
         }
     }
 
-    class PlayerListener : w0.b {
+    class PlayerListener : AnalyticsListener {
         /**
          * While in a room, room audio is muted during playback and unmuted when paused, so both do
          * not play together.
          */
-        override fun k(eventTime: w0.b.a, playWhenReady: Boolean) {
+        override fun onIsPlayingChanged(eventTime: AnalyticsListener.EventTime, playWhenReady: Boolean) {
             if (RoomManager.isInRoom()) {
                 if (playWhenReady) {
                     RtcManager.muteSpeaker(true)

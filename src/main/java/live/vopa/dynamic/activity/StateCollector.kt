@@ -12,8 +12,9 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 
 import com.blankj.utilcode.util.GsonUtils
-import com.google.android.exoplayer2.a0_2
-import com.google.android.exoplayer2.q_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 
 import toast.ToastUtils2
 
@@ -136,32 +137,26 @@ class StateCollector(private val activity: DynamicDetailsActivity) : FlowCollect
                     topBinding.flVideo.visibility = View.VISIBLE
                     ImageLoader.loadPlainImage(activity, media.get(0).url, topBinding.ivVideoCover)
 
-                    // A player builder may only be built once
-                    val playerBuilder = v0.m_2(activity)
-                    // Fails if this builder has already been built. The flag is set straight after
-                    // the check, so the builder cannot be built a second time.
-                    r2.a.d(!playerBuilder.t)
-                    playerBuilder.t = true
-                    val player = a0_2(playerBuilder)
+                    val player = ExoPlayer.Builder(activity).build()
                     // Every Success that carries video creates a new player and replaces the
                     // previous reference.
                     activity.player = player
-                    player.M(activity.playerListener)
+                    player.addListener(activity.playerListener)
 
                     // With autoFlag 1 the video is attached and started right away, and the play
                     // icon becomes a spinning loading indicator. Otherwise only the static play
                     // button is shown.
                     if (activity.autoFlag == 1) {
                         activity.player?.let {
-                            it.n(true)
-                            it.Q(1)
+                            it.playWhenReady = true
+                            it.repeatMode = Player.REPEAT_MODE_ONE
                             topBinding.playerView.player = activity.player
-                            it.d0(q_2.b(media.get(0).url))
-                            it.e()
-                            it.e0(RoomAudioListener())
+                            it.setMediaItem(MediaItem.fromUri(media.get(0).url))
+                            it.prepare()
+                            it.addAnalyticsListener(RoomAudioListener())
                         }
                         activity.player?.let {
-                            it.n(true)
+                            it.playWhenReady = true
                         }
                         topBinding.ivVideoPlay.setImageResource(live.vopa.dynamic.R.drawable.rc_web_loading)
                         // Rotates 0 to 360 degrees every 2000 ms at constant speed and never stops
