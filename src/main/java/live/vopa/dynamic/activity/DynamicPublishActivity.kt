@@ -33,7 +33,7 @@ import live.vopa.dynamic.adapter.SelectPictureAdapter
 import live.vopa.dynamic.databinding.ActivityDynamicPublishBinding
 import text.mention.DelegatingMentionProvider
 import text.mention.MentionProviderImpl
-import permission.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 import toast.ToastUtils2
 import oss.upload.OssUploader
 import app.picture.helper.ResUtils
@@ -194,8 +194,8 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
         }
 
         val loadingWindow = ToastUtils2.showLoadingWindow(this, permission)
-        PermissionRequester(this)
-            .requestPermission(permission).subscribe { result ->
+        RxPermissions(this)
+            .request(permission).subscribe { result ->
                 loadingWindow.dismiss()
                 if (result) {
                     PictureSelector.create(this)

@@ -63,6 +63,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
         BackendRoutes.register(this)
         NewsRoutes.register(this)
         AppRoutes.register(this)
+        DynamicRoutes.register(this)
     }
 
     /**
