@@ -40,12 +40,12 @@ class CommentActionListener(
         activity.selectedIndex = -1
         // If the replied user is null, the hint shows "@null" because string templates print null
         // literally.
-        activity.mBinding.etComment.hint = "${activity.getString(R.string.reply)} @${children.user?.nickname}："
+        activity.mBinding.commentEditText.hint = "${activity.getString(R.string.reply)} @${children.user?.nickname}："
         
         // 加载被回复用户的头像
         ImageLoader.loadRoomCover(activity, children.user?.head_picture, activity.mBinding.headBottomView)
         
-        val editText = activity.mBinding.etComment
+        val editText = activity.mBinding.commentEditText
         // Focus and keyboard come last, after the hint and avatar are set, so the input opens
         // already showing the reply target.
         activity.focusAndShowInput(editText)

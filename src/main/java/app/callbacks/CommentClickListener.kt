@@ -44,9 +44,9 @@ class CommentClickListener(
                         // -1. The send handler then replies to this comment, not to a child.
                         target.selectedIndex = position
                         target.currentPage = -1
-                        target.mBinding.etComment.hint = (target.getString(R.string.reply) + " @" + item.user.nickname + "：")
+                        target.mBinding.commentEditText.hint = (target.getString(R.string.reply) + " @" + item.user.nickname + "：")
                         ImageLoader.loadHeadPicture(target, item.user.head_picture, target.mBinding.headView)
-                        target.focusAndShowInput(target.mBinding.etComment)
+                        target.focusAndShowInput(target.mBinding.commentEditText)
                     }
                     live.vopa.dynamic.R.id.civ_head -> {
                         ARouter.getInstance()

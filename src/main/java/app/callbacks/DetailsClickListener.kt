@@ -43,7 +43,7 @@ class DetailsClickListener(
             }
             else -> {
                 // Every action other than 0 only focuses the comment box and shows the keyboard.
-                this.activity.focusAndShowInput(this.activity.mBinding.etComment)
+                this.activity.focusAndShowInput(this.activity.mBinding.commentEditText)
             }
         }
 

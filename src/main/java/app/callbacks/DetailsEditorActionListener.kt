@@ -53,7 +53,7 @@ class DetailsEditorActionListener(
                 // Only IME_ACTION_SEND submits. Other actions return false and are left
                 // unconsumed.
                 if (!b && i == EditorInfo.IME_ACTION_SEND) {
-                    val s = target.mBinding.etComment.text.toString()
+                    val s = target.mBinding.commentEditText.text.toString()
                     // Empty text still ends with true, which consumes the send without any
                     // request.
                     if (!TextUtils.isEmpty(s)) {
@@ -100,10 +100,10 @@ class DetailsEditorActionListener(
 
                         // The hint, both indices and the text are reset, so the next send is a
                         // top-level comment again.
-                        target.mBinding.etComment.hint = target.getString(R.string.please_comment)
+                        target.mBinding.commentEditText.hint = target.getString(R.string.please_comment)
                         target.selectedIndex = -1
                         target.currentPage = -1
-                        target.mBinding.etComment.setText("")
+                        target.mBinding.commentEditText.setText("")
                     }
                     flag = true
                 }

@@ -20,9 +20,9 @@ class KeyboardVisibilityListener(
         // The incoming value is ignored, and visibility is checked again on the activity. The
         // reset happens only when the keyboard is hidden.
         if (!KeyboardUtils.isSoftInputVisible(activity)) {
-            activity.mBinding.etComment.hint = activity.getString(R.string.please_comment)
+            activity.mBinding.commentEditText.hint = activity.getString(R.string.please_comment)
             // Clearing here discards any unsent draft whenever the keyboard closes.
-            activity.mBinding.etComment.setText("")
+            activity.mBinding.commentEditText.setText("")
         }
     }
 }

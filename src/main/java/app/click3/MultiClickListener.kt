@@ -122,7 +122,7 @@ class MultiClickListener(val target: Any, val type: Int): View.OnClickListener {
 			12 -> AudioPlayer.getInstance((target as NameCardPlayVoiceView).context).stop()
 			13 -> {
 				val activity = target as DynamicDetailsActivity
-				val commentInput: AppCompatEditText = (activity.mBinding as ActivityDynamicDetailsBinding).etComment
+				val commentInput: AppCompatEditText = (activity.mBinding as ActivityDynamicDetailsBinding).commentEditText
 				activity.showSoftInput(commentInput)
 			}
 			14 -> ((target as DynamicPublishActivity).handleClick())

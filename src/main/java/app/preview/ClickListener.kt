@@ -51,9 +51,9 @@ class ClickListener(private val index: Int, private val self: Any, private val a
                         it.addAnalyticsListener(RoomPlaybackListener())
                     }
                     self.player?.playWhenReady = true
-                    self.topBinding.playIcon.setImageResource(R.drawable.rc_web_loading)
+                    self.topBinding.ivVideoPlay.setImageResource(R.drawable.rc_web_loading)
                     // A new animator starts on every click that finds the player idle.
-                    val anim = ObjectAnimator.ofFloat(self.topBinding.playIcon, "rotation", 0f, 360f)
+                    val anim = ObjectAnimator.ofFloat(self.topBinding.ivVideoPlay, "rotation", 0f, 360f)
                     anim?.duration = 2000 // 2秒完成一圈
                     anim?.repeatCount = ObjectAnimator.INFINITE // 无限循环
                     anim?.interpolator = LinearInterpolator() // 匀速旋转

@@ -158,7 +158,7 @@ class DynamicDetailsActivity :
 
         binding.backImageView.setOnClickListener(ViewClickDispatcher(this, 12))
         binding.refreshLayout.setOnLoadMoreListener(androidx.camera.camera2.internal.compat.workaround.a(this, 1))
-        topBinding.headerActionView.setOnClickListener(ViewClickDispatcher2(this, 12))
+        topBinding.layoutLikes.setOnClickListener(ViewClickDispatcher2(this, 12))
         binding.headView.setOnClickListener(ClickHandler(this, 13))
         topBinding.likeView.setOnClickListener(ViewClickListener(this, 12))
         binding.commentImageView.setOnClickListener(MultiClickListener(this, 13))
@@ -245,9 +245,9 @@ class DynamicDetailsActivity :
          */
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             if (isPlaying) {
-                activity.topBinding.coverView.visibility = View.INVISIBLE
+                activity.topBinding.ivVideoCover.visibility = View.INVISIBLE
                 activity.topBinding.playerView.visibility = View.VISIBLE
-                activity.topBinding.overlayView.visibility = View.GONE
+                activity.topBinding.ivVideoPlay.visibility = View.GONE
             }
         }
     }

@@ -194,10 +194,10 @@ class StateCollector(private val activity: DynamicDetailsActivity) : FlowCollect
             topBinding.tvCommentCount.text = "(${data?.reply_count})"
             activity.updateLikeText(data?.like_count)
             if (data?.is_like() == 1) {
-                topBinding.ivLike.isSelected = true
+                topBinding.likeView.isSelected = true
                 binding.likeCountTextView.setTextColor(Color.parseColor("#FF49F8FE"))
             } else {
-                topBinding.ivLike.isSelected = false
+                topBinding.likeView.isSelected = false
                 binding.likeCountTextView.setTextColor(Color.parseColor("#FFBDBDCC"))
             }
             // Hides the follow button on your own post. INVISIBLE keeps the layout space reserved.

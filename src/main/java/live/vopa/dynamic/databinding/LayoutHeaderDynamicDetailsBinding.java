@@ -21,104 +21,104 @@ import live.vopa.base.widget.MarqueeAnimTextView;
 public abstract class LayoutHeaderDynamicDetailsBinding extends ViewDataBinding {
 
     @NonNull
-    public final CircleImageView civLikeHead1;
+    public final CircleImageView ivLikeAvatar1;
     @NonNull
-    public final CircleImageView civLikeHead2;
+    public final CircleImageView ivLikeAvatar2;
     @NonNull
-    public final CircleImageView civLikeHead3;
+    public final CircleImageView ivLikeAvatar3;
     @NonNull
-    public final CircleImageView civLikeHead4;
+    public final CircleImageView ivLikeAvatar4;
     @NonNull
-    public final ConstraintLayout clImages;
+    public final ConstraintLayout rvImages;
     @NonNull
-    public final ConstraintLayout clLike;
+    public final ConstraintLayout layoutLikes;
     @NonNull
     public final ConstraintLayout clRoom;
     @NonNull
-    public final ConstraintLayout clVideo;
+    public final ConstraintLayout flVideo;
     @NonNull
-    public final ImageView ivCover;
+    public final ImageView ivVideoCover;
     @NonNull
-    public final ImageView ivLike;
+    public final ImageView likeView;
     @NonNull
-    public final ImageView ivLikeHeadMore;
+    public final ImageView ivLikeMore;
     @NonNull
-    public final TextView playingTv;
+    public final TextView tvPlaying;
     @NonNull
-    public final StyledPlayerView playview;
+    public final StyledPlayerView playerView;
     @NonNull
-    public final ShapeableImageView roomCover;
+    public final ShapeableImageView ivRoomCover;
     @NonNull
-    public final ImageView startIv;
+    public final ImageView ivVideoPlay;
     @NonNull
-    public final TextView timeTv;
+    public final TextView tvPublishTime;
     @NonNull
-    public final MarqueeAnimTextView titleTv;
+    public final MarqueeAnimTextView tvRoomName;
     @NonNull
-    public final TextView tvCommentNum2;
+    public final TextView tvCommentCount;
     @NonNull
     public final TextView tvCommentText;
     @NonNull
     public final TextView tvContent;
     @NonNull
-    public final TextView tvImages;
+    public final TextView indicatorTextView;
     @NonNull
-    public final TextView tvLikeCount;
+    public final TextView tvLikeTotal;
     @NonNull
-    public final TextView tvLikeName;
+    public final TextView tvLikeNames;
     @NonNull
-    public final ViewPager2 vpImages;
+    public final ViewPager2 imageViewPager;
 
     public LayoutHeaderDynamicDetailsBinding(Object _bindingComponent,
             View _root,
-            CircleImageView civLikeHead1,
-            CircleImageView civLikeHead2,
-            CircleImageView civLikeHead3,
-            CircleImageView civLikeHead4,
-            ConstraintLayout clImages,
-            ConstraintLayout clLike,
+            CircleImageView ivLikeAvatar1,
+            CircleImageView ivLikeAvatar2,
+            CircleImageView ivLikeAvatar3,
+            CircleImageView ivLikeAvatar4,
+            ConstraintLayout rvImages,
+            ConstraintLayout layoutLikes,
             ConstraintLayout clRoom,
-            ConstraintLayout clVideo,
-            ImageView ivCover,
-            ImageView ivLike,
-            ImageView ivLikeHeadMore,
-            TextView playingTv,
-            StyledPlayerView playview,
-            ShapeableImageView roomCover,
-            ImageView startIv,
-            TextView timeTv,
-            MarqueeAnimTextView titleTv,
-            TextView tvCommentNum2,
+            ConstraintLayout flVideo,
+            ImageView ivVideoCover,
+            ImageView likeView,
+            ImageView ivLikeMore,
+            TextView tvPlaying,
+            StyledPlayerView playerView,
+            ShapeableImageView ivRoomCover,
+            ImageView ivVideoPlay,
+            TextView tvPublishTime,
+            MarqueeAnimTextView tvRoomName,
+            TextView tvCommentCount,
             TextView tvCommentText,
             TextView tvContent,
-            TextView tvImages,
-            TextView tvLikeCount,
-            TextView tvLikeName,
-            ViewPager2 vpImages) {
+            TextView indicatorTextView,
+            TextView tvLikeTotal,
+            TextView tvLikeNames,
+            ViewPager2 imageViewPager) {
         super(_bindingComponent, _root, 0);
-        this.civLikeHead1 = civLikeHead1;
-        this.civLikeHead2 = civLikeHead2;
-        this.civLikeHead3 = civLikeHead3;
-        this.civLikeHead4 = civLikeHead4;
-        this.clImages = clImages;
-        this.clLike = clLike;
+        this.ivLikeAvatar1 = ivLikeAvatar1;
+        this.ivLikeAvatar2 = ivLikeAvatar2;
+        this.ivLikeAvatar3 = ivLikeAvatar3;
+        this.ivLikeAvatar4 = ivLikeAvatar4;
+        this.rvImages = rvImages;
+        this.layoutLikes = layoutLikes;
         this.clRoom = clRoom;
-        this.clVideo = clVideo;
-        this.ivCover = ivCover;
-        this.ivLike = ivLike;
-        this.ivLikeHeadMore = ivLikeHeadMore;
-        this.playingTv = playingTv;
-        this.playview = playview;
-        this.roomCover = roomCover;
-        this.startIv = startIv;
-        this.timeTv = timeTv;
-        this.titleTv = titleTv;
-        this.tvCommentNum2 = tvCommentNum2;
+        this.flVideo = flVideo;
+        this.ivVideoCover = ivVideoCover;
+        this.likeView = likeView;
+        this.ivLikeMore = ivLikeMore;
+        this.tvPlaying = tvPlaying;
+        this.playerView = playerView;
+        this.ivRoomCover = ivRoomCover;
+        this.ivVideoPlay = ivVideoPlay;
+        this.tvPublishTime = tvPublishTime;
+        this.tvRoomName = tvRoomName;
+        this.tvCommentCount = tvCommentCount;
         this.tvCommentText = tvCommentText;
         this.tvContent = tvContent;
-        this.tvImages = tvImages;
-        this.tvLikeCount = tvLikeCount;
-        this.tvLikeName = tvLikeName;
-        this.vpImages = vpImages;
+        this.indicatorTextView = indicatorTextView;
+        this.tvLikeTotal = tvLikeTotal;
+        this.tvLikeNames = tvLikeNames;
+        this.imageViewPager = imageViewPager;
     }
 }
