@@ -8,8 +8,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.image.ImageLoader
 import app.image.UserSession
+import app.observer.ServiceClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.android.billingclient.api.g
 import com.blankj.utilcode.util.BarUtils
 import live.vopa.base.BaseVBFragment
 import live.vopa.dynamic.R
@@ -46,8 +46,8 @@ class DynamicFragment : BaseVBFragment<FragmentDynamicBinding>(R.layout.fragment
         // 2. 设置顶部Tab点击监听
         binding.rgTab.setOnClickListener{
             when(it.id) {
-                R.id.radioFirst -> binding.viewpager.setCurrentItem(0, false)
-                R.id.radioSecond -> binding.viewpager.setCurrentItem(1, false)
+                R.id.rb_follow -> binding.viewpager.setCurrentItem(0, false)
+                R.id.radio_second -> binding.viewpager.setCurrentItem(1, false)
             }
         }
 
@@ -96,9 +96,8 @@ class DynamicFragment : BaseVBFragment<FragmentDynamicBinding>(R.layout.fragment
     }
 
     override fun initListener() {
-        binding.clSend.setOnClickListener{
-            event(MessageEvent(EventTag.CLICK_UPLOAD))
-        }
+        // The send button opens the publish screen.
+        binding.clSend.setOnClickListener(ServiceClickListener(1))
 
     }
 
@@ -115,7 +114,8 @@ class DynamicFragment : BaseVBFragment<FragmentDynamicBinding>(R.layout.fragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // These calls run before super.onViewCreated, so they act on the pager and tab group
         // before the base class handles the view.
-        g.E(binding.viewpager)
+        // The pager's inner list shows no over-scroll glow.
+        binding.viewpager.getChildAt(0)?.overScrollMode = View.OVER_SCROLL_NEVER
         BarUtils.addMarginTopEqualStatusBarHeight(binding.rgTab)
         super.onViewCreated(view, savedInstanceState)
     }
