@@ -148,7 +148,7 @@ class DispatchingClickListener(
                     }
                 }
                 // The current page is passed as is and is not advanced here.
-                f.getViewModel().loadList(f.page, f.dynamicType)
+                f.viewModel.loadDynamicList(f.page, f.dynamicType)
             }
 
             else -> {

@@ -113,7 +113,7 @@ class CompositeListener(
             1 -> {
                 val fragment = target as MeDynamicListFragment
                 // Throws if userId is null.
-                fragment.viewModel.loadDynamicList(fragment.page, fragment.userId!!)
+                fragment.viewModel.getDynamicList(fragment.page, fragment.userId!!)
                 return
             }
             2 -> {

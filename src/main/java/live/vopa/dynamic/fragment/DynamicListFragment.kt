@@ -34,9 +34,9 @@ import app.listeners.ActionDispatcher
 
 class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.fragment_dynamic_list) {
     private var likeSwitch = true
-    private val viewModel by viewModels<DynamicListViewModel>()
-    private var dynamicType = "default"
-    private var page = 1
+    val viewModel by viewModels<DynamicListViewModel>()
+    var dynamicType = "default"
+    var page = 1
     val adapter = DynamicListAdapter()
     override fun initView() {
         // Registered here and unregistered in onDestroyView, so events are only handled while the
@@ -47,7 +47,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
         binding.rvDynamic.setHasFixedSize(true)
         val loadView = DataBindingUtil.inflate<FragmentTransFooterViewBinding>(layoutInflater, live.vopa.base.R.layout.fragment_trans_footer_view, null, false)
         // adds the transparent footer view to the list
-        BaseQuickAdapter.d(adapter, loadView.root)
+        adapter.addFooterView(loadView.root)
         binding.rvDynamic.adapter = adapter
     }
 
@@ -61,7 +61,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
             // Guild users get no follow feed request, and nothing is loaded while no user is
             // signed in.
             if (dynamicType == "follow" && is_guild_user == 1) return
-            viewModel.loadDynamicList(page, dynamicType=dynamicType)
+            viewModel.loadDynamicList(page, dynamicType)
         }
     }
 
@@ -129,7 +129,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
             viewModel.likeState.collect {
                 // A Loading state with show false marks the end of a like request, success or
                 // failure, so the next like click is accepted again.
-                if (it is State.Loading && !it.show) {
+                if (it is State.Loading<*> && !it.show) {
                     likeSwitch = true
                 }
                 if (it is State.Success<*>) {
@@ -147,7 +147,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
         }
         lifecycleScope.launchWhenCreated {
             viewModel.unlikeState.collect {
-                if (it is State.Loading && !it.show) {
+                if (it is State.Loading<*> && !it.show) {
                     likeSwitch = true
                 }
                 if (it is State.Success<*>) {
@@ -184,7 +184,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
                     // Page 1 replaces the list and ends the refresh; later pages are appended to
                     // the current data.
                     if (page == 1) {
-                        binding.srl.l()
+                        binding.srl.finishRefresh()
                         adapter.setList(data.list)
                         if (data.list.isEmpty()) {
                             binding.commonEmptyView.visibility = View.VISIBLE
@@ -201,8 +201,8 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
                 }
                 // A hidden Loading marks the request as finished, so both the refresh and
                 // load-more indicators are cleared even when no data arrived.
-                if (it is State.Loading && !it.show) {
-                    binding.srl.l()
+                if (it is State.Loading<*> && !it.show) {
+                    binding.srl.finishRefresh()
                     binding.srl.finishLoadMore(true)
                 }
             }

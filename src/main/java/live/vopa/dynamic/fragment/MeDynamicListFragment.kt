@@ -136,7 +136,7 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
                             //数据处理
                             if (this.meta.page == 1) {
                                 // Page 1 replaces the whole list; later pages append.
-                                binding.srl.l()
+                                binding.srl.finishRefresh()
                                 adapter.setList(list)
                             } else {
                                 adapter.addData(list)

@@ -28,7 +28,7 @@ class DynamicListViewModel : ViewModel() {
         viewModelScope.launch {
             repository.dynamicFollow(dynamic.id).collect {
                 if (it is State.Loading) {
-                    followState.value = State.Loading(it.show)
+                    followState.value = State.Loading<Any?>(it.show)
                 }
                 if (it is State.Success) {
                     // The success value is the list position, not the server response, so the
@@ -44,7 +44,7 @@ class DynamicListViewModel : ViewModel() {
         viewModelScope.launch {
             repository.dynamicLike(dynamic.id).collect {
                 if (it is State.Loading) {
-                    likeState.value = State.Loading(it.show)
+                    likeState.value = State.Loading<Any?>(it.show)
                 }
                 if (it is State.Success) {
                     likeState.value = State.Success(index)
@@ -57,7 +57,7 @@ class DynamicListViewModel : ViewModel() {
         viewModelScope.launch {
             repository.dynamicUnLike(dynamic.id).collect {
                 if (it is State.Loading) {
-                    unlikeState.value = State.Loading(it.show)
+                    unlikeState.value = State.Loading<Any?>(it.show)
                 }
                 if (it is State.Success) {
                     unlikeState.value = State.Success(index)

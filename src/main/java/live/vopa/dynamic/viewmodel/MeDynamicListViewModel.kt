@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import live.vopa.base.bean.Dynamic
+import live.vopa.base.bean.DynamicListResp
 import live.vopa.base.net.State
 import live.vopa.base.net.dynamic.DynamicRepository
 import util.StateFlows
@@ -13,10 +14,10 @@ class MeDynamicListViewModel : ViewModel() {
     private val repository = DynamicRepository()
 
 
-    val listState = StateFlows.stateFlowOf<State<Any?>>(State.Success(null))
-    val likeState = MutableStateFlow<State<Any?>>(State.Loading(false))
-    val unLikeState = MutableStateFlow<State<Any?>>(State.Loading(false))
-    val followState = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val listState = StateFlows.stateFlowOf<State<DynamicListResp?>>(State.Success(null))
+    val likeState = MutableStateFlow<State<Int>>(State.Loading(false))
+    val unLikeState = MutableStateFlow<State<Int>>(State.Loading(false))
+    val followState = MutableStateFlow<State<Int>>(State.Loading(false))
 
     /**
      * Only loading and success are forwarded; a failure leaves likeState at its last value.
