@@ -1,6 +1,5 @@
 package app.callbacks
 
-import androidx.appcompat.widget.k_2
 import com.alibaba.android.arouter.launcher.ARouter
 import dynamic.listeners.CommentChildActionListener
 import app.image.ImageLoader
@@ -24,7 +23,7 @@ class CommentActionListener(
     override fun onLikeClick(comment: Children) {
         // 未登录或游客身份时跳转到登录页
         if (UserSession.getUser() == null || UserSession.getUser()?.is_guest == 1) {
-            k_2.k("/login/CodeLoginActivity")
+            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
             return
         }
         activity.viewModel.dynamicCommentReplyLike(comment)
@@ -41,12 +40,12 @@ class CommentActionListener(
         activity.selectedIndex = -1
         // If the replied user is null, the hint shows "@null" because string templates print null
         // literally.
-        activity.mBinding.etComment.hint = "${activity.getString(R.string.reply)} @${children.user?.nickname}："
+        activity.mBinding.commentEditText.hint = "${activity.getString(R.string.reply)} @${children.user?.nickname}："
         
         // 加载被回复用户的头像
         ImageLoader.loadRoomCover(activity, children.user?.head_picture, activity.mBinding.headBottomView)
         
-        val editText = activity.mBinding.etComment
+        val editText = activity.mBinding.commentEditText
         // Focus and keyboard come last, after the hint and avatar are set, so the input opens
         // already showing the reply target.
         activity.focusAndShowInput(editText)

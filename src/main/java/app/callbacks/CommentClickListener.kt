@@ -6,7 +6,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.image.UserSession
 import app.image.ImageLoader
-import androidx.appcompat.widget.k_2
 import dialog.ConfirmDialog
 import live.vopa.base.R
 import live.vopa.base.bean.Comment
@@ -45,9 +44,9 @@ class CommentClickListener(
                         // -1. The send handler then replies to this comment, not to a child.
                         target.selectedIndex = position
                         target.currentPage = -1
-                        target.mBinding.etComment.hint = (target.getString(R.string.reply) + " @" + item.user.nickname + "：")
+                        target.mBinding.commentEditText.hint = (target.getString(R.string.reply) + " @" + item.user.nickname + "：")
                         ImageLoader.loadHeadPicture(target, item.user.head_picture, target.mBinding.headView)
-                        target.focusAndShowInput(target.mBinding.etComment)
+                        target.focusAndShowInput(target.mBinding.commentEditText)
                     }
                     live.vopa.dynamic.R.id.civ_head -> {
                         ARouter.getInstance()
@@ -60,12 +59,12 @@ class CommentClickListener(
                         // login, and no like is sent.
                         var b = false
                         if (UserSession.getUser() == null) {
-                            k_2.k("/login/CodeLoginActivity")
+                            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                             b = true
                         } else {
                             val login = UserSession.getUser()
                             if (login?.is_guest == 1) {
-                                k_2.k("/login/CodeLoginActivity")
+                                ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                                 b = true
                             }
                         }

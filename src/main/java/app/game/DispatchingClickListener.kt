@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import app.image.ChatHelper
 import app.image.UserSession
-import app.listener.ItemChildClickCallback
-import app.listener.ItemClickCallback
-import app.refresh.RefreshContainer
-import app.refreshcallback.LoadMoreCallback
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import live.vopa.base.R
 import live.vopa.base.bean.ApplyWheatUsersItemBean
@@ -52,7 +52,7 @@ import live.vopa.room.dialogfragment.WaitForDialogFragment
 class DispatchingClickListener(
     private val target: Any,
     private val mode: Int,
-) : LoadMoreCallback, ItemChildClickCallback, ItemClickCallback {
+) : OnLoadMoreListener, OnItemChildClickListener, OnItemClickListener {
 
     /**
      * The mode decides which type target is cast to. A mismatched mode throws ClassCastException
@@ -67,7 +67,7 @@ class DispatchingClickListener(
                 // A room_id of "0" counts as "no room", the same as null or empty, and opens the
                 // user's home page instead.
                 if (roomId != null && roomId.isNotEmpty() && item?.room_id != "0") {
-                    ChatHelper.enterRoom(roomId, item?.user_id)
+                    ChatHelper.openRoomWithFollow(roomId, item?.user_id)
                 } else {
                     // A missing user_id is sent as an empty string, not null.
                     ARouter.getInstance().build("/moduleMe/HomePageNewActivity")
@@ -82,7 +82,7 @@ class DispatchingClickListener(
                 val item = f.getExpansionAdapter().getItem(position) as ExpertListResp
                 val roomId = item.room_id
                 if (roomId != null && roomId.isNotEmpty() && item.room_id != "0") {
-                    ChatHelper.enterRoom(item.room_id, item.user_id)
+                    ChatHelper.openRoomWithFollow(item.room_id, item.user_id)
                 } else {
                     ARouter.getInstance().build("/moduleMe/HomePageNewActivity")
                         .withString("userId", item.user_id ?: "")
@@ -93,7 +93,7 @@ class DispatchingClickListener(
             2 -> {
                 val f = target as MallMainActivity
                 f.selectedItem = adapter.getItem(position) as RecommendItemBean?
-                s_2.a(f.TAG, "MallMainActivity" + p_2.c(f.selectedItem))
+                LogUtils.d(f.TAG, "MallMainActivity" + GsonUtils.toJson(f.selectedItem))
                 val buyGoodDialogFragment = BuyGoodDialogFragment()
                 val bundle = Bundle()
                 // If nothing is selected, id and parent_id fall back to 0.
@@ -135,7 +135,7 @@ class DispatchingClickListener(
         }
     }
 
-    override fun onLoadMore(refreshContainer: RefreshContainer) {
+    override fun onLoadMore(refreshContainer: RefreshLayout) {
         when (mode) {
             0 -> {
                 val f = target as DynamicListFragment
@@ -148,7 +148,7 @@ class DispatchingClickListener(
                     }
                 }
                 // The current page is passed as is and is not advanced here.
-                f.getViewModel().loadList(f.page, f.dynamicType)
+                f.viewModel.loadDynamicList(f.page, f.dynamicType)
             }
 
             else -> {

@@ -9,7 +9,8 @@ import app.callbacks.RoomPlaybackListener
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.android.exoplayer2.q_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import live.vopa.base.bean.Media
 import live.vopa.dynamic.R
 import live.vopa.dynamic.activity.DynamicDetailsActivity
@@ -30,7 +31,7 @@ class ClickListener(private val index: Int, private val self: Any, private val a
                 val itemType = holder.itemViewType
                 // provider and item are only looked up, nothing is dispatched
                 val provider = (adapter.q.value as SparseArray<BaseItemProvider<*>>)[itemType]
-                adapter.b_3[adjustedPosition]
+                adapter.data[adjustedPosition]
             }
             else -> {
                 val self = this.self as DynamicDetailsActivity
@@ -40,19 +41,19 @@ class ClickListener(private val index: Int, private val self: Any, private val a
                 if (self.player?.isPlaying != true) {
                     self.player?.let {
                         // 播放
-                        it.n(true)
-                        it.Q(1)
+                        it.playWhenReady = true
+                        it.repeatMode = Player.REPEAT_MODE_ONE
                         self.topBinding.playerView.player = self.player
                         // Only the first media url is used, so an empty list throws here.
-                        val mediaItem = q_2.b(adapter[0].url)
-                        it.d0(mediaItem)
-                        it.e()
-                        it.e0(RoomPlaybackListener())
+                        val mediaItem = MediaItem.fromUri(adapter[0].url)
+                        it.setMediaItem(mediaItem)
+                        it.prepare()
+                        it.addAnalyticsListener(RoomPlaybackListener())
                     }
-                    self.player?.n(true)
-                    self.topBinding.playIcon.setImageResource(R.drawable.rc_web_loading)
+                    self.player?.playWhenReady = true
+                    self.topBinding.ivVideoPlay.setImageResource(R.drawable.rc_web_loading)
                     // A new animator starts on every click that finds the player idle.
-                    val anim = ObjectAnimator.ofFloat(self.topBinding.playIcon, "rotation", 0f, 360f)
+                    val anim = ObjectAnimator.ofFloat(self.topBinding.ivVideoPlay, "rotation", 0f, 360f)
                     anim?.duration = 2000 // 2秒完成一圈
                     anim?.repeatCount = ObjectAnimator.INFINITE // 无限循环
                     anim?.interpolator = LinearInterpolator() // 匀速旋转

@@ -11,9 +11,10 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.animation.LinearInterpolator
 
-import com.blankj.utilcode.util.p_2
-import com.google.android.exoplayer2.a0_2
-import com.google.android.exoplayer2.q_2
+import com.blankj.utilcode.util.GsonUtils
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 
 import toast.ToastUtils2
 
@@ -66,7 +67,7 @@ class StateCollector(private val activity: DynamicDetailsActivity) : FlowCollect
             ImageLoader.loadWithGlide(binding.rankImageView,data?.user?.level_icon)
 
             val nicknameSpecialColor =
-                p_2.c(data?.user?.decorate?.nickname_special?.material)
+                GsonUtils.toJson(data?.user?.decorate?.nickname_special?.material)
 
             binding.nicknameTextView.setData(
                 data?.user?.nickname,
@@ -130,38 +131,32 @@ class StateCollector(private val activity: DynamicDetailsActivity) : FlowCollect
                 if (media.get(0).type == 1) {
                     topBinding.rvImages.visibility = View.VISIBLE
                     topBinding.flVideo.visibility = View.GONE
-                    activity.detailImagesAdapter.y(media)
+                    activity.detailImagesAdapter.setList(media)
                 } else {
                     topBinding.rvImages.visibility = View.GONE
                     topBinding.flVideo.visibility = View.VISIBLE
                     ImageLoader.loadPlainImage(activity, media.get(0).url, topBinding.ivVideoCover)
 
-                    // A player builder may only be built once
-                    val playerBuilder = v0.m_2(activity)
-                    // Fails if this builder has already been built. The flag is set straight after
-                    // the check, so the builder cannot be built a second time.
-                    r2.a.d(!playerBuilder.t)
-                    playerBuilder.t = true
-                    val player = a0_2(playerBuilder)
+                    val player = ExoPlayer.Builder(activity).build()
                     // Every Success that carries video creates a new player and replaces the
                     // previous reference.
                     activity.player = player
-                    player.M(activity.playerListener)
+                    player.addListener(activity.playerListener)
 
                     // With autoFlag 1 the video is attached and started right away, and the play
                     // icon becomes a spinning loading indicator. Otherwise only the static play
                     // button is shown.
                     if (activity.autoFlag == 1) {
                         activity.player?.let {
-                            it.n(true)
-                            it.Q(1)
+                            it.playWhenReady = true
+                            it.repeatMode = Player.REPEAT_MODE_ONE
                             topBinding.playerView.player = activity.player
-                            it.d0(q_2.b(media.get(0).url))
-                            it.e()
-                            it.e0(RoomAudioListener())
+                            it.setMediaItem(MediaItem.fromUri(media.get(0).url))
+                            it.prepare()
+                            it.addAnalyticsListener(RoomAudioListener())
                         }
                         activity.player?.let {
-                            it.n(true)
+                            it.playWhenReady = true
                         }
                         topBinding.ivVideoPlay.setImageResource(live.vopa.dynamic.R.drawable.rc_web_loading)
                         // Rotates 0 to 360 degrees every 2000 ms at constant speed and never stops
@@ -199,10 +194,10 @@ class StateCollector(private val activity: DynamicDetailsActivity) : FlowCollect
             topBinding.tvCommentCount.text = "(${data?.reply_count})"
             activity.updateLikeText(data?.like_count)
             if (data?.is_like() == 1) {
-                topBinding.ivLike.isSelected = true
+                topBinding.likeView.isSelected = true
                 binding.likeCountTextView.setTextColor(Color.parseColor("#FF49F8FE"))
             } else {
-                topBinding.ivLike.isSelected = false
+                topBinding.likeView.isSelected = false
                 binding.likeCountTextView.setTextColor(Color.parseColor("#FFBDBDCC"))
             }
             // Hides the follow button on your own post. INVISIBLE keeps the layout space reserved.
