@@ -64,37 +64,37 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 if (!ClickGuard.isFastClickFor(-1)) {
                     when (view?.id) {
                         MallR.id.tv_send -> {
-                            val selectedIds = fragment.adapter.selectedUserId
+                            val selectedIds = fragment.friendAdapter.selectedUserId
                             // Both the selected ids and the selected users must be non-empty
                             // before a gift is sent. Either one being null or empty only shows the
                             // toast.
                             if (selectedIds == null || selectedIds.isEmpty()) {
                                 ToastUtils2.show("请选择要赠送的好友")
                             } else {
-                                val users = fragment.adapter.selectedUsers
+                                val users = fragment.friendAdapter.selectedUsers
                                 if (users == null || users.isEmpty()) {
                                     ToastUtils2.show("请选择要赠送的好友")
                                 } else {
-                                    // A missing price or a missing compared value counts as "0".
+                                    // A missing price or a missing balance counts as "0".
                                     // If either string fails to parse, the exception is logged and
                                     // the gift is still sent.
                                     try {
                                         val priceDouble = (fragment.price ?: "0").toDouble()
-                                        val balance = (fragment.targetUserId ?: "0").toDouble()
+                                        val balance = (fragment.balance ?: "0").toDouble()
                                         // For example, price "10" against "5" shows the no-money
                                         // dialog and stops. "10" against "10" goes on to send.
                                         if (balance < priceDouble) {
                                             val dialog = NoMoneyDialogFragment()
                                             dialog.show(fragment.childFragmentManager, "NoMoneyDialogFragment")
-                                            // This returns from onClick itself, so sendGift is
+                                            // This returns from onClick itself, so buyProduct is
                                             // skipped.
                                             return
                                         }
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     }
-                                    // The trailing 0 is passed unchanged to sendGift.
-                                    fragment.viewModel.sendGift(fragment.productId, fragment.priceId, selectedIds, 0)
+                                    // The trailing 0 is passed unchanged to buyProduct as the product number.
+                                    fragment.viewModel.buyProduct(fragment.productId, fragment.priceId, selectedIds, 0)
                                 }
                             }
                         }

@@ -34,7 +34,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 androidx.appcompat.graphics.drawable.a.j("/moduleMe/NobilityActivity", "from", "个性商城——开通爵位");
                 break;
             default:
-                k_2.k("/moduleMe/MessageSettingActivity");
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleMe/MessageSettingActivity").navigation();
                 break;
         }
     }

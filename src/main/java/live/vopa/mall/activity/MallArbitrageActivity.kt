@@ -1,11 +1,12 @@
 package live.vopa.mall.activity
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.widget.k_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import click.FastClickUtil
+import app.image.ClickGuard
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -21,8 +22,6 @@ import live.vopa.mall.databinding.MallActivityArbitrageBinding
 import live.vopa.mall.dialog.GiftDialogFragment
 import live.vopa.mall.fragment.BuyItemDialogFragment
 import live.vopa.mall.viewmodel.ArbitrageViewModel
-import u4.e_2
-import w4.g
 
 @Route(path = "/moduleMall/MallArbitrageActivity")
 class MallArbitrageActivity :
@@ -71,10 +70,10 @@ class MallArbitrageActivity :
             handleClick(this@MallArbitrageActivity, it)
         }
 
-        binding.smartRefresh.x(object : g {
-            override fun f(refreshLayout: SmartRefreshLayout) {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 if (data.isNullOrEmpty()) {
-                    binding.smartRefresh.l()
+                    binding.smartRefresh.finishRefresh()
                     return
                 }
                 viewModel.refreshProductList(
@@ -85,9 +84,9 @@ class MallArbitrageActivity :
 
             // Load-more is refused the same way as refresh when no category was passed, so the
             // footer never waits on a request that was not sent.
-            override fun c(refreshLayout: e_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (data.isNullOrEmpty()) {
-                    binding.smartRefresh.n()
+                    binding.smartRefresh.finishLoadMore()
                     return
                 }
                 viewModel.loadMoreProductList(
@@ -100,7 +99,7 @@ class MallArbitrageActivity :
 
         // Replaces the knapsack listener set above
         binding.ivKnapsack.setOnClickListener {
-            k_2.k("/moduleMall/MallBackPackActivity")
+            ARouter.getInstance().build("/moduleMall/MallBackPackActivity").navigation()
         }
     }
 
@@ -126,7 +125,7 @@ class MallArbitrageActivity :
                 }
                 // A silent loading state (show == false) ends the refresh animation.
                 if (state is State.Loading && !state.show) {
-                    binding.smartRefresh.l()
+                    binding.smartRefresh.finishRefresh()
                 }
             }
         }
@@ -141,14 +140,14 @@ class MallArbitrageActivity :
                     // A non-empty page finishes load-more normally; an empty page takes the other
                     // footer call.
                     if (!list.isNullOrEmpty()) {
-                        binding.smartRefresh.j(true)
+                        binding.smartRefresh.finishLoadMore(true)
                     } else {
-                        binding.smartRefresh.k()
+                        binding.smartRefresh.finishLoadMoreWithNoMoreData()
                     }
                 }
                 // A failed page ends load-more with false instead of leaving the footer spinning.
                 if (state is State.Error) {
-                    binding.smartRefresh.j(false)
+                    binding.smartRefresh.finishLoadMore(false)
                 }
             }
         }
@@ -191,13 +190,13 @@ class MallArbitrageActivity :
 
                 R.id.iv_knapsack, R.id.tv_bag -> {
                     // Both ids are checked so a fast tap on either entry point blocks the other.
-                    if (!FastClickUtil.isFastClick(R.id.iv_knapsack) && !FastClickUtil.isFastClick(R.id.tv_bag)) {
-                        k_2.k("/moduleMall/MallBackPackActivity")
+                    if (!ClickGuard.isFastClickFor(R.id.iv_knapsack) && !ClickGuard.isFastClickFor(R.id.tv_bag)) {
+                        ARouter.getInstance().build("/moduleMall/MallBackPackActivity").navigation()
                     }
                 }
 
                 R.id.tv_buy -> {
-                    if (!FastClickUtil.isFastClick(R.id.tv_buy)) {
+                    if (!ClickGuard.isFastClickFor(R.id.tv_buy)) {
                         // With nothing selected or no category parsed, the ids fall back to 0 and
                         // the dialog is still shown.
                         if (activity.type == "tag_arbitrage") {

@@ -1,11 +1,11 @@
 package live.vopa.mall.activity
 
+import com.blankj.utilcode.util.BarUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.f
 import live.vopa.base.BaseVBActivity
 import live.vopa.mall.R
 import live.vopa.mall.databinding.MallActivityBeautifulNameBinding
@@ -24,7 +24,7 @@ class MallBeautifulNameActivity : BaseVBActivity<MallActivityBeautifulNameBindin
      * always gets a non-null key.
      */
     override fun initView() {
-        f.a(binding.toolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar)
         if (data == null) {
             finish()
             return

@@ -1,7 +1,7 @@
 package live.vopa.mall.activity
 
 import android.view.View
-import androidx.appcompat.graphics.drawable.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import live.vopa.base.BaseVBActivity
@@ -35,11 +35,9 @@ class MallDiscountActivity :
                 // The text label and the knapsack icon open the same product list, tagged as the
                 // bag view.
                 R.id.tv_bag, R.id.iv_knapsack -> {
-                    a.j(
-                        "/moduleMall/MallProductListActivity",
-                        "tag",
-                        "tag_bag"
-                    )
+                    ARouter.getInstance().build("/moduleMall/MallProductListActivity")
+                        .withString("tag", "tag_bag")
+                        .navigation()
                 }
             }
         }

@@ -1,5 +1,7 @@
 package live.vopa.mall.activity
 
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.GsonUtils
 import android.view.View
 import androidx.activity.viewModels
 import androidx.camera.core.e0_2
@@ -8,8 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.s_2
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.bean.HomeItemBean
 import live.vopa.base.bean.UrlBannerItem
@@ -41,10 +41,10 @@ class MallIndexActivity :
                     activity.finish()
                 }
                 R.id.iv_search -> {
-                    com.blankj.utilcode.util.a.e(SearchActivity::class.java)
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(SearchActivity::class.java)
                 }
                 R.id.iv_knapsack -> {
-                    com.blankj.utilcode.util.a.e(MallNewBackPackActivity::class.java)
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(MallNewBackPackActivity::class.java)
                 }
             }
         }
@@ -67,9 +67,9 @@ class MallIndexActivity :
                     is State.Success -> {
                         // The category list is serialized to JSON before being handed to the
                         // adapter; non-success states are ignored.
-                        val json = p_2.c(it.data)
-                        s_2.d_3.a()
-                        s_2.f(35, "", json)
+                        val json = GsonUtils.toJson(it.data)
+                        LogUtils.getConfig()
+                        LogUtils.log(35, "", json)
                         categoryAdapter.value.y(it.data)
                     }
                     else -> Unit
@@ -106,9 +106,9 @@ class MallIndexActivity :
                         it.data?.host_product?.apply {
                             suit = true
                         }?.let { item -> data.add(item) }
-                        val json = p_2.c(data)
-                        s_2.d_3.a()
-                        s_2.f(35, "", json)
+                        val json = GsonUtils.toJson(data)
+                        LogUtils.getConfig()
+                        LogUtils.log(35, "", json)
                         recommendAdapter.value.y(data)
                     }
                     else -> Unit

@@ -1,13 +1,15 @@
 package live.vopa.mall.activity
 
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.s_2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.bean.CategoryBean
@@ -20,8 +22,6 @@ import live.vopa.mall.adapter.ContentItemDataAdapter
 import live.vopa.mall.adapter.MallTypeAdapter
 import live.vopa.mall.databinding.MallActivityMainBinding
 import live.vopa.mall.viewmodel.MallMainViewModel
-import u4.e_2
-import w4.g
 
 /**
  * 商城主页面
@@ -113,19 +113,19 @@ class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_a
         binding.rvContent.adapter = contentAdapter
         binding.rvContent.setHasFixedSize(true)
         // 设置下拉刷新和加载更多
-        binding.smartRefresh.B = true
-        binding.smartRefresh.u(true)
-        binding.smartRefresh.x(object : g {
-            override fun f(refreshLayout: SmartRefreshLayout) {
+        binding.smartRefresh.setEnableRefresh(true)
+        binding.smartRefresh.setEnableLoadMore(true)
+        binding.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // 刷新数据
-                binding.smartRefresh.u(true) // 刷新数据数据后填加底部加载更多功能
+                binding.smartRefresh.setEnableLoadMore(true) // 刷新数据数据后填加底部加载更多功能
                 // Refresh and load-more both use the ids of the currently selected child category,
                 // so switching categories changes what later pages load. The ids go out as
                 // strings.
                 viewModel.refreshProducts(categoryId.toString(), parentId.toString())
             }
 
-            override fun c(refreshLayout: e_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 加载更多数据 - loadMore
                 viewModel.loadMoreProducts(categoryId.toString(), parentId.toString())
             }
@@ -140,10 +140,10 @@ class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_a
             }
             R.id.iv_knapsack -> {
                 // 跳转到我的背包
-                com.blankj.utilcode.util.a.e(MallNewBackPackActivity::class.java)
+                com.blankj.utilcode.util.ActivityUtils.startActivity(MallNewBackPackActivity::class.java)
             }
             R.id.iv_search -> {
-                com.blankj.utilcode.util.a.e(SearchActivity::class.java)
+                com.blankj.utilcode.util.ActivityUtils.startActivity(SearchActivity::class.java)
             }
         }
     }
@@ -154,7 +154,7 @@ class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_a
     private fun collectCategoryState(state: State<MutableList<CategoryBean>>,activity: MallMainActivity) {
         when (state) {
             is State.Success -> {
-                s_2.a("GsonUtils", p_2.c(state.data))
+                LogUtils.d("GsonUtils", GsonUtils.toJson(state.data))
                 if (state.data != null && state.data!!.size > 0) {
                     // 设置默认选中第一个一级分类
                     activity.categoryAdapter.y(state.data!![0].children)
@@ -187,7 +187,7 @@ class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_a
                 if (!state.show) {
                     // The refresh spinner stops only when loading ends (show is false). A Loading
                     // state with show true leaves it running.
-                    activity.binding.smartRefresh.l()
+                    activity.binding.smartRefresh.finishRefresh()
                 }
             }
             is State.Success -> {
@@ -215,18 +215,18 @@ class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_a
                 // switches to its no-more state.
                 if (!state.data?.data.isNullOrEmpty() && state.data?.data?.size!! > 10) {
                     // 超过10条，结束加载更多
-                    activity.binding.smartRefresh.j(true)
+                    activity.binding.smartRefresh.finishLoadMore(true)
                 } else {
                     // 不超过10条，结束加载更多并显示无更多数据
-                    activity.binding.smartRefresh.k()
+                    activity.binding.smartRefresh.finishLoadMoreWithNoMoreData()
                     // Load-more stays off until the next pull-to-refresh, which turns it back on
                     // before reloading.
-                    activity.binding.smartRefresh.u(false)
+                    activity.binding.smartRefresh.setEnableLoadMore(false)
                 }
             }
             is State.Error -> {
                 // 加载失败
-                activity.binding.smartRefresh.j(false)
+                activity.binding.smartRefresh.finishLoadMore(false)
             }
             else -> {}
         }

@@ -1,5 +1,6 @@
 package live.vopa.mall.activity
 
+import com.blankj.utilcode.util.ActivityUtils
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -9,8 +10,6 @@ import app.image.ClickGuard
 import app.image.ImageLoader
 import toast.ToastUtils2
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.android.billingclient.api.g
-import com.blankj.utilcode.util.a
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as StringR
 import live.vopa.base.bean.BackpackBean
@@ -224,7 +223,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
                     }
                 }
             }
-            R.id.iv_knapsack -> a.e(MallMainActivity::class.java)
+            R.id.iv_knapsack -> ActivityUtils.startActivity(MallMainActivity::class.java)
             R.id.iv_back -> finish()
         }
     }
@@ -251,11 +250,11 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
 
     private fun updateEmptyView() {
         if (categories.isEmpty()) {
-            g.O(mBinding.overlayView)
-            g.N(mBinding.groupMainView)
+            mBinding.overlayView.visibility = View.VISIBLE
+            mBinding.groupMainView.visibility = View.GONE
         } else {
-            g.M(mBinding.overlayView)
-            g.O(mBinding.groupMainView)
+            mBinding.overlayView.visibility = View.INVISIBLE
+            mBinding.groupMainView.visibility = View.VISIBLE
         }
     }
 
@@ -265,7 +264,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
     private fun updateWearButton() {
         if (selectedCategory == null) {
             mBinding.tvWear.text = getString(StringR.string.immediately_wear)
-            g.O(mBinding.tvWear)
+            mBinding.tvWear.visibility = View.VISIBLE
             return
         }
 
@@ -275,20 +274,20 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
         when {
             bean == null -> { // 未选中挂件
                 mBinding.tvWear.text = getString(StringR.string.immediately_wear)
-                g.O(mBinding.tvWear)
+                mBinding.tvWear.visibility = View.VISIBLE
             }
             bean.state == 0 -> { // 当前状态未佩戴
-                g.O(mBinding.tvWear)
+                mBinding.tvWear.visibility = View.VISIBLE
                 mBinding.tvWear.text = getString(StringR.string.immediately_wear)
 
             }
             bean.state == 1 -> { // 当前状态已佩戴
-                g.O(mBinding.tvWear)
+                mBinding.tvWear.visibility = View.VISIBLE
                 mBinding.tvWear.text = getString(StringR.string.cancel_wear)
             }
             else -> { // 未知状态
                 mBinding.tvWear.text = ""
-                g.N(mBinding.tvWear)
+                mBinding.tvWear.visibility = View.GONE
             }
         }
     }
@@ -312,7 +311,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
 
         updateWearButton()
 
-        g.O(mBinding.dressView)
+        mBinding.dressView.visibility = View.VISIBLE
     }
 
     companion object {

@@ -1,11 +1,11 @@
 package live.vopa.mall.activity
 
+import com.blankj.utilcode.util.GsonUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
-import androidx.appcompat.widget.k_2
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.p_2
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.bean.MallCategoryBean
 import live.vopa.mall.R
@@ -35,7 +35,7 @@ class MallPreciousActivity : BaseVBActivity<MallActivityPreciousBinding?>(R.layo
         // A parse failure is swallowed, leaving an empty pager while the click listeners below are
         // still wired.
         try {
-            val categoryBean=p_2.a(data,MallCategoryBean::class.java)
+            val categoryBean=GsonUtils.fromJson(data,MallCategoryBean::class.java)
             val children=categoryBean?.children
             if(!children.isNullOrEmpty()){
                 val tabTitles = Array(children.size) {
@@ -56,7 +56,7 @@ class MallPreciousActivity : BaseVBActivity<MallActivityPreciousBinding?>(R.layo
         // This replaces the listener set two lines above, so tapping this image opens the backpack
         // route directly.
         binding.knapsackImage.setOnClickListener {
-            k_2.k("/moduleMall/MallBackPackActivity")
+            ARouter.getInstance().build("/moduleMall/MallBackPackActivity").navigation()
         }
     }
 
@@ -83,7 +83,7 @@ class MallPreciousActivity : BaseVBActivity<MallActivityPreciousBinding?>(R.layo
             }
 
             R.id.tv_bag,R.id.iv_knapsack -> {
-                k_2.k("/moduleMall/MallBackPackActivity")
+                ARouter.getInstance().build("/moduleMall/MallBackPackActivity").navigation()
             }
 
             else -> {}

@@ -1,19 +1,20 @@
 package live.vopa.mall.activity
 
+import com.blankj.utilcode.util.GsonUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.widget.k_2
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.Util
+import app.image.ClickGuard
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.p_2
 import app.click.ProductListDismissListener
 import app.click.ProductMenuSelectListener
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
+import live.vopa.base.bean.BackpackBean
 import live.vopa.base.bean.MallCategoryBean
 import live.vopa.base.bean.MallChildBean
 import live.vopa.base.bean.RecommendItemBean
@@ -55,7 +56,7 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding?>(
         // of crashing.
         try {
 
-            val categoryBean=p_2.a(data,MallCategoryBean::class.java)
+            val categoryBean=GsonUtils.fromJson(data,MallCategoryBean::class.java)
             children=categoryBean?.children
             // Titles are sized from children, and a null child leaves a null title at its index so
             // tabs match pages.
@@ -85,7 +86,7 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding?>(
         binding.moreLayout.setOnClickListener { }
         // This second assignment replaces the empty listener set just above.
         binding.moreLayout.setOnClickListener {
-            k_2.k("/moduleMall/MallPreciousActivity")
+            ARouter.getInstance().build("/moduleMall/MallPreciousActivity").navigation()
 
         }
         binding.categoryLayout.setOnClickListener { handleClick(it) }
@@ -117,7 +118,7 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding?>(
      * close.
      */
     override fun initView() {
-        com.blankj.utilcode.util.f.a(binding.titleBar)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar)
         if (data == null) {
             finish()
             return
@@ -140,8 +141,14 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding?>(
         binding.filterButton.setOnClickListener { handleClick(it) }
         binding.orderButton.setOnClickListener { handleClick(it) }
         binding.menuButton.setOnClickListener {
-            k_2.k("/moduleMall/MallBackPackActivity")
+            ARouter.getInstance().build("/moduleMall/MallBackPackActivity").navigation()
         }
+    }
+
+    /** Shows the backpack item picked in a BackpackFragment page on the dress preview. */
+    fun setAvatar(item: BackpackBean?) {
+        binding.dressView.showBackpack(item?.category_id ?: 0, item)
+        binding.dressView.visibility = View.VISIBLE
     }
 
     private fun handleClick(view: View?) {
@@ -158,7 +165,7 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding?>(
                     return
                 }
                 // Repeat taps on the buy button are dropped so only one purchase dialog is opened.
-                if(Util.isFastClick(R.id.tv_buy)){
+                if(ClickGuard.isFastClickFor(R.id.tv_buy)){
                     return
                 }
                 // Only the arbitrage and beautiful-name types clear isStrong; every other type,

@@ -7,11 +7,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.image.ImageLoader
 import live.vopa.base.bean.BackpackBean
 import live.vopa.mall.R
-import live.vopa.mall.activity.MallActivity
+import live.vopa.mall.activity.MallProductListActivity
 import app.picture.helper.ResUtils
 
 /**
- * Shows backpack items on MallActivity, with a single selection held by adapter position.
+ * Shows backpack items on MallProductListActivity, with a single selection held by adapter position.
  */
 class BackPickProductAdapter : BaseQuickAdapter<BackpackBean?, BaseViewHolder>(R.layout.mall_rv_item_recommend_item_backpick) {
 
@@ -32,14 +32,14 @@ class BackPickProductAdapter : BaseQuickAdapter<BackpackBean?, BaseViewHolder>(R
             holder.setVisible(R.id.tv_state, state == 1)
             holder.setGone(R.id.iv_select,selectedPosition != holder.absoluteAdapterPosition)
             holder.getView<ConstraintLayout>(R.id.root).setOnClickListener {
-                // A tap only works when the host is MallActivity. Other hosts ignore taps and keep
+                // A tap only works when the host is MallProductListActivity. Other hosts ignore taps and keep
                 // the selection.
-                if (context is MallActivity){
+                if (context is MallProductListActivity){
                     selectedPosition = holder.absoluteAdapterPosition
                     // Every row is redrawn so the old selection loses its highlight and check
                     // mark.
                     notifyDataSetChanged()
-                    (context as MallActivity).setAvatar(item)
+                    (context as MallProductListActivity).setAvatar(item)
                 }
             }
         }

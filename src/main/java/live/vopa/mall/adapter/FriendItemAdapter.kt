@@ -14,10 +14,14 @@ class FriendItemAdapter : BaseQuickAdapter<FriendsBean.ListBean?, BaseViewHolder
 
     var selectedUserId: String? = null
 
+    /** The rows whose user is the selected one. */
+    val selectedUsers: List<FriendsBean.ListBean>
+        get() = data.filterNotNull().filter { selectedUserId != null && it.realUserId == selectedUserId }
+
     init {
-        // Registers radio_button as a child-click target through the base adapter's a(); the click
-        // handling lives with whoever listens.
-        a(R.id.radio_button)
+        // Registers radio_button as a child-click target; the click handling lives with whoever
+        // listens.
+        addChildClickViewIds(R.id.radio_button)
     }
 
     override fun convert(holder: BaseViewHolder, item: FriendsBean.ListBean?) {

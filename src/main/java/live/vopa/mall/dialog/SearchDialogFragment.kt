@@ -1,5 +1,6 @@
 package live.vopa.mall.dialog
 
+import com.blankj.utilcode.util.ScreenUtils
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
@@ -8,7 +9,6 @@ import android.view.Window
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.z_2
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.mall.R
 import live.vopa.mall.adapter.SearchItemAdapter
@@ -73,8 +73,8 @@ class SearchDialogFragment :
 
     override fun onDialogWindowReady(window: Window) {
         window.gravity = Gravity.BOTTOM
-        // Width comes from z_2.b() and height is fixed at 490dp, converted to pixels.
-        window.setLayout(z_2.b(), ResUtils.dp2px(490f))
+        // Width comes from ScreenUtils.getScreenWidth() and height is fixed at 490dp, converted to pixels.
+        window.setLayout(ScreenUtils.getScreenWidth(), ResUtils.dp2px(490f))
     }
 
     override fun initListener() {

@@ -1,5 +1,7 @@
 package live.vopa.mall.fragment
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -15,8 +17,6 @@ import live.vopa.mall.adapter.BeautifulRVAdapter
 import live.vopa.mall.databinding.MallFragmentBeautifluRvBinding
 import live.vopa.mall.viewmodel.BeautifulNameRVViewModel
 import org.greenrobot.eventbus.ThreadMode
-import u4.e_2
-import w4.g
 
 class BeautifulNameRVFragment : BaseVBFragment<MallFragmentBeautifluRvBinding>(R.layout.mall_fragment_beautiflu_rv) {
     private val adapter by lazy { BeautifulRVAdapter() }
@@ -35,22 +35,22 @@ class BeautifulNameRVFragment : BaseVBFragment<MallFragmentBeautifluRvBinding>(R
         binding.idRecycler.layoutManager = layoutManager
         binding.idRecycler.adapter = adapter
 
-        binding.smartRefresh.x(object : g {
-            override fun f(refreshLayout: SmartRefreshLayout) {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // -10 in either id means there is no list to fetch, so refresh is closed at once
                 // without a request.
                 if (nameId == -10 || parentId == -10) {
-                    binding.smartRefresh.l()
+                    binding.smartRefresh.finishRefresh()
                     return
                 }
                 viewModel.refreshProductList(nameId.toString(),parentId.toString())
             }
 
-            override fun c(refreshLayout: e_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Same -10 guard as refresh; load-more is ended at once instead of asking the view
                 // model.
                 if (nameId == -10 || parentId == -10) {
-                    binding.smartRefresh.k()
+                    binding.smartRefresh.finishLoadMoreWithNoMoreData()
                     return
                 }
                 viewModel.loadMoreProductList(nameId.toString(),parentId.toString())
@@ -90,7 +90,7 @@ class BeautifulNameRVFragment : BaseVBFragment<MallFragmentBeautifluRvBinding>(R
                 }
                 // A Loading state with show false ends the pull-to-refresh spinner.
                 if (it is State.Loading && !it.show) {
-                    binding.smartRefresh.l()
+                    binding.smartRefresh.finishRefresh()
                 }
             }
         }
@@ -100,14 +100,14 @@ class BeautifulNameRVFragment : BaseVBFragment<MallFragmentBeautifluRvBinding>(R
                     // A null page is appended as an empty list, which then ends paging below.
                     adapter.c((it.data as ProductBean?)?.data ?: arrayListOf())
                     if ((it.data as ProductBean?)?.data.isNullOrEmpty()) {
-                        binding.smartRefresh.k()
+                        binding.smartRefresh.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.smartRefresh.j(true)
+                        binding.smartRefresh.finishLoadMore(true)
                     }
                 }
                 // A failed page marks this load-more as unsuccessful so the user can retry.
                 if (it is State.Error) {
-                    binding.smartRefresh.j(false)
+                    binding.smartRefresh.finishLoadMore(false)
                 }
             }
         }
@@ -130,7 +130,7 @@ class BeautifulNameRVFragment : BaseVBFragment<MallFragmentBeautifluRvBinding>(R
         // before iterating a changed list.
         for (bean in adapter.b_3) {
             if (messageEvent.productId == bean?.id) {
-                val index = adapter.b_3.indexOf(bean)
+                val index = adapter.data.indexOf(bean)
                 if (index != -1) {
                     adapter.v(index)
                 }

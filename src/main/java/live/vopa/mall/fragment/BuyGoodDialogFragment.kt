@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import toast.ToastUtils2
-import common.click
+import app.picture.helper.ResUtils
 import app.image.ClickGuard
 import app.image.ImageLoader
 import com.alibaba.android.arouter.launcher.ARouter
@@ -255,11 +255,11 @@ class BuyGoodDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyGoodBind
     private fun navigateToRecharge() {
         // The recharge dialog opens only while the new-user recharge entry is unavailable.
         if (!canShowRechargeEntry) {
-            (ARouter.getInstance()
+            ResUtils.showDialog(ARouter.getInstance()
                 .build("/moduleMe/RoomRechargeDialogFragment")
                 .withString("userId", "")
                 .withString("headPicture", "")
-                .withString("fromSource", "newRecharge").navigation() ).click(null)
+                .withString("fromSource", "newRecharge").navigation(), null)
         }
     }
 

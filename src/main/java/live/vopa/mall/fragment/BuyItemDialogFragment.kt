@@ -7,7 +7,7 @@ import android.view.Window
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import click.FastClickUtils
+import app.image.ClickGuard
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R as BaseR
 import live.vopa.base.bean.BalanceEvent
@@ -24,7 +24,7 @@ import live.vopa.mall.viewmodel.BuyItemViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import router.RechargeRouter
+import app.picture.helper.ResUtils
 import toast.ToastUtils2
 
 /**
@@ -190,7 +190,7 @@ class BuyItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyItemBind
         // Each flow gets its own coroutine because collect suspends for as long as the flow lives;
         // one launch per flow keeps them from blocking each other.
         lifecycleScope.launchWhenCreated {
-            viewModel.productDetail.collect(ProductDetailCollector(this@BuyItemDialogFragment))
+            viewModel.productDetail.collect(BuyItemDetailCollector(this@BuyItemDialogFragment))
         }
 
         lifecycleScope.launchWhenCreated {
@@ -216,14 +216,14 @@ class BuyItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyItemBind
             R.id.tv_buy -> {
                 // Each button is debounced by its own id, so a fast tap on one does not block
                 // another.
-                if (FastClickUtils.isFastClick(R.id.tv_buy)) return
+                if (ClickGuard.isFastClickFor(R.id.tv_buy)) return
 
                 // 购买
                 handleBuy()
             }
 
             R.id.tv_buy_nobility -> {
-                if (FastClickUtils.isFastClick(R.id.tv_buy_nobility)) return
+                if (ClickGuard.isFastClickFor(R.id.tv_buy_nobility)) return
 
                 // 判断开通爵位
                 if (pageTag == "tag_nobility") {
@@ -244,7 +244,7 @@ class BuyItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyItemBind
             }
 
             R.id.tv_add_wish -> {
-                if (FastClickUtils.isFastClick(R.id.tv_add_wish)) return
+                if (ClickGuard.isFastClickFor(R.id.tv_add_wish)) return
 
                 val pos = priceAdapter.selectedPosition
 
@@ -273,7 +273,7 @@ class BuyItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyItemBind
 
             // 赠送给好友
             R.id.iv_give -> {
-                if (FastClickUtils.isFastClick(R.id.iv_give)) return
+                if (ClickGuard.isFastClickFor(R.id.iv_give)) return
 
                 val priceList = priceAdapter.prices
                 val pos = priceAdapter.selectedPosition
@@ -298,8 +298,8 @@ class BuyItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyItemBind
             }
 
             R.id.tv_recharge -> {
-                if (FastClickUtils.isFastClick(R.id.tv_recharge)) return
-                RechargeRouter.open("商城-礼物购买")
+                if (ClickGuard.isFastClickFor(R.id.tv_recharge)) return
+                ResUtils.openRecharge("商城-礼物购买")
 
             }
         }

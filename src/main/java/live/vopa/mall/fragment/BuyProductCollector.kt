@@ -29,7 +29,7 @@ class BuyProductCollector(private val owner: BuyItemDialogFragment) : FlowCollec
                     org.greenrobot.eventbus.EventBus.getDefault().post(BuyBeautifulNameBean(list?.get(position)?.product_id ?: 0))
                 }
 
-                ToastUtils2.Q("成功购买" + owner.productDetail?.info?.title + "*" + list?.get(position)?.day)
+                ToastUtils2.show("成功购买" + owner.productDetail?.info?.title + "*" + list?.get(position)?.day)
                 com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_buy_success").post(0)
                 owner.dismiss()
             }

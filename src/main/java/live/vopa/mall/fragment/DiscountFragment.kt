@@ -1,5 +1,7 @@
 package live.vopa.mall.fragment
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import live.vopa.base.BaseVBFragment
@@ -7,8 +9,6 @@ import live.vopa.base.bean.RecommendBean
 import live.vopa.mall.R
 import live.vopa.mall.adapter.DiscountRVAdapter
 import live.vopa.mall.databinding.MallFragmentDiscountBinding
-import u4.e_2
-import w4.g
 
 class DiscountFragment : BaseVBFragment<MallFragmentDiscountBinding>(R.layout.mall_fragment_discount) {
 
@@ -24,15 +24,15 @@ class DiscountFragment : BaseVBFragment<MallFragmentDiscountBinding>(R.layout.ma
         binding.recyclerView.adapter = adapter
         // Both callbacks reload the same list. The first one then calls j(true) on the layout, and
         // the second calls l().
-        binding.smartRefresh.x(object : g {
-            override fun c(refreshLayout: e_2) {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadRecommendList()
-                (refreshLayout as SmartRefreshLayout).j(true)
+                refreshLayout.finishLoadMore(true)
             }
 
-            override fun f(refreshLayout: SmartRefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadRecommendList()
-                refreshLayout.l()
+                refreshLayout.finishRefresh()
             }
         })
     }

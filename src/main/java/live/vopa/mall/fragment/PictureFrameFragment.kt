@@ -1,5 +1,7 @@
 package live.vopa.mall.fragment
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -13,8 +15,6 @@ import live.vopa.mall.adapter.PictureFrameProductAdapter
 import live.vopa.mall.databinding.MallFragmentPictureFrameBinding
 import live.vopa.mall.viewmodel.PictureFrameViewModel
 import org.greenrobot.eventbus.ThreadMode
-import u4.e_2
-import w4.g
 
 /**
  * Product grid for one category tab; the arguments "id", "parent_category_id" and "type" must be
@@ -53,17 +53,17 @@ class PictureFrameFragment :
             idRecycler.adapter = this@PictureFrameFragment.mAdapter
             idRecycler.setHasFixedSize(true)
 
-            smartRefresh.B = true
-            smartRefresh.u(true)
-            smartRefresh.x(object : g {
-                override fun f(refreshLayout: SmartRefreshLayout) {
-                    binding.smartRefresh.u(true)
+            smartRefresh.setEnableRefresh(true)
+            smartRefresh.setEnableLoadMore(true)
+            smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
+                    binding.smartRefresh.setEnableLoadMore(true)
                     // Pull to refresh re-enables load more first, because the paging collector
                     // turns it off once a short page arrives.
                     viewModel.refreshProducts(categoryId.toString(), parentCategoryId.toString())
                 }
 
-                override fun c(refreshLayout: e_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     viewModel.loadMoreProducts(
                         categoryId.toString(),
                         parentCategoryId.toString()
@@ -107,7 +107,7 @@ class PictureFrameFragment :
     fun updateList(currentNobleEvent: BuyNobilityBean?) {
         // Only the nobility tab reacts to this event, by triggering a refresh.
         if (productType == "tag_nobility") {
-            binding.smartRefresh.h()
+            binding.smartRefresh.autoRefresh()
         }
     }
 

@@ -72,7 +72,7 @@ class PreciousFragment :
                     // A Loading state with show false marks the end of a refresh, so the refresh
                     // header is stopped here.
                     if (!it.show) {
-                        binding.smartRefresh.l()
+                        binding.smartRefresh.finishRefresh()
                     }
                 }
             }
@@ -85,15 +85,15 @@ class PreciousFragment :
                     val list = it.data?.data ?: mutableListOf()
                     adapter.c(list)
                     if (list.isNullOrEmpty()) {
-                        binding.smartRefresh.k()
+                        binding.smartRefresh.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.smartRefresh.j(true)
+                        binding.smartRefresh.finishLoadMore(true)
                     }
                 }
                 // A failed page still ends the load-more animation, so the footer is not left
                 // spinning.
                 if (it is State.Error) {
-                    binding.smartRefresh.j(false)
+                    binding.smartRefresh.finishLoadMore(false)
                 }
             }
         }

@@ -74,7 +74,7 @@ class PresentGiftDialogFragment : BaseVBDialogFragment<ReceiveGiftFragmentLayout
                 // The dialog closes only after a successful update, so a failure leaves it open
                 // for another try.
                 if (it is State.Success) {
-                    toast.ToastUtils2.Q(getString(R.string.is_wear_on))
+                    toast.ToastUtils2.show(getString(R.string.is_wear_on))
                     dismiss()
                 }
                 if (it is State.Loading) {

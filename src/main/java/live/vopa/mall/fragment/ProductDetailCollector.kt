@@ -25,7 +25,7 @@ class ProductDetailCollector(private val fragment: BuyGoodDialogFragment) : Flow
             var categoryId = data?.info?.category_id ?: 0
             // The dress view needs both eligibility for the category (0 when absent) and the
             // isShowDressView argument.
-            if (!binding.c.isEligible(categoryId , data?.info)) {
+            if (!binding.c.showProductInfo(categoryId , data?.info)) {
                 binding.c.visibility = View.GONE
             } else {
                 if (fragment.showDressView) {

@@ -46,7 +46,7 @@ class ProductListCollector(
 
         // A Loading state without show ends the refresh spinner.
         if (value is State.Loading && value.show.not()) {
-            fragment.binding.smartRefresh.l()
+            fragment.binding.smartRefresh.finishRefresh()
         }
     }
 }

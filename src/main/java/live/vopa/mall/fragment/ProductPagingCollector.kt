@@ -16,13 +16,13 @@ class ProductPagingCollector(
             // A page of 10 or fewer items, or none, counts as the last page: load more finishes
             // and is turned off until the next pull to refresh.
             if (value.data?.data.isNullOrEmpty() || value.data?.data?.size!! <= 10) {
-                fragment.binding.smartRefresh.k()
-                fragment.binding.smartRefresh.u(false)
+                fragment.binding.smartRefresh.finishLoadMoreWithNoMoreData()
+                fragment.binding.smartRefresh.setEnableLoadMore(false)
             } else {
-                fragment.binding.smartRefresh.j(true)
+                fragment.binding.smartRefresh.finishLoadMore(true)
             }
         } else if (value is State.Error) {
-            fragment.binding.smartRefresh.j(false)
+            fragment.binding.smartRefresh.finishLoadMore(false)
         }
     }
 }

@@ -17,7 +17,7 @@ class WishAddCollector(private val owner: BuyItemDialogFragment) : FlowCollector
 
                 owner.productDetail?.info?.is_wish = 1
 
-                ToastUtils2.Q("添加成功")
+                ToastUtils2.show("添加成功")
 
                 owner.binding.tvWish.text = "移除心愿单"
             }

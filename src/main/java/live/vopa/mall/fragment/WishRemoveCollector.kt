@@ -17,7 +17,7 @@ class WishRemoveCollector(private val owner: BuyItemDialogFragment) : FlowCollec
 
                 owner.productDetail?.info?.is_wish = 0
 
-                ToastUtils2.Q("成功移除心愿单")
+                ToastUtils2.show("成功移除心愿单")
 
                 owner.binding.tvWish.text = "加入心愿单"
             }

@@ -19,23 +19,23 @@ class GiftFriendViewModel : ViewModel() {
 
     var pageIndex = 1
 
-    val buyProductState = MutableStateFlow(State.Loading(false))
-    val balanceState = MutableStateFlow(State.Loading(false))
-    val refreshListState = MutableStateFlow(State.Loading(false))
-    val loadMoreListState = MutableStateFlow(State.Loading(false))
+    val buyProductState = MutableStateFlow<State<*>>(State.Loading<Any>(false))
+    val balanceState = MutableStateFlow<State<*>>(State.Loading<Any>(false))
+    val refreshListState = MutableStateFlow<State<*>>(State.Loading<Any>(false))
+    val loadMoreListState = MutableStateFlow<State<*>>(State.Loading<Any>(false))
 
 
     fun buyProduct(
-        productId: String,
-        quantity: String,
-        payType: String,
-        couponId: Int?
+        productId: String?,
+        priceId: String?,
+        friendId: String?,
+        productNum: Int?
     ) {
         viewModelScope.launch {
             // Every value the flow emits is posted, not just the last one.
-            mallRepository.buyProduct(productId, quantity, payType, couponId)
+            mallRepository.buyProduct(productId, priceId, friendId, productNum)
                 .collect {
-                    buyProductState.setValue(it)
+                    buyProductState.value = it
                 }
         }
     }
@@ -43,7 +43,7 @@ class GiftFriendViewModel : ViewModel() {
     fun getBalance() {
         viewModelScope.launch {
             accountRepository.getBalance().collect {
-                balanceState.setValue(it)
+                balanceState.value = it
             }
         }
     }
@@ -65,9 +65,9 @@ class GiftFriendViewModel : ViewModel() {
                             // The same flow feeds either state by isRefresh, so the view can
                             // replace the list on refresh and append on load-more.
                             if (isRefresh)
-                                refreshListState.setValue(it)
+                                refreshListState.value = it
                             else
-                                loadMoreListState.setValue(it)
+                                loadMoreListState.value = it
                         }
                     }
                 }
@@ -76,9 +76,9 @@ class GiftFriendViewModel : ViewModel() {
                     viewModelScope.launch {
                         mallRepository.followList(pageIndex).collect {
                             if (isRefresh)
-                                refreshListState.setValue(it)
+                                refreshListState.value = it
                             else
-                                loadMoreListState.setValue(it)
+                                loadMoreListState.value = it
                         }
                     }
                 }
@@ -87,9 +87,9 @@ class GiftFriendViewModel : ViewModel() {
                     viewModelScope.launch {
                         mallRepository.fansList(pageIndex).collect {
                             if (isRefresh)
-                                refreshListState.setValue(it)
+                                refreshListState.value = it
                             else
-                                loadMoreListState.setValue(it)
+                                loadMoreListState.value = it
                         }
                     }
                 }
@@ -99,21 +99,21 @@ class GiftFriendViewModel : ViewModel() {
                 0 -> {
                     viewModelScope.launch {
                         mallRepository.searchFriend(key).collect {
-                            refreshListState.setValue(it)
+                            refreshListState.value = it
                         }
                     }
                 }
                 1 -> {
                     viewModelScope.launch {
                         mallRepository.searchFollow(key).collect {
-                            refreshListState.setValue(it)
+                            refreshListState.value = it
                         }
                     }
                 }
                 2 -> {
                     viewModelScope.launch {
                         mallRepository.searchFans(key).collect {
-                            refreshListState.setValue(it)
+                            refreshListState.value = it
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package live.vopa.mall.fragment
 
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.image.r_2
+import app.image.ImageLoader
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.PriceBean
 import live.vopa.base.bean.ProductDetailBean
@@ -12,8 +12,8 @@ import live.vopa.base.net.State
  * Fills the buy dialog from the product detail response; only State.Success is handled, so any
  * other state leaves the dialog as it was.
  */
-class ProductDetailCollector(private val owner: BuyItemDialogFragment) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class BuyItemDetailCollector(private val owner: BuyItemDialogFragment) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
 
         when (value) {
 
@@ -30,7 +30,7 @@ class ProductDetailCollector(private val owner: BuyItemDialogFragment) : FlowCol
                 // other tags keep whatever those views already show.
                 if (owner.tag == "tag_nobility") {
 
-                    r_2.i(
+                    ImageLoader.loadPlain(
                         owner.requireContext(),
                         detailBean?.tips?.picture ?: "",
                         owner.binding.ivTips
@@ -59,7 +59,7 @@ class ProductDetailCollector(private val owner: BuyItemDialogFragment) : FlowCol
                     owner.binding.tvValidity.text =
                         "商品有效期为" + priceList?.get(0)?.day + "，" + priceList?.get(0)?.day + "内未佩戴该装扮，到期自动失效"
                 }
-                if (owner.binding.dressView.canDress(
+                if (owner.binding.dressView.showProductInfo(
                         detailBean?.info?.category_id ?: 0,
                         detailBean?.info
                     )
