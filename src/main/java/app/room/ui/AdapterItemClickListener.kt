@@ -65,7 +65,7 @@ public class AdapterItemClickListener(
         item.setSelect(true)
         fragment.selectedLabelId = item.getId()
         // Hands the changed list back to the adapter so the new selection is drawn.
-        fragment.roomLabelAdapter.x(data)
+        fragment.roomLabelAdapter.setList(data)
       }
       2 -> {
         val countTimeBean: IndexedTitle = (fragment as CountDownChooseDialog).timeAdapter.getItem(position) as IndexedTitle

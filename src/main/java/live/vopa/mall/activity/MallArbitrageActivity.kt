@@ -111,7 +111,7 @@ class MallArbitrageActivity :
             // empty result hides the buy button and shows only the empty view.
             viewModel.refreshState.collect { state ->
                 if (state is State.Success) {
-                    productAdapter.y(state.data?.data)
+                    productAdapter.setList(state.data?.data)
                     val data = state.data?.data
                     val hasData = data != null && data.isNotEmpty()
                     binding.emptyView.visibility = if (hasData) View.GONE else View.VISIBLE
@@ -135,7 +135,7 @@ class MallArbitrageActivity :
             viewModel.loadMoreState.collect { state ->
                 if (state is State.Success) {
                     // A null page appends an empty list, so the adapter is never handed null.
-                    productAdapter.c(state.data?.data ?: arrayListOf())
+                    productAdapter.addData(state.data?.data ?: arrayListOf())
                     val list = state.data?.data
                     // A non-empty page finishes load-more normally; an empty page takes the other
                     // footer call.

@@ -157,7 +157,7 @@ class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_a
                 LogUtils.d("GsonUtils", GsonUtils.toJson(state.data))
                 if (state.data != null && state.data!!.size > 0) {
                     // 设置默认选中第一个一级分类
-                    activity.categoryAdapter.y(state.data!![0].children)
+                    activity.categoryAdapter.setList(state.data!![0].children)
                     // 缓存所有二级标题和ID
                     state.data!![0].children!!.forEach { child ->
                         activity.idTitleMap[child?.id!!] = child.title
@@ -192,7 +192,7 @@ class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_a
             }
             is State.Success -> {
                 // A refresh replaces the whole list, while load-more appends.
-                activity.contentAdapter.y(state.data?.data)
+                activity.contentAdapter.setList(state.data?.data)
                 // 商品数据存在
                 activity.binding.emptyView.visibility = if (!state.data?.data.isNullOrEmpty()) View.GONE else View.VISIBLE
                 // 列表视图存在
@@ -209,7 +209,7 @@ class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_a
         when (state) {
             is State.Success -> {
                 // 添加新商品到列表
-                activity.contentAdapter.c(state.data?.data ?: mutableListOf())
+                activity.contentAdapter.addData(state.data?.data ?: mutableListOf())
                 // More than 10 items in a page keeps load-more enabled. With 11 items the load
                 // finishes normally; with exactly 10 or fewer, including an empty page, the footer
                 // switches to its no-more state.

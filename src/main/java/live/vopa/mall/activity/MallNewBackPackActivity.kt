@@ -43,14 +43,14 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
         categoryAdapter = BackpackCategoryAdapter(categories)
         mBinding.rvFirst.adapter = categoryAdapter
         mBinding.rvFirst.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        categoryAdapter.f = true
-        categoryAdapter.e = true
+        categoryAdapter.animationEnable = true
+        categoryAdapter.isAnimationFirstOnly = true
 
         pendantAdapter = BackpackCategoryPendantInfoAdapter(pendants)
         mBinding.rvSecond.adapter = pendantAdapter
         mBinding.rvSecond.layoutManager = GridLayoutManager(this, 3)
-        pendantAdapter.f = true
-        pendantAdapter.e = true
+        pendantAdapter.animationEnable = true
+        pendantAdapter.isAnimationFirstOnly = true
 
         viewModel.getBackPackCategoriesAndPendantList()
 

@@ -50,7 +50,7 @@ class SearchActivity : BaseVBActivity<MallActivitySearchBinding>(R.layout.mall_a
                 // unreadable history is treated as empty
             }
         }
-        historyAdapter.y(list)
+        historyAdapter.setList(list)
     }
 
     override fun initListener() {
@@ -62,7 +62,7 @@ class SearchActivity : BaseVBActivity<MallActivitySearchBinding>(R.layout.mall_a
                 when (it) {
                     is State.Success<*> -> {
                         val data = (it.data as ProductBean?)
-                        recommendItemAdapter.y(data?.data)
+                        recommendItemAdapter.setList(data?.data)
                         // Both visibilities use INVISIBLE rather than GONE, so the hidden layout
                         // keeps its space.
                         binding.resultLayout.visibility = if (data?.data?.isNotEmpty() == true) View.VISIBLE else View.INVISIBLE
@@ -134,7 +134,7 @@ class SearchActivity : BaseVBActivity<MallActivitySearchBinding>(R.layout.mall_a
                 viewModel.run {
                     SPUtils.getInstance("MALL_SEARCH_HISTORY").put("MALL_SEARCH_HISTORY", "", true)
                 }
-                historyAdapter.y(null)
+                historyAdapter.setList(null)
             }
         }
 

@@ -28,7 +28,7 @@ class MallContentAdapter : BaseQuickAdapter<HomeItemBean?, BaseViewHolder>(R.lay
                 setText(R.id.tv_recommend_title, if (item.list.isNullOrEmpty()) "" else item.title)
             }
             // Hands the list to the inner adapter through its y() call, including null.
-            rvAdapter.y(item.list)
+            rvAdapter.setList(item.list)
         }
     }
 }

@@ -55,7 +55,7 @@ class SearchDialogFragment :
                 val value = mBinding.editQuery.text.toString()
                 if (value.isEmpty()) {
                     mBinding.emptyLayout.visibility = View.GONE
-                    searchAdapter.y(null)
+                    searchAdapter.setList(null)
                 } else {
                     // Typing hides the empty view; it only reappears once a search result arrives.
                     mBinding.emptyLayout.visibility = View.GONE
@@ -83,7 +83,7 @@ class SearchDialogFragment :
             // A null or empty result shows the empty layout; the adapter still receives the same
             // value.
             mBinding.emptyLayout.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
-            searchAdapter.y(it)
+            searchAdapter.setList(it)
         }
     }
 

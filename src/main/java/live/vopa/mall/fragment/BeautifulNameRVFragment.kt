@@ -57,7 +57,7 @@ class BeautifulNameRVFragment : BaseVBFragment<MallFragmentBeautifluRvBinding>(R
             }
         },)
         adapter.setOnItemClickListener { _, _, position ->
-            val bean = adapter.b_3[position]
+            val bean = adapter.data[position]
             if (bean?.id != null) gotoProductDetails(bean.id!!)
         }
     }
@@ -80,7 +80,7 @@ class BeautifulNameRVFragment : BaseVBFragment<MallFragmentBeautifluRvBinding>(R
         lifecycleScope.launchWhenCreated {
             viewModel.refreshState.collect {
                 if (it is State.Success) {
-                    adapter.y((it.data as ProductBean?)?.data)
+                    adapter.setList((it.data as ProductBean?)?.data)
                     // An empty or null list shows the empty view and hides the refresh layout
                     // entirely, so pulling again is not possible from that screen.
                     binding.emptyView.visibility =
@@ -98,7 +98,7 @@ class BeautifulNameRVFragment : BaseVBFragment<MallFragmentBeautifluRvBinding>(R
             viewModel.loadMoreState.collect {
                 if (it is State.Success) {
                     // A null page is appended as an empty list, which then ends paging below.
-                    adapter.c((it.data as ProductBean?)?.data ?: arrayListOf())
+                    adapter.addData((it.data as ProductBean?)?.data ?: arrayListOf())
                     if ((it.data as ProductBean?)?.data.isNullOrEmpty()) {
                         binding.smartRefresh.finishLoadMoreWithNoMoreData()
                     } else {
@@ -128,11 +128,11 @@ class BeautifulNameRVFragment : BaseVBFragment<MallFragmentBeautifluRvBinding>(R
     fun updateList(messageEvent: BuyBeautifulNameBean) {
         // Only the first item whose id matches the event's product id is removed; the loop breaks
         // before iterating a changed list.
-        for (bean in adapter.b_3) {
+        for (bean in adapter.data) {
             if (messageEvent.productId == bean?.id) {
                 val index = adapter.data.indexOf(bean)
                 if (index != -1) {
-                    adapter.v(index)
+                    adapter.removeAt(index)
                 }
                 break
             }

@@ -61,7 +61,7 @@ class PreciousFragment :
         lifecycleScope.launchWhenCreated {
             viewModel.listState.collect {
                 if (it is State.Success) {
-                    adapter.y(it.data?.data)
+                    adapter.setList(it.data?.data)
                     // A null response or null list counts as empty, so the empty view shows
                     // instead of the refresh layout.
                     val visible = it.data?.data?.isNotEmpty() == true
@@ -83,7 +83,7 @@ class PreciousFragment :
                     // A null page becomes an empty list, which is passed to the adapter and then
                     // treated as having no more data.
                     val list = it.data?.data ?: mutableListOf()
-                    adapter.c(list)
+                    adapter.addData(list)
                     if (list.isNullOrEmpty()) {
                         binding.smartRefresh.finishLoadMoreWithNoMoreData()
                     } else {

@@ -14,7 +14,7 @@ class ProductListCollector(
 
         if (value is State.Success) {
             // The adapter gets the new list even when it is null or empty.
-            fragment.mAdapter.y(value.data?.data)
+            fragment.mAdapter.setList(value.data?.data)
             fragment.binding.emptyView.visibility =
                 if (value.data?.data?.isNullOrEmpty() != false) View.VISIBLE else View.GONE
             fragment.binding.smartRefresh.visibility =

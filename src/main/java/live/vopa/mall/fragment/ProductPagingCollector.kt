@@ -10,7 +10,7 @@ class ProductPagingCollector(
 
     override suspend fun emit(value: State<ProductBean?>) {
         if (value is State.Success) {
-            fragment.mAdapter.c(
+            fragment.mAdapter.addData(
                 value.data?.data ?: mutableListOf()
             )
             // A page of 10 or fewer items, or none, counts as the last page: load more finishes
