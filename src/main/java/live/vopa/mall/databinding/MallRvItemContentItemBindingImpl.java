@@ -42,7 +42,7 @@ public class MallRvItemContentItemBindingImpl extends MallRvItemContentItemBindi
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         // The root's tag is cleared before setRootTag stores this binding on it.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

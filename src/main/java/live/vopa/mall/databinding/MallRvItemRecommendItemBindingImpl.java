@@ -39,7 +39,7 @@ public class MallRvItemRecommendItemBindingImpl extends MallRvItemRecommendItemB
             );
         // The root's tag is cleared so it is not mistaken for a layout tag; setRootTag then marks
         // the root as owned by this binding.
-        this.clItemContainer.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules a first rebind, so the view is bound once after
         // construction.
