@@ -307,7 +307,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
             selectedBeans[selectedCategory!!] = bean
         }
 
-        mBinding.dressView.setData(bean?.category_id ?: 0, bean)
+        if (bean != null) mBinding.dressView.showBackpack(bean.category_id ?: 0, bean)
 
         updateWearButton()
 

@@ -147,7 +147,8 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding?>(
 
     /** Shows the backpack item picked in a BackpackFragment page on the dress preview. */
     fun setAvatar(item: BackpackBean?) {
-        binding.dressView.showBackpack(item?.category_id ?: 0, item)
+        if (item == null) return
+        binding.dressView.showBackpack(item.category_id ?: 0, item)
         binding.dressView.visibility = View.VISIBLE
     }
 

@@ -16,26 +16,26 @@ import live.vopa.base.widget.DressPreviewView;
 
 /**
  * Base binding for the backpack list screen; the rootLayout field is typed ConstraintLayout, and
- * the group and overlay views are exposed along with the two lists.
+ * the groupMainView and overlay views are exposed along with the two lists.
  */
 public abstract class MallActivityNewBackpackListBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final DressPreviewView dressPreview;
+  public final DressPreviewView dressView;
 
   @NonNull
-  public final Group group;
+  public final Group groupMainView;
 
   @NonNull
   public final View overlayView;
 
   @NonNull
-  public final AppCompatImageView ivIcon;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView ivKnapsack;
 
   @NonNull
   public final ShapeableImageView ivAvatar;
@@ -47,27 +47,27 @@ public abstract class MallActivityNewBackpackListBinding extends ViewDataBinding
   public final RecyclerView rvSecond;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView tvWear;
 
   /**
    * Arguments arrive in declaration order; a subclass has to pass views matching these types
    * exactly.
    */
   public MallActivityNewBackpackListBinding(Object _bindingComponent, View _root,
-      ConstraintLayout rootLayout, DressPreviewView dressPreview, Group group, View overlayView,
-      AppCompatImageView ivIcon, TextView tvTitle, ShapeableImageView ivAvatar,
-      RecyclerView rvFirst, RecyclerView rvSecond, TextView tvCount) {
+      ConstraintLayout rootLayout, DressPreviewView dressView, Group groupMainView, View overlayView,
+      AppCompatImageView ivBack, TextView ivKnapsack, ShapeableImageView ivAvatar,
+      RecyclerView rvFirst, RecyclerView rvSecond, TextView tvWear) {
     // Zero observable fields: nothing here triggers a rebind by itself.
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.dressPreview = dressPreview;
-    this.group = group;
+    this.dressView = dressView;
+    this.groupMainView = groupMainView;
     this.overlayView = overlayView;
-    this.ivIcon = ivIcon;
-    this.tvTitle = tvTitle;
+    this.ivBack = ivBack;
+    this.ivKnapsack = ivKnapsack;
     this.ivAvatar = ivAvatar;
     this.rvFirst = rvFirst;
     this.rvSecond = rvSecond;
-    this.tvCount = tvCount;
+    this.tvWear = tvWear;
   }
 }
