@@ -36,14 +36,14 @@ class ItemClickDispatcher(
                         val item2 = item
                         // Suit items open on the arbitrage tag and others on the full list; a null
                         // subCategoryId is passed as 0.
-                        val dialogFragment = BuyItemDialogFragment.Factory.newInstance(
-                            if (item2.isSuit()) "tag_arbitrage" else "tag_all",
+                        val dialogFragment = BuyItemDialogFragment.newInstance(
+                            if (item2.isSuit) "tag_arbitrage" else "tag_all",
                             item2.id, if (adapter.subCategoryId != null) adapter.subCategoryId!! else 0, true
                         )
                         dialogFragment.show(fragmentManager, "tag_all")
                     }
                 } else if (fragmentManager != null) {
-                    val mGiftInfo = adapter.dataBean
+                    val mGiftInfo = item
                     val dialog = ARouter.getInstance().build("/moduleMall/GiftDialogFragment").withObject("data", mGiftInfo).navigation() as GiftDialogFragment
                     dialog.show(fragmentManager, "tag_activity")
                 }

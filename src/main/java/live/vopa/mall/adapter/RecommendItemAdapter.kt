@@ -24,7 +24,7 @@ class RecommendItemAdapter :
             if (!recommendItem.prices.isNullOrEmpty()) {
                 holder.setText(R.id.tv_item_price, recommendItem.prices?.get(0)?.price ?: "0")
             }
-            ImageLoader.load(context, recommendItem.picture ?: "", holder.getView(R.id.iv_item_pic))
+            ImageLoader.loadPlain(context, recommendItem.picture ?: "", holder.getView(R.id.iv_item_pic))
             holder.getView<ConstraintLayout>(R.id.root).setOnClickListener {
                 // Categories 22, 25 and 26 open the dress screen and every other category opens
                 // the real-dress screen.

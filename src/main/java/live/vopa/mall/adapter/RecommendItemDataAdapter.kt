@@ -10,9 +10,9 @@ import live.vopa.base.bean.RecommendItemDataBean
 import live.vopa.mall.R
 
 class RecommendItemDataAdapter(
-    private val categoryId: Int?,
-    private val subCategoryId: Int?,
-    private val fragmentManager: FragmentManager?
+    val categoryId: Int?,
+    val subCategoryId: Int?,
+    val fragmentManager: FragmentManager?
 ) : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.mall_rv_item_recommend_item, null) {
     /**
      * The no-argument form passes 0 for both ids, so the price row stays visible and subCategoryId
@@ -24,7 +24,7 @@ class RecommendItemDataAdapter(
             // A null item returns before any view is touched.
             val recommendItem: RecommendItemDataBean = item as RecommendItemDataBean? ?: return@convert
             holder.setText(R.id.tv_item_name, recommendItem.title ?: "")
-            ImageLoader.load(context, recommendItem.picture ?: "", holder.getView(R.id.iv_item_pic))
+            ImageLoader.loadPlain(context, recommendItem.picture ?: "", holder.getView(R.id.iv_item_pic))
             holder.setText(R.id.tv_item_price, recommendItem.prices?.price ?: "0")
             // Category 22 hides the price row, while the price text is still filled in with "0" as
             // the fallback.

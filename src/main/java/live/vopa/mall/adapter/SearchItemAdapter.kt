@@ -15,7 +15,7 @@ class SearchItemAdapter :
         helper.setText(R.id.tv_item_name, recommendItemData?.title ?: "")
         // This reads the single price field, not the prices list used by RecommendItemAdapter.
         helper.setText(R.id.tv_item_price, recommendItemData?.price?.price ?: "0")
-        ImageLoader.load(
+        ImageLoader.loadPlain(
             context,
             recommendItemData?.picture ?: "",
             helper.getView(R.id.iv_item_pic)
