@@ -7,8 +7,8 @@ import live.vopa.base.bean.BuyProductBean
 import live.vopa.base.net.State
 
 // 购买商品
-class BuyProductCollector(private val owner: BuyItemDialogFragment) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class BuyProductCollector(private val owner: BuyItemDialogFragment) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
 
         when (value) {
 

@@ -5,8 +5,8 @@ import live.vopa.base.bean.UserWalletBean
 import live.vopa.base.net.State
 
 // 钱包信息
-class WalletCollector(private val owner: BuyItemDialogFragment) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class WalletCollector(private val owner: BuyItemDialogFragment) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
 
         when (value) {
 

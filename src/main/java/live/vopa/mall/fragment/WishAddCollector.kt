@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
 // 添加心愿
-class WishAddCollector(private val owner: BuyItemDialogFragment) : FlowCollector<State> {
+class WishAddCollector(private val owner: BuyItemDialogFragment) : FlowCollector<State<*>> {
     /**
      * Marks the product as wished so later checks of is_wish match the button label.
      */
-    override suspend fun emit(value: State) {
+    override suspend fun emit(value: State<*>) {
 
         when (value) {
 

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
 // 取消心愿
-class WishRemoveCollector(private val owner: BuyItemDialogFragment) : FlowCollector<State> {
+class WishRemoveCollector(private val owner: BuyItemDialogFragment) : FlowCollector<State<*>> {
     /**
      * Clears the wish flag so later checks of is_wish match the "加入心愿单" label.
      */
-    override suspend fun emit(value: State) {
+    override suspend fun emit(value: State<*>) {
 
         when (value) {
 

@@ -3,8 +3,8 @@ package live.vopa.mall.viewmodel
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
-class PictureFrameLoadMoreCollector (private val model: PictureFrameViewModel) :FlowCollector<State> {
-    override suspend fun emit(it:State) {
+class PictureFrameLoadMoreCollector (private val model: PictureFrameViewModel) :FlowCollector<State<*>> {
+    override suspend fun emit(it:State<*>) {
         model.loadMoreState.value = it
         // Failed or loading states leave the page unchanged, so the next load retries the same
         // page.

@@ -3,8 +3,8 @@ package live.vopa.mall.viewmodel
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
-class PreciousFragmentRefreshCollector (private val model: PreciousFragmentViewModel) :FlowCollector<State> {
-    override suspend fun emit(it: State) {
+class PreciousFragmentRefreshCollector (private val model: PreciousFragmentViewModel) :FlowCollector<State<*>> {
+    override suspend fun emit(it: State<*>) {
         model.listState.value = it
         // After a successful refresh, page becomes 2, so the next load-more fetches the second
         // page.
