@@ -58,15 +58,15 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
             val item = categoryAdapter.getItemOrNull(position) ?: return@setOnItemClickListener
             // A tap on the already selected category does nothing, which keeps the pendant list
             // and picks as they are.
-            if (item.select) return@setOnItemClickListener
+            if (item.isSelect) return@setOnItemClickListener
             categoryAdapter.findAndUpdateById(item.id) {
-                it.select = true
+                it.isSelect = true
             }
             // Only the previously selected category is cleared, leaving exactly one category
             // selected.
-            if (selectedCategory?.select == true && selectedCategory?.id != item.id) {
+            if (selectedCategory?.isSelect == true && selectedCategory?.id != item.id) {
                 categoryAdapter.findAndUpdateById(selectedCategory?.id) {
-                    it.select = false
+                    it.isSelect = false
                 }
             }
             selectedCategory = item
@@ -80,16 +80,16 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
         pendantAdapter.setOnItemClickListener { _, _, position ->
             val item = pendantAdapter.getItemOrNull(position) ?: return@setOnItemClickListener
             // Tapping the current pick does nothing, so the wear state is not touched again.
-            if (item.select) return@setOnItemClickListener
-            item.select = true
+            if (item.isSelect) return@setOnItemClickListener
+            item.isSelect = true
             pendantAdapter.findAndUpdateById(item.id) {
-                it.select = true
+                it.isSelect = true
             }
             val previous = selectedCategory?.let { selectedBeans[it] }
             // Clears the old pick of this category only, and only if it is a different pendant.
             if (previous != null && previous.id != item.id) {
                 pendantAdapter.findAndUpdateById(previous.id) {
-                    it.select = false
+                    it.isSelect = false
                 }
             }
             // With no selected category the pick is not stored and the button is not refreshed.
@@ -112,12 +112,12 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
                     // the pendant list is filled before categories are added, so the preview
                     // already has data.
                     val first = categoryList[0]
-                    first.select = true
+                    first.isSelect = true
                     selectedCategory = first
                     pendants.clear()
                     val list = collect.getPendantList(first)
                     if (list.isNotEmpty()) {
-                        list[0].select = true
+                        list[0].isSelect = true
                     }
                     pendants.addAll(list)
                     pendantAdapter.notifyDataSetChanged()
@@ -144,7 +144,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
                         updateWearButton()
                         // Posted only when a bean was found, so other screens hear about the
                         // change only when this screen updated its own state.
-                        org.greenrobot.eventbus.EventBus.getDefault()().post(ChangeDecorationEvent())
+                        org.greenrobot.eventbus.EventBus.getDefault().post(ChangeDecorationEvent())
                     }
                 }
                 if (state is State.Loading) {
@@ -174,7 +174,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
                     if (bean != null) {
                         bean.state = 1
                         updateWearButton()
-                        org.greenrobot.eventbus.EventBus.getDefault()().post(ChangeDecorationEvent())
+                        org.greenrobot.eventbus.EventBus.getDefault().post(ChangeDecorationEvent())
                     }
                 }
 
@@ -303,7 +303,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
         var bean = selectedBeans[selectedCategory]
         if (bean == null && pendants.isNotEmpty()) {
             bean = pendants[0]
-            bean.select = true
+            bean.isSelect = true
             selectedBeans[selectedCategory!!] = bean
         }
 

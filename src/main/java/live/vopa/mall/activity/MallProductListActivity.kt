@@ -194,7 +194,7 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding?>(
                 // The menu highlights the row matching the current page, so it is set before the
                 // data is handed over.
                 productListMenuAdapter.selectedPosition=currentIndex
-                productListMenuAdapter.setData(children)
+                productListMenuAdapter.setList(children)
                 val builder = CustomPopup.Builder(this)
                 builder.setContentView(contentView)
                 builder.popup.dismissListener = ProductListDismissListener(this)

@@ -31,4 +31,11 @@ class BackpackCategoryAdapter(categoryList: ArrayList<MallChildBean>) : BaseQuic
         }
     }
 
+    /** Applies [update] to the item with [id] and redraws that row; an unknown id does nothing. */
+    fun findAndUpdateById(id: Int?, update: (MallChildBean) -> Unit) {
+        val index = data.indexOfFirst { it.id == id }
+        if (index < 0) return
+        update(data[index])
+        notifyItemChanged(index + headerLayoutCount)
+    }
 }

@@ -32,4 +32,11 @@ class BackpackCategoryPendantInfoAdapter(pendantList: ArrayList<BackpackBean>) :
         })
     }
 
+    /** Applies [update] to the item with [id] and redraws that row; an unknown id does nothing. */
+    fun findAndUpdateById(id: Int?, update: (BackpackBean) -> Unit) {
+        val index = data.indexOfFirst { it.id == id }
+        if (index < 0) return
+        update(data[index])
+        notifyItemChanged(index + headerLayoutCount)
+    }
 }

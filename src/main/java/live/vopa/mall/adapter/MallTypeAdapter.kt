@@ -16,7 +16,7 @@ class MallTypeAdapter : BaseQuickAdapter<ChildBean?, BaseViewHolder>(R.layout.ma
 
 
     init {
-        a(R.id.ll_root)
+        addChildClickViewIds(R.id.ll_root)
     }
 
 

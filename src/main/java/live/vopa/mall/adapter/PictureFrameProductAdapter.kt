@@ -20,7 +20,7 @@ class PictureFrameProductAdapter : BaseQuickAdapter<RecommendItemBean?, BaseView
     var filterTag: String? = null
 
     init {
-        a(R.id.root)
+        addChildClickViewIds(R.id.root)
     }
 
     override fun convert(holder: BaseViewHolder, item: RecommendItemBean?) {
