@@ -8,10 +8,10 @@ import live.vopa.base.net.State
 /**
  * Applies a loaded product detail to the dialog; states other than Success are ignored.
  */
-class ProductDetailCollector(private val fragment: BuyGoodDialogFragment) : FlowCollector<State<ProductDetailBean>> {
-    override suspend fun emit(result: State<ProductDetailBean>) {
+class ProductDetailCollector(private val fragment: BuyGoodDialogFragment) : FlowCollector<State<*>> {
+    override suspend fun emit(result: State<*>) {
         if (result is State.Success) {
-            val data = result.data
+            val data = result.data as ProductDetailBean?
             fragment.productDetail = data
             val list = data?.price
             // The prices go into the adapter before the total is computed, because updatePriceText

@@ -10,11 +10,11 @@ import live.vopa.base.net.State
  * On a successful purchase, shows the new balance and a confirmation, broadcasts the purchase, and
  * closes the dialog.
  */
-class PurchaseResultCollector(private val fragment: BuyGoodDialogFragment) : FlowCollector<State<BuyProductBean>> {
-    override suspend fun emit(result: State<BuyProductBean>) {
+class PurchaseResultCollector(private val fragment: BuyGoodDialogFragment) : FlowCollector<State<*>> {
+    override suspend fun emit(result: State<*>) {
         if (result is State.Success) {
             val binding = fragment.binding
-            binding.h.text = result.data?.money ?: "0";
+            binding.h.text = (result.data as BuyProductBean?)?.money ?: "0";
             val priceSelectIndex: Int = fragment.priceAdapter.selectedPosition
             val listResult = fragment.priceAdapter.prices
             // Expects the price list to still be loaded; a null list throws here.

@@ -5,13 +5,13 @@ import live.vopa.base.bean.UserWalletBean
 import live.vopa.base.net.State
 
 class StateCollector(private val fragment: BuyGoodDialogFragment) :
-    FlowCollector<State<UserWalletBean>> {
-    override suspend fun emit(value: State<UserWalletBean>) {
+    FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         // Only Success updates the coin label; other states leave the previous text. Missing data
         // or coin shows 0.
         if (value is State.Success) {
             val binding = fragment.binding
-            binding.tvCoin.text = value.data?.coin ?: "0"
+            binding.tvCoin.text = (value.data as UserWalletBean?)?.coin ?: "0"
         }
     }
 }

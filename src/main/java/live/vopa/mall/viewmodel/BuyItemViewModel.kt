@@ -24,25 +24,25 @@ class BuyItemViewModel : ViewModel() {
     /**
      * Every flow starts as State.Loading(false) so collectors get a value before any request runs.
      */
-    private val _balance = MutableStateFlow<State<*>>(State.Loading(false))
+    private val _balance = MutableStateFlow<State<*>>(State.Loading<Any>(false))
 
     val balance = _balance
 
-    private val _buyResult = MutableStateFlow<State<Boolean>>(State.Loading(false))
+    private val _buyResult = MutableStateFlow<State<*>>(State.Loading<Any>(false))
 
     val buyResult = _buyResult
 
     private val productDetailLiveData by lazy { MutableLiveData<State<*>>() }
 
-    private val _productDetail = MutableStateFlow<State<*>>(State.Loading(false))
+    private val _productDetail = MutableStateFlow<State<*>>(State.Loading<Any>(false))
 
     val productDetail = _productDetail
 
-    private val _wishListState = MutableStateFlow<State<Boolean>>(State.Loading(false))
+    private val _wishListState = MutableStateFlow<State<*>>(State.Loading<Any>(false))
 
     val wishListState = _wishListState
 
-    private val _deleteWishState = MutableStateFlow<State<Boolean>>(State.Loading(false))
+    private val _deleteWishState = MutableStateFlow<State<*>>(State.Loading<Any>(false))
 
     val deleteWishState = _deleteWishState
 
@@ -74,8 +74,8 @@ class BuyItemViewModel : ViewModel() {
      * @param count 购买数量
      */
     fun buyProduct(
-        productId: String,
-        skuId: String,
+        productId: String?,
+        skuId: String?,
         receiverIds: String?,
         count: Int?
     ) {
