@@ -2,7 +2,7 @@ package live.vopa.mall.adapter
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
-import com.alibaba.android.arouter.launcher.ARouter
+import app.adapter.click.ItemClickDispatcher
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.image.ImageLoader
@@ -29,19 +29,10 @@ class RecommendItemDataAdapter(
             // Category 22 hides the price row, while the price text is still filled in with "0" as
             // the fallback.
             holder.setGone(R.id.ll_price, categoryId == 22)
-            holder.getView<ConstraintLayout>(R.id.root).setOnClickListener {
-                // The ids are sent as text, so a null id arrives as the string "null" and the `?:
-                // ""` fallbacks never take effect.
-                ARouter.getInstance()
-                    .build(Config.RouterPath.MALL_PRODUCT_DETAIL)
-                    .withString("productId", "${recommendItem.id}" ?: "")
-                    .withString("price", "${recommendItem?.prices?.price}" ?: "")
-                    .withString("priceId", "${recommendItem?.prices?.id}" ?: "")
-                    .withString("subCategoryId", subCategoryId.toString())
-                    .navigation()
-                // Tracking runs after navigation() whatever that call returns.
-                AppJumpTrack.jumpToProductDetail(recommendItem)
-            }
+            // The product detail is the buy dialog (the gift dialog for category 22), which
+            // ItemClickDispatcher's case 0 opens for this adapter's item.
+            holder.getView<ConstraintLayout>(R.id.root)
+                .setOnClickListener(ItemClickDispatcher(0, this@RecommendItemDataAdapter, recommendItem))
         }
     }
 }

@@ -41,9 +41,9 @@ class GiftDialogFragment :
         binding.tertiaryText.setOnClickListener {
             Log.e(javaClass.simpleName, "initListener: 跳转引导页面:$activeUrl")
             ARouter.getInstance()
-                .build(Config.RouterPath.PROFILE_WEBVIEW_FRAGMENT)
+                .build("/moduleBase/H5Activity")
                 .withString("url", activeUrl)
-                .withString("title", getString(R.string.buy_gems))
+                .withString("title", "Buy gems")
                 .withBoolean("synCookies", true)
                 .navigation()
         }
