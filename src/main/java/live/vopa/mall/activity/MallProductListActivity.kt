@@ -106,8 +106,8 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding?>(
             // The unicode suffix is appended only when disc_type is 1; a null item shows the text
             // "null".
             binding.discountText.text="${it?.disc_value}${if(it?.disc_type==1)"\u6298" else ""}"
-            viewVisible(binding.discountLayout,true)
-            viewVisible(binding.orderButton,true)
+            binding.discountLayout.visibility = View.VISIBLE
+            binding.orderButton.visibility = View.VISIBLE
             binding.filterButton.setTextColor(ContextCompat.getColor(this,BaseR.color.white))
             binding.filterButton.text="${it?.name}"
         }

@@ -64,6 +64,14 @@ public abstract class MallActivityProductListBinding extends ViewDataBinding {
     public final TextView titleText;
     @NonNull
     public final ViewPager2 viewPager;
+    @NonNull
+    public final LinearLayout categoryLayout;
+    @NonNull
+    public final TextView orderButton;
+    @NonNull
+    public final ImageView menuButton;
+    @NonNull
+    public final TextView sortText;
 
     public MallActivityProductListBinding(Object _bindingComponent,
             View _root,
@@ -105,5 +113,9 @@ public abstract class MallActivityProductListBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.titleText = tvTitle;
         this.viewPager = viewPager;
+        this.categoryLayout = llShowMore;
+        this.orderButton = tvBuy;
+        this.menuButton = ivKnapsack;
+        this.sortText = tvAllName;
     }
 }
