@@ -27,7 +27,7 @@ public abstract class MallActivityMainBinding extends ViewDataBinding {
    * This field is a TextView, while the id it is mapped from is iv_knapsack.
    */
   @NonNull
-  public final TextView tvKnapsack;
+  public final TextView ivKnapsack;
 
   @NonNull
   public final ImageView ivSearch;
@@ -45,13 +45,13 @@ public abstract class MallActivityMainBinding extends ViewDataBinding {
    * Arguments follow declaration order, not slot order.
    */
   public MallActivityMainBinding(Object _bindingComponent, View _root,
-      CommonEmptyView emptyView, ImageView ivBack, TextView tvKnapsack, ImageView ivSearch,
+      CommonEmptyView emptyView, ImageView ivBack, TextView ivKnapsack, ImageView ivSearch,
       RecyclerView rvContent, RecyclerView rvType, SmartRefreshLayout smartRefresh) {
     // Zero observable fields.
     super(_bindingComponent, _root, 0);
     this.emptyView = emptyView;
     this.ivBack = ivBack;
-    this.tvKnapsack = tvKnapsack;
+    this.ivKnapsack = ivKnapsack;
     this.ivSearch = ivSearch;
     this.rvContent = rvContent;
     this.rvType = rvType;
