@@ -1,5 +1,6 @@
 package live.vopa.mall.activity
 
+import com.blankj.utilcode.util.ActivityUtils
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -9,8 +10,6 @@ import app.image.ClickGuard
 import app.image.ImageLoader
 import toast.ToastUtils2
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.android.billingclient.api.g
-import com.blankj.utilcode.util.a
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as StringR
 import live.vopa.base.bean.BackpackBean
@@ -44,14 +43,14 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
         categoryAdapter = BackpackCategoryAdapter(categories)
         mBinding.rvFirst.adapter = categoryAdapter
         mBinding.rvFirst.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        categoryAdapter.f = true
-        categoryAdapter.e = true
+        categoryAdapter.animationEnable = true
+        categoryAdapter.isAnimationFirstOnly = true
 
         pendantAdapter = BackpackCategoryPendantInfoAdapter(pendants)
         mBinding.rvSecond.adapter = pendantAdapter
         mBinding.rvSecond.layoutManager = GridLayoutManager(this, 3)
-        pendantAdapter.f = true
-        pendantAdapter.e = true
+        pendantAdapter.animationEnable = true
+        pendantAdapter.isAnimationFirstOnly = true
 
         viewModel.getBackPackCategoriesAndPendantList()
 
@@ -59,15 +58,15 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
             val item = categoryAdapter.getItemOrNull(position) ?: return@setOnItemClickListener
             // A tap on the already selected category does nothing, which keeps the pendant list
             // and picks as they are.
-            if (item.select) return@setOnItemClickListener
+            if (item.isSelect) return@setOnItemClickListener
             categoryAdapter.findAndUpdateById(item.id) {
-                it.select = true
+                it.isSelect = true
             }
             // Only the previously selected category is cleared, leaving exactly one category
             // selected.
-            if (selectedCategory?.select == true && selectedCategory?.id != item.id) {
+            if (selectedCategory?.isSelect == true && selectedCategory?.id != item.id) {
                 categoryAdapter.findAndUpdateById(selectedCategory?.id) {
-                    it.select = false
+                    it.isSelect = false
                 }
             }
             selectedCategory = item
@@ -81,16 +80,16 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
         pendantAdapter.setOnItemClickListener { _, _, position ->
             val item = pendantAdapter.getItemOrNull(position) ?: return@setOnItemClickListener
             // Tapping the current pick does nothing, so the wear state is not touched again.
-            if (item.select) return@setOnItemClickListener
-            item.select = true
+            if (item.isSelect) return@setOnItemClickListener
+            item.isSelect = true
             pendantAdapter.findAndUpdateById(item.id) {
-                it.select = true
+                it.isSelect = true
             }
             val previous = selectedCategory?.let { selectedBeans[it] }
             // Clears the old pick of this category only, and only if it is a different pendant.
             if (previous != null && previous.id != item.id) {
                 pendantAdapter.findAndUpdateById(previous.id) {
-                    it.select = false
+                    it.isSelect = false
                 }
             }
             // With no selected category the pick is not stored and the button is not refreshed.
@@ -113,12 +112,12 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
                     // the pendant list is filled before categories are added, so the preview
                     // already has data.
                     val first = categoryList[0]
-                    first.select = true
+                    first.isSelect = true
                     selectedCategory = first
                     pendants.clear()
                     val list = collect.getPendantList(first)
                     if (list.isNotEmpty()) {
-                        list[0].select = true
+                        list[0].isSelect = true
                     }
                     pendants.addAll(list)
                     pendantAdapter.notifyDataSetChanged()
@@ -145,7 +144,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
                         updateWearButton()
                         // Posted only when a bean was found, so other screens hear about the
                         // change only when this screen updated its own state.
-                        org.greenrobot.eventbus.EventBus.getDefault()().post(ChangeDecorationEvent())
+                        org.greenrobot.eventbus.EventBus.getDefault().post(ChangeDecorationEvent())
                     }
                 }
                 if (state is State.Loading) {
@@ -175,7 +174,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
                     if (bean != null) {
                         bean.state = 1
                         updateWearButton()
-                        org.greenrobot.eventbus.EventBus.getDefault()().post(ChangeDecorationEvent())
+                        org.greenrobot.eventbus.EventBus.getDefault().post(ChangeDecorationEvent())
                     }
                 }
 
@@ -224,7 +223,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
                     }
                 }
             }
-            R.id.iv_knapsack -> a.e(MallMainActivity::class.java)
+            R.id.iv_knapsack -> ActivityUtils.startActivity(MallMainActivity::class.java)
             R.id.iv_back -> finish()
         }
     }
@@ -251,11 +250,11 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
 
     private fun updateEmptyView() {
         if (categories.isEmpty()) {
-            g.O(mBinding.overlayView)
-            g.N(mBinding.groupMainView)
+            mBinding.overlayView.visibility = View.VISIBLE
+            mBinding.groupMainView.visibility = View.GONE
         } else {
-            g.M(mBinding.overlayView)
-            g.O(mBinding.groupMainView)
+            mBinding.overlayView.visibility = View.INVISIBLE
+            mBinding.groupMainView.visibility = View.VISIBLE
         }
     }
 
@@ -265,7 +264,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
     private fun updateWearButton() {
         if (selectedCategory == null) {
             mBinding.tvWear.text = getString(StringR.string.immediately_wear)
-            g.O(mBinding.tvWear)
+            mBinding.tvWear.visibility = View.VISIBLE
             return
         }
 
@@ -275,20 +274,20 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
         when {
             bean == null -> { // 未选中挂件
                 mBinding.tvWear.text = getString(StringR.string.immediately_wear)
-                g.O(mBinding.tvWear)
+                mBinding.tvWear.visibility = View.VISIBLE
             }
             bean.state == 0 -> { // 当前状态未佩戴
-                g.O(mBinding.tvWear)
+                mBinding.tvWear.visibility = View.VISIBLE
                 mBinding.tvWear.text = getString(StringR.string.immediately_wear)
 
             }
             bean.state == 1 -> { // 当前状态已佩戴
-                g.O(mBinding.tvWear)
+                mBinding.tvWear.visibility = View.VISIBLE
                 mBinding.tvWear.text = getString(StringR.string.cancel_wear)
             }
             else -> { // 未知状态
                 mBinding.tvWear.text = ""
-                g.N(mBinding.tvWear)
+                mBinding.tvWear.visibility = View.GONE
             }
         }
     }
@@ -304,15 +303,15 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
         var bean = selectedBeans[selectedCategory]
         if (bean == null && pendants.isNotEmpty()) {
             bean = pendants[0]
-            bean.select = true
+            bean.isSelect = true
             selectedBeans[selectedCategory!!] = bean
         }
 
-        mBinding.dressView.setData(bean?.category_id ?: 0, bean)
+        if (bean != null) mBinding.dressView.showBackpack(bean.category_id ?: 0, bean)
 
         updateWearButton()
 
-        g.O(mBinding.dressView)
+        mBinding.dressView.visibility = View.VISIBLE
     }
 
     companion object {

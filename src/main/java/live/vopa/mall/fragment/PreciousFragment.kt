@@ -61,7 +61,7 @@ class PreciousFragment :
         lifecycleScope.launchWhenCreated {
             viewModel.listState.collect {
                 if (it is State.Success) {
-                    adapter.y(it.data?.data)
+                    adapter.setList(it.data?.data)
                     // A null response or null list counts as empty, so the empty view shows
                     // instead of the refresh layout.
                     val visible = it.data?.data?.isNotEmpty() == true
@@ -72,7 +72,7 @@ class PreciousFragment :
                     // A Loading state with show false marks the end of a refresh, so the refresh
                     // header is stopped here.
                     if (!it.show) {
-                        binding.smartRefresh.l()
+                        binding.smartRefresh.finishRefresh()
                     }
                 }
             }
@@ -83,17 +83,17 @@ class PreciousFragment :
                     // A null page becomes an empty list, which is passed to the adapter and then
                     // treated as having no more data.
                     val list = it.data?.data ?: mutableListOf()
-                    adapter.c(list)
+                    adapter.addData(list)
                     if (list.isNullOrEmpty()) {
-                        binding.smartRefresh.k()
+                        binding.smartRefresh.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.smartRefresh.j(true)
+                        binding.smartRefresh.finishLoadMore(true)
                     }
                 }
                 // A failed page still ends the load-more animation, so the footer is not left
                 // spinning.
                 if (it is State.Error) {
-                    binding.smartRefresh.j(false)
+                    binding.smartRefresh.finishLoadMore(false)
                 }
             }
         }

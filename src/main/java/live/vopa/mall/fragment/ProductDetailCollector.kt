@@ -8,10 +8,10 @@ import live.vopa.base.net.State
 /**
  * Applies a loaded product detail to the dialog; states other than Success are ignored.
  */
-class ProductDetailCollector(private val fragment: BuyGoodDialogFragment) : FlowCollector<State<ProductDetailBean>> {
-    override suspend fun emit(result: State<ProductDetailBean>) {
+class ProductDetailCollector(private val fragment: BuyGoodDialogFragment) : FlowCollector<State<*>> {
+    override suspend fun emit(result: State<*>) {
         if (result is State.Success) {
-            val data = result.data
+            val data = result.data as ProductDetailBean?
             fragment.productDetail = data
             val list = data?.price
             // The prices go into the adapter before the total is computed, because updatePriceText
@@ -25,7 +25,7 @@ class ProductDetailCollector(private val fragment: BuyGoodDialogFragment) : Flow
             var categoryId = data?.info?.category_id ?: 0
             // The dress view needs both eligibility for the category (0 when absent) and the
             // isShowDressView argument.
-            if (!binding.c.isEligible(categoryId , data?.info)) {
+            if (!binding.c.showProductInfo(categoryId , data?.info)) {
                 binding.c.visibility = View.GONE
             } else {
                 if (fragment.showDressView) {
