@@ -31,7 +31,7 @@ import live.vopa.dynamic.viewmodel.DynamicPreviewViewModel
 class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activity_preview_2) {
     private var player: ExoPlayer? = null
     lateinit var dynamic: Dynamic
-    private val viewModel: DynamicPreviewViewModel by viewModels()
+    val viewModel: DynamicPreviewViewModel by viewModels()
     val mediaList = arrayListOf<Media>()
     private var voiceState = false
     override fun initView() {

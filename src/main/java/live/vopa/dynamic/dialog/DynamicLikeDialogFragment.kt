@@ -16,9 +16,9 @@ import live.vopa.dynamic.viewmodel.DynamicDetailsViewModel
 
 class DynamicLikeDialogFragment :
     BaseVBDialogFragment<DialogFragmentDynamicLikeBinding>(R.layout.dialog_fragment_dynamic_like) {
-    private var dynamicId = 0
-    private val viewModel by viewModels<DynamicDetailsViewModel>()
-    private var page = 1
+    var dynamicId = 0
+    val viewModel by viewModels<DynamicDetailsViewModel>()
+    var page = 1
     private val likeListAdapter by lazy { DynamicLikeListAdapter() }
 
     override fun initView() {

@@ -59,9 +59,9 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
      * Next page to request; it advances only when the server reports a next page, and a publish
      * event resets it to 1.
      */
-    private var page = 1
+    var page = 1
 
-    private val viewModel : MeDynamicListViewModel by viewModels()
+    val viewModel : MeDynamicListViewModel by viewModels()
 
     override fun initView() {
         EventBus.getDefault().register(this)

@@ -190,7 +190,7 @@ class a(
             1 -> {
                 val activity = target as DynamicDetailsActivity
                 // Unlike branch 0, the page is passed as it stands; it is not advanced here.
-                activity.viewModel.loadData(activity.dynamicId, activity.page)
+                activity.viewModel.dynamicList(activity.dynamicId, activity.sortType)
             }
             else -> {
                 val activity = target as SystemNewsActivity
@@ -207,7 +207,7 @@ class a(
             6 -> {
                 val fragment = target as DynamicLikeDialogFragment
                 fragment.page = 1
-                fragment.viewModel.getLikeList(fragment.dynamicId, fragment.page)
+                fragment.viewModel.dynamicLikeList(fragment.dynamicId, fragment.page)
             }
             7 -> {
                 val fragment = target as MeDynamicListFragment
