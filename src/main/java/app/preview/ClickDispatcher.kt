@@ -2,43 +2,26 @@ package app.preview
 
 import android.app.Activity
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.image.ChatHelper
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import io.rong.imkit.model.UiMessage
 import live.vopa.base.bean.RoomCardMessage
 import live.vopa.dynamic.activity.PreviewActivity
 import live.vopa.dynamic.adapter.PreviewImageAdapter
 
 /**
- * One listener serves three click targets, chosen by kind; target and owner are cast to types that
+ * One listener serves two click targets, chosen by kind; target and owner are cast to types that
  * depend on kind, so a mismatched pair throws ClassCastException on click.
  */
 class ClickDispatcher(val kind: Int, val target: Any, val owner: Any) : View.OnClickListener {
 
     override fun onClick(v: View) {
         when (kind) {
-            0 -> {
-                val holder = target as BaseViewHolder
-                val adapter = owner as BaseQuickAdapter<*, *>
-                // The holder can be unbound by the time the click arrives, and then the position
-                // is NO_POSITION and nothing is dispatched.
-                val position: Int = holder.bindingAdapterPosition
-                if (position != RecyclerView.NO_POSITION) {
-                    // When adapter.p() is true, one leading row is not an item, so the position is
-                    // shifted down by one; row 3 maps to item 2.
-                    val headerCount = if (adapter.p()) 1 else 0
-                    var realPosition: Int = position - headerCount
-                    adapter.l?.a(adapter, v, realPosition)
-                }
-            }
             1 -> {
                 val adapter = target as PreviewImageAdapter
                 val activity = owner as PreviewActivity
                 // Removes the item at the current position before size is read, so size is the
                 // count after removal.
-                adapter.v(activity.position)
+                adapter.removeAt(activity.position)
                 val size = adapter.data.size
                 // With nothing left, an empty list is returned as the result and the screen closes
                 // after 200 ms.

@@ -1,14 +1,9 @@
 package app.preview
 
 import android.animation.ObjectAnimator
-import android.util.SparseArray
 import android.view.View
 import android.view.animation.LinearInterpolator
-import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.RoomPlaybackListener
-import com.chad.library.adapter.base.BaseProviderMultiAdapter
-import com.chad.library.adapter.base.provider.BaseItemProvider
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import live.vopa.base.bean.Media
@@ -16,23 +11,12 @@ import live.vopa.dynamic.R
 import live.vopa.dynamic.activity.DynamicDetailsActivity
 
 /**
- * index 0 expects a BaseViewHolder and a BaseProviderMultiAdapter. Any other value expects a
- * DynamicDetailsActivity and a List of Media.
+ * Plays the detail screen's video on a tap: self is the DynamicDetailsActivity and adapter the
+ * post's List of Media.
  */
 class ClickListener(private val index: Int, private val self: Any, private val adapter: Any) : View.OnClickListener {
     override fun onClick(v: View) {
         when (index) {
-            0 -> {
-                val holder = self as BaseViewHolder
-                val adapter = this.adapter as BaseProviderMultiAdapter<*>
-                val position = holder.bindingAdapterPosition
-                if (position == RecyclerView.NO_POSITION) return
-                val adjustedPosition = position - (if (adapter.p()) 1 else 0)
-                val itemType = holder.itemViewType
-                // provider and item are only looked up, nothing is dispatched
-                val provider = (adapter.q.value as SparseArray<BaseItemProvider<*>>)[itemType]
-                adapter.data[adjustedPosition]
-            }
             else -> {
                 val self = this.self as DynamicDetailsActivity
                 val adapter = this.adapter as List<Media>
