@@ -96,7 +96,7 @@ class DynamicDetailsActivity :
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
             org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
-        binding.refreshLayout.B = false
+        binding.refreshLayout.setEnableRefresh(false)
         binding.commentRecyclerView.adapter = commentAdapter
         // The header is inflated with no parent and attached to the comment adapter below, so it
         // scrolls with the comment list instead of sitting above it.
@@ -104,12 +104,12 @@ class DynamicDetailsActivity :
             layoutInflater, R.layout.layout_header_dynamic_details,
             null, false
         )
-        BaseQuickAdapter.e(commentAdapter, topBinding.root)
-        commentAdapter.c_3 = true
+        commentAdapter.addHeaderView(topBinding.root)
+        commentAdapter.headerWithEmptyEnable = true
         // The empty view is only set when the adapter already has a RecyclerView, since it is
         // inflated with that list's context and layout params; with none attached, no empty view
         // is shown.
-        val recyclerView = commentAdapter.o
+        val recyclerView = commentAdapter.recyclerViewOrNull
         if (recyclerView != null) {
             val view = LayoutInflater.from(recyclerView.context)
                 .inflate(R.layout.common_view_empty_dynamic, recyclerView, false)
