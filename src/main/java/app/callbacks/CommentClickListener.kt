@@ -15,7 +15,7 @@ import live.vopa.dynamic.activity.DynamicDetailsActivity
 import live.vopa.me.activity.BlackListActivity
 import live.vopa.room.dialogfragment.SingerBaoWheatListDialogFragment
 import live.vopa.room.viewmodel.BaoWheatViewModel
-import n0.c
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 /**
  * 列表子控件点击事件监听器
@@ -25,8 +25,8 @@ import n0.c
 class CommentClickListener(
     private val target: Any,
     private val action: Int
-) : c {
-    override fun a(
+) : OnItemChildClickListener {
+    override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

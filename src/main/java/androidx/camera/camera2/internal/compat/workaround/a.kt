@@ -1,19 +1,15 @@
 package androidx.camera.camera2.internal.compat.workaround
 
-import android.os.Bundle
 import android.view.View
 import android.widget.RadioButton
-import androidx.arch.core.util.Function
-import androidx.camera.core.internal.YuvToJpegProcessor
-import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.fragment.app.FragmentKt
-import androidx.fragment.app.FragmentResultListener
-import androidx.room.RoomDatabase
-import androidx.sqlite.db.SupportSQLiteDatabase
 import com.alibaba.android.arouter.launcher.ARouter
 import com.android.billingclient.api.g
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.image.ChatHelper
 import live.vopa.base.bean.FriendsBean
 import live.vopa.base.bean.RecommendRoomItemBean
@@ -39,47 +35,15 @@ import live.vopa.room.dialogfragment.MixDialogFragment
 import live.vopa.room.dialogfragment.MusicListDialogFragment
 import live.vopa.room.dialogfragment.RoomVisitDialogFragment
 import live.vopa.room.dialogfragment.VoiceDialogFragment
-import n0.c
-import r2.p_2
-import w0.b
-import w4.e_2
-import w4.f
 
 // 将多个接口的实现类统一为一个实现类，根据不同的分支处理不同的逻辑
 class a(
     val target: Any, // 存储目标对象
     val branch: Int // 分支标识
-) : CallbackToFutureAdapter.Resolver<Void>, FragmentResultListener, Function<Any?, Any?>, p_2.a, f,
-    e_2, n0.e_2, c {
-
-    /**
-     * Branch 0 resolves the future for WaitForRepeatingRequestStart; any other value treats target
-     * as YuvToJpegProcessor, so a wrong branch fails with a ClassCastException.
-     */
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Void>): Any? {
-        return when (branch) {
-            0 -> WaitForRepeatingRequestStart.a(target as WaitForRepeatingRequestStart, completer)
-            else -> YuvToJpegProcessor.a(target as YuvToJpegProcessor, completer)
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun onFragmentResult(requestKey: String, result: Bundle) {
-        // The target is a function taking the request key and result bundle; the cast is
-        // unchecked, so a mismatched target only fails when it is invoked.
-        FragmentKt.a(target as k7.p_2<String, Bundle, Unit>, requestKey, result)
-    }
-
-    override fun apply(db: Any?): Any? {
-        return RoomDatabase.b(target as RoomDatabase, db as SupportSQLiteDatabase)
-    }
-
-    override fun invoke(listener: Any?) {
-        (listener as b).t0()
-    }
+) : OnRefreshListener, OnLoadMoreListener, OnItemClickListener, OnItemChildClickListener {
 
     // onItemChildClick
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (branch) {
             0 -> {
                 // Branch 0: a checked radio button makes this row's user the adapter's only
@@ -117,7 +81,7 @@ class a(
     }
 
     // onItemClick
-    override fun e(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (branch) {
             0 -> ShowMCCFragment.handleItemClick(target as ShowMCCFragment, adapter, view, position)
             1 -> {
@@ -178,7 +142,7 @@ class a(
         }
     }
 
-    override fun c(refreshLayout: u4.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         when (branch) {
             0 -> {
                 val fragment = target as AtDialogFragment
@@ -200,7 +164,7 @@ class a(
     }
 
     // 刷新时页码重置为 1
-    override fun f(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         when (branch) {
             // Refresh uses branches 6 to 9 and falls to the black-list screen for any other value,
             // so branches 0 to 5 all reach that last case.
