@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
 // 取消心愿
-class WishRemoveCollector(private val owner: BuyItemDialogFragment) : FlowCollector<State> {
+class WishRemoveCollector(private val owner: BuyItemDialogFragment) : FlowCollector<State<*>> {
     /**
      * Clears the wish flag so later checks of is_wish match the "加入心愿单" label.
      */
-    override suspend fun emit(value: State) {
+    override suspend fun emit(value: State<*>) {
 
         when (value) {
 
@@ -17,7 +17,7 @@ class WishRemoveCollector(private val owner: BuyItemDialogFragment) : FlowCollec
 
                 owner.productDetail?.info?.is_wish = 0
 
-                ToastUtils2.Q("成功移除心愿单")
+                ToastUtils2.show("成功移除心愿单")
 
                 owner.binding.tvWish.text = "加入心愿单"
             }
