@@ -27,9 +27,9 @@ import request.ImageOptions;
 
 import transform.RoundedCornersTransformation2;
 
-import util.ResUtils;
+import app.picture.helper.ResUtils;
 
-public final class ImageMessageProvider extends ChatBubbleMessageProvider {
+public final class ImageMessageProvider extends ChatBubbleMessageProvider<MessageContent> {
     /**
      * Null until the first image loads; ImageSizeListener fills both in pixels and then reuses
      * them.

@@ -26,9 +26,9 @@ import java.util.List;
 import java.util.Locale;
 
 
-import util.ResUtils;
+import app.picture.helper.ResUtils;
 
-public final class VoiceMessageProvider extends ChatBubbleMessageProvider {
+public final class VoiceMessageProvider extends ChatBubbleMessageProvider<MessageContent> {
 
     public VoiceMessageProvider() {
         this.mConfig.showReadState = true;

@@ -12,11 +12,11 @@ import app.media.analytics.AnalyticsEventListener
 import app.media.event.PlayerEventData
 import app.media.util.EventListenerSet
 import app.media.util.ValueConsumer
-import app.music.SongItem
+import app.music.MusicTable
 import app.refresh.RefreshEvent
 import app.refresh.listener.RefreshListener
 import app.refresh.listener.RetryListener
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.stx.xhb.androidx.XBanner
@@ -54,7 +54,7 @@ import room.listener.GiveGiftInputListener
 class CompositeListener(
     val target: Any?,
     val kind: Int
-) : EventListenerSet.Event, ValueConsumer, XBanner.c, RefreshListener, ManagerActionListener,
+) : EventListenerSet.Event, ValueConsumer, XBanner.XBannerAdapter, RefreshListener, ManagerActionListener,
     RetryListener, ItemClickHandler {
     override fun accept(obj: Any?) {
         val error = target as Exception
@@ -74,7 +74,7 @@ class CompositeListener(
      * Banner type 1 shows the play icon and the video cover. Other types hide the icon and show
      * either the default avatar or the URL image.
      */
-    override fun b(p1: Any?, p2: View) {
+    override fun loadBanner(banner: XBanner?, p1: Any?, p2: View, position: Int) {
         val fragment = target as MeFragment
         val banner = p1 as XBannerData
         val vIvVoiceStart = p2.findViewById<ImageView>(live.vopa.me.R.id.iv_voice_start)
@@ -189,7 +189,7 @@ class CompositeListener(
             }
             3 -> {
                 val fragment = target as MusicListDialogFragment
-                val songItem = fragment.musicListAdapter.getItem(p3) as SongItem
+                val songItem = fragment.musicListAdapter.getItem(p3) as MusicTable
                 val playerModel = songItem.playerModel
                 // Only playerModel 1 plays without a file check. Any other model needs a non-empty
                 // url naming an existing local file; an empty url does nothing.

@@ -5,9 +5,10 @@ import android.content.Context
 import android.media.AudioManager
 import android.view.MotionEvent
 import android.view.View
+import com.tbruyelle.rxpermissions3.RxPermissions
 import android.widget.PopupWindow
 import androidx.fragment.app.FragmentActivity
-import common.ToastUtils2
+import toast.ToastUtils2
 import io.rong.imkit.manager.AudioPlayManager
 import io.rong.imkit.utils.PermissionCheckUtil
 import io.rong.imlib.IMLibExtensionModuleManager
@@ -16,7 +17,7 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.HardwareResource
 import io.rong.imlib.typingmessage.TypingMessageManager
 import live.vopa.news.widget.PrivateChatInputMenu
-import resource.ResUtils
+import app.picture.helper.ResUtils
 import app.chat.AudioFocusListener
 import app.chat.AudioFocusManager
 
@@ -34,8 +35,8 @@ class VoiceTouchListener(val menu: PrivateChatInputMenu) : View.OnTouchListener 
         // until the permission is granted.
         if (!PermissionCheckUtil.checkPermissions(menu.context, permissions) && event.action == MotionEvent.ACTION_DOWN) {
             val popupWindow = ToastUtils2.showPermissionTip(activity, Manifest.permission.RECORD_AUDIO)
-            e5.e_2(activity)
-                .a(Manifest.permission.RECORD_AUDIO)
+            RxPermissions(activity)
+                .request(Manifest.permission.RECORD_AUDIO)
                 .subscribe(MicPermissionCallback<Boolean>(popupWindow))
             return true
         }

@@ -1,6 +1,6 @@
 package live.vopa.base.bean
 
-import l0.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * 获取通知列表
@@ -15,14 +15,14 @@ data class GroupNoticeListItemBean(
     val content: String?,
     val created_at: Long?
 
-) : a {
+) : MultiItemEntity {
 
     companion object {
         const val TYPE_TEXT = 0
         const val TYPE_IMAGE = 1
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Recomputed on every call, so an empty image string counts as text, not image.
         return if (this.image.isNullOrEmpty()) TYPE_TEXT else TYPE_IMAGE
     }

@@ -1,6 +1,5 @@
 package live.vopa.base.viewmodel
 
-import c3.a
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.SimpleUserInfo
 import live.vopa.base.net.APIException
@@ -14,8 +13,8 @@ class AppViewModelGetSimpleUserInfoInvokeSuspendInlinedCollectClosure1x1(
     private val viewModel: AppViewModel,
     private val userId: String
 ) :
-    FlowCollector<State<SimpleUserInfo?>> {
-    override suspend fun emit(value: State<SimpleUserInfo?>) {
+    FlowCollector<State<SimpleUserInfo>> {
+    override suspend fun emit(value: State<SimpleUserInfo>) {
         // Published before the error check, so observers see errors too, not only successes.
         viewModel.simpleUserInfoResp.value = value
         if (value is State.Error) {
@@ -23,7 +22,7 @@ class AppViewModelGetSimpleUserInfoInvokeSuspendInlinedCollectClosure1x1(
             if (error is APIException) {
                 // The user no longer exists
                 if (error.code == 10014) {
-                    a.a("live_bus_private_chat_user_not_exist").a(userId)
+                    com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_private_chat_user_not_exist").post(userId)
                 }
             }
         }

@@ -1,6 +1,5 @@
 package live.vopa.base.viewmodel
 
-import c3.a
 import com.blankj.utilcode.util.SPUtils
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.RongCloudTokenResp
@@ -15,7 +14,7 @@ class DailyViewModelGetRongCloudTokenInvokeSuspendInlinedCollectClosure1x1(
     override suspend fun emit(value: Any?) {
         val it = value as State<RongCloudTokenResp>
         if (it is State.Success) {
-            viewModel.rongCloudTokenFlow.value = it
+            viewModel.getRongCloudTokenFlow().value = it
             // A success carrying null data still replaces the flow value but persists and
             // broadcasts nothing.
             if (it.data != null) {
@@ -23,9 +22,9 @@ class DailyViewModelGetRongCloudTokenInvokeSuspendInlinedCollectClosure1x1(
                 // bus event is sent.
                 SPUtils.getInstance("VoPa")
                     .put("RONG_IM_TOKEN", it.data.token, true)
-                a.a<String>(
+                com.jeremyliao.liveeventbus.LiveEventBus.get<String>(
                     "live_bus_chat_rong_connect_token"
-                ).a(it.data.token)
+                ).post(it.data.token)
             }
         }
     }
