@@ -15,7 +15,7 @@ import live.vopa.base.widget.ExpressionImgView;
 /**
  * 表情播动画监听器
  */
-public final class ExpressionAnimCallback implements d0.e_2 {
+public final class ExpressionAnimCallback implements com.bumptech.glide.request.RequestListener {
     /**
      * Animation callback for emoji expressions, attached to WebP results.
      */
@@ -39,7 +39,7 @@ public final class ExpressionAnimCallback implements d0.e_2 {
             if (callback != null) {
                 ((WebpDrawable) drawable).registerAnimationCallback(callback);
             }
-            ((WebpDrawable) drawable).b(1);
+            ((WebpDrawable) drawable).setLoopCount(1);
         }
         // Returning false leaves Glide to set the resource on the target as usual.
         return false;

@@ -12,7 +12,14 @@ import com.bumptech.glide.Glide;
 
 import live.vopa.base.R;
 import live.vopa.room.widget.BaseWheatView;
-import transform.BackgroundTransformation;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.blankj.utilcode.util.SizeUtils;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import app.picture.helper.ResUtils;
 
 /**
@@ -27,17 +34,15 @@ public final class ImageLoader {
      * @param radius    圆角大小
      */
     public static void loadWithRadius(ImageView imageView, String url, int radius) {
-        // The cast only holds if Glide is set up to return ImageRequestManager; otherwise it
-        // throws ClassCastException.
-        ImageRequestManager requestManager = (ImageRequestManager) Glide.with(imageView);
-        d0.f requestOpitons = d0.f
-                .D(new l.c<>(
-                        new u.i_2(),
-                        new u.t_2(ResUtils.dpToPx(radius))
+        RequestManager requestManager = Glide.with(imageView);
+        RequestOptions requestOpitons = RequestOptions
+                .bitmapTransform(new MultiTransformation<>(
+                        new CenterCrop(),
+                        new RoundedCorners(ResUtils.dpToPx(radius))
                 ));
         requestManager
                 .load(url)
-                .a(requestOpitons)
+                .apply(requestOpitons)
                 .into(imageView);
     }
 
@@ -51,10 +56,10 @@ public final class ImageLoader {
         if (photoUrl.endsWith(".webp")) {
             loadWebpAnimated(photoUrl, iv, null);
         } else {
-            ImageRequestManager requestManager = (ImageRequestManager) Glide.with(iv);
+            RequestManager requestManager = Glide.with(iv);
             requestManager
                     .load(photoUrl)
-                    .f(n.f.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(iv);
         }
     }
@@ -65,37 +70,37 @@ public final class ImageLoader {
     public static void loadAvatar(Context ctx, String url, ImageView imageView) {
         // These shared options are applied before the placeholders, so the later h and p calls
         // take precedence over anything they set.
-        d0.f requestOpitons = d0.f
-                .E();
-        ImageRequestManager requestManager = ClickGuard.with(ctx);
+        RequestOptions requestOpitons = RequestOptions
+                .circleCropTransform();
+        RequestManager requestManager = Glide.with(ctx);
         requestManager
                 .load(url)
-                .a(requestOpitons)
-                .h(R.mipmap.default_avatar)
-                .p(R.mipmap.default_avatar)
-                .f(n.f.a)
+                .apply(requestOpitons)
+                .error(R.mipmap.default_avatar)
+                .placeholder(R.mipmap.default_avatar)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
     public static void loadAvatarFromView(ImageView imageView, String url) {
-        d0.f requestOpitons = d0.f
-                .E();
-        ImageRequestManager requestManager = ClickGuard.with(imageView.getContext());
+        RequestOptions requestOpitons = RequestOptions
+                .circleCropTransform();
+        RequestManager requestManager = Glide.with(imageView.getContext());
         requestManager
                 .load(url)
-                .a(requestOpitons)
-                .h(R.mipmap.default_avatar)
-                .p(R.mipmap.default_avatar)
-                .f(n.f.a)
+                .apply(requestOpitons)
+                .error(R.mipmap.default_avatar)
+                .placeholder(R.mipmap.default_avatar)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
     public static void loadAvatarWithHolder(ImageView imageView, String url) {
-        ImageRequestManager requestManager = (ImageRequestManager) Glide.with(imageView);
+        RequestManager requestManager = Glide.with(imageView);
         requestManager
                 .load(url)
-                .h(R.mipmap.default_avatar)
-                .f(n.f.a)
+                .error(R.mipmap.default_avatar)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -110,52 +115,52 @@ public final class ImageLoader {
         } else {
             imageView.setVisibility(View.VISIBLE);
         }
-        ImageRequestManager requestManager = ClickGuard.with(context);
+        RequestManager requestManager = Glide.with(context);
         requestManager
                 .load(url)
-                .f(n.f.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
     public static void loadResourceId(Context context, ImageView imageView, int resourceId) {
-        ImageRequestManager requestManager = ClickGuard.with(context);
+        RequestManager requestManager = Glide.with(context);
         requestManager
                 .load(resourceId)
-                .f(n.f.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
-    public static void loadWithOptions(Context context, ImageView imageView, String url, d0.f options) {
+    public static void loadWithOptions(Context context, ImageView imageView, String url, RequestOptions options) {
         if (options != null) {
-            ImageRequestManager requestManager = ClickGuard.with(context);
+            RequestManager requestManager = Glide.with(context);
             requestManager
                     .load(url)
-                    .a(options)
-                    .f(n.f.a)
+                    .apply(options)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView);
         } else {
-            ImageRequestManager requestManager = ClickGuard.with(context);
+            RequestManager requestManager = Glide.with(context);
             requestManager
                     .load(url)
-                    .f(n.f.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView);
         }
     }
 
     public static void loadRoomCover(Context context, String url, ImageView imageView) {
-        ImageRequestManager requestManager = ClickGuard.with(context);
+        RequestManager requestManager = Glide.with(context);
         requestManager
                 .load(url)
-                .p(R.mipmap.default_room_cover)
-                .f(n.f.a)
+                .placeholder(R.mipmap.default_room_cover)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
     public static void loadImageView(ImageView imageView, String url) {
-        ImageRequestManager requestManager = (ImageRequestManager) Glide.with(imageView);
+        RequestManager requestManager = Glide.with(imageView);
         requestManager
                 .load(url)
-                .f(n.f.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -165,28 +170,28 @@ public final class ImageLoader {
         } else {
             imageView.setVisibility(View.VISIBLE);
             // b() requests a Bitmap, which ImageWidthAdjustTarget casts the resource to.
-            ImageRequestBuilder requestBuilder = ClickGuard.with(context)
-                    .b()
+            com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> requestBuilder = Glide.with(context)
+                    .asBitmap()
                     .load(url);
             // The target loads the URL a second time to display it, so each call makes two
             // requests.
-            requestBuilder.into(new ImageWidthAdjustTarget(context, url, imageView), null, requestBuilder, g0.d.a);
+            requestBuilder.into(new ImageWidthAdjustTarget(context, url, imageView));
         }
     }
 
     public static void loadPlain(Context context, String url, ImageView imageView) {
-        ImageRequestManager requestManager = ClickGuard.with(context);
+        RequestManager requestManager = Glide.with(context);
         requestManager
                 .load(url)
-                .f(n.f.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
     public static void loadWithGlide(ImageView imageView, String url) {
-        ImageRequestManager requestManager = (ImageRequestManager) Glide.with(imageView);
+        RequestManager requestManager = Glide.with(imageView);
         requestManager
                 .load(url)
-                .f(n.f.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -198,95 +203,95 @@ public final class ImageLoader {
         } else {
             imageView.setVisibility(View.VISIBLE);
         }
-        ImageRequestManager requestManager = ClickGuard.with(context);
+        RequestManager requestManager = Glide.with(context);
         requestManager
                 .load(url)
-                .f(n.f.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
     public static void loadResource(int id, ImageView imageView) {
-        ImageRequestManager requestManager = (ImageRequestManager) Glide.with(imageView);
+        RequestManager requestManager = Glide.with(imageView);
         requestManager
                 .load(id)
-                .f(n.f.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
     public static void loadRoomBackground(ImageView imageView, String url) {
-        ImageRequestManager requestManager = (ImageRequestManager) Glide.with(imageView);
-        ImageRequestBuilder<Drawable> requestBuilder = (ImageRequestBuilder<Drawable>) requestManager
+        RequestManager requestManager = Glide.with(imageView);
+        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager
                 .load(url)
-                .A(new BackgroundTransformation(), true);
+                .transform(new BlurTransformation());
         requestBuilder
-                .p(R.mipmap.room_bg)
-                .h(R.mipmap.room_bg)
-                .f(n.f.a)
+                .placeholder(R.mipmap.room_bg)
+                .error(R.mipmap.room_bg)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
     public static void loadRoomCoverDefault(Context context, String url, ImageView imageView) {
-        ImageRequestManager requestManager = ClickGuard.with(context);
+        RequestManager requestManager = Glide.with(context);
         requestManager
                 .load(url)
-                .h(R.mipmap.default_room_cover)
-                .p(R.mipmap.default_room_cover)
-                .f(n.f.a)
+                .error(R.mipmap.default_room_cover)
+                .placeholder(R.mipmap.default_room_cover)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
     public static void loadRoomCoverCircle(Context context, String url, ImageView imageView) {
-        d0.f requestOpitons = d0.f
-                .E();
-        ImageRequestManager requestManager = ClickGuard.with(context);
+        RequestOptions requestOpitons = RequestOptions
+                .circleCropTransform();
+        RequestManager requestManager = Glide.with(context);
         requestManager
                 .load(url)
-                .a(requestOpitons)
-                .h(R.mipmap.default_room_cover_circle)
-                .p(R.mipmap.default_room_cover_circle)
-                .f(n.f.a)
+                .apply(requestOpitons)
+                .error(R.mipmap.default_room_cover_circle)
+                .placeholder(R.mipmap.default_room_cover_circle)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
     public static void loadPlainImage(Context context, String url, ImageView imageView) {
-        ImageRequestManager requestManager = ClickGuard.with(context);
+        RequestManager requestManager = Glide.with(context);
         requestManager
                 .load(url)
-                .f(n.f.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
     public static void loadThumbnail(Context context, String url, ImageView imageView) {
         // The same 200 value, converted by a0_2.a, is used for both sides, giving a square size
         // override.
-        int w = com.blankj.utilcode.util.a0_2.a(200.0F);
-        int h = com.blankj.utilcode.util.a0_2.a(200.0F);
+        int w = SizeUtils.dp2px(200.0F);
+        int h = SizeUtils.dp2px(200.0F);
         // The f strategy is put on these options because no f call is chained on the request.
-        d0.f requestOptions = new d0.f()
-                .o(w, h)
-                .f(n.f.a);
-        ImageRequestManager requestManager = ClickGuard.with(context);
+        RequestOptions requestOptions = new RequestOptions()
+                .override(w, h)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        RequestManager requestManager = Glide.with(context);
         requestManager
                 .load(url)
-                .a(requestOptions)
+                .apply(requestOptions)
                 .into(imageView);
     }
 
     public static void loadWheatAnimated(int resID, ImageView imageView, BaseWheatView.ResourceAnimationCallback callback) {
-        ImageRequestManager requestManager = (ImageRequestManager) Glide.with(imageView);
+        RequestManager requestManager = Glide.with(imageView);
         requestManager
                 .load(resID)
-                .D(new WheatResourceAnimCallback(callback))
+                .listener(new WheatResourceAnimCallback(callback))
                 .into(imageView);
     }
 
     public static void loadWebpAnimated(String imgUrl, ImageView imageView, BaseWheatView.UrlAnimationCallback callback) {
         // Used by loadImage for ".webp" URLs with a null callback. In that case the listener does
         // nothing beyond returning false.
-        ImageRequestManager requestManager = (ImageRequestManager) Glide.with(imageView);
+        RequestManager requestManager = Glide.with(imageView);
         requestManager
                 .load(imgUrl)
-                .D(new WheatUrlAnimCallback(callback))
+                .listener(new WheatUrlAnimCallback(callback))
                 .into(imageView);
     }
 }

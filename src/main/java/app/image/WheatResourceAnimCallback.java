@@ -16,7 +16,7 @@ import live.vopa.room.widget.BaseWheatView;
  * Attaches a BaseWheatView resource-animation callback to WebP results. It has no b call, unlike
  * ExpressionAnimCallback.
  */
-public final class WheatResourceAnimCallback implements d0.e_2 {
+public final class WheatResourceAnimCallback implements com.bumptech.glide.request.RequestListener {
     public final Animatable2Compat.AnimationCallback callback;
 
     public WheatResourceAnimCallback(BaseWheatView.ResourceAnimationCallback callback) {

@@ -16,7 +16,7 @@ import live.vopa.room.widget.BaseWheatView;
  * Attaches a BaseWheatView URL-animation callback to WebP results; it is used by
  * ImageLoader.loadWebpAnimated.
  */
-public final class WheatUrlAnimCallback implements d0.e_2 {
+public final class WheatUrlAnimCallback implements com.bumptech.glide.request.RequestListener {
     public final Animatable2Compat.AnimationCallback callback;
 
     public WheatUrlAnimCallback(BaseWheatView.UrlAnimationCallback callback) {

@@ -54,7 +54,7 @@ class BirthdaySelectDialog(context: Context) : LoadingDialog<LoDialogBirthdaySel
         binding.pickerViewMonth.setItems(monthList, { new: DateBean? ->
             updateDays(year, monthList.indexOf(new) + 1)
         })
-        binding.pickerViewMonth.g()
+        binding.pickerViewMonth.notifyDataSetChanged()
     }
 
     fun updateDays(year: Int, month: Int) {
@@ -81,14 +81,14 @@ class BirthdaySelectDialog(context: Context) : LoadingDialog<LoDialogBirthdaySel
         this.dayList = daysList
         binding.pickerViewDay.setItems(daysList, { new: DateBean? ->
         })
-        binding.pickerViewDay.g()
+        binding.pickerViewDay.notifyDataSetChanged()
     }
 
     override fun onClick(v: View) {
         dismiss()
         when (v.id) {
             R.id.tv_confirm -> {
-                listener?.onBirthdaySelected(binding.pickerViewYear.d(DateBean::class.java).text, binding.pickerViewMonth.d(DateBean::class.java).text, binding.pickerViewDay.d(DateBean::class.java).text)
+                listener?.onBirthdaySelected(binding.pickerViewYear.getSelectedItem(DateBean::class.java).text, binding.pickerViewMonth.getSelectedItem(DateBean::class.java).text, binding.pickerViewDay.getSelectedItem(DateBean::class.java).text)
             }
         }
     }

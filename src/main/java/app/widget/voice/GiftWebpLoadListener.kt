@@ -2,7 +2,7 @@ package app.widget.voice
 
 import android.graphics.drawable.Drawable
 import androidx.appcompat.widget.AppCompatImageView
-import app.glide.GlideRequestListener
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -13,11 +13,11 @@ import live.vopa.base.widget.WebpAnimCallback
 class GiftWebpLoadListener(
     val view: AppCompatImageView,
     val layout: NewGiftAnimLayout
-) : GlideRequestListener {
+) : RequestListener<Any> {
     override fun onLoadFailed(
         e: GlideException?,
-        model: Any,
-        target: Target<*>,
+        model: Any?,
+        target: Target<Any>,
         isFirstResource: Boolean
     ): Boolean {
         //加载失败播放下一个
@@ -27,9 +27,9 @@ class GiftWebpLoadListener(
     }
 
     override fun onResourceReady(
-        resource: Any?,
+        resource: Any,
         model: Any,
-        target: Target<*>,
+        target: Target<Any>,
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {

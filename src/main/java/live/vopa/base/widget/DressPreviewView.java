@@ -38,7 +38,7 @@ import live.vopa.base.databinding.MallViewDressPreviewBinding;
 
 import app.picture.helper.ResUtils;
 
-import transform.BackgroundTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import u.i_2;
 
@@ -85,7 +85,7 @@ public class DressPreviewView extends ConstraintLayout {
         // logged in.
         Glide.with(getContext()).load(headPicture)
                 .apply(d0.f.D(new l.c<>(new i_2(),
-                        new RoundedCornersTransformation(radius), new BackgroundTransformation(ResUtils.dpToPx(50.0F), 2))))
+                        new RoundedCornersTransformation(radius), new BlurTransformation(ResUtils.dpToPx(50.0F), 2))))
                 .into(binding.ivBg);
         binding.ivBg.setVisibility(View.INVISIBLE);
         DecorationHeadView dhvAvatar = binding.dhvAvatar;
@@ -107,7 +107,7 @@ public class DressPreviewView extends ConstraintLayout {
             headPicture = UserSession.getUser().getHead_picture();
         Glide.with(getContext()).load(headPicture)
                 .apply(d0.f.D(new l.c<>(new i_2(),
-                        new RoundedCornersTransformation(radius), new BackgroundTransformation(ResUtils.dpToPx(50.0F), 2))))
+                        new RoundedCornersTransformation(radius), new BlurTransformation(ResUtils.dpToPx(50.0F), 2))))
                 .into(binding.ivBg);
         binding.ivBg.setVisibility(View.INVISIBLE);
         return showSpecialEffect(type, infoBean.getSpecial(), null);
@@ -120,7 +120,7 @@ public class DressPreviewView extends ConstraintLayout {
             headPicture = UserSession.getUser().getHead_picture();
         Glide.with(getContext()).load(headPicture)
                 .apply(d0.f.D(new l.c<>(new i_2(),
-                        new RoundedCornersTransformation(radius), new BackgroundTransformation(ResUtils.dpToPx(50.0F), 2))))
+                        new RoundedCornersTransformation(radius), new BlurTransformation(ResUtils.dpToPx(50.0F), 2))))
                 .into(binding.ivBg);
         binding.ivBg.setVisibility(View.INVISIBLE);
         String title = itemBean.getTitle();
@@ -137,7 +137,7 @@ public class DressPreviewView extends ConstraintLayout {
         if (UserSession.getUser() != null) headPicture = UserSession.getUser().getHead_picture();
         Glide.with(getContext()).load(headPicture)
                 .apply(d0.f.D(new l.c<>(new i_2(),
-                        new RoundedCornersTransformation(radius), new BackgroundTransformation(ResUtils.dpToPx(50.0F), 2))))
+                        new RoundedCornersTransformation(radius), new BlurTransformation(ResUtils.dpToPx(50.0F), 2))))
                 .into(binding.ivBg);
         binding.ivBg.setVisibility(View.INVISIBLE);
         showSpecialEffect(type, itemBean.getSpecial(), null);
