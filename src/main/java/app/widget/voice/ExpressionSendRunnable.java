@@ -65,7 +65,7 @@ public final class ExpressionSendRunnable implements Runnable {
             showArea.add(1);
             extra.setShow_area(showArea);
             // The extra is serialized to JSON and carried in the message extra.
-            String data = com.blankj.utilcode.util.p_2.c(extra);
+            String data = com.blankj.utilcode.util.GsonUtils.toJson(extra);
             content.setExtra(data);
             // The chatroom target id is "room_" followed by the room id.
             Message message = Message.obtain(String.format("room_%s", roomId), Conversation.ConversationType.CHATROOM, content);

@@ -367,7 +367,7 @@ public abstract class BaseWheatView extends ConstraintLayout implements SoundLev
         if (!roomId.equals(room_id)) return;
         if (!pitNumber.equals(model.getPit_number())) return;
         FaceBean faceBean = new FaceBean(model.getSpecial(), model.getTime(), 1);
-        faceView.a(faceBean);
+        faceView.showFace(faceBean);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -376,7 +376,7 @@ public abstract class BaseWheatView extends ConstraintLayout implements SoundLev
         if (!roomId.equals(room_id)) return;
         if (!pitNumber.equals(model.getPit_number())) return;
         FaceBean faceBean = new FaceBean(model.getNumber(), 2, model.getUser_id(), 6011);
-        faceView.a(faceBean);
+        faceView.showFace(faceBean);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -385,7 +385,7 @@ public abstract class BaseWheatView extends ConstraintLayout implements SoundLev
         if (!roomId.equals(room_id)) return;
         if (!pitNumber.equals(model.getPit_number())) return;
         FaceBean faceBean = new FaceBean(model.getNumber(), 3, model.getUser_id(), 6051);
-        faceView.a(faceBean);
+        faceView.showFace(faceBean);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
