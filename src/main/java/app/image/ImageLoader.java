@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.bumptech.glide.Glide;
 
 import live.vopa.base.R;
-import live.vopa.room.widget.BaseWheatView;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -20,7 +19,6 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.blankj.utilcode.util.SizeUtils;
 import jp.wasabeef.glide.transformations.BlurTransformation;
-import app.picture.helper.ResUtils;
 
 /**
  * 图片加载器
@@ -38,7 +36,7 @@ public final class ImageLoader {
         RequestOptions requestOpitons = RequestOptions
                 .bitmapTransform(new MultiTransformation<>(
                         new CenterCrop(),
-                        new RoundedCorners(ResUtils.dpToPx(radius))
+                        new RoundedCorners(SizeUtils.dp2px(radius))
                 ));
         requestManager
                 .load(url)
@@ -277,7 +275,7 @@ public final class ImageLoader {
                 .into(imageView);
     }
 
-    public static void loadWheatAnimated(int resID, ImageView imageView, BaseWheatView.ResourceAnimationCallback callback) {
+    public static void loadWheatAnimated(int resID, ImageView imageView, androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback callback) {
         RequestManager requestManager = Glide.with(imageView);
         requestManager
                 .load(resID)
@@ -285,7 +283,7 @@ public final class ImageLoader {
                 .into(imageView);
     }
 
-    public static void loadWebpAnimated(String imgUrl, ImageView imageView, BaseWheatView.UrlAnimationCallback callback) {
+    public static void loadWebpAnimated(String imgUrl, ImageView imageView, androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback callback) {
         // Used by loadImage for ".webp" URLs with a null callback. In that case the listener does
         // nothing beyond returning false.
         RequestManager requestManager = Glide.with(imageView);

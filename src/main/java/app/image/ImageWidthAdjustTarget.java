@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
  * Loads the bitmap once to measure it, sizes the view's width from its height and aspect ratio,
  * then loads the URL again into the view.
  */
-public final class ImageWidthAdjustTarget extends com.bumptech.glide.request.target.g {
+public final class ImageWidthAdjustTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
 
     public final ImageView imageView;
     public final Context context;
@@ -25,8 +25,8 @@ public final class ImageWidthAdjustTarget extends com.bumptech.glide.request.tar
     }
 
     @Override
-    public final void onResourceReady(@NonNull Object resource, @Nullable e0.b transition) {
-        Bitmap bitmap = (Bitmap) resource;
+    public final void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+        Bitmap bitmap = resource;
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         // 按图片宽高比和布局高度计算宽度
         int targetHeight = layoutParams.height;
@@ -36,10 +36,9 @@ public final class ImageWidthAdjustTarget extends com.bumptech.glide.request.tar
         imageView.setLayoutParams(layoutParams);
         // This second request is a Drawable load, so the view is filled by Glide rather than by
         // this target.
-        ImageRequestManager requestManager = ClickGuard.with(context);
-        requestManager
+        com.bumptech.glide.Glide.with(context)
                 .load(url)
-                .f(n.f.a)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 }

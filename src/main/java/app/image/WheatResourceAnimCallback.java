@@ -10,7 +10,6 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
-import live.vopa.room.widget.BaseWheatView;
 
 /**
  * Attaches a BaseWheatView resource-animation callback to WebP results. It has no b call, unlike
@@ -19,7 +18,7 @@ import live.vopa.room.widget.BaseWheatView;
 public final class WheatResourceAnimCallback implements com.bumptech.glide.request.RequestListener {
     public final Animatable2Compat.AnimationCallback callback;
 
-    public WheatResourceAnimCallback(BaseWheatView.ResourceAnimationCallback callback) {
+    public WheatResourceAnimCallback(Animatable2Compat.AnimationCallback callback) {
         this.callback = callback;
     }
 

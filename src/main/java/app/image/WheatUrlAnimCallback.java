@@ -10,7 +10,6 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
-import live.vopa.room.widget.BaseWheatView;
 
 /**
  * Attaches a BaseWheatView URL-animation callback to WebP results; it is used by
@@ -19,7 +18,7 @@ import live.vopa.room.widget.BaseWheatView;
 public final class WheatUrlAnimCallback implements com.bumptech.glide.request.RequestListener {
     public final Animatable2Compat.AnimationCallback callback;
 
-    public WheatUrlAnimCallback(BaseWheatView.UrlAnimationCallback callback) {
+    public WheatUrlAnimCallback(Animatable2Compat.AnimationCallback callback) {
         this.callback = callback;
     }
 
