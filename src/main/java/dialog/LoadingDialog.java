@@ -12,6 +12,11 @@ public final class LoadingDialog extends Dialog {
 
     public final TextView tipView;
 
+    /** The text under the spinner. */
+    public TextView getLoadTextView() {
+        return tipView;
+    }
+
     public LoadingDialog(@NonNull Context context) {
         super(context, R.style.LoadingDialog);
         setContentView(R.layout.dialog_loading);

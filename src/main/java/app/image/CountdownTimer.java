@@ -46,6 +46,13 @@ public final class CountdownTimer {
     }
 
 
+    /** Stops the countdown; the listener hears nothing more. */
+    public synchronized void stop() {
+        handler.removeCallbacks(ticker);
+        finished = false;
+        listener = null;
+    }
+
     public interface CountdownListener {
 
         void onStart();

@@ -22,7 +22,7 @@ public final class GamePlayVoiceStateListener implements AudioPlayer.VoiceStateL
     }
 
     @Override
-    public final void onPlayStopped(com.google.android.exoplayer2.a0_2 player) {
+    public final void onPlayStopped(com.google.android.exoplayer2.ExoPlayer player) {
         index.isPlaying = false;
         index.player = player;
         index.idleView.setVisibility(View.VISIBLE);
@@ -41,7 +41,7 @@ public final class GamePlayVoiceStateListener implements AudioPlayer.VoiceStateL
     }
 
     @Override
-    public final void onPlayStarted(com.google.android.exoplayer2.a0_2 player) {
+    public final void onPlayStarted(com.google.android.exoplayer2.ExoPlayer player) {
         index.isPlaying = true;
         index.player = player;
         index.idleView.setVisibility(View.GONE);

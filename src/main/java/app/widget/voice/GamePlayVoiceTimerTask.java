@@ -21,6 +21,6 @@ public final class GamePlayVoiceTimerTask extends TimerTask {
 
     public final void run() {
         Context context = this.context;
-        ((Activity) context).runOnUiThread(new androidx.camera.camera2.interop.h_2(7, this, context));
+        ((Activity) context).runOnUiThread(index::onTick);
     }
 }

@@ -22,7 +22,7 @@ public final class HomePlayVoiceStateListener implements AudioPlayer.VoiceStateL
     }
 
     @Override
-    public final void onPlayStopped(com.google.android.exoplayer2.a0_2 player) {
+    public final void onPlayStopped(com.google.android.exoplayer2.ExoPlayer player) {
         blueView.isPlaying = false;
         blueView.player = player;
         blueView.idleView.setVisibility(View.VISIBLE);
@@ -41,7 +41,7 @@ public final class HomePlayVoiceStateListener implements AudioPlayer.VoiceStateL
     }
 
     @Override
-    public final void onPlayStarted(com.google.android.exoplayer2.a0_2 player) {
+    public final void onPlayStarted(com.google.android.exoplayer2.ExoPlayer player) {
         blueView.isPlaying = true;
         blueView.player = player;
         blueView.idleView.setVisibility(View.GONE);

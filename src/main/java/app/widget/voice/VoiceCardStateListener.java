@@ -21,7 +21,7 @@ public final class VoiceCardStateListener implements AudioPlayer.VoiceStateListe
     }
 
     @Override
-    public final void onPlayStopped(com.google.android.exoplayer2.a0_2 player) {
+    public final void onPlayStopped(com.google.android.exoplayer2.ExoPlayer player) {
         voiceView.player = player;
         // Shows the idle icon and the full duration text again.
         voiceView.playIcon.setImageResource(R.mipmap.ic_voice_user_card_chat);
@@ -36,7 +36,7 @@ public final class VoiceCardStateListener implements AudioPlayer.VoiceStateListe
     }
 
     @Override
-    public final void onPlayStarted(com.google.android.exoplayer2.a0_2 player) {
+    public final void onPlayStarted(com.google.android.exoplayer2.ExoPlayer player) {
         voiceView.player = player;
         ImageLoader.loadResource(R.mipmap.ic_ripple_user_card_anim, voiceView.playIcon);
         // Any existing timer is replaced without being cancelled; only the old task is cancelled.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.language.MultiLanguages
 import live.vopa.base.net.State
-import loading.LoadingDialog
+import dialog.LoadingDialog
 import me.jessyan.autosize.AutoSizeCompat
 import app.image.UserSession
 
@@ -24,7 +24,12 @@ abstract class BaseVBActivity<VBD : ViewDataBinding>(@LayoutRes private val layo
     }
 
 
-    private lateinit var mBinding: VBD
+    lateinit var mBinding: VBD
+
+    /** The layout's binding; the same object as [getBinding]. */
+    @get:JvmName("binding")
+    val binding: VBD
+        get() = mBinding
 
     final override fun attachBaseContext(newBase: Context) {
         // Wraps the base context so resources resolve in the language chosen through
@@ -67,8 +72,8 @@ abstract class BaseVBActivity<VBD : ViewDataBinding>(@LayoutRes private val layo
 
         // Lets LiveData bound in the layout follow this activity's lifecycle.
         mBinding.lifecycleOwner = this
-        com.blankj.utilcode.util.f.d(this, DEFAULT_FLAG)
-        com.blankj.utilcode.util.f.e(this, isRechargeDialogActivity())
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, DEFAULT_FLAG)
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, isRechargeDialogActivity())
         setFullScreen()
         // Hooks run in a fixed order: views, then listeners, then data, so listeners can rely on
         // views being set up.

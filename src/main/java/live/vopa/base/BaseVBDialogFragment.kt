@@ -12,10 +12,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.z_2
 import listener.DispatchKeyListener
 import live.vopa.base.net.State
-import loading.LoadingDialog
+import dialog.LoadingDialog
 
 abstract class BaseVBDialogFragment<VB : ViewDataBinding>(@LayoutRes val layoutId: Int) : DialogFragment() {
 
@@ -38,13 +37,28 @@ abstract class BaseVBDialogFragment<VB : ViewDataBinding>(@LayoutRes val layoutI
 
     private var loadingDialog: LoadingDialog? = null
 
-    private lateinit var mBinding: VB
+    lateinit var mBinding: VB
+
+    /** The layout's binding; the same object as [getBinding]. */
+    @get:JvmName("binding")
+    val binding: VB
+        get() = mBinding
+
+    /** True when the dialog may close itself (the order offer counts down instead of up). */
+    open val canDismiss: Boolean = false
+
+    /** Whether back and outside taps close the dialog; the same as [setDialogCancelable]. */
+    @get:JvmName("dialogCancelableValue")
+    @set:JvmName("dialogCancelableAssign")
+    var dialogCancelable: Boolean
+        get() = isCancelable
+        set(value) = setDialogCancelable(value)
 
     protected fun dismissLoading() {
         loadingDialog?.dismiss()
     }
 
-    protected fun getBinding(): VB = mBinding
+    fun getBinding(): VB = mBinding
 
 
     fun <T> handleLoadingState(state: State.Loading<T>) {
@@ -106,8 +120,8 @@ abstract class BaseVBDialogFragment<VB : ViewDataBinding>(@LayoutRes val layoutI
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
 
-        val screenWidth = z_2.b()
-        // Width is set to the value from z_2.b() and height wraps the content.
+        val screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth()
+        // Full screen width; the height wraps the content.
         window.setLayout(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         //设置Dialog背景透明
         window.setBackgroundDrawable(ColorDrawable(0))

@@ -10,10 +10,17 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.net.State
-import loading.LoadingDialog
+import dialog.LoadingDialog
 
 abstract class BaseVBFragment<VB : ViewDataBinding>(@LayoutRes val layoutId: Int) : Fragment() {
-    protected lateinit var mBinding: VB
+    lateinit var mBinding: VB
+
+    /** The layout's binding; the same object as [getBinding]. */
+    @get:JvmName("binding")
+    val binding: VB
+        get() = mBinding
+
+    fun getBinding(): VB = mBinding
 
     protected var loadingDialog: LoadingDialog? = null
 

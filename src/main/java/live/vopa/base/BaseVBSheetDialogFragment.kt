@@ -1,5 +1,6 @@
 package live.vopa.base
 
+import androidx.annotation.LayoutRes
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,14 +10,13 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.z_2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom-sheet base whose lifecycle methods are final; subclasses only supply initView,
  * initListener and initData.
  */
-abstract class BaseVBSheetDialogFragment<VB : ViewDataBinding> : BottomSheetDialogFragment() {
+abstract class BaseVBSheetDialogFragment<VB : ViewDataBinding>(@LayoutRes val layoutId: Int) : BottomSheetDialogFragment() {
     lateinit var mBinding: VB
 
     final override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,8 +24,7 @@ abstract class BaseVBSheetDialogFragment<VB : ViewDataBinding> : BottomSheetDial
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Passes layout id 0 to DataBindingUtil.inflate.
-        mBinding = DataBindingUtil.inflate(inflater, 0, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         ARouter.getInstance().inject(this)
         return mBinding.root
     }
@@ -47,8 +46,8 @@ abstract class BaseVBSheetDialogFragment<VB : ViewDataBinding> : BottomSheetDial
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
 
-        val screenWidth = z_2.b()
-        // Width is set to the value from z_2.b() and height wraps the content.
+        val screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth()
+        // Full screen width; the height wraps the content.
         window.setLayout(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         //设置Dialog背景透明
         window.setBackgroundDrawable(ColorDrawable(0))

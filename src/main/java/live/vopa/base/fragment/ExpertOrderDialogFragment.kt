@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.image.ClickGuard
 import app.image.CountdownTimer
 import app.image.ImageLoader
-import chat.callback.CountdownTick
+import chat.callback.CountdownRunnable
 import com.hjq.toast.ToastUtils
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
@@ -59,10 +59,10 @@ class ExpertOrderDialogFragment :
         // Counts down 15 seconds. Ticks and finish are posted to the confirm button so that text
         // changes run on its thread.
         timer = CountdownTimer(15)
-        timer?.start(object : CountdownTimer.Listener {
+        timer?.start(object : CountdownTimer.CountdownListener {
             override fun onStart() {}
             override fun onTick(seconds: Int) {
-                binding.tvConfirm.post(CountdownTick(this@ExpertOrderDialogFragment,seconds))
+                binding.tvConfirm.post(CountdownRunnable(this@ExpertOrderDialogFragment, seconds))
             }
             override fun onFinish() {
                 binding.tvConfirm.post{ binding.tvConfirm.text = activity?.getString(R.string.order_expired) }

@@ -3,7 +3,6 @@ package live.vopa.base.widget.verification
 import android.text.Editable
 import android.text.TextWatcher
 
-import com.android.billingclient.api.g
 
 class VerificationCodeWatcher(private val verificationView: VerificationCodeView) : TextWatcher {
     override fun afterTextChanged(s: Editable) {
@@ -15,8 +14,8 @@ class VerificationCodeWatcher(private val verificationView: VerificationCodeView
         // beforeTextChanged.
         if (verificationView.beforeLength > s.length) {
             //删除
-            if (g.s(verificationView.codeList) > -1) {
-                verificationView.codeList.removeAt(g.s(verificationView.codeList))
+            if (verificationView.codeList.lastIndex > -1) {
+                verificationView.codeList.removeAt(verificationView.codeList.lastIndex)
                 verificationView.invalidate()
             }
         } else {
