@@ -33,8 +33,8 @@ public final class ClickGuard {
     }
 
     @NonNull
-    public static ImageRequestManager getImageLoader(@NonNull Context context) {
-        return (ImageRequestManager) com.bumptech.glide.c.c(context).f(context);
+    public static com.bumptech.glide.RequestManager getImageLoader(@NonNull Context context) {
+        return com.bumptech.glide.Glide.with(context);
     }
 
 

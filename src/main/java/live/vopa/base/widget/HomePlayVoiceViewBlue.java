@@ -13,7 +13,11 @@ import com.google.android.exoplayer2.ExoPlayer;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.click3.MultiClickListener;
+import android.text.TextUtils;
+
+import app.image.AudioPlayer;
+import app.image.ClickGuard;
+import app.widget.voice.HomePlayVoiceStateListener;
 import live.vopa.base.R;
 
 /**
@@ -53,7 +57,12 @@ public class HomePlayVoiceViewBlue extends ConstraintLayout {
         playIcon = findViewById(R.id.iv_play_anim);
         rippleView = playIcon;
         timeText = findViewById(R.id.tv_voice_time);
-        setOnClickListener(new MultiClickListener(this, 11));
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                togglePlay();
+            }
+        });
     }
 
     /** Binds the intro: its url, its length in seconds and its id. */
@@ -62,6 +71,19 @@ public class HomePlayVoiceViewBlue extends ConstraintLayout {
         this.seconds = seconds;
         this.elapsedMillis = 0;
         timeText.setText(seconds + "“");
+    }
+
+    /** Stops the intro when it plays, else plays it alone; too fast repeated taps are dropped. */
+    public void togglePlay() {
+        if (ClickGuard.isFastClick()) return;
+        AudioPlayer audioPlayer = AudioPlayer.getInstance(getContext());
+        if (isPlaying) {
+            audioPlayer.stop();
+        } else if (!TextUtils.isEmpty(voiceUrl)) {
+            audioPlayer.stop();
+            elapsedMillis = 0;
+            audioPlayer.play(voiceUrl, new HomePlayVoiceStateListener(this));
+        }
     }
 
     /** One step (100 ms) of the countdown while the intro plays. */
