@@ -20,6 +20,16 @@ public final class ClickGuard {
         return checkClick(key);
     }
 
+    /** True when the same key (a view id; -1 for any) was clicked less than 500 ms ago. */
+    public static boolean isFastClick(int key) {
+        return checkClick(key);
+    }
+
+    /** The same check as {@link #isFastClick(int)}. */
+    public static boolean isRepeatClick(int key) {
+        return checkClick(key);
+    }
+
     public static boolean checkClick(int key) {
         long currentTime = System.currentTimeMillis();
         long lastTime = lastClickTime;

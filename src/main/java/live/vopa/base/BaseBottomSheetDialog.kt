@@ -14,10 +14,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * inflated into [binding] when the sheet is made; on the first show [initView] and then [initData]
  * run.
  */
-abstract class BaseBottomSheetDialog<VB : ViewDataBinding>(context: Context) : BottomSheetDialog(context) {
+abstract class BaseBottomSheetDialog<VB : ViewDataBinding>(context: Context?) : BottomSheetDialog(context!!) {
 
     @JvmField
-    val binding: VB = DataBindingUtil.inflate(LayoutInflater.from(context), this.getLayoutId(), null, false)
+    val binding: VB = DataBindingUtil.inflate(LayoutInflater.from(context!!), this.getLayoutId(), null, false)
 
     init {
         setContentView(binding.root)

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import app.image.ImageLoader
 import live.vopa.base.R
 import live.vopa.base.databinding.CommonViewDecorationTextBinding
@@ -49,7 +49,7 @@ class DecorationTextView @JvmOverloads constructor(
     /**
      * Empty nickName or imageUrl leaves the earlier value shown. gender 1 to 4 picks a badge, any
      * other value or null hides it. imageHeight 0 hides the avatar; otherwise it is passed through
-     * a0_2.a before use as the pixel height.
+     * SizeUtils.dp2px before use as the pixel height.
      */
     fun setData(nickName:String?,secondaryName:String?,gender : Int?,imageUrl:String?,nickNameSize: Int,imageHeight: Int) {
         if (!TextUtils.isEmpty(nickName)){
@@ -84,7 +84,7 @@ class DecorationTextView @JvmOverloads constructor(
             val layoutParams: ViewGroup.LayoutParams? = binding?.shapeableImage?.layoutParams
             // The height is changed on the existing params object without a requestLayout call, so
             // it may not apply until the next layout pass.
-            layoutParams?.height = a0_2.a(imageHeight)
+            layoutParams?.height = SizeUtils.dp2px(imageHeight)
         }else binding?.shapeableImage?.visibility = GONE
     }
 }

@@ -27,7 +27,7 @@ import voice.MusicClickListener
 class MusicView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private var listener: PlayerActionListener? = null
+    var listener: PlayerActionListener? = null
     private lateinit var mBind: RoomDialogMusicWindowOpenBinding
 
     init {
