@@ -11,7 +11,7 @@ class ExpertLabelAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
     R.layout.great_expert_rv_item_label,
     null
 ) {
-    override fun g(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val value = item as String
         holder.setText(R.id.text, value)
     }

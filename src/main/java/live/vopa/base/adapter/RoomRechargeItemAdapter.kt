@@ -25,10 +25,10 @@ class RoomRechargeItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
 
     init {
         // Registers cl_root so taps on the whole card reach the adapter's child click handling.
-        a(R.id.cl_root)
+        addChildClickViewIds(R.id.cl_root)
     }
 
-    override fun g(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         item as RechargeBean
 
         holder.setText(R.id.tv_coin, item.num)

@@ -84,7 +84,7 @@ class DecorationTextView @JvmOverloads constructor(
             val layoutParams: ViewGroup.LayoutParams? = binding?.shapeableImage?.layoutParams
             // The height is changed on the existing params object without a requestLayout call, so
             // it may not apply until the next layout pass.
-            layoutParams?.height = SizeUtils.dp2px(imageHeight)
+            layoutParams?.height = SizeUtils.dp2px(imageHeight.toFloat())
         }else binding?.shapeableImage?.visibility = GONE
     }
 }
