@@ -20,6 +20,16 @@ public final class ClickGuard {
         return checkClick(key);
     }
 
+    /** True when the same key (a view id; -1 for any) was clicked less than 500 ms ago. */
+    public static boolean isFastClick(int key) {
+        return checkClick(key);
+    }
+
+    /** The same check as {@link #isFastClick(int)}. */
+    public static boolean isRepeatClick(int key) {
+        return checkClick(key);
+    }
+
     public static boolean checkClick(int key) {
         long currentTime = System.currentTimeMillis();
         long lastTime = lastClickTime;
@@ -33,8 +43,8 @@ public final class ClickGuard {
     }
 
     @NonNull
-    public static ImageRequestManager getImageLoader(@NonNull Context context) {
-        return (ImageRequestManager) com.bumptech.glide.c.c(context).f(context);
+    public static com.bumptech.glide.RequestManager getImageLoader(@NonNull Context context) {
+        return com.bumptech.glide.Glide.with(context);
     }
 
 

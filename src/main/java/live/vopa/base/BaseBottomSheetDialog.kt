@@ -1,6 +1,8 @@
 package live.vopa.base
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
@@ -8,24 +10,31 @@ import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
- * A bottom sheet whose content is the data-binding layout [getLayoutId]; the binding exists from
- * construction, so texts may be set before it is shown. [initView] then [initData] run when it is
- * first shown.
+ * Base of the bottom sheets that show a data-binding layout: the layout of [getLayoutId] is
+ * inflated into [binding] when the sheet is made; on the first show [initView] and then [initData]
+ * run.
  */
-abstract class BaseBottomSheetDialog<B : ViewDataBinding>(context: Context) : BottomSheetDialog(context) {
+abstract class BaseBottomSheetDialog<VB : ViewDataBinding>(context: Context?) : BottomSheetDialog(context!!) {
+
+    @JvmField
+    val binding: VB = DataBindingUtil.inflate(LayoutInflater.from(context!!), this.getLayoutId(), null, false)
+
+    init {
+        setContentView(binding.root)
+    }
 
     abstract fun getLayoutId(): Int
 
-    abstract fun initView()
-
-    abstract fun initData()
-
-    val binding: B = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false)
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        // The sheet's own background shows through the layout's rounded corners.
+        window?.findViewById<android.view.View>(com.google.android.material.R.id.design_bottom_sheet)
+            ?.background = ColorDrawable(Color.TRANSPARENT)
         initView()
         initData()
     }
+
+    open fun initView() {}
+
+    open fun initData() {}
 }

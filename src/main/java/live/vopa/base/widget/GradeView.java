@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.image.ImageLoader;
 
 /**
- * The wealth-grade badge in a public-screen row; hidden when the user has no grade icon.
+ * The user's level badge in a chat row: the image of the rank icon url, hidden when there is none.
  */
 public class GradeView extends AppCompatImageView {
-
     public GradeView(Context context) {
         super(context);
     }
@@ -26,11 +25,12 @@ public class GradeView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
     }
 
-    /**
-     * Shows the grade icon at this url; an empty url hides the view.
-     */
     public void setGrade(String grade) {
-        setVisibility(TextUtils.isEmpty(grade) ? View.GONE : View.VISIBLE);
+        if (TextUtils.isEmpty(grade)) {
+            setVisibility(View.GONE);
+            return;
+        }
+        setVisibility(View.VISIBLE);
         ImageLoader.loadThumbnail(getContext(), grade, this);
     }
 }
