@@ -4,9 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
-import app.dialog.DialogClickDispatcher;
 import app.ui.dispatch.BaseBindingDialog;
 import live.vopa.base.R;
 import live.vopa.base.databinding.DialogSingleCommonTitleBinding;
@@ -36,9 +35,9 @@ public final class PromptDialog extends BaseBindingDialog<DialogSingleCommonTitl
     @Override
     public final void bindListeners() {
         getWindow().getAttributes().dimAmount = 0f;
-        // Same sizing as ContactDialog: 85% of z_2.b(), so 1080 gives 918.
-        getWindow().setLayout((int) (z_2.b() * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT);
-        binding.slRight.setOnClickListener(new DialogClickDispatcher(this, 9));
+        // Same sizing as ContactDialog: 85% of the screen width, so 1080 gives 918.
+        getWindow().setLayout((int) (ScreenUtils.getScreenWidth() * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT);
+        binding.slRight.setOnClickListener(v -> dismiss());
     }
 
     public interface TitleListener {

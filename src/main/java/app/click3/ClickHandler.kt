@@ -18,7 +18,7 @@ import app.image.UserSession
 import toast.ToastUtils2
 import app.picture.helper.ResUtils
 import popup.ContactDialog
-import popup.PromptDialog
+import dialog.PromptDialog
 import live.vopa.activity.MainActivity
 import live.vopa.base.R
 import live.vopa.base.bean.RecommendRoomItemBean

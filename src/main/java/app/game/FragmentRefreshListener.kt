@@ -1,8 +1,8 @@
 package app.game
 
 import androidx.fragment.app.Fragment
-import app.refresh.RefreshContainer
-import app.refreshcallback.LoadMoreCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import live.vopa.index.fragment.TopManFragment
 import live.vopa.room.dialogfragment.BaoWheatListDialogFragment
 
@@ -15,11 +15,11 @@ import live.vopa.room.dialogfragment.BaoWheatListDialogFragment
  * | 其他 | [BaoWheatListDialogFragment]     | 调用 `loadData(false)`        |
  */
 class FragmentRefreshListener(private val fragment: Fragment, private val mode: Int) :
-    LoadMoreCallback {
+    OnLoadMoreListener {
     /**
      * The mode must match the fragment type, otherwise the cast throws ClassCastException.
      */
-    override fun onLoadMore(refreshContainer: RefreshContainer) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         when (mode) {
             0 -> {
                 val homeFragment = (fragment as TopManFragment)

@@ -1,7 +1,7 @@
 package app.game
 
-import app.refreshcallback.RefreshCallback
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import live.vopa.index.databinding.FragmentPartyListBinding
 import live.vopa.index.fragment.PartyListFragment
 
@@ -10,15 +10,15 @@ import live.vopa.index.fragment.PartyListFragment
  *
  * 当触发页面刷新时：
  * 1. 将页码重置为 1。
- * 2. 调用刷新控件的 `u(true)`。
+ * 2. 调用刷新控件的 `setEnableLoadMore(true)`。
  * 3. 使用重置后的页码和 typeId 重新加载数据。
  */
 class PartyListRefreshListener(private val fragment: PartyListFragment) :
-    RefreshCallback {
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    OnRefreshListener {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // The page must be reset before loading, because the load call reads fragment.page.
         fragment.page = 1
-        (fragment.getBinding() as FragmentPartyListBinding).refreshLayout.u(true)
+        (fragment.getBinding() as FragmentPartyListBinding).refreshLayout.setEnableLoadMore(true)
         fragment.viewModel.value.loadPartyList(fragment.page, fragment.typeId)
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.BarUtils
 import app.picture.helper.ResUtils
 import live.vopa.base.BaseVBActivity
 import live.vopa.index.R
@@ -65,7 +65,7 @@ class RankingListActivity : BaseVBActivity<ActivityRankingListBinding>(R.layout.
     }
 
     override fun initView() {
-        f.a(binding.toolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar)
 
         //返回
         binding.ivBack.setOnClickListener {

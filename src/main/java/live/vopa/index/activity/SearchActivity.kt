@@ -17,7 +17,7 @@ import app.image.ChatHelper
 import app.image.ClickGuard
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
-import live.vopa.base.bean.HotRoomsResp
+import live.vopa.base.bean.RecommendRoomItemBean
 import live.vopa.base.bean.SearchResp
 import live.vopa.base.net.State
 import live.vopa.base.widget.CommItemDecoration
@@ -52,7 +52,7 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
 
     override fun initListener() {
         historyAdapter.setOnItemClickListener { _, view, position ->
-            val history = historyAdapter.b_3[position]
+            val history = historyAdapter.data[position]
             // The tapped entry is copied into the input first, because search() reads its keyword
             // from the field and not from the list.
             binding.etSearch.setText(history)
@@ -105,7 +105,7 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
         binding.selectUserBtn.setOnClickListener(this)
         viewModel.getRecommendRooms()
         viewModel.searchHistoryLiveData.observe(this, Observer {
-            historyAdapter.x(it)
+            historyAdapter.setNewInstance(it)
             // The history block is hidden for both a null and an empty list, so a first launch
             // with nothing saved shows no header.
             if (it.isNullOrEmpty()) {
@@ -136,8 +136,8 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
                         // Both adapters are filled before a tab is chosen, because the show
                         // methods read the adapters' lists to decide between the list and the
                         // empty panel.
-                        roomResultAdapter.y(room_result_room_list)
-                        userResultAdapter.y(user_result_user_list)
+                        roomResultAdapter.setList(room_result_room_list)
+                        userResultAdapter.setList(user_result_user_list)
                         // The user tab is the fallback whenever there are no rooms, including when
                         // both lists are empty. The room tab is chosen only when at least one room
                         // came back.
@@ -164,13 +164,13 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
         lifecycleScope.launchWhenCreated {
             viewModel.recommendRoomsState.collect() {
                 if (it is State.Success<*>) {
-                    val data = it.data as List<HotRoomsResp>?
+                    val data = it.data as List<RecommendRoomItemBean>?
                     if (data == null) return@collect
                     // Hot rooms become visible only when the list is non-empty. A null or empty
                     // result leaves the row at its layout visibility.
                     if (data.size > 0) {
                         binding.rvHotRoom.visibility = View.VISIBLE
-                        hotRoomAdapter.y(data)
+                        hotRoomAdapter.setList(data)
                     }
                 }
                 if (it is State.Loading) {
@@ -253,7 +253,7 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
         // An empty room list hides the list and reuses the shared empty panel with room-specific
         // wording. The user tab sets its own wording, so the panel text always matches the tab
         // shown.
-        if (roomResultAdapter.b_3.isEmpty()) {
+        if (roomResultAdapter.data.isEmpty()) {
             binding.tvEmptyTitle.text =
                 getString(BaseR.string.can_not_find_room)
             binding.tvEmptyDesc.text = getString(BaseR.string.this_room_id_not_exist)
@@ -276,7 +276,7 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
         binding.rvUserResult.visibility = View.VISIBLE
         binding.rvRoomResult.visibility = View.GONE
 
-        if (userResultAdapter.b_3.isEmpty()) {
+        if (userResultAdapter.data.isEmpty()) {
             binding.tvEmptyTitle.text =
                 getString(BaseR.string.can_not_find_user)
             binding.tvEmptyDesc.text = getString(BaseR.string.this_user_id_not_exist)

@@ -5,7 +5,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.collections.copyList
 import app.image.ImageLoader
 import app.image.ImageOptions
 import app.picture.helper.ResUtils
@@ -102,7 +101,7 @@ class ExpansionAdapter :BaseQuickAdapter<ExpertListResp, BaseViewHolder>(R.layou
             listener.currentItem = item
             // The list is copied before it is handed to the nested adapter, so the item's own
             // pic_list is not used as the adapter's data.
-            mAdapter.setList(item.pic_list?.copyList() ?: mEmptyPicList)
+            mAdapter.setList(item.pic_list?.toMutableList() ?: mEmptyPicList)
         } else {
             CommonUtils.hide(nestedRecyclerView)
         }

@@ -2,7 +2,7 @@ package live.vopa.index.adapter
 
 import android.widget.ImageView
 import app.image.ImageLoader
-import app.listener.RankingItemClickListener
+import app.game.RankingItemClickListener
 import app.picture.helper.ResUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

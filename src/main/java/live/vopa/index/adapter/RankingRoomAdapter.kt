@@ -2,7 +2,7 @@ package live.vopa.index.adapter
 
 import android.widget.ImageView
 import app.image.ImageLoader
-import app.listener.HeaderRoomTotalClickListener
+import ranking.HeaderRoomTotalClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.text.DecimalFormat

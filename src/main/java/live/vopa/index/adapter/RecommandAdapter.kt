@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.image.ImageLoader
-import app.listener.ItemClickListener
+import ranking.ItemClickListener
 import app.widget.voice.RoundRectDrawable
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

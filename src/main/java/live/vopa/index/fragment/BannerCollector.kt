@@ -12,10 +12,10 @@ import live.vopa.index.R
  */
 class BannerCollector(
     val homeFragment: HomeFragment
-): FlowCollector<State> {
-    override suspend fun emit(value: State) {
+): FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         when(value){
-            is State.Success ->{
+            is State.Success<*> ->{
                 val bannerData = arrayListOf<IndexUrlBannerItem>()
                 if (!(value.data as Collection<*>?).isNullOrEmpty()){
                     val urlBannerRespData = value.data as List<NewsBannerBean?>?

@@ -10,10 +10,10 @@ import live.vopa.base.net.State
  */
 class BoardInfoCollector(
     val homeFragment: HomeFragment
-): FlowCollector<State> {
-    override suspend fun emit(value: State) {
+): FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         when(value){
-            is State.Success ->{
+            is State.Success<*> ->{
                 // An empty or null list skips all updates, so the buttons keep their previous
                 // title and count.
                 if (!(value.data as Collection<*>?).isNullOrEmpty()){

@@ -37,28 +37,28 @@ import app.image.UserSession
 @Route(path = "/moduleIndex/GameFragment")
 class GameFragment : BaseVBFragment<FragmentExpertBinding>(R.layout.fragment_expert) {
 
-    private lateinit var headerBinder: FragmentExpertHeaderViewBinding
+    lateinit var headerBinder: FragmentExpertHeaderViewBinding
     private lateinit var footerBinder: FragmentTransFooterViewBinding
-    private val expertAdapter: GameExpertAdapter by lazy { GameExpertAdapter() }
-    private val homeViewModel: HomeViewModel by viewModels()
+    val expertAdapter: GameExpertAdapter by lazy { GameExpertAdapter() }
+    val homeViewModel: HomeViewModel by viewModels()
 
-    private var skillBean1 : ExpertSkillBean? = null
-    private var skillBean2 : ExpertSkillBean? = null
-    private var skillBean3 : ExpertSkillBean? = null
-    private var skillBean4 : ExpertSkillBean? = null
-    private var skillBean5 : ExpertSkillBean? = null
-    private var skillBean6 : ExpertSkillBean? = null
+    var skillBean1 : ExpertSkillBean? = null
+    var skillBean2 : ExpertSkillBean? = null
+    var skillBean3 : ExpertSkillBean? = null
+    var skillBean4 : ExpertSkillBean? = null
+    var skillBean5 : ExpertSkillBean? = null
+    var skillBean6 : ExpertSkillBean? = null
 
-    private var pageIndex = 1
+    var pageIndex = 1
     /**
      * groupId is a val, so every list request sends "0" for it; the filter fields below are vars
      * starting at "0".
      */
     private val groupId = "0"
-    private var orderType = "0"
-    private var chooseType = "0"
-    private var sexType = "0"
-    private var areaType = "0"
+    var orderType = "0"
+    var chooseType = "0"
+    var sexType = "0"
+    var areaType = "0"
 
     override fun initView() {
         // Header and footer are inflated with a null parent and no attach, then handed to the

@@ -59,8 +59,8 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home)
             false
         )
         binding.recyclerView.setHasFixedSize(true)
-        hotPartyAdapter.e(headerBinder.root)
-        hotPartyAdapter.d(footerBinder.root)
+        hotPartyAdapter.addHeaderView(headerBinder.root)
+        hotPartyAdapter.addFooterView(footerBinder.root)
         binding.recyclerView.adapter = hotPartyAdapter
         headerBinder.recommendList.adapter = recommandPartyAdapter
         // The page is reset before initData so the hot-room list restarts from the first page
@@ -107,20 +107,20 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home)
                         // instead of appended.
                         if (page == 1) {
                             if (it.data.isNullOrEmpty()) {
-                                hotPartyAdapter.y(it.data)
+                                hotPartyAdapter.setList(it.data)
                             } else {
-                                hotPartyAdapter.y(it.data)
+                                hotPartyAdapter.setList(it.data)
                             }
                         } else {
                             // Null data is passed as an empty list so the append call always gets
                             // a non-null list.
-                            hotPartyAdapter.c(it.data ?: ArrayList())
+                            hotPartyAdapter.addData(it.data ?: ArrayList())
                         }
-                        binding.refreshLayout.l()
-                        binding.refreshLayout.j(true)
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore(true)
                         // An empty page is treated as the end of the data for this refresh layout.
                         if (it.data.isNullOrEmpty()) {
-                            binding.refreshLayout.k()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                         // The page number advances after every successful load, so the next
                         // load-more asks for the following page. For example, the first load uses
@@ -134,7 +134,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home)
             viewModel.isRefreshing.collect {
                 when (it) {
                     is State.Success -> {
-                        recommandPartyAdapter.y(it.data)
+                        recommandPartyAdapter.setList(it.data)
                     }
                 }
             }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SPUtils
 import app.image.AudioPlayer
 import app.image.UserSession
 import app.game.MatchClickListener
-import listener.ObserverClickHandler
+import app.observer.RoomActionClickListener
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.event.OpenGameEvent
 import live.vopa.base.event.RefreshDataEvent
@@ -170,7 +170,7 @@ class IndexFragment :
             }
         }
 
-        mBinding.mineButton.setOnClickListener(ObserverClickHandler(1))
+        mBinding.mineButton.setOnClickListener(RoomActionClickListener(1))
 
         lifecycleScope.launchWhenCreated {
             viewModel.userHomePageState.collect { state ->
@@ -242,7 +242,7 @@ class IndexFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         com.android.billingclient.api.g.E(mBinding.viewpager)
-        com.blankj.utilcode.util.f.a(mBinding.titleBar)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(mBinding.titleBar)
         // onViewCreated runs again whenever the view is recreated, and EventBus throws if the same
         // subscriber registers twice. The registration is paired with the unregister in
         // onDestroyView.

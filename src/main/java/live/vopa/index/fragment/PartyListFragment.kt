@@ -18,9 +18,9 @@ class PartyListFragment :
      */
     var page: Int = 1
 
-    private var typeId: String? = null
+    var typeId: String? = null
 
-    private val viewModel: PartyListViewModel by viewModels()
+    val viewModel: PartyListViewModel by viewModels()
 
     private lateinit var footerBinder: FragmentTransFooterViewBinding
 

@@ -32,7 +32,7 @@ class PartyRecommendFragment: BaseVBFragment<FragmentPartyRecommendBinding>(R.la
 
     override fun initView() {
         footerBinder = DataBindingUtil.inflate<FragmentTransFooterViewBinding>(layoutInflater, live.vopa.base.R.layout.fragment_trans_footer_view, null, false)
-        recommendPartyAdapter.d(footerBinder.root)
+        recommendPartyAdapter.addFooterView(footerBinder.root)
         getBinding().partyRecommendRecycler.adapter = recommendPartyAdapter
         // Pull-to-refresh resets to the first page so the next Success replaces the whole list.
         getBinding().partyRecommendRefreshLayout.onRefresh {
@@ -60,21 +60,21 @@ class PartyRecommendFragment: BaseVBFragment<FragmentPartyRecommendBinding>(R.la
                     // handed over as is.
                     if (page == START_INDEX + 1) {
                         if (it.data.isNullOrEmpty()) {
-                            recommendPartyAdapter.y(it.data)
+                            recommendPartyAdapter.setList(it.data)
                         } else {
-                            recommendPartyAdapter.y(it.data)
+                            recommendPartyAdapter.setList(it.data)
                         }
                     } else {
                         // Later pages are appended; a null page appends nothing rather than
                         // failing.
-                        recommendPartyAdapter.c(it.data ?: arrayListOf())
+                        recommendPartyAdapter.addData(it.data ?: arrayListOf())
                     }
-                    getBinding().partyRecommendRefreshLayout.l()
-                    getBinding().partyRecommendRefreshLayout.j(true)
+                    getBinding().partyRecommendRefreshLayout.finishRefresh()
+                    getBinding().partyRecommendRefreshLayout.finishLoadMore(true)
                     // An empty or null page is treated as the end of the list, whatever page it
                     // was.
                     if (it.data.isNullOrEmpty()) {
-                        getBinding().partyRecommendRefreshLayout.k()
+                        getBinding().partyRecommendRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     // Advanced only on Success, so a failed load retries the same page on the next
                     // load-more.

@@ -13,9 +13,9 @@ import live.vopa.base.net.State
  */
 class RandomRoomCollector(
     val homeFragment: HomeFragment
-): FlowCollector<State> {
-    override suspend fun emit(value: State) {
-        if (value is State.Success){
+): FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
+        if (value is State.Success<*>){
             when(val randomHotRoomResp = value.data as RandomHotRoomResp?){
                 null -> {
 

@@ -12,9 +12,8 @@ import dialog.ViewClickDispatcher
 import app.game.CharmRankingItemClickListener
 import app.game.ProfileClickListener
 import app.game.RankingItemClickListener
-import header.HeaderRoomTotalClickListener
+import ranking.HeaderRoomTotalClickListener
 import app.image.ImageLoader
-import listener.RoomRankClickListener
 import app.observer.ViewClickDispatcher2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import live.vopa.base.BaseVBFragment
@@ -32,11 +31,11 @@ import live.vopa.index.viewmodel.RankingListViewModel
 class RankingListFragment : BaseVBFragment<IndexFragmentRankingListBinding>(R.layout.index_fragment_ranking_list) {
 
 
-    private val adapter: RankingAdapter by lazy {
+    val adapter: RankingAdapter by lazy {
         RankingAdapter()
     }
 
-    private val roomAdapter: RankingRoomAdapter by lazy {
+    val roomAdapter: RankingRoomAdapter by lazy {
         RankingRoomAdapter()
     }
 
@@ -173,7 +172,7 @@ class RankingListFragment : BaseVBFragment<IndexFragmentRankingListBinding>(R.la
                     thirdNumberText.text = it.total_price_sum
                     val headPicture = it.user_room?.cover_picture
                     ImageLoader.loadAvatarWithHolder(thirdAvatarImage, headPicture)
-                    thirdAvatarImage.setOnClickListener(RoomRankClickListener(it, 21))
+                    thirdAvatarImage.setOnClickListener(HeaderRoomTotalClickListener(it, 21))
                 }
             }
         }
@@ -250,16 +249,16 @@ class RankingListFragment : BaseVBFragment<IndexFragmentRankingListBinding>(R.la
         // delegate.
         if (type == 0) {
             binding.rankingListRecycler.adapter = roomAdapter
-            BaseQuickAdapter.e(roomAdapter, headerBinder.root)
+            roomAdapter.addHeaderView(headerBinder.root)
         } else {
             binding.rankingListRecycler.adapter = adapter
-            BaseQuickAdapter.e(adapter, headerBinder.root)
+            adapter.addHeaderView(headerBinder.root)
         }
     }
 
     private var roomId: String? = null
     private var type: Int = 0
-    private var dateType: Int = 0
+    var dateType: Int = 0
 
 
     override fun onBeforeInitView() {

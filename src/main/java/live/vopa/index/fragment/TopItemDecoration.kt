@@ -3,7 +3,7 @@ package live.vopa.index.fragment
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * flags is ignored; the JvmOverloads constructor only lets callers pass it.
@@ -15,9 +15,9 @@ class TopItemDecoration @JvmOverloads constructor(
      * Fixed false, so only the single-column branch below runs.
      */
     val isDoubleColumn = false
-    val sideSpacing = a0_2.a(7.5f)
-    val bottomSpacing = a0_2.a(14f)
-    val edgeSpacing = a0_2.a(16f)
+    val sideSpacing = SizeUtils.dp2px(7.5f)
+    val bottomSpacing = SizeUtils.dp2px(14f)
+    val edgeSpacing = SizeUtils.dp2px(16f)
 
     override fun getItemOffsets(
         outRect: Rect,

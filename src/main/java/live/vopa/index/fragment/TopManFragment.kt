@@ -128,9 +128,9 @@ class TopManFragment : BaseVBFragment<FragmentTopManBinding>(R.layout.fragment_t
     private fun toggleSex() {
         sex = if (sex == 1) 2
         else 1
-        SPUtils.getInstance("VoPa").e(
-            sex,
+        SPUtils.getInstance("VoPa").put(
             "main_Page_expert_sex",
+            sex,
             false
         )
     }
@@ -143,11 +143,11 @@ class TopManFragment : BaseVBFragment<FragmentTopManBinding>(R.layout.fragment_t
             R.id.select_man->{
                 toggleSex()
                 updateSexIcons()
-                binding.topManRefreshLayout.h()}
+                binding.topManRefreshLayout.autoRefresh()}
             R.id.select_woman->{
                 toggleSex()
                 updateSexIcons()
-                binding.topManRefreshLayout.h()
+                binding.topManRefreshLayout.autoRefresh()
             }
         }
 
@@ -188,25 +188,25 @@ class TopManFragment : BaseVBFragment<FragmentTopManBinding>(R.layout.fragment_t
                         // An empty result while loading more marks that there is no more data;
                         // during a pull-to-refresh it does not, so a refresh that returns nothing
                         // can still be followed by a later load.
-                        if (binding.topManRefreshLayout.D0 != RefreshState.Refreshing) {
-                            binding.topManRefreshLayout.v(true)
+                        if (binding.topManRefreshLayout.state != RefreshState.Refreshing) {
+                            binding.topManRefreshLayout.setNoMoreData(true)
                         }
                     }
                     // The refresh state decides which finish call runs: a refresh finishes the
                     // refresh, anything else finishes load-more, so the spinner that started the
                     // request is the one that stops.
-                    if (binding.topManRefreshLayout.D0 == RefreshState.Refreshing) {
-                        binding.topManRefreshLayout.v(false)
-                        binding.topManRefreshLayout.l()
+                    if (binding.topManRefreshLayout.state == RefreshState.Refreshing) {
+                        binding.topManRefreshLayout.setNoMoreData(false)
+                        binding.topManRefreshLayout.finishRefresh()
                     } else {
                         //加载更多结束
-                        binding.topManRefreshLayout.j(true)
+                        binding.topManRefreshLayout.finishLoadMore(true)
                     }
                     it.data?.let { data ->
                         if (page == 1) {
                             if (data.isEmpty()) {
-                                expansionHeaderAdapter.y(arrayListOf())
-                                expansionAdapter.y(arrayListOf())
+                                expansionHeaderAdapter.setList(arrayListOf())
+                                expansionAdapter.setList(arrayListOf())
                             } else {
                                 if (data.size >= 4) {
                                     // The first page is split: its first four entries (indices
@@ -215,27 +215,27 @@ class TopManFragment : BaseVBFragment<FragmentTopManBinding>(R.layout.fragment_t
                                     // header and 6 in the grid. With fewer than four, all go to
                                     // the header and the grid is cleared.
                                     val listOne = data.filterIndexed { index, _ -> index in 0..3 }
-                                    expansionHeaderAdapter.y(listOne)
-                                    expansionAdapter.y(data.subList(4, data.size))
+                                    expansionHeaderAdapter.setList(listOne)
+                                    expansionAdapter.setList(data.subList(4, data.size))
                                 } else {
-                                    expansionHeaderAdapter.y(data)
-                                    expansionAdapter.y(arrayListOf())
+                                    expansionHeaderAdapter.setList(data)
+                                    expansionAdapter.setList(arrayListOf())
                                 }
 
                             }
-                        } else expansionAdapter.c(data)
+                        } else expansionAdapter.addData(data)
                     }
 
                 }
                 if (it is State.Error) {
                     // Errors end the spinner the same way as success, so a failed request never
                     // leaves the layout stuck refreshing or loading.
-                    if (binding.topManRefreshLayout.D0 == RefreshState.Refreshing) {
-                        binding.topManRefreshLayout.v(false)
-                        binding.topManRefreshLayout.l()
+                    if (binding.topManRefreshLayout.state == RefreshState.Refreshing) {
+                        binding.topManRefreshLayout.setNoMoreData(false)
+                        binding.topManRefreshLayout.finishRefresh()
                     } else {
                         //加载更多结束
-                        binding.topManRefreshLayout.j(true)
+                        binding.topManRefreshLayout.finishLoadMore(true)
                     }
                 }
             }

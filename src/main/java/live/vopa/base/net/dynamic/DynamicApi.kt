@@ -107,11 +107,7 @@ interface DynamicApi {
     @GET("https://room-api.example/api/room/favorite")
     suspend fun getRoomFavorite(): Response<NewBaseModel<List<RoomFavoriteBean>>>
 
-    /**
-     * Retrofit treats a value without a scheme as relative, so this resolves as a path under the
-     * base host starting with a "null" segment.
-     */
-    @GET("null/api/index/index")
+    @GET("/api/index/index")
     suspend fun getUnion(): Response<NewBaseModel<MySociatyResp>>
 
     //搜索好友列表
