@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeViewModelUserHomePageClosure(
     private val model: HomeViewModel,
     private val userId: String,
-    private val page: String
+    private val emchatUsername: String?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.userRepository.userHomePage(userId, page).collect { model.userHomePageState.value = it }
+        model.userRepository.userHomePage(userId, emchatUsername).collect { model.userHomePageState.value = it }
     }
 }
