@@ -10,16 +10,15 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
-import live.vopa.room.widget.BaseWheatView;
 
 /**
  * Attaches a BaseWheatView URL-animation callback to WebP results; it is used by
  * ImageLoader.loadWebpAnimated.
  */
-public final class WheatUrlAnimCallback implements d0.e_2 {
+public final class WheatUrlAnimCallback implements com.bumptech.glide.request.RequestListener {
     public final Animatable2Compat.AnimationCallback callback;
 
-    public WheatUrlAnimCallback(BaseWheatView.UrlAnimationCallback callback) {
+    public WheatUrlAnimCallback(Animatable2Compat.AnimationCallback callback) {
         this.callback = callback;
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.language.MultiLanguages
 import live.vopa.base.net.State
-import loading.LoadingDialog
+import dialog.LoadingDialog
 import me.jessyan.autosize.AutoSizeCompat
 import app.image.UserSession
 
@@ -70,8 +70,8 @@ abstract class BaseVBActivity<VBD : ViewDataBinding>(@LayoutRes private val layo
 
         // Lets LiveData bound in the layout follow this activity's lifecycle.
         mBinding.lifecycleOwner = this
-        com.blankj.utilcode.util.f.d(this, DEFAULT_FLAG)
-        com.blankj.utilcode.util.f.e(this, isRechargeDialogActivity())
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, DEFAULT_FLAG)
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, isRechargeDialogActivity())
         setFullScreen()
         // Hooks run in a fixed order: views, then listeners, then data, so listeners can rely on
         // views being set up.

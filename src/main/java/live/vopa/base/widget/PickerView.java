@@ -1,136 +1,165 @@
 package live.vopa.base.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.OverScroller;
 
-import java.util.ArrayList;
+import androidx.annotation.Nullable;
+
 import java.util.List;
 
 import app.widget.voice.PickerFlingListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import live.vopa.base.R;
 
 /**
- * A vertical wheel of text items (years, months, cities…): drag or fling it and the item that
- * settles in the middle is the selected one.
+ * A vertical wheel of text items: the item in the middle row is the selected one. Items come from
+ * a {@link PickerAdapter} or from {@link #setItems}; dragging and flinging move the wheel, which
+ * always settles on a whole item and then reports it.
  */
 public class PickerView extends View {
 
-    /** An item of the wheel: the text it shows. */
+    /** One row of the wheel. */
     public interface PickerItem {
         String getText();
     }
 
-    /** Supplies the items of the wheel. */
-    public abstract static class PickerAdapter<T extends PickerItem> {
-        public abstract T getItem(int index);
-
-        public abstract int getCount();
-    }
-
-    /** Told the item that settled in the middle. */
+    /** Reports the item the wheel settled on. */
     public interface OnItemSelectedListener {
         void onDateSelected(PickerItem item);
     }
 
-    private static final int VISIBLE_ITEMS = 5;
+    /** Gives the wheel its rows; {@link #notifyDataSetChanged()} redraws the wheels it is set on. */
+    public abstract static class PickerAdapter<T extends PickerItem> {
+        private PickerView picker;
 
+        public abstract int getCount();
+
+        public abstract T getItem(int index);
+
+        public String getText(int index) {
+            T item = getItem(index);
+            return item == null ? "" : item.getText();
+        }
+
+        public void notifyDataSetChanged() {
+            if (picker != null) {
+                picker.notifyDataSetChanged();
+            }
+        }
+    }
+
+    /** Adapter over a plain list, used by {@link #setItems}. */
+    public static final class ListAdapter<T extends PickerItem> extends PickerAdapter<T> {
+        public final List<T> items;
+
+        public ListAdapter(List<T> items) {
+            this.items = items;
+        }
+
+        @Override
+        public int getCount() {
+            return items == null ? 0 : items.size();
+        }
+
+        @Override
+        public T getItem(int index) {
+            return items.get(index);
+        }
+    }
+
+    public PickerAdapter<? extends PickerItem> adapter;
     public int itemHeight;
     public int selectedIndex;
-    /** Scroll position in pixels: selectedIndex * itemHeight when settled. */
+    /** Scroll offset of the wheel: selectedIndex * itemHeight when it rests on an item. */
     public int totalOffset;
     public int minOffset;
     public int maxOffset;
     public int overFling;
     public int lastScrollY;
     public boolean isFling;
+    public boolean isCyclic;
+    public int preferredMaxOffsetItemCount = 3;
+    public int textColor;
+    public int selectTextColor;
+    public float textSize;
     public final OverScroller scroller;
-
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final GestureDetector gestures;
-    private PickerAdapter<? extends PickerItem> adapter;
-    private final List<PickerItem> items = new ArrayList<>();
-    private Function1<Object, Unit> selectedCallback;
-    private OnItemSelectedListener listener;
-    private float lastTouchY;
-    private int maxCount = 100;
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public GestureDetector gestureDetector;
+    public OnItemSelectedListener onItemSelectedListener;
+    public Function1<Object, Unit> onSelected;
+    public float lastTouchY;
+    /** The count {@link DefaultPickerAdapter} shows when no other adapter is set. */
+    public int maxCount = 10;
 
     public PickerView(Context context) {
         this(context, null);
     }
 
-    public PickerView(Context context, AttributeSet attrs) {
+    public PickerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;
-        itemHeight = (int) (40 * density);
-        overFling = itemHeight;
-        paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize(16 * density);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PickerView);
+        itemHeight = a.getDimensionPixelSize(R.styleable.PickerView_itemHeight, (int) (40 * density));
+        isCyclic = a.getBoolean(R.styleable.PickerView_isCyclic, false);
+        preferredMaxOffsetItemCount = a.getInt(R.styleable.PickerView_preferredMaxOffsetItemCount, 2);
+        textColor = a.getColor(R.styleable.PickerView_textColor, Color.GRAY);
+        selectTextColor = a.getColor(R.styleable.PickerView_selectTextColor, Color.BLACK);
+        textSize = a.getDimension(R.styleable.PickerView_textSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, context.getResources().getDisplayMetrics()));
+        a.recycle();
         scroller = new OverScroller(context);
-        gestures = new GestureDetector(context, new PickerFlingListener(this));
+        gestureDetector = new GestureDetector(context, new PickerFlingListener(this));
+        paint.setTextAlign(Paint.Align.CENTER);
+        overFling = itemHeight;
     }
 
     public int getMaxCount() {
         return maxCount;
     }
 
-    public void setMaxCount(int maxCount) {
-        this.maxCount = maxCount;
+    public int getItemCount() {
+        return adapter == null ? 0 : adapter.getCount();
     }
 
     public void setAdapter(PickerAdapter<? extends PickerItem> adapter) {
         this.adapter = adapter;
-        items.clear();
-        refresh();
-    }
-
-    /** Shows [list]; [callback] is told each item that becomes the selected one. */
-    @SuppressWarnings("unchecked")
-    public <T extends PickerItem> void setItems(List<? extends T> list, Function1<? super T, Unit> callback) {
-        adapter = null;
-        items.clear();
-        if (list != null) items.addAll(list);
-        selectedCallback = (Function1<Object, Unit>) (Function1<?, Unit>) callback;
-        if (selectedIndex >= items.size()) selectedIndex = Math.max(0, items.size() - 1);
-        refresh();
+        adapter.picker = this;
+        notifyDataSetChanged();
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
-        this.listener = listener;
+        this.onItemSelectedListener = listener;
     }
 
-    /** Lays the wheel out again after its items changed. */
-    public void g() {
-        refresh();
+    /** Shows the items and calls {@code onSelected} with the item the wheel settles on. */
+    @SuppressWarnings("unchecked")
+    public <T extends PickerItem> void setItems(List<T> items, Function1<? super T, Unit> onSelected) {
+        this.onSelected = (Function1<Object, Unit>) (Function1<?, Unit>) onSelected;
+        setAdapter(new ListAdapter<>(items));
     }
 
-    private void refresh() {
+    /** Recomputes the bounds after the items changed and keeps the selection inside them. */
+    public void notifyDataSetChanged() {
+        int count = getItemCount();
         minOffset = 0;
-        maxOffset = Math.max(0, (count() - 1) * itemHeight);
+        maxOffset = Math.max(0, (count - 1) * itemHeight);
+        if (selectedIndex >= count) {
+            selectedIndex = Math.max(0, count - 1);
+        }
+        scroller.forceFinished(true);
+        isFling = false;
         totalOffset = selectedIndex * itemHeight;
-        invalidate();
-    }
-
-    private int count() {
-        return adapter != null ? adapter.getCount() : items.size();
-    }
-
-    private PickerItem itemAt(int index) {
-        if (index < 0 || index >= count()) return null;
-        return adapter != null ? adapter.getItem(index) : items.get(index);
-    }
-
-    public void setSelectedItemPosition(int position) {
-        if (count() == 0) return;
-        selectedIndex = Math.max(0, Math.min(position, count() - 1));
-        totalOffset = selectedIndex * itemHeight;
+        requestLayout();
         invalidate();
     }
 
@@ -138,52 +167,74 @@ public class PickerView extends View {
         return selectedIndex;
     }
 
-    /** The selected item as [type], or null when there is none. */
-    public <T> T d(Class<T> type) {
-        PickerItem item = itemAt(selectedIndex);
-        return type.isInstance(item) ? type.cast(item) : null;
+    public void setSelectedItemPosition(int index) {
+        int count = getItemCount();
+        if (count == 0) return;
+        selectedIndex = Math.max(0, Math.min(index, count - 1));
+        totalOffset = selectedIndex * itemHeight;
+        invalidate();
     }
 
-    /** Settles the wheel on the item nearest to the middle. */
+    /** The selected item, cast to the caller's item type; null when the wheel is empty. */
+    public <T extends PickerItem> T getSelectedItem(Class<T> type) {
+        if (getItemCount() == 0) return null;
+        return type.cast(adapter.getItem(selectedIndex));
+    }
+
+    /** Scrolls to the nearest whole item over {@code duration} ms. */
     public void scrollToSelected(int duration) {
-        int target = Math.round((float) totalOffset / itemHeight);
-        target = Math.max(0, Math.min(target, Math.max(0, count() - 1)));
-        scroller.forceFinished(true);
+        int target = Math.round(totalOffset / (float) Math.max(1, itemHeight));
+        target = Math.max(0, Math.min(target, Math.max(0, getItemCount() - 1)));
+        selectedIndex = target;
         isFling = false;
-        scroller.startScroll(0, totalOffset, 0, target * itemHeight - totalOffset, Math.min(duration, 300));
         lastScrollY = totalOffset;
+        scroller.startScroll(0, totalOffset, 0, target * itemHeight - totalOffset, duration / 4);
         invalidate();
+    }
+
+    public void onSettled() {
+        if (getItemCount() == 0) return;
+        PickerItem item = adapter.getItem(selectedIndex);
+        if (onItemSelectedListener != null) onItemSelectedListener.onDateSelected(item);
+        if (onSelected != null) onSelected.invoke(item);
     }
 
     @Override
     public void computeScroll() {
         if (scroller.computeScrollOffset()) {
-            totalOffset = Math.max(minOffset - overFling, Math.min(scroller.getCurrY(), maxOffset + overFling));
+            totalOffset = scroller.getCurrY();
             lastScrollY = totalOffset;
             invalidate();
-        } else if (isFling) {
-            isFling = false;
-            scrollToSelected(300);
-        } else {
-            int index = itemHeight == 0 ? 0 : Math.round((float) totalOffset / itemHeight);
-            index = Math.max(0, Math.min(index, Math.max(0, count() - 1)));
-            if (index != selectedIndex && totalOffset == index * itemHeight) {
-                selectedIndex = index;
-                notifySelected();
+            if (scroller.isFinished()) {
+                finishScroll();
             }
+        } else if (isFling) {
+            finishScroll();
         }
     }
 
-    private void notifySelected() {
-        PickerItem item = itemAt(selectedIndex);
-        if (item == null) return;
-        if (selectedCallback != null) selectedCallback.invoke(item);
-        if (listener != null) listener.onDateSelected(item);
+    private void finishScroll() {
+        if (isFling) {
+            scrollToSelected(400);
+            return;
+        }
+        totalOffset = selectedIndex * itemHeight;
+        onSettled();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int rows = preferredMaxOffsetItemCount * 2 + 1;
+        int height = resolveSize(rows * itemHeight + getPaddingTop() + getPaddingBottom(), heightMeasureSpec);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), height);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (gestures.onTouchEvent(event)) return true;
+        if (gestureDetector.onTouchEvent(event)) {
+            invalidate();
+            return true;
+        }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 scroller.forceFinished(true);
@@ -191,14 +242,14 @@ public class PickerView extends View {
                 lastTouchY = event.getY();
                 return true;
             case MotionEvent.ACTION_MOVE:
-                int dy = (int) (lastTouchY - event.getY());
+                float dy = lastTouchY - event.getY();
                 lastTouchY = event.getY();
-                totalOffset = Math.max(minOffset - overFling, Math.min(totalOffset + dy, maxOffset + overFling));
+                totalOffset = (int) Math.max(minOffset - overFling, Math.min(maxOffset + overFling, totalOffset + dy));
                 invalidate();
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                scrollToSelected(300);
+                if (!isFling) scrollToSelected(400);
                 return true;
             default:
                 return super.onTouchEvent(event);
@@ -206,25 +257,28 @@ public class PickerView extends View {
     }
 
     @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = resolveSize(itemHeight * VISIBLE_ITEMS, heightMeasureSpec);
-        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), height);
-    }
-
-    @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        int center = getHeight() / 2;
-        int first = Math.max(0, totalOffset / Math.max(1, itemHeight) - VISIBLE_ITEMS / 2 - 1);
-        int last = Math.min(count() - 1, first + VISIBLE_ITEMS + 2);
+        int count = getItemCount();
+        if (count == 0 || itemHeight <= 0) return;
+        float centerY = getHeight() / 2f;
+        float centerX = getWidth() / 2f;
+        int first = totalOffset / itemHeight - preferredMaxOffsetItemCount - 1;
+        int last = totalOffset / itemHeight + preferredMaxOffsetItemCount + 1;
+        int nearest = Math.round(totalOffset / (float) itemHeight);
         for (int i = first; i <= last; i++) {
-            PickerItem item = itemAt(i);
-            if (item == null) continue;
-            int y = center + i * itemHeight - totalOffset;
-            float distance = Math.abs(y - center) / (float) Math.max(1, itemHeight);
-            paint.setColor(distance < 0.5f ? Color.BLACK : Color.GRAY);
-            paint.setAlpha((int) (255 * Math.max(0.2f, 1f - distance / 3f)));
-            canvas.drawText(String.valueOf(item.getText()), getWidth() / 2f, y - (paint.descent() + paint.ascent()) / 2, paint);
+            int index = i;
+            if (isCyclic) {
+                index = ((i % count) + count) % count;
+            } else if (i < 0 || i >= count) {
+                continue;
+            }
+            float y = centerY + (i * itemHeight - totalOffset);
+            boolean selected = i == nearest;
+            paint.setColor(selected ? selectTextColor : textColor);
+            paint.setTextSize(selected ? textSize * 1.1f : textSize);
+            Paint.FontMetrics fm = paint.getFontMetrics();
+            String text = adapter.getText(index);
+            canvas.drawText(text == null ? "" : text, centerX, y - (fm.ascent + fm.descent) / 2f, paint);
         }
     }
 }
