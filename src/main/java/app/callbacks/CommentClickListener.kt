@@ -4,9 +4,8 @@ import android.view.View
 import app.avatar.callback.BlackListItemCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import common.AppData
+import app.image.UserSession
 import app.image.ImageLoader
-import androidx.appcompat.widget.k_2
 import dialog.ConfirmDialog
 import live.vopa.base.R
 import live.vopa.base.bean.Comment
@@ -16,7 +15,7 @@ import live.vopa.dynamic.activity.DynamicDetailsActivity
 import live.vopa.me.activity.BlackListActivity
 import live.vopa.room.dialogfragment.SingerBaoWheatListDialogFragment
 import live.vopa.room.viewmodel.BaoWheatViewModel
-import n0.c
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 /**
  * 列表子控件点击事件监听器
@@ -26,8 +25,8 @@ import n0.c
 class CommentClickListener(
     private val target: Any,
     private val action: Int
-) : c {
-    override fun a(
+) : OnItemChildClickListener {
+    override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
@@ -45,9 +44,9 @@ class CommentClickListener(
                         // -1. The send handler then replies to this comment, not to a child.
                         target.selectedIndex = position
                         target.currentPage = -1
-                        target.mBinding.etComment.hint = (target.getString(R.string.reply) + " @" + item.user.nickname + "：")
+                        target.mBinding.commentEditText.hint = (target.getString(R.string.reply) + " @" + item.user.nickname + "：")
                         ImageLoader.loadHeadPicture(target, item.user.head_picture, target.mBinding.headView)
-                        target.focusAndShowInput(target.mBinding.etComment)
+                        target.focusAndShowInput(target.mBinding.commentEditText)
                     }
                     live.vopa.dynamic.R.id.civ_head -> {
                         ARouter.getInstance()
@@ -59,13 +58,13 @@ class CommentClickListener(
                         // This uses the same login gate as follow: signed-out or guest users go to
                         // login, and no like is sent.
                         var b = false
-                        if (AppData.getUser() == null) {
-                            k_2.k("/login/CodeLoginActivity")
+                        if (UserSession.getUser() == null) {
+                            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                             b = true
                         } else {
-                            val login = AppData.getUser()
+                            val login = UserSession.getUser()
                             if (login?.is_guest == 1) {
-                                k_2.k("/login/CodeLoginActivity")
+                                ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                                 b = true
                             }
                         }

@@ -1,6 +1,6 @@
 package live.vopa.dynamic.activity
 
-import adapter.OnItemClickListener
+import dynamic.listeners.OnItemClickListener
 import android.Manifest
 import android.content.Intent
 import android.os.Parcelable
@@ -33,7 +33,7 @@ import live.vopa.dynamic.adapter.SelectPictureAdapter
 import live.vopa.dynamic.databinding.ActivityDynamicPublishBinding
 import text.mention.DelegatingMentionProvider
 import text.mention.MentionProviderImpl
-import permission.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 import toast.ToastUtils2
 import oss.upload.OssUploader
 import app.picture.helper.ResUtils
@@ -194,8 +194,8 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
         }
 
         val loadingWindow = ToastUtils2.showLoadingWindow(this, permission)
-        PermissionRequester(this)
-            .requestPermission(permission).subscribe { result ->
+        RxPermissions(this)
+            .request(permission).subscribe { result ->
                 loadingWindow.dismiss()
                 if (result) {
                     PictureSelector.create(this)
@@ -301,14 +301,14 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
         val result = ArrayList<Media>()
         list.forEachIndexed { index, localMedia ->
             val media = Media(
-                localMedia.t,
+                localMedia.height,
                 0,
                 index,
                 0,
-                localMedia.z,
+                localMedia.size,
                 1,
                 "",
-                localMedia.s
+                localMedia.width
             )
             val url = uploadFile(localMedia, 0)
             media.url = url
@@ -323,14 +323,14 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
         // list holds exactly that one.
         val localMedia = list[0]
         val media = Media(
-            localMedia.t,
+            localMedia.height,
             0,
             0,
-            (localMedia.j / 1000).toInt(),
-            localMedia.z,
+            (localMedia.duration / 1000).toInt(),
+            localMedia.size,
             2,
             "",
-            localMedia.s
+            localMedia.width
         )
         val url = uploadFile(localMedia, 2)
         media.url = url
@@ -345,7 +345,7 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
      */
     private suspend fun uploadFile(localMedia: LocalMedia, businessType: Int) =
         suspendCancellableCoroutine<String> {
-            val file = File(localMedia.c)
+            val file = File(localMedia.realPath)
             val buildObjectKey = OssUploader.buildObjectKey(businessType, file)
             OssUploader.uploadWithSts(
                 buildObjectKey,
@@ -419,7 +419,7 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
                 val media = selectedVideos[0]
                 ImageLoader.loadRoomCover(
                     this,
-                    media.c,
+                    media.realPath,
                     mBinding.videoCover
                 )
             } else {

@@ -3,13 +3,12 @@ package live.vopa.dynamic.adapter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import c7.q_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import comment.ChildItemClickListener
-import comment.CommentClickListener
-import comment.PackUpListener
-import comment.ToggleMoreListener
+import dynamic.listeners.CommentChildClickListener
+import dynamic.listeners.CommentChildActionListener
+import dynamic.listeners.CommentCollapseClickListener
+import dynamic.listeners.CommentMoreClickListener
 import app.image.ImageLoader
 import java.util.Collections
 import kotlin.jvm.internal.Ref
@@ -22,7 +21,7 @@ import app.picture.helper.ResUtils
 
 class DynamicCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.adapter_item_comment, null) {
 
-  var listener: CommentClickListener? = null
+  var listener: CommentChildActionListener? = null
   /**
    * Maps a comment id to how many pages of its replies the user has opened.
    */
@@ -94,15 +93,15 @@ class DynamicCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ada
             holder.setGone(R.id.tv_more, false)
             holder.setGone(R.id.tv_pack_up, true)
             // Shows the first three replies, then appends the rest a page of 15 at a time.
-            val subList = q_2.u0(childrenList, 3) as MutableList<Children>
-            childAdapter.y(subList)
+            val subList = childrenList.take(3).toMutableList()
+            childAdapter.setList(subList)
             // A count of 1 or 0 both yield one page, so 15 replies; a count of 2 yields 30.
-            val lastList = subListPage(q_2.l0(childrenList) as MutableList<Children>, 0, (if (indexRef.element - 1 == 0) 1 else indexRef.element) * 15)
-            childAdapter.c(lastList)
+            val lastList = subListPage(childrenList.drop(3).toMutableList(), 0, (if (indexRef.element - 1 == 0) 1 else indexRef.element) * 15)
+            childAdapter.addData(lastList)
             if (indexRef.element - 1 >= 0) holder.setText(R.id.tv_more, ResUtils.getString(live.vopa.base.R.string.see_more_comment))
             else holder.setText(R.id.tv_more, "${ResUtils.getString(live.vopa.base.R.string.all)} ${childrenList.size} ${ResUtils.getString(live.vopa.base.R.string.piece_of_comment)}")
             // When every reply is shown, "more" is hidden and only "pack up" stays visible.
-            if (childrenList.size == childAdapter.b_3.size) {
+            if (childrenList.size == childAdapter.data.size) {
               holder.setGone(R.id.tv_more, true)
               holder.setGone(R.id.tv_pack_up, false)
             } else holder.setGone(R.id.tv_pack_up, false)
@@ -110,13 +109,13 @@ class DynamicCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ada
         } else if (childrenList != null && childrenList.size <= 3) {
           holder.setGone(R.id.tv_more, true)
           holder.setGone(R.id.tv_pack_up, true)
-          childAdapter.y(childrenList)
+          childAdapter.setList(childrenList)
         } else if (childrenList != null && childrenList.size > 3) {
           // 如果评论数量大于3，则隐藏多余的评论
           holder.setGone(R.id.tv_more, false)
           holder.setGone(R.id.tv_pack_up, true)
-          val subList = q_2.u0(childrenList, 3) as MutableList<Children>
-          childAdapter.y(subList)
+          val subList = childrenList.take(3).toMutableList()
+          childAdapter.setList(subList)
           holder.setText(R.id.tv_more, "${ResUtils.getString(live.vopa.base.R.string.all)} ${childrenList.size} ${ResUtils.getString(live.vopa.base.R.string.piece_of_comment)}")
         } else {
           // 没有子评论时隐藏“更多”和“收起”按钮
@@ -132,13 +131,13 @@ class DynamicCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ada
         // 如果评论数量小于等于3，则显示所有评论，并隐藏“更多”和“收起”按钮
         holder.setGone(R.id.tv_more, true)
         holder.setGone(R.id.tv_pack_up, true)
-        childAdapter.y(childrenList)
+        childAdapter.setList(childrenList)
       } else if (childrenList != null && childrenList.size > 3) {
         // 如果评论数量大于3，则隐藏多余的评论
         holder.setGone(R.id.tv_more, false)
         holder.setGone(R.id.tv_pack_up, true)
-        val subList = q_2.u0(childrenList, 3) as MutableList<Children>
-        childAdapter.y(subList)
+        val subList = childrenList.take(3).toMutableList()
+        childAdapter.setList(subList)
         holder.setText(R.id.tv_more, "${ResUtils.getString(live.vopa.base.R.string.all)} ${childrenList.size} ${ResUtils.getString(live.vopa.base.R.string.piece_of_comment)}")
       } else {
         holder.setGone(R.id.tv_more, true)
@@ -147,12 +146,12 @@ class DynamicCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ada
     }
 
     val moreTv: TextView = holder.getView(R.id.tv_more)
-    moreTv.setOnClickListener(ToggleMoreListener(childrenList, this, indexRef, childAdapter, holder, item))
+    moreTv.setOnClickListener(CommentMoreClickListener(childrenList, this, indexRef, childAdapter, holder, item))
 
     val packUp: TextView = holder.getView(R.id.tv_pack_up)
-    packUp.setOnClickListener(PackUpListener(indexRef, this, holder, childrenList, childAdapter))
+    packUp.setOnClickListener(CommentCollapseClickListener(indexRef, this, holder, childrenList, childAdapter))
 
-    childAdapter.setOnItemChildClickListener(ChildItemClickListener(this, childAdapter))
+    childAdapter.setOnItemChildClickListener(CommentChildClickListener(this, childAdapter))
   }
 
   companion object {

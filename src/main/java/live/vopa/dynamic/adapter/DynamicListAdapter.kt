@@ -13,20 +13,19 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.image.ImageLoader
 import app.image.UserSession
-import dispatch.ViewClickDispatcher
-import handlers.ContextClickSpan
-import handlers.CoverClickListener
-import handlers.ExpandClickListener
-import handlers.FollowClickListener
-import handlers.ItemActionListener
-import handlers.LikeClickListener
-import handlers.LinkTouchListener
+import app.click3.MultiClickListener
+import dynamic.listeners.ContextClickSpan
+import dynamic.listeners.ExpandClickListener
+import dynamic.listeners.MultiActionClickListener
+import dynamic.listeners.ItemActionListener
+import dynamic.listeners.LikeClickListener
+import dynamic.listeners.LinkTouchListener
 import java.text.DecimalFormat
 import live.vopa.base.bean.Dynamic
 import live.vopa.base.widget.DecorationHeadView
@@ -35,7 +34,7 @@ import live.vopa.base.widget.NestedRecyclerView
 import live.vopa.dynamic.R
 import app.preview.AvatarClickListener
 import app.picture.helper.ResUtils
-import rooms.RoomClickListener
+import dynamic.listeners.RoomClickListener
 import live.vopa.base.R as CR
 
 /**
@@ -50,7 +49,7 @@ class DynamicListAdapter :
      * Width available to the content text: screen width minus 88dp of horizontal insets, used to
      * estimate line count.
      */
-    val maxTextWidth = z_2.b() - ResUtils.dp2px(88f)
+    val maxTextWidth = ScreenUtils.getScreenWidth() - ResUtils.dp2px(88f)
 
     init {
         addItemType(1, R.layout.item_dynamic_text)
@@ -99,7 +98,7 @@ class DynamicListAdapter :
                 tvFollow.visibility = View.VISIBLE
             }
         }
-        tvFollow.setOnClickListener(FollowClickListener(this, item, 0, holder))
+        tvFollow.setOnClickListener(MultiActionClickListener(this, item, 0, holder))
 
         tvTime.text = item.show_at
         // The sex icon is set here and set again inside item.user?.apply below; when user is null,
@@ -122,7 +121,7 @@ class DynamicListAdapter :
             ivLike.imageTintList = null
             tvLikeCount.setTextColor(Color.parseColor("#666666"))
         }
-        ivShare.setOnClickListener(ViewClickDispatcher(item, 16))
+        ivShare.setOnClickListener(MultiClickListener(item, 16))
         ivLike.setOnClickListener(LikeClickListener(this,item,holder,ivLike))
         ivHead.setOnClickListener(
             AvatarClickListener(
@@ -132,9 +131,9 @@ class DynamicListAdapter :
             )
         )
         item.user?.apply {
-            // The special nickname material is passed through p_2.c before use, while the
+            // The special nickname material is passed through GsonUtils.toJson before use, while the
             // background material is passed as is.
-            val nickName = this.decorate?.nickname_special?.material?.let { p_2.c(it) }
+            val nickName = this.decorate?.nickname_special?.material?.let { GsonUtils.toJson(it) }
             val nickNameBg = this.decorate?.nickname?.material
             tvNickName.setData(
                 this.nickname, nickName,
@@ -204,7 +203,7 @@ class DynamicListAdapter :
                 } else {
                     mediaAdapter = rvMedia.adapter as DynamicDetailImagesAdapter
                 }
-                mediaAdapter.y(item.media)
+                mediaAdapter.setList(item.media)
                 mediaAdapter.setOnItemClickListener(androidx.camera.camera2.interop.f(item, 1))
             }
 
@@ -213,7 +212,7 @@ class DynamicListAdapter :
                 val mediaItem = item.media[0]
                 val ivMedia = holder.getView<ImageView>(R.id.iv_cover)
                 ImageLoader.loadPlainImage(context, mediaItem.url, ivMedia)
-                ivMedia.setOnClickListener(CoverClickListener(0, item))
+                ivMedia.setOnClickListener(RoomClickListener(0, item))
             }
 
             4 -> {
@@ -252,7 +251,7 @@ class DynamicListAdapter :
         } else {
             // A new adapter is created on every bind, unlike the media list above.
             val playUserAdapter = PlayingUserAdapter()
-            playUserAdapter.y(item.likes)
+            playUserAdapter.setList(item.likes)
             playRecycleView.adapter = playUserAdapter
             playRecycleView.visibility = View.VISIBLE
         }

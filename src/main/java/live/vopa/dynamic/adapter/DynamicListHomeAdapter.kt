@@ -17,7 +17,7 @@ import app.callbacks.DynamicClickListener
 import app.click3.MultiClickListener
 import app.image.ImageLoader
 import app.picture.helper.ResUtils
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.regex.Pattern
@@ -26,12 +26,12 @@ import live.vopa.base.R as BaseR
 import live.vopa.base.bean.Dynamic
 import live.vopa.dynamic.R
 import live.vopa.dynamic.activity.Preview2Activity
-import listener.CoverClickListener
-import listener.ExpandClickListener
-import listener.ItemClickListener
-import listener.LikeClickListener2
-import listener.LinkTouchListener
-import listener.RoomClickListener
+import dynamic.listeners.CoverClickListener
+import dynamic.listeners.ExpandClickListener
+import dynamic.listeners.ItemClickListener
+import dynamic.listeners.HomeLikeClickListener
+import dynamic.listeners.LinkTouchListener
+import dynamic.listeners.RoomClickListener
 
 /**
  * Multi-type feed adapter. Each Dynamic picks one of four layouts by its item type, and convert
@@ -39,10 +39,10 @@ import listener.RoomClickListener
  */
 class DynamicListHomeAdapter : BaseMultiItemQuickAdapter<Dynamic, BaseViewHolder>(null) {
     /**
-     * Available text width: the value from z_2.b() minus 96dp of padding. The overflow estimate
+     * Available text width: the value from ScreenUtils.getScreenWidth() minus 96dp of padding. The overflow estimate
      * below divides by this, so it must match the real width of tv_content.
      */
-    val itemWidth: Int = z_2.b() - ResUtils.dp2px(96f)
+    val itemWidth: Int = ScreenUtils.getScreenWidth() - ResUtils.dp2px(96f)
     var listener: OnItemActionListener? = null
 
     interface OnItemActionListener {
@@ -131,7 +131,7 @@ class DynamicListHomeAdapter : BaseMultiItemQuickAdapter<Dynamic, BaseViewHolder
         val ivLike = holder.itemView.findViewById<ImageView>(R.id.iv_like)
         val ivShare = holder.itemView.findViewById<ImageView>(R.id.iv_share)
         val tvLikeCount = holder.itemView.findViewById<TextView>(R.id.tv_like_count)
-        ivLike.setOnClickListener(LikeClickListener2(this, dynamic, holder, ivLike))
+        ivLike.setOnClickListener(HomeLikeClickListener(this, dynamic, holder, ivLike))
         ivShare.setOnClickListener(
             MultiClickListener(
                 dynamic,
@@ -176,7 +176,7 @@ class DynamicListHomeAdapter : BaseMultiItemQuickAdapter<Dynamic, BaseViewHolder
             val rvMedia = holder.getView<RecyclerView>(R.id.rv_media)
             val adapter = DynamicGridMediaAdapter()
             rvMedia.adapter = adapter
-            adapter.y(dynamic.media)
+            adapter.setList(dynamic.media)
             adapter.setOnItemClickListener(ItemClickListener(this, dynamic))
         }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.net.State
 import live.vopa.dynamic.R
@@ -16,9 +16,9 @@ import live.vopa.dynamic.viewmodel.DynamicDetailsViewModel
 
 class DynamicLikeDialogFragment :
     BaseVBDialogFragment<DialogFragmentDynamicLikeBinding>(R.layout.dialog_fragment_dynamic_like) {
-    private var dynamicId = 0
-    private val viewModel by viewModels<DynamicDetailsViewModel>()
-    private var page = 1
+    var dynamicId = 0
+    val viewModel by viewModels<DynamicDetailsViewModel>()
+    var page = 1
     private val likeListAdapter by lazy { DynamicLikeListAdapter() }
 
     override fun initView() {
@@ -39,7 +39,7 @@ class DynamicLikeDialogFragment :
         window.setGravity(Gravity.BOTTOM)
         window.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            (z_2.a() * 0.57).toInt()
+            (ScreenUtils.getScreenHeight() * 0.57).toInt()
         )
     }
 
@@ -60,7 +60,7 @@ class DynamicLikeDialogFragment :
         }
         //监听点赞列表结果
         lifecycleScope.launchWhenCreated {
-            viewModel.refreshFlag.collect {
+            viewModel.likeListState.collect {
                 when (it) {
                     is State.Success -> {
                         binding.tvCommentCount.text =
@@ -69,7 +69,7 @@ class DynamicLikeDialogFragment :
                         // Page 1 replaces the adapter contents; any later page is appended, so
                         // results from a load-more never overwrite earlier rows.
                         if (it.data?.list?.current_page == 1) {
-                            likeListAdapter.y(it.data?.list?.data)
+                            likeListAdapter.setList(it.data?.list?.data)
                         } else {
                             likeListAdapter.addData(it.data?.list?.data ?: mutableListOf())
                         }

@@ -2,15 +2,15 @@ package live.vopa.dynamic.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.k_2
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.image.ImageLoader
 import app.image.UserSession
+import app.observer.ServiceClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.android.billingclient.api.g
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.BarUtils
 import live.vopa.base.BaseVBFragment
 import live.vopa.dynamic.R
 import live.vopa.dynamic.databinding.FragmentDynamicBinding
@@ -46,8 +46,8 @@ class DynamicFragment : BaseVBFragment<FragmentDynamicBinding>(R.layout.fragment
         // 2. 设置顶部Tab点击监听
         binding.rgTab.setOnClickListener{
             when(it.id) {
-                R.id.radioFirst -> binding.viewpager.setCurrentItem(0, false)
-                R.id.radioSecond -> binding.viewpager.setCurrentItem(1, false)
+                R.id.rb_follow -> binding.viewpager.setCurrentItem(0, false)
+                R.id.radio_second -> binding.viewpager.setCurrentItem(1, false)
             }
         }
 
@@ -55,7 +55,7 @@ class DynamicFragment : BaseVBFragment<FragmentDynamicBinding>(R.layout.fragment
             // Tapping the second tab only opens the login route for a missing or guest user; it
             // does not switch pages itself.
             var isGuest = UserSession.currentUser() == null || UserSession.currentUser()?.is_guest == 1
-            if (isGuest) k_2.k("/login/CodeLoginActivity")
+            if (isGuest) ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
         }
 
         // 3. ViewPager2页面切换监听
@@ -73,7 +73,7 @@ class DynamicFragment : BaseVBFragment<FragmentDynamicBinding>(R.layout.fragment
                 if (position == 1) {
                     val isLoginExpired = UserSession.currentUser() == null
                             || UserSession.currentUser()?.is_guest == 1
-                    if (isLoginExpired) k_2.k("/login/CodeLoginActivity")
+                    if (isLoginExpired) ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                     // Only a user who is logged in and not a guest gets the second tab's
                     // indicator; the page is then forced back to index 0, so the pager itself
                     // never stays on page 1.
@@ -96,9 +96,8 @@ class DynamicFragment : BaseVBFragment<FragmentDynamicBinding>(R.layout.fragment
     }
 
     override fun initListener() {
-        binding.clSend.setOnClickListener{
-            event(MessageEvent(EventTag.CLICK_UPLOAD))
-        }
+        // The send button opens the publish screen.
+        binding.clSend.setOnClickListener(ServiceClickListener(1))
 
     }
 
@@ -115,8 +114,9 @@ class DynamicFragment : BaseVBFragment<FragmentDynamicBinding>(R.layout.fragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // These calls run before super.onViewCreated, so they act on the pager and tab group
         // before the base class handles the view.
-        g.E(binding.viewpager)
-        f.a(binding.rgTab)
+        // The pager's inner list shows no over-scroll glow.
+        binding.viewpager.getChildAt(0)?.overScrollMode = View.OVER_SCROLL_NEVER
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rgTab)
         super.onViewCreated(view, savedInstanceState)
     }
 }

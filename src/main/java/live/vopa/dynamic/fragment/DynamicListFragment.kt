@@ -2,7 +2,6 @@ package live.vopa.dynamic.fragment
 
 import android.view.View
 import android.widget.ImageView
-import androidx.appcompat.widget.k_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -30,14 +29,14 @@ import live.vopa.dynamic.viewmodel.DynamicListViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import listener.ItemActionListener
-import loadmore.DispatchingLoadMoreListener
+import dynamic.listeners.ItemActionListener
+import app.listeners.ActionDispatcher
 
 class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.fragment_dynamic_list) {
     private var likeSwitch = true
-    private val viewModel by viewModels<DynamicListViewModel>()
-    private var dynamicType = "default"
-    private var page = 1
+    val viewModel by viewModels<DynamicListViewModel>()
+    var dynamicType = "default"
+    var page = 1
     val adapter = DynamicListAdapter()
     override fun initView() {
         // Registered here and unregistered in onDestroyView, so events are only handled while the
@@ -48,7 +47,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
         binding.rvDynamic.setHasFixedSize(true)
         val loadView = DataBindingUtil.inflate<FragmentTransFooterViewBinding>(layoutInflater, live.vopa.base.R.layout.fragment_trans_footer_view, null, false)
         // adds the transparent footer view to the list
-        BaseQuickAdapter.d(adapter, loadView.root)
+        adapter.addFooterView(loadView.root)
         binding.rvDynamic.adapter = adapter
     }
 
@@ -62,13 +61,13 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
             // Guild users get no follow feed request, and nothing is loaded while no user is
             // signed in.
             if (dynamicType == "follow" && is_guild_user == 1) return
-            viewModel.loadDynamicList(page, dynamicType=dynamicType)
+            viewModel.loadDynamicList(page, dynamicType)
         }
     }
 
     override fun initListener() {
-        binding.srl.f0 = DispatchingLoadMoreListener(this@DynamicListFragment, 6)
-        binding.srl.w(DispatchingClickListener(this@DynamicListFragment, 0))
+        binding.srl.setOnRefreshListener(ActionDispatcher(this@DynamicListFragment, 6))
+        binding.srl.setOnLoadMoreListener(DispatchingClickListener(this@DynamicListFragment, 0))
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position) as Dynamic
             ARouter.getInstance().build("/moduleDynamic/DynamicDetailsActivity")
@@ -79,7 +78,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
             override fun onLikeClick(dynamic: Dynamic, position: Int, v: ImageView) {
                 // Signed-out users and guests are sent to the login screen instead of liking.
                 if (UserSession.currentUser() == null || UserSession.currentUser()?.is_guest == 1) {
-                    k_2.k("/login/CodeLoginActivity")
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                     return
                 }
                 // Only one like or unlike request is in flight at a time; further taps are ignored
@@ -93,9 +92,9 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
                 }
             }
 
-            override fun onFollowClick(position: Int, dynamic: Dynamic) {
+            override fun onItemActionClick(position: Int, dynamic: Dynamic) {
                 if (UserSession.currentUser() == null || UserSession.currentUser()?.is_guest == 1) {
-                    k_2.k("/login/CodeLoginActivity")
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                     return
                 }
                 // Only an unfollowed author triggers a request; tapping an already followed author
@@ -105,14 +104,14 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
                 }
             }
 
-            override fun onAvatarClick(dynamic: Dynamic) {
+            override fun onDynamicUpdated(dynamic: Dynamic) {
                 ARouter.getInstance().build("/moduleMe/HomePageNewActivity")
                     .withString("userId", dynamic.user_id.toString())
                     .navigation()
             }
 
             // 2 opens the user's home page, 3 opens a chat with the user
-            override fun onAction(page: Int, userId: Int) {
+            override fun onLinkClick(page: Int, userId: Int) {
                 when (page) {
                     2 -> {
                         ARouter.getInstance().build("/moduleMe/HomePageNewActivity")
@@ -121,7 +120,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
                     }
 
                     3 -> {
-                        ChatHelper.openChat(userId.toString())
+                        ChatHelper.openChat(userId.toString(), null)
                     }
                 }
             }
@@ -130,7 +129,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
             viewModel.likeState.collect {
                 // A Loading state with show false marks the end of a like request, success or
                 // failure, so the next like click is accepted again.
-                if (it is State.Loading && !it.show) {
+                if (it is State.Loading<*> && !it.show) {
                     likeSwitch = true
                 }
                 if (it is State.Success<*>) {
@@ -141,14 +140,14 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
                     dynamic?.let { item ->
                         item.is_like = 1
                         item.like_count += 1
-                        adapter.w(itemIndex, item)
+                        adapter.setData(itemIndex, item)
                     }
                 }
             }
         }
         lifecycleScope.launchWhenCreated {
             viewModel.unlikeState.collect {
-                if (it is State.Loading && !it.show) {
+                if (it is State.Loading<*> && !it.show) {
                     likeSwitch = true
                 }
                 if (it is State.Success<*>) {
@@ -157,7 +156,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
                     dynamic?.let { item ->
                         item.is_like = 0
                         item.like_count -= 1
-                        adapter.w(itemIndex, item)
+                        adapter.setData(itemIndex, item)
                     }
                     ToastUtils2.show(getString(live.vopa.base.R.string.cancel_success))
                 }
@@ -172,7 +171,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
                     // so follow buttons stay consistent across the list.
                     adapter.data.filter { item -> item.user_id == dynamic.user_id }.forEach { userItem ->
                         userItem.is_follow = 1
-                        adapter.w(adapter.data.indexOf(userItem), userItem)
+                        adapter.setData(adapter.data.indexOf(userItem), userItem)
                     }
                     ToastUtils2.show(getString(live.vopa.base.R.string.follow_success))
                 }
@@ -185,15 +184,15 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
                     // Page 1 replaces the list and ends the refresh; later pages are appended to
                     // the current data.
                     if (page == 1) {
-                        binding.srl.l()
-                        adapter.y(data.list)
+                        binding.srl.finishRefresh()
+                        adapter.setList(data.list)
                         if (data.list.isEmpty()) {
                             binding.commonEmptyView.visibility = View.VISIBLE
                         } else {
                             binding.commonEmptyView.visibility = View.GONE
                         }
                     } else {
-                        adapter.c(data.list)
+                        adapter.addData(data.list)
                     }
                     // The page advances only after a successful response, so a failed request is
                     // retried with the same page number. For example, after the first page loads
@@ -202,9 +201,9 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
                 }
                 // A hidden Loading marks the request as finished, so both the refresh and
                 // load-more indicators are cleared even when no data arrived.
-                if (it is State.Loading && !it.show) {
-                    binding.srl.l()
-                    binding.srl.j(true)
+                if (it is State.Loading<*> && !it.show) {
+                    binding.srl.finishRefresh()
+                    binding.srl.finishLoadMore(true)
                 }
             }
         }
@@ -231,7 +230,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
         var list = adapter.data
         list.filter { it.user_id == dynamicFollowEvent.dynamic.user_id }.forEach {
             it.is_follow = dynamicFollowEvent.index
-            adapter.w(list.indexOf(it), it)
+            adapter.setData(list.indexOf(it), it)
         }
     }
 
@@ -253,7 +252,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
                     dynamic.is_like = 0
                     dynamic.like_count -= 1
                 }
-                adapter.w(dynamicIndex, dynamic)
+                adapter.setData(dynamicIndex, dynamic)
             }
         }
     }

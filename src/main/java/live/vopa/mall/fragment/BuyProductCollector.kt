@@ -7,8 +7,8 @@ import live.vopa.base.bean.BuyProductBean
 import live.vopa.base.net.State
 
 // 购买商品
-class BuyProductCollector(private val owner: BuyItemDialogFragment) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class BuyProductCollector(private val owner: BuyItemDialogFragment) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
 
         when (value) {
 
@@ -29,7 +29,7 @@ class BuyProductCollector(private val owner: BuyItemDialogFragment) : FlowCollec
                     org.greenrobot.eventbus.EventBus.getDefault().post(BuyBeautifulNameBean(list?.get(position)?.product_id ?: 0))
                 }
 
-                ToastUtils2.Q("成功购买" + owner.productDetail?.info?.title + "*" + list?.get(position)?.day)
+                ToastUtils2.show("成功购买" + owner.productDetail?.info?.title + "*" + list?.get(position)?.day)
                 com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_buy_success").post(0)
                 owner.dismiss()
             }

@@ -29,8 +29,8 @@ class RoomAddBlackActivity : BaseVBActivity<ActivityRoomAddBlackBinding>(
         RoomVisitListAdapter()
     private val searchAdapter =
         RoomSearchUserAdapter()
-    private var page = PAGE_START
-    private val viewModel by viewModels<RoomBlackViewModel>()
+    var page = PAGE_START
+    val viewModel by viewModels<RoomBlackViewModel>()
 
     override fun initData() {
         reloadFirstPage()
@@ -45,43 +45,43 @@ class RoomAddBlackActivity : BaseVBActivity<ActivityRoomAddBlackBinding>(
             viewModel.blackListState.collect {
                 // A successful search hides the visitor list and its count and shows the search
                 // list instead.
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     binding.recycleView.visibility = View.GONE
                     binding.recycleViewSearch.visibility = View.VISIBLE
                     binding.tvCount.visibility = View.INVISIBLE
                 }
-                if (it is State.Loading) {
+                if (it is State.Loading<*>) {
                     handleLoadingState(it)
                 }
             }
         }
         lifecycleScope.launchWhenCreated {
             viewModel.addRorbidState.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     // After a forbid from the visitor list, the first page is reloaded so each row
                     // shows its new state.
                     reloadFirstPage()
                 }
-                if (it is State.Loading) {
+                if (it is State.Loading<*>) {
                     handleLoadingState(it)
                 }
             }
         }
         lifecycleScope.launchWhenCreated {
             viewModel.addSearchRorbidState.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     // The emitted data is the user id that was just forbidden; only the first
                     // matching row is updated and redrawn, and the collector then returns for this
                     // emission.
                     searchAdapter.data.forEachIndexed { index, searchUserModel ->
                         if ((searchUserModel as SearchUserModel).user_id == it.data) {
                             searchUserModel.setValue("1")
-                            searchAdapter.w(index, searchUserModel)
+                            searchAdapter.setData(index, searchUserModel)
                             return@collect
                         }
                     }
                 }
-                if (it is State.Loading) {
+                if (it is State.Loading<*>) {
                     handleLoadingState(it)
                 }
             }
@@ -89,27 +89,27 @@ class RoomAddBlackActivity : BaseVBActivity<ActivityRoomAddBlackBinding>(
         lifecycleScope.launchWhenCreated {
             viewModel.roomVisitListState
                 .collect {
-                    if (it is State.Success) {
+                    if (it is State.Success<*>) {
                         val roomVisitList = it.data ?: return@collect
                         if (roomVisitList.meta?.page == 1) {
                             // Meta page 1 marks a fresh first page, so the list is replaced; any
                             // other page is appended to what is already shown.
-                            visitAdapter.y(roomVisitList.list)
+                            visitAdapter.setList(roomVisitList.list)
                         } else
-                            roomVisitList.list?.let { it1 -> visitAdapter.c(it1) }
+                            roomVisitList.list?.let { it1 -> visitAdapter.addData(it1) }
                         // The counter advances only after a successful load, so a failed load-more
                         // asks for the same page again next time.
                         page++
                         if (roomVisitList.meta?.next == null) {
-                            binding.smartRefresh.k()
+                            binding.smartRefresh.finishLoadMoreWithNoMoreData()
                         }
                     }
-                    if (it is State.Loading) {
+                    if (it is State.Loading<*>) {
                         // Loading without show marks the end of a request here, so both the
                         // refresh and the load-more indicators are finished.
                         if (!it.show) {
-                            binding.smartRefresh.l()
-                            binding.smartRefresh.j(true)
+                            binding.smartRefresh.finishRefresh()
+                            binding.smartRefresh.finishLoadMore(true)
                         }
                     }
                 }
@@ -191,7 +191,7 @@ class RoomAddBlackActivity : BaseVBActivity<ActivityRoomAddBlackBinding>(
         viewModel.roomVisitList(page, RoomManager.roomId)
         // Load-more is re-enabled here because it stays disabled after the last page of the
         // previous load.
-        binding.smartRefresh.v(false)
+        binding.smartRefresh.setNoMoreData(false)
     }
 
     companion object {

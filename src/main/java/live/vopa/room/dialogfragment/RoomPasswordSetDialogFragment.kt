@@ -1,12 +1,13 @@
 package live.vopa.room.dialogfragment
 
+import toast.ToastUtils2
 import android.content.DialogInterface
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R as BaseR
 import live.vopa.base.net.State
@@ -14,7 +15,7 @@ import live.vopa.base.widget.verificationcode.VerificationCodeView
 import live.vopa.room.R
 import live.vopa.room.databinding.RoomDialogRoomPwSettingBinding
 import live.vopa.room.viewmodel.RoomViewModel
-import toast.ToastUtils2
+import app.ui.events.MultiClickListener
 
 /**
  * Dialog for setting or clearing a room password; it reads "hidePwd" and "roomId" from its
@@ -23,10 +24,10 @@ import toast.ToastUtils2
 class RoomPasswordSetDialogFragment : BaseVBDialogFragment<RoomDialogRoomPwSettingBinding>
     (R.layout.room_dialog_room_pw_setting)
     , VerificationCodeView.InputCompleteListener {
-    private val viewModel: RoomViewModel by activityViewModels()
-    private var password: String? = null
-    private var roomId: String? = null
-    private var hidePwd = false
+    val viewModel: RoomViewModel by activityViewModels()
+    var password: String? = null
+    var roomId: String? = null
+    var hidePwd = false
 
     companion object {
         const val defaultIndex = 0
@@ -43,10 +44,9 @@ class RoomPasswordSetDialogFragment : BaseVBDialogFragment<RoomDialogRoomPwSetti
     override fun initView() {
         mBinding.btnCancel.setOnClickListener { dismissAllowingStateLoss() }
         mBinding.pswView.setInputCompleteListener(this)
-        mBinding.btPw.setOnClickListener {
-            // The password stays null unless the code view fills it, and an empty password is
-            // reported as closing the password rather than setting one.
-            viewModel.setRoomPassword(0,password, roomId) }
+        // The confirm button checks the entry: when joining it hands the password to the join
+        // screen, otherwise it sets (or, when empty, clears) the room's password.
+        mBinding.btPw.setOnClickListener(MultiClickListener(this, 12))
         if (hidePwd) {
             mBinding.txTitle.text = ("")
             mBinding.pswView.setPwdMode(true)
@@ -60,8 +60,8 @@ class RoomPasswordSetDialogFragment : BaseVBDialogFragment<RoomDialogRoomPwSetti
     }
 
     override fun onDialogWindowReady(window: Window) {
-        // The width scales with z_2.b() at 280/375, so a value of 750 gives a width of 560.
-        window.setLayout((z_2.b() * 280 / 375.0).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        // The width scales with ScreenUtils.getScreenWidth() at 280/375, so a value of 750 gives a width of 560.
+        window.setLayout((ScreenUtils.getScreenWidth() * 280 / 375.0).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onBeforeInitView() {
@@ -75,7 +75,7 @@ class RoomPasswordSetDialogFragment : BaseVBDialogFragment<RoomDialogRoomPwSetti
         // Only State.Success is handled; other states leave the dialog open.
         lifecycleScope.launchWhenCreated {
             viewModel.sendingFlow.collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     if (TextUtils.isEmpty(password)) {
                         ToastUtils2.show(getString(BaseR.string.password_close_success))
                     } else {

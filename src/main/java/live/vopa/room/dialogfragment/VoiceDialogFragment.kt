@@ -28,7 +28,7 @@ class VoiceDialogFragment :
      * Backing list handed to the adapter in initView; it is filled in onBeforeInitView, so that
      * hook must run before initView or the grid starts empty.
      */
-    private val voiceList: ArrayList<VoiceBean> = arrayListOf()
+    val voiceList: ArrayList<VoiceBean> = arrayListOf()
 
     private val voiceAdapter = VoiceAdapter()
 
@@ -38,7 +38,7 @@ class VoiceDialogFragment :
         binding.recycleView.layoutManager = GridLayoutManager(context, 3)
         // `y` is given this same list instance; later changes to voiceList show only after the
         // adapter is notified.
-        voiceAdapter.y(voiceList)
+        voiceAdapter.setList(voiceList)
         // Any item tap only closes the dialog; no selection is read or stored here.
         voiceAdapter.setOnItemClickListener { _, _, _ ->
             dismiss()

@@ -1,5 +1,9 @@
 package live.vopa.room.dialogfragment
 
+import live.vopa.base.bean.ApplyWheatUsersResp
+import live.vopa.base.bean.AgreeRowWheatApplyBean
+import live.vopa.room.viewmodel.states
+
 import android.view.Gravity
 import android.view.Window
 import androidx.fragment.app.viewModels
@@ -18,7 +22,7 @@ class WaitForDialogFragment :
         const val DEFAULT_INDEX = 0
     }
 
-    private var roomId: String? = null
+    var roomId: String? = null
 
     val viewModel: WaitForViewModel by viewModels()
 
@@ -32,12 +36,8 @@ class WaitForDialogFragment :
         // for agree and 2 for refuse.
         mWaitForAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                //同意
-                R.id.tv_agree -> viewModel.agreeRoomWheatApply(RoomManager.roomId, position,1)
-                //拒绝
-                R.id.tv_refuse -> {
-                    viewModel.agreeRoomWheatApply(RoomManager.roomId, position, 2)
-                }
+                //同意: the row's up button seats the applicant
+                R.id.tv_up -> viewModel.agreeRoomWheatApply(RoomManager.roomId, position, 1)
             }
         }
     }
@@ -60,10 +60,10 @@ class WaitForDialogFragment :
         // Both collectors start in separate coroutines so a long-running collect of one flow never
         // blocks the other.
         lifecycleScope.launchWhenCreated {
-            viewModel.applyWheatUsersState.collect(ApplyWheatUsersCollector(this@WaitForDialogFragment))
+            viewModel.applyWheatUsersState.states<ApplyWheatUsersResp>().collect(ApplyWheatUsersCollector(this@WaitForDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.agreeApplyState.collect(WheatWaitCountCollector(this@WaitForDialogFragment))
+            viewModel.agreeApplyState.states<AgreeRowWheatApplyBean?>().collect(WheatWaitCountCollector(this@WaitForDialogFragment))
         }
     }
 }

@@ -1,5 +1,7 @@
 package live.vopa.room.fragment
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import android.view.View
@@ -8,11 +10,10 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.KeyboardUtils
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.bean.EMMessageInfo
 import live.vopa.base.bean.GiftRecordBean
-import live.vopa.base.bean.KeyValueBean
 import live.vopa.base.event.RoomInputHideEvent
 import live.vopa.base.event.RoomInputMenuEvent
 import live.vopa.base.manager.RoomManager
@@ -32,12 +33,12 @@ class ConversationTabFragment :
         const val defaultPosition: Int = 0
     }
 
-    private var position: Int = 0
-    private lateinit var easeChatAdapter: EaseChatAdapter
-    private var countDownTimer: CountDownTimer? = null
-    private var scrollOffset = 0
-    private var isAtBottom = true
-    private val roomViewModel by activityViewModels<RoomViewModel>()
+    var position: Int = 0
+    lateinit var easeChatAdapter: EaseChatAdapter
+    var countDownTimer: CountDownTimer? = null
+    var scrollOffset = 0
+    var isAtBottom = true
+    val roomViewModel by activityViewModels<RoomViewModel>()
 
     override fun onBeforeInitView() {
         position = requireArguments().getInt("position")
@@ -56,7 +57,7 @@ class ConversationTabFragment :
         )
         binding.recycleView.layoutManager = LinearLayoutManager(context)
         binding.recycleView.adapter = easeChatAdapter
-        if (RoomManager.publicScreenChanged.value == true) {
+        if (RoomManager.getPublicScreenChanged().value == true) {
             easeChatAdapter.clearMessage()
             showNewMessageTip(0, false)
         } else {
@@ -68,7 +69,7 @@ class ConversationTabFragment :
         scrollOffset = 0
         isAtBottom = true
         binding.tvCount.setOnClickListener { onViewClick(it) }
-        binding.rootView.setOnClickListener { onViewClick(it) }
+        binding.rootLayout.setOnClickListener { onViewClick(it) }
         binding.recycleView.setOnClickListener { onViewClick(it) }
         binding.tvGiftRecord.setOnClickListener { onViewClick(it) }
         easeChatAdapter.setOnItemClickListener { _, _, _ ->
@@ -88,8 +89,8 @@ class ConversationTabFragment :
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initListener() {
-        RoomManager.publicScreenChanged.observe(this, Observer {
-            if (RoomManager.publicScreenChanged.value == true) {
+        RoomManager.getPublicScreenChanged().observe(this, Observer {
+            if (RoomManager.getPublicScreenChanged().value == true) {
                 showNewMessageTip(0, false)
                 easeChatAdapter.clearMessage()
                 if (!RoomManager.isFirstInRoom()) {
@@ -105,11 +106,11 @@ class ConversationTabFragment :
             scrollOffset = 0
             isAtBottom = true
         })
-        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_room_gift_record").observe(this) { json ->
+        LiveEventBus.get<Any?>("live_bus_room_gift_record").observe(this) { json ->
             val giftBean = GsonUtils.fromJson(json as String, GiftRecordBean::class.java)
             easeChatAdapter.removeMatchGiftRecord(giftBean.idStr!!, giftBean.timestamp)
         }
-        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("roomShowKeyboards").observe(this) {
+        LiveEventBus.get<Any?>("roomShowKeyboards").observe(this) {
             if (it != true) {
                 if (binding.recycleView.computeVerticalScrollOffset() > 0) {
                     binding.recycleView.smoothScrollBy(0, scrollOffset)
@@ -117,7 +118,7 @@ class ConversationTabFragment :
                 }
             }
         }
-        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("roomMessageUpdate").observe(this) { json ->
+        LiveEventBus.get<Any?>("roomMessageUpdate").observe(this) { json ->
             val eMMessageInfo = GsonUtils.fromJson(json as String, EMMessageInfo::class.java)
             for (index in 0 until easeChatAdapter.dataList.size) {
                 if (easeChatAdapter.dataList[index].messageId == eMMessageInfo.messageId) {
@@ -132,11 +133,11 @@ class ConversationTabFragment :
                 isAtBottom = false
             }
         }
-        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("newRoomMessage").observe(this) { value ->
+        LiveEventBus.get<Any?>("newRoomMessage").observe(this) { value ->
             val message = value as EMMessageInfo
             if (easeChatAdapter.itemCount == 0) {
                 val msgList = arrayListOf(message)
-                easeChatAdapter.y(msgList)
+                easeChatAdapter.setList(msgList)
                 isAtBottom = true
             } else {
                 easeChatAdapter.addOneData(message)
@@ -151,8 +152,8 @@ class ConversationTabFragment :
                 }
             }
         }
-        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_chat_translate").observe(this) { value ->
-            val key = (value as KeyValueBean).key
+        LiveEventBus.get<Any?>("live_bus_chat_translate").observe(this) { value ->
+            val key = (value as EMMessageInfo).messageId
             for (index in 0 until easeChatAdapter.dataList.size) {
                 if (easeChatAdapter.dataList[index].messageId == key) {
                     easeChatAdapter.notifyItemChanged(index, "translate_message")
@@ -174,7 +175,7 @@ class ConversationTabFragment :
                 org.greenrobot.eventbus.EventBus.getDefault().post(RoomInputMenuEvent())
             }
             R.id.tv_gift_record -> {
-                r_2.b(requireActivity())
+                KeyboardUtils.hideSoftInput(requireActivity())
                 app.picture.helper.ResUtils.showDialog(
                     GiftListRankFragmentDialog(),
                     null
@@ -191,10 +192,10 @@ class ConversationTabFragment :
 
     override fun initData() {
         val myList = mutableListOf<EMMessageInfo>()
-        RoomManager.getMessageRecord().forEach { message ->
+        RoomManager.messageRecord.forEach { message ->
             myList.add(message)
         }
-        easeChatAdapter.y(myList)
+        easeChatAdapter.setList(myList)
         if (easeChatAdapter.itemCount > 0) {
             binding.recycleView.scrollToPosition(easeChatAdapter.itemCount - 1)
         }

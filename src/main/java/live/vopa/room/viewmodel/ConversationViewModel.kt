@@ -10,7 +10,7 @@ import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.net.topic.TopicRepository
 
 class ConversationViewModel : ViewModel() {
-    private val repository = RoomRepository()
+    val repository = RoomRepository()
     private val subscribeRepository = TopicRepository()
     private val baseRepository = BaseRepository()
     /**
@@ -23,7 +23,7 @@ class ConversationViewModel : ViewModel() {
     /**
      * 发送文本消息
      */
-    fun sendTxtMessage(content: String, extra: String) {
+    fun sendTxtMessage(content: String?, extra: String?) {
         viewModelScope.launch {
             // The first argument is null and the type is fixed to "1" for plain text; the reply
             // replaces sendTxtState.

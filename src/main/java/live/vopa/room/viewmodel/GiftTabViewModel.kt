@@ -20,15 +20,15 @@ class GiftTabViewModel : ViewModel() {
 
     fun giftWall(
         type: Int,
-        roomId: String,
-        userId: String,
+        roomId: String?,
+        userId: String?,
         callback: (GiftBackResp) -> Unit
     ) {
         // The job is tied to viewModelScope, so clearing the ViewModel cancels the collection and
         // the callback may never fire.
         viewModelScope.launch {
             roomRepository.giftWall(type, roomId, "4", userId).collect {
-                if (it is State.Success) {
+                if (it is State.Success<*>) {
                     // Only Success reaches the callback; any other State is dropped, so the caller
                     // never hears of a failure.
                     callback.invoke(it.data)
@@ -38,11 +38,11 @@ class GiftTabViewModel : ViewModel() {
     }
 
     fun giveGift(
-        roomId: String,
-        giftId: String,
-        userList: String,
-        value: String,
-        balanceType: String,
+        roomId: String?,
+        giftId: String?,
+        userList: String?,
+        value: String?,
+        balanceType: String?,
         batterTime: Int,
         giveCount: Int,
         request: Boolean
@@ -61,8 +61,8 @@ class GiftTabViewModel : ViewModel() {
             ).collect {
                 // The refresh event is posted before giftState updates, so listeners on the bus
                 // may run before collectors see the new state.
-                if (request && it is State.Success) {
-                    com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("refreshUpgradeGiftList").post(true)
+                if (request && it is State.Success<*>) {
+                    EventBus.with<Boolean>("refreshUpgradeGiftList").post(true)
                 }
                 // Every emitted State is published, not only Success, so collectors also see
                 // loading and failure values.
@@ -72,16 +72,16 @@ class GiftTabViewModel : ViewModel() {
     }
 
     fun giveMangHe(
-        roomId: String,
-        userList: String,
-        giftId: String,
-        value: String,
+        roomId: String?,
+        userList: String?,
+        giftId: String?,
+        value: String?,
         request: Boolean
     ) {
         viewModelScope.launch {
             baseRepository.giveMangHe(roomId, "gift", userList, giftId, value).collect {
-                if (request && it is State.Success) {
-                    com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("refreshUpgradeGiftList").post(true)
+                if (request && it is State.Success<*>) {
+                    EventBus.with<Boolean>("refreshUpgradeGiftList").post(true)
                 }
                 mangHeState.value = it
             }
@@ -89,16 +89,16 @@ class GiftTabViewModel : ViewModel() {
     }
 
     fun giveMangHeTwo(
-        roomId: String,
-        userList: String,
-        giftId: String,
-        value: String,
+        roomId: String?,
+        userList: String?,
+        giftId: String?,
+        value: String?,
         request: Boolean
     ) {
         viewModelScope.launch {
             baseRepository.giveMangHeTwo(roomId, "gift", userList, giftId, value).collect {
-                if (request && it is State.Success) {
-                    com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("refreshUpgradeGiftList").post(true)
+                if (request && it is State.Success<*>) {
+                    EventBus.with<Boolean>("refreshUpgradeGiftList").post(true)
                 }
                 // Shares mangHeState with giveMangHe; when both run at once, the flow holds
                 // whichever emitted last.

@@ -30,15 +30,15 @@ class RoomViewModel : ViewModel() {
     val dynamicRepository = DynamicRepository().apply { }
 
     /**
-     * All state flags start false, so observers see an idle, non-error state until a request
-     * updates them.
+     * Each flow starts at false and then holds the latest request State that an emitter or
+     * closure puts in it.
      */
-    val loadingFlow = MutableStateFlow(false)
-    val sendingFlow = MutableStateFlow(false)
-    val refreshingFlow = MutableStateFlow(false)
+    val loadingFlow = MutableStateFlow<Any?>(false)
+    val sendingFlow = MutableStateFlow<Any?>(false)
+    val refreshingFlow = MutableStateFlow<Any?>(false)
 
-    val followingFlow = MutableStateFlow(false)
-    val joinedFlow = MutableStateFlow(false)
+    val followingFlow = MutableStateFlow<Any?>(false)
+    val joinedFlow = MutableStateFlow<Any?>(false)
 
     init {
         // Two state flows are created here without being kept
@@ -46,49 +46,49 @@ class RoomViewModel : ViewModel() {
         MutableStateFlow(false)
     }
 
-    val pendingFlow = MutableStateFlow(false)
-    val errorFlow = MutableStateFlow(false)
+    val pendingFlow = MutableStateFlow<Any?>(false)
+    val errorFlow = MutableStateFlow<Any?>(false)
     val flagLiveData = MutableLiveData(false)
 
-    val mutedFlow = MutableStateFlow(false)
-    val bannedFlow = MutableStateFlow(false)
-    val passwordFlow = MutableStateFlow(false)
+    val mutedFlow = MutableStateFlow<Any?>(false)
+    val bannedFlow = MutableStateFlow<Any?>(false)
+    val passwordFlow = MutableStateFlow<Any?>(false)
 
-    val translateFlow = MutableStateFlow(false)
-    val rocketFlow = MutableStateFlow(false)
-    val bannerFlow = MutableStateFlow(false)
+    val translateFlow = MutableStateFlow<Any?>(false)
+    val rocketFlow = MutableStateFlow<Any?>(false)
+    val bannerFlow = MutableStateFlow<Any?>(false)
     /**
      * The LiveData is only created on first access of the lazy value, so observers and the emitter
      * share one instance.
      */
     val simpleUserInfoResp: Lazy<MutableLiveData<SimpleUserResp>> = lazy { MutableLiveData() }
 
-    fun getNewRoomPure(roomId: String) {
+    fun getNewRoomPure(roomId: String?) {
         viewModelScope.launch {
             roomRepository.getNewRoomPure(roomId)
                 .collect(GetNewRoomPureEmitter(this@RoomViewModel))
         }
     }
 
-    fun roomUserShutUp(plugStatus: Int?, roomId: String, seatId: String) {
+    fun roomUserShutUp(plugStatus: Int?, roomId: String?, seatId: String?) {
         // The nullable status is passed through unchanged, and the closure decides how null is
         // handled.
         viewModelScope.launch(block = RoomViewModelRoomUserShutUpClosure(this, roomId, seatId, plugStatus))
     }
 
-    fun closePit(pitStatus: Int?, roomId: String, seatId: String) {
+    fun closePit(pitStatus: Int?, roomId: String?, seatId: String?) {
         viewModelScope.launch(block = RoomViewModelClosePitClosure(this, roomId, seatId, pitStatus))
     }
 
-    fun managerApplyWheat(roomId: String, userId: String) {
+    fun managerApplyWheat(roomId: String?, userId: String?) {
         viewModelScope.launch(block = RoomViewModelManagerApplyWheatClosure(this, roomId, userId))
     }
 
-    fun applyRowWheat(roomId: String, userId: String) {
+    fun applyRowWheat(roomId: String?, userId: String?) {
         viewModelScope.launch(block = RoomViewModelApplyRowWheatClosure(this, roomId, userId))
     }
 
-    fun getRoomRocketList(roomId: String) {
+    fun getRoomRocketList(roomId: String?) {
         viewModelScope.launch {
             baseRepository.getRoomRocketList(roomId).collect(GetRoomRocketListEmitter(this@RoomViewModel))
         }
@@ -98,11 +98,11 @@ class RoomViewModel : ViewModel() {
      * The success callback is given to the closure rather than published on a flow, so only this
      * caller receives the detail.
      */
-    fun getRoomRocketDetail(roomId: String, success: (RoomRocketDetail) -> Unit) {
+    fun getRoomRocketDetail(roomId: String?, success: (RoomRocketDetail) -> Unit) {
         viewModelScope.launch(block = RoomViewModelGetRoomRocketDetailClosure(this, roomId, success))
     }
 
-    fun addRoomCollect(roomId: String, action: Int, success: () -> Unit) {
+    fun addRoomCollect(roomId: String?, action: Int, success: () -> Unit) {
         viewModelScope.launch {
             roomRepository.addRoomCollect(roomId, action).collect(AddRoomCollectEmitter(success, this@RoomViewModel))
         }
@@ -122,7 +122,7 @@ class RoomViewModel : ViewModel() {
             // RoomManager.roomId is read when the coroutine runs, not when this method is called.
             // A room change in between is picked up.
             val partRoomId = RoomManager.roomId
-            baseRepository.getInterActive(partRoomId, 20, 4).collect(GetInterActiveEmitter(this@RoomViewModel))
+            baseRepository.getInterActive(partRoomId.orEmpty(), 20, 4).collect(GetInterActiveEmitter(this@RoomViewModel))
         }
     }
 
@@ -133,13 +133,13 @@ class RoomViewModel : ViewModel() {
         }
     }
 
-    fun getShareInfo(roomId: String) {
+    fun getShareInfo(roomId: String?) {
         viewModelScope.launch {
             roomRepository.getShareInfo(roomId).collect(GetShareInfoEmitter(this@RoomViewModel))
         }
     }
 
-    fun updatePassword(roomId: String, password: String) {
+    fun updatePassword(roomId: String?, password: String?) {
         viewModelScope.launch(block = RoomViewModelUpdatePasswordClosure(this, roomId, password))
     }
 
@@ -149,11 +149,11 @@ class RoomViewModel : ViewModel() {
         }
     }
 
-    fun translateTo(roomId: String, msg: EMMessageInfo) {
+    fun translateTo(roomId: String?, msg: EMMessageInfo) {
         viewModelScope.launch(block = RoomViewModelTranslateToClosure(this, roomId, msg))
     }
 
-    fun getSimpleUserInfo(userId: String) {
+    fun getSimpleUserInfo(userId: String?) {
         // Empty ids and the placeholder ids "0" and "user_0" never start a request.
         if (userId.isNullOrEmpty() || userId == "0" || userId == "user_0") return
         viewModelScope.launch {
@@ -164,7 +164,7 @@ class RoomViewModel : ViewModel() {
         }
     }
 
-    fun roomBannerInfo(roomId: String) {
+    fun roomBannerInfo(roomId: String?) {
         viewModelScope.launch {
             roomRepository.roomBannerInfo(roomId).collect(RoomBannerInfoEmitter(this@RoomViewModel))
         }

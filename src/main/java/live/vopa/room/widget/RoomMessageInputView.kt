@@ -10,7 +10,6 @@ import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import com.android.billingclient.api.g
 import com.blankj.utilcode.util.KeyboardUtils
 import app.picture.helper.ResUtils
 import live.vopa.base.R
@@ -25,8 +24,8 @@ import toast.ToastUtils2
  * callbacks.
  */
 class RoomMessageInputView : ConstraintLayout {
-    private var showEmojiPanel: Boolean = false
-    private var inputType: Int = 0
+    var showEmojiPanel: Boolean = false
+    var inputType: Int = 0
 
     var onViewClickListener: ViewClickListener? = null
     var childFragmentManager: FragmentManager? = null
@@ -71,7 +70,7 @@ class RoomMessageInputView : ConstraintLayout {
 
 
     fun hideInput() {
-        g.N(mBinding.emojiContainer)
+        mBinding.emojiContainer.visibility = View.GONE
         mBinding.rootLayout.visibility = View.GONE
         val layoutParams:ViewGroup.LayoutParams =layoutParams
         (layoutParams as ConstraintLayout.LayoutParams).bottomMargin = 0
@@ -94,6 +93,6 @@ class RoomMessageInputView : ConstraintLayout {
     }
 
 
-    private lateinit var mBinding: RoomMessageInputViewBinding
+    lateinit var mBinding: RoomMessageInputViewBinding
 
 }
