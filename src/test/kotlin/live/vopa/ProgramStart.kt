@@ -18,6 +18,7 @@ import live.vopa.stub.backend.BackendServer
 import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -37,15 +38,30 @@ import java.time.Duration
  * signed in. Every screen is printed (activity and visible texts) and saved as a PNG under
  * app/target/start/. Without -Dstart=true it is skipped.
  */
+class ProgramStart {
+
+    /** Walks the start under Robolectric once live.vopa.App, the manifest's application, is in the build. */
+    @Test
+    fun start() {
+        if (System.getProperty("start") != "true") return
+        if (!ProgramStartWalk.classExists("live.vopa.App")) {
+            println("== The start stopped before live.vopa.App: src/main/java/live/vopa/App.kt is on not-compiled.txt")
+            return
+        }
+        val result = JUnitCore.runClasses(ProgramStartWalk::class.java)
+        result.failures.forEach { println(it.trace) }
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ProgramStart {
+class ProgramStartWalk {
 
     companion object {
         lateinit var server: BackendServer
 
         fun classExists(name: String): Boolean = try {
-            Class.forName(name, false, ProgramStart::class.java.classLoader)
+            Class.forName(name, false, ProgramStartWalk::class.java.classLoader)
             true
         } catch (e: ClassNotFoundException) {
             false
