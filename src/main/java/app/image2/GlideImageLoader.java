@@ -7,8 +7,6 @@ import android.widget.ImageView;
 
 import app.crop.ImageEngine;
 
-import app.glide.GlideDefaults;
-
 import app.result.ImageResultCallback;
 
 /**
@@ -29,13 +27,12 @@ public final class GlideImageLoader implements ImageEngine {
                                       int w,
                                       int h, ImageResultCallback callback) {
 
-        final com.bumptech.glide.g<Bitmap> g = (com.bumptech.glide.g) com.bumptech.glide.c.c(context).f(context).b()
-                .M(uri).o(w, h);
+        final com.bumptech.glide.RequestBuilder<Bitmap> g = com.bumptech.glide.Glide.with(context).asBitmap()
+                .load(uri).override(w, h);
         // Each call gets a new target, so results from separate requests never mix.
         final BitmapTarget t = new BitmapTarget(callback);
 
-        // Runs on GlideDefaults.EXECUTOR with no extra request options.
-        g.J(t, null, g, GlideDefaults.EXECUTOR);
+        g.into(t);
     }
 
     /**
@@ -46,14 +43,14 @@ public final class GlideImageLoader implements ImageEngine {
     @Override
     public final void loadImage(Context context, String uri, ImageView imageView) {
         // The load happens only when this check passes. Otherwise imageView is left as it was.
-        final boolean enable = com.android.billingclient.api.g.e(context);
+        final boolean enable = com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context);
         if (enable) {
 
-            final com.bumptech.glide.g g1 = com.bumptech.glide.c.c(context).f(context).k(uri);
+            final com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> g1 = com.bumptech.glide.Glide.with(context).load(uri);
             // Uses the fixed 180, 180 in the same o call that loadImageBitmap feeds with w and h.
-            final com.bumptech.glide.g g2 = (com.bumptech.glide.g) g1.o(180, 180);
+            final com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> g2 = g1.override(180, 180);
 
-            g2.I(imageView);
+            g2.into(imageView);
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package app.picture.helper
 
 import android.content.ContentResolver
@@ -14,17 +16,15 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.blur2.BlurEngine
-import com.blankj.utilcode.util.h0_2
+import app.blur.BlurEngine
+import com.blankj.utilcode.util.Utils
 import com.luck.picture.lib.basic.PictureCommonFragment
 import com.yalantis.ucrop.model.AspectRatio
-import crop.CropEngine
+import app.engine.CropEngine
 import app.disposable.Disposable
-import drain.DrainState
-import formatting.StringFormatter
-import functions.Action
-import functions.ResultConsumer
-import holder.Holder
+import io.reactivex.rxjava3.internal.observers.QueueDrainObserver
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
 import app.image2.GlideImageLoader
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import io.reactivex.rxjava3.internal.observers.BlockingObserver
@@ -34,13 +34,11 @@ import kotlinx.coroutines.internal.Symbol
 import live.vopa.base.BaseApp
 import live.vopa.base.BaseVBDialogFragment
 import me.jessyan.autosize.utils.AutoSizeUtils
-import queue.SimplePlainQueue
-import queue.SimpleQueue
-import ranges.IntProgression
-import ranges.IntRange
-import reactive.ObservableSource
-import reactive.ViewClickHandler
-import ucrop.UCrop
+import io.reactivex.rxjava3.operators.SimplePlainQueue
+import io.reactivex.rxjava3.operators.SimpleQueue
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.Observer
+import app.crop.UCrop
 import java.nio.ByteBuffer
 import java.util.ArrayList
 import java.util.Arrays
@@ -50,7 +48,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 object ResUtils : BlurEngine, CropEngine {
     @JvmField
-    var holder: Holder? = null
+    var holder: Any? = null
 
     @JvmField
     val NO_DECISION_TOKEN: Symbol = Symbol("NO_DECISION")
@@ -147,22 +145,22 @@ object ResUtils : BlurEngine, CropEngine {
      * Emits the queued values to [actual] until the queue is drained or the state is terminated.
      */
     fun drainLoop(
-        q: SimplePlainQueue<Any?>,
-        actual: ViewClickHandler,
+        q: SimplePlainQueue<Any>,
+        actual: Observer<Any>,
         disposable: Disposable?,
-        term: DrainState
+        term: QueueDrainObserver<Any, Any, Any>
     ) {
         var missed = 1
-        while (!checkTerminated(term.done, q.isEmpty(), actual, q, disposable, term)) {
+        while (!checkTerminated(term.done(), q.isEmpty(), actual, q, disposable, term)) {
             while (true) {
-                val d = term.done
+                val d = term.done()
                 val t: Any? = q.poll()
                 val empty = t == null
                 if (checkTerminated(d, empty, actual, q, disposable, term)) {
                     return
                 }
                 if (empty) {
-                    missed = (term.wip as AtomicInteger).addAndGet(-missed)
+                    missed = term.leave(-missed)
                     if (missed == 0) {
                         return
                     }
@@ -200,7 +198,7 @@ object ResUtils : BlurEngine, CropEngine {
     }
 
     fun intRangeUntil(start: Int, endExclusive: Int): IntRange {
-        return if (endExclusive <= Integer.MIN_VALUE) IntRange.d else IntRange(
+        return if (endExclusive <= Integer.MIN_VALUE) IntRange.EMPTY else IntRange(
             start,
             endExclusive - 1
         )
@@ -209,7 +207,7 @@ object ResUtils : BlurEngine, CropEngine {
     @JvmStatic
     @JvmName("getColorRes")
     fun getColorRes(@ColorRes id: Int): Int {
-        return h0_2.a().getResources().getColor(id)
+        return Utils.getApp().getResources().getColor(id)
     }
 
 
@@ -236,7 +234,7 @@ object ResUtils : BlurEngine, CropEngine {
      *
      * Returns the new holder.
      */
-    fun addToList(list: Any?, item: kotlinx.coroutines.internal.g): Any? {
+    fun addToList(list: Any?, item: Any?): Any? {
         return if (list == null) item
         else if (list is ArrayList<*>) {
             (list as ArrayList<Any?>).add(item)
@@ -251,7 +249,7 @@ object ResUtils : BlurEngine, CropEngine {
 
     fun putByteBuffers(mediaFormat: MediaFormat, buffers: List<ByteArray>) {
         for (index in buffers.indices) {
-            mediaFormat.setByteBuffer(android.support.v4.media.a.a("", index), ByteBuffer.wrap(buffers[index]))
+            mediaFormat.setByteBuffer("" + index, ByteBuffer.wrap(buffers[index]))
         }
     }
 
@@ -272,13 +270,13 @@ object ResUtils : BlurEngine, CropEngine {
         if (level < Log.WARN) return
         val clazz = if (tag is Class<*>) tag else tag::class.java
         val logTag = "FileDownloader.${clazz.simpleName}"
-        val message = StringFormatter.format(msg, *args)
+        val message = String.format(msg, *args)
         Log.println(level, logTag, message)
         cause?.printStackTrace()
     }
 
 
-    override fun prepare(context: Context, sentBitmap: Bitmap, radius: Float): Boolean {
+    override fun init(context: Context, sentBitmap: Bitmap, radius: Float): Boolean {
         return false
     }
 
@@ -316,10 +314,10 @@ object ResUtils : BlurEngine, CropEngine {
         options.putInt("com.yalantis.ucrop.StatusBarColor", Color.parseColor(""))
         options.putInt("com.yalantis.ucrop.ToolbarColor", Color.parseColor(""))
         options.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", Color.parseColor(""))
-        val crop = UCrop.a(srcUri, destinationUri, dataSource)
-        crop.b.putAll(options)
-        crop.b(GlideImageLoader())
-        crop.c(fragment.requireActivity(), fragment)
+        val crop = UCrop.of(srcUri, destinationUri, dataSource)
+        crop.options.putAll(options)
+        crop.setImageEngine(GlideImageLoader())
+        crop.start(fragment.requireActivity(), fragment)
     }
 
 
@@ -329,12 +327,12 @@ object ResUtils : BlurEngine, CropEngine {
     fun checkTerminated(
         done: Boolean,
         empty: Boolean,
-        actual: ViewClickHandler,
+        actual: Observer<Any>,
         q: SimpleQueue<*>,
         disposable: Disposable?,
-        term: DrainState
+        term: QueueDrainObserver<Any, Any, Any>
     ): Boolean {
-        return if (term.cancelled) {
+        return if (term.cancelled()) {
             q.clear()
             disposable!!.dispose()
             true
@@ -436,16 +434,16 @@ object ResUtils : BlurEngine, CropEngine {
         if (step <= 0) {
             throw IllegalArgumentException("Step must be positive, was: $step.")
         }
-        val newStep = if (range.c <= 0) -step else step
-        return IntProgression(range.a, range.b, newStep)
+        val newStep = if (range.step <= 0) -step else step
+        return IntProgression.fromClosedRange(range.first, range.last, newStep)
     }
 
     @JvmStatic
     fun showDialog(dialog: Any?, fragmentManager: FragmentManager?) {
         var manager = fragmentManager
         if (dialog is DialogFragment) {
-            if (manager == null && com.blankj.utilcode.util.a.c() is FragmentActivity) {
-                manager = (com.blankj.utilcode.util.a.c() as FragmentActivity).supportFragmentManager
+            if (manager == null && com.blankj.utilcode.util.ActivityUtils.getTopActivity() is FragmentActivity) {
+                manager = (com.blankj.utilcode.util.ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager
             }
             if (manager != null && !manager.isStateSaved && !manager.isDestroyed) {
                 val fragment = manager.findFragmentByTag(dialog.javaClass.simpleName)
@@ -464,8 +462,8 @@ object ResUtils : BlurEngine, CropEngine {
     @JvmStatic
     fun showOnTopActivity(fragment: BaseVBDialogFragment<*>) {
         val supportFragmentManager: FragmentManager? =
-            if (com.blankj.utilcode.util.a.c() is FragmentActivity) {
-                (com.blankj.utilcode.util.a.c() as FragmentActivity).supportFragmentManager
+            if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() is FragmentActivity) {
+                (com.blankj.utilcode.util.ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager
             } else {
                 null
             }
@@ -478,20 +476,17 @@ object ResUtils : BlurEngine, CropEngine {
 
     @JvmStatic
     fun openRecharge(fromSource: String?) {
-        androidx.appcompat.graphics.drawable.a.j(
-            "/moduleBase/RechargeDialogActivity",
-            "fromSource",
-            fromSource
-        )
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleBase/RechargeDialogActivity")
+            .withString("fromSource", fromSource).navigation()
     }
 
 
     /**
      * Subscribes to [source] and hands the received notifications to [actual] on the current thread.
      */
-    fun blockingSubscribe(source: ObservableSource<Any?>, actual: ViewClickHandler) {
+    fun blockingSubscribe(source: ObservableSource<Any>, actual: Observer<Any>) {
         val queue = LinkedBlockingQueue<Any?>()
-        val observer = BlockingObserver<Any?>(queue)
+        val observer = BlockingObserver<Any>(queue)
         actual.onSubscribe(observer)
         source.subscribe(observer)
 
@@ -509,8 +504,8 @@ object ResUtils : BlurEngine, CropEngine {
                     return
                 }
             }
-            if (observer.get() === DisposableHelper.DISPOSED || v === BlockingObserver.b ||
-                NotificationLite.b(actual, v)
+            if (observer.get() === DisposableHelper.DISPOSED || v === BlockingObserver.TERMINATED ||
+                NotificationLite.acceptFull(v, actual)
             ) {
                 break
             }
@@ -519,16 +514,16 @@ object ResUtils : BlurEngine, CropEngine {
     }
 
     fun subscribeBlocking(
-        source: ObservableSource<Any?>,
-        onNext: ResultConsumer<Any?>?,
-        onError: ResultConsumer<Throwable>?,
+        source: ObservableSource<Any>,
+        onNext: Consumer<Any>?,
+        onError: Consumer<Throwable>?,
         onComplete: Action?
     ) {
         Objects.requireNonNull(onNext, "onNext is null")
         Objects.requireNonNull(onError, "onError is null")
         Objects.requireNonNull(onComplete, "onComplete is null")
         blockingSubscribe(
-            source, LambdaObserver<Any?>(onNext!!, onError!!, onComplete!!)
+            source, LambdaObserver<Any>(onNext!!, onError!!, onComplete!!, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
         )
     }
 

@@ -54,6 +54,8 @@ abstract class BaseVBDialogFragment<VB : ViewDataBinding>(@LayoutRes val layoutI
         get() = isCancelable
         set(value) = setDialogCancelable(value)
 
+    fun showLoading() = showLoading(this)
+
     fun dismissLoading() {
         loadingDialog?.dismiss()
     }

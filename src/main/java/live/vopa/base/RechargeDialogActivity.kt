@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
-import com.android.billingclient.api.g
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.image.ChatHelper
 import app.image.ClickGuard
@@ -26,6 +25,7 @@ import live.vopa.base.net.CommonUtil
 import live.vopa.base.net.State
 import live.vopa.base.utils.ReportUtils
 import live.vopa.base.viewmodel.AppViewModel
+import live.vopa.me.fragment.RechargeProducts
 
 /**
  * 充值页
@@ -168,7 +168,7 @@ class RechargeDialogActivity :
         binding.moneyRv.adapter = rechargeAdapter
 
         binding.tvPaySubmit.setOnClickListener {//立即支付
-            if (ClickGuard.fastClick()) {
+            if (ClickGuard.isFastClick()) {
                 return@setOnClickListener
             }
             // A selected ivProtocol means the box shows as unchecked (see its click listener), so
@@ -194,7 +194,7 @@ class RechargeDialogActivity :
 
         binding.tvProtocol.setOnClickListener {
             val url = "https://h5-app.example/common/core/protocol/user-recharge-agreement"
-            ChatHelper.openUrl(url)
+            ChatHelper.openWebPage(url)
         }
         binding.rgPay.setOnCheckedChangeListener { _, i ->
             if (i == binding.rbZfb.id) {
@@ -230,8 +230,9 @@ class RechargeDialogActivity :
      * several are flagged the last wins, if none the default "6" stays with the label unchanged.
      */
     private fun rechargeMoneyData() {
-        val data = g.x()
-        rechargeAdapter.y(data)
+        @Suppress("UNCHECKED_CAST")
+        val data = RechargeProducts.list() as MutableList<live.vopa.base.bean.RechargeBean>
+        rechargeAdapter.setList(data)
 
         data.forEach {
             if (it.isSelect) {

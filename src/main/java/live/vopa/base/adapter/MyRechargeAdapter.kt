@@ -15,14 +15,14 @@ import live.vopa.base.bean.RechargeBean
  * Recharge options; a row whose num is "0" is the custom-amount entry and shows the edit area
  * instead of coin and price.
  */
-class MyRechargeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.adapter_recharge_item, null) {
+class MyRechargeAdapter : BaseQuickAdapter<RechargeBean, BaseViewHolder>(R.layout.adapter_recharge_item, null) {
 
     init {
         // Registers fatherLayout so its clicks reach the adapter's child click handling.
-        a(R.id.fatherLayout)
+        addChildClickViewIds(R.id.fatherLayout)
     }
 
-    override fun g(helper: BaseViewHolder, item: Any) {
+    override fun convert(helper: BaseViewHolder, item: RechargeBean) {
         item as RechargeBean
 
         helper.setText(R.id.tv_value1, item.num)
@@ -47,7 +47,7 @@ class MyRechargeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.adapter
         }
         val editValue = helper.getView<EditText>(R.id.et_value1)
         // The focus listener is given both the holder and the field so it can act on this row.
-        editValue.onFocusChangeListener = EditFocusListener(helper,editValue)
+        editValue.onFocusChangeListener = EditFocusListener(helper, kotlin.jvm.internal.Ref.ObjectRef<EditText>().also { it.element = editValue })
 
         // Selection is stored on each item, so only rows with isSelect get the selected
         // background.

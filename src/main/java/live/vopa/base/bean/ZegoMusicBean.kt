@@ -10,8 +10,12 @@ data class ZegoMusicBean(
         var Copyright: String?
 ) {
     /** The names the song lists read the same fields by. */
+    @get:JvmName("songIdValue")
     val songId: String get() = SongId
+    @get:JvmName("songNameValue")
     val songName: String? get() = SongName
+    @get:JvmName("singerNameValue")
     val singerName: String? get() = SingerName
+    @get:JvmName("copyrightValue")
     val copyright: String? get() = Copyright
 }

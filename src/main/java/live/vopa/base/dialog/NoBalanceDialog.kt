@@ -13,8 +13,8 @@ import live.vopa.base.databinding.CommonDialogNoBalanceV1Binding
 class NoBalanceDialog(
 ) : BaseVBDialogFragment<CommonDialogNoBalanceV1Binding>(R.layout.common_dialog_no_balance_v1) {
     override fun initView() {
-        binding.tvLeft.setOnClickListener { onClick(it) }
-        binding.tvRight.setOnClickListener { onClick(it) }
+        binding.leftText.setOnClickListener { onClick(it) }
+        binding.rightText.setOnClickListener { onClick(it) }
     }
 
     /**

@@ -8,15 +8,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.toast.ToastUtils
-import common.DialogUtils
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
 import live.vopa.base.bean.UserInfoMessageBean
 import live.vopa.base.databinding.MatchBottomDialogFragmentBinding
 import live.vopa.base.net.State
 import live.vopa.base.viewmodel.MatchViewModel
-import utils.AppUtils
-import utils.CountdownTimer
+import app.image.ClickGuard
+import app.image.CountdownTimer
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.BlurTransformation
 import app.picture.helper.ResUtils
 
 /**
@@ -54,18 +57,18 @@ class MatchBottomDialogFragment : BaseVBDialogFragment<MatchBottomDialogFragment
 
     override fun initData() {
         if (userInfo != null) {
-            val transformation = l.c(a7.b(20, 1))
-            AppUtils.with(context).k(userInfo!!.head_picture)
-                .a(d0.f.D(transformation))
-                .h(R.mipmap.default_avatar)
-                .p(R.mipmap.default_avatar)
-                .f(n.f.a)
-                .I(mBinding.sivAvatar)
+            val transformation = BlurTransformation(20, 1)
+            Glide.with(requireContext()).load(userInfo!!.head_picture)
+                .apply(RequestOptions.bitmapTransform(transformation))
+                .error(R.mipmap.default_avatar)
+                .placeholder(R.mipmap.default_avatar)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(mBinding.sivAvatar)
             mBinding.tvContent.text = getString(R.string.boss_is_calling)
         }
         // The dialog closes itself after the timer finishes if neither button has been used.
         countdownTimer = CountdownTimer(10)
-        countdownTimer?.start(object : CountdownTimer.Listener {
+        countdownTimer?.start(object : CountdownTimer.CountdownListener {
             override fun onStart() {
             }
 
@@ -153,14 +156,14 @@ class MatchBottomDialogFragment : BaseVBDialogFragment<MatchBottomDialogFragment
                 // once.
                 if (userInfo != null && userInfo!!.isExclusiveAnchor) {
                     val closeDialog = CloseMatchLineDialogFragment()
-                    closeDialog.onConfirm = { rejectMatch() }
-                    DialogUtils.showDialog(closeDialog, null)
+                    closeDialog.callbackHolder = { rejectMatch() }
+                    ResUtils.showDialog(closeDialog, null)
                 } else {
                     rejectMatch()
                 }
             }
             R.id.tvConfirm -> {
-                if (AppUtils.isFastClick(view.id)) {
+                if (ClickGuard.isFastClick(view.id)) {
                     return
                 }
                 // Accepting is refused while the delayAccept countdown still runs; by the time it
@@ -170,7 +173,7 @@ class MatchBottomDialogFragment : BaseVBDialogFragment<MatchBottomDialogFragment
                 }
                 if (userInfo != null) {
                     labelId = userInfo?.labelId
-                    viewModel.handleConnectMatch(labelId = userInfo?.labelId)
+                    viewModel.handleConnectMatch(recordId = userInfo!!.labelId)
                 } else {
                     dismissAllowingStateLoss()
                 }
@@ -188,7 +191,7 @@ class MatchBottomDialogFragment : BaseVBDialogFragment<MatchBottomDialogFragment
             // Clearing the listener and pending handler messages stops ticks from touching
             // mBinding after the view is gone.
             it.handler.removeCallbacksAndMessages(null)
-            it.running = false
+            it.finished = false
         }
         super.dismiss()
     }
@@ -199,11 +202,11 @@ class MatchBottomDialogFragment : BaseVBDialogFragment<MatchBottomDialogFragment
         countdownTimer?.let {
             it.listener = null
             it.handler.removeCallbacksAndMessages(null)
-            it.running = false
+            it.finished = false
         }
         if (userInfo != null) {
             labelId = userInfo?.labelId
-            viewModel.handleRejectConnectMatch(labelId = userInfo?.labelId)
+            viewModel.handleRejectConnectMatch(recordId = userInfo!!.labelId)
         } else {
             dismissAllowingStateLoss()
         }

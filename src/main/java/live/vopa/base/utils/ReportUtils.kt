@@ -1,5 +1,6 @@
 package live.vopa.base.utils
 
+import android.util.Log
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import live.vopa.base.net.State
@@ -12,6 +13,12 @@ object ReportUtils {
     var replyRecommendAnchorNeedReport: Boolean? = null//进入聊天室回复时是否需要上报
     var yuwanSwipeNeedReport: Boolean? = null//yuwan_swipe是否需要上报
     val reportChannel = "official"
+
+    /** An analytics event; this build has no analytics service, so it is only logged. */
+    fun reportEvent(eventToken: String, params: Map<String, Any>) {
+        Log.d("ReportUtils", "event $eventToken $params")
+    }
+
     fun reportEnterRoom() {
         // Null means the server has not answered yet, so the call goes ahead. Only an explicit
         // false from a successful reply stops later calls.

@@ -11,7 +11,7 @@ import live.vopa.base.net.APIException
 import live.vopa.base.net.State
 
 class DailyViewModelGetGroupInfoInvokeSuspendInlinedCollectClosure1x1(
-    private val groupId: String,
+    private val groupId: String?,
     private val viewModel: DailyViewModel
 ) : FlowCollector<Any?> {
 

@@ -5,7 +5,7 @@ import live.vopa.base.net.State
 
 class DailyViewModelVerifyCodeInvokeSuspendInlinedCollectClosure1x1(
     private val viewModel: DailyViewModel,
-    private val mobile: String
+    private val mobile: String?
 ) : FlowCollector<Any?> {
     /**
      * Emits the mobile number only on success; other states do not touch verifyCodeLiveData.
