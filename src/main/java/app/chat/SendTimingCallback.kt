@@ -10,7 +10,7 @@ class SendTimingCallback(val controller: AudioFocusManager) :
     /**
      * Seconds since startTime, truncated: 2500 ms elapsed gives 2. url may be null.
      */
-    override fun onSuccess(url: String?) {
+    override fun onSuccess(url: String) {
         // elapsed milliseconds are narrowed to Int before converting to seconds
         val time = (SystemClock.elapsedRealtime() -
                 controller.startTime).toInt() / 1000

@@ -2,13 +2,10 @@ package app.login
 
 import androidx.lifecycle.Observer
 
-import live.vopa.login.activity.ThirdLoginPhoneActivity
 import live.vopa.me.activity.EditInfoNewActivity
-import live.vopa.me.activity.MobileBindActivity
 import live.vopa.me.activity.SettingActivity
 import live.vopa.news.activity.ChatActivity
 import live.vopa.room.activity.RoomActivity
-import live.vopa.room.activity.RoomMatchLoveLineActivity
 import live.vopa.room.dialogfragment.MusicListDialogFragment
 import live.vopa.room.fragment.RoomFragment
 
@@ -27,7 +24,6 @@ class ActivityLiveDataObserver(
     override fun onChanged(o: Any?) {
         when (kind) {
             0 -> {
-                val value = ThirdLoginPhoneActivity.DEFAULT_ZERO
                 participateView.invoke(o)
             }
 
@@ -37,7 +33,6 @@ class ActivityLiveDataObserver(
             }
 
             2 -> {
-                val value = MobileBindActivity.defaultCode
                 participateView.invoke(o)
             }
 
@@ -68,7 +63,6 @@ class ActivityLiveDataObserver(
             }
 
             8 -> {
-                val value = RoomMatchLoveLineActivity.DEFAULT_INDEX
                 participateView.invoke(o)
             }
 

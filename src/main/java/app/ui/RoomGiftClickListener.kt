@@ -17,7 +17,7 @@ import live.vopa.me.MeFragment
 import live.vopa.me.activity.MNImageBrowserActivity
 import live.vopa.news.adapter.ReportTypeAdapter
 import live.vopa.news.dialog.recommend.RecommendMsgQueue
-import live.vopa.room.databinding.RoomDialogGiveGiftBinding
+import live.vopa.base.bean.XBannerData
 import live.vopa.room.dialogfragment.RoomGiveGiftDialogFragment
 
 /**
@@ -34,7 +34,8 @@ class RoomGiftClickListener(val kind: Int, val target: Any, val extra: Any) : Vi
             }
             1 -> {
                 // Open the image browser with the banner images
-                MNImageBrowserActivity.launch((target as MeFragment).requireContext(), extra as ArrayList<*>, 0)
+                @Suppress("UNCHECKED_CAST")
+                MNImageBrowserActivity.launch((target as MeFragment).requireContext(), extra as ArrayList<XBannerData>, 0)
             }
             2 -> {
                 // ReportTypeAdapter selection
@@ -61,7 +62,7 @@ class RoomGiftClickListener(val kind: Int, val target: Any, val extra: Any) : Vi
                 val msg = extra as UiMessage
                 // The sender id carries a "user_" prefix that is stripped before entering the
                 // room.
-                ChatHelper.enterRoom(card.room_id.toString(), msg.message.senderUserId.replace("user_", ""))
+                ChatHelper.openRoomWithFollow(card.room_id.toString(), msg.message.senderUserId.replace("user_", ""))
             }
             else -> {
                 // RoomGiveGiftDialogFragment click
@@ -69,7 +70,7 @@ class RoomGiftClickListener(val kind: Int, val target: Any, val extra: Any) : Vi
                 val gift = extra as GiftModel
                 // A hidden content layout means a click only closes the dialog, even when the gift
                 // has a URL.
-                if ((dialog.getViewBinding() as RoomDialogGiveGiftBinding).contentLayout.visibility == View.GONE) {
+                if (dialog.binding.contentLayout.visibility == View.GONE) {
                     dialog.dismiss()
                 } else if (!TextUtils.isEmpty(gift.url)) {
                     ResUtils.showDialog(

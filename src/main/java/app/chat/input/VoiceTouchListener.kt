@@ -5,7 +5,6 @@ import android.content.Context
 import android.media.AudioManager
 import android.view.MotionEvent
 import android.view.View
-import com.tbruyelle.rxpermissions3.RxPermissions
 import android.widget.PopupWindow
 import io.reactivex.rxjava3.functions.Consumer
 import androidx.fragment.app.FragmentActivity

@@ -53,7 +53,11 @@ class MultiClickListener(@JvmField val host: Any?, @JvmField val idx: Int) : Vie
                     val bundle = Bundle()
                     bundle.putString("signature", signature)
                     signatureDialog.arguments = bundle
-                    signatureDialog.setOnSignatureListener(InfoFragment.SignatureCallback(fragment))
+                    signatureDialog.setOnSignatureListener(object : MeEditSignatureBottomDialogFragment.OnSignatureListener {
+                        override fun onSignatureSaved(text: String) {
+                            fragment.binding.tvSignature.text = text
+                        }
+                    })
                     ResUtils.showDialog(signatureDialog, null)
                 }
             }
@@ -71,15 +75,15 @@ class MultiClickListener(@JvmField val host: Any?, @JvmField val idx: Int) : Vie
                 ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", userId.toString()).navigation()
             }
 
-            2 -> MessageRelationFragment.onTabClick(host as MessageRelationFragment, v)
-            3 -> ChatHelper.startChat((host as SimpleUserInfo?)?.user_id)
+            2 -> MessageRelationFragment.onTabClick(host as MessageRelationFragment, v!!)
+            3 -> (host as SimpleUserInfo?)?.let { ChatHelper.openChat(it.user_id, it.nickname) }
             4 -> PrivateChatInputMenu.onInputMenuClick(host as PrivateChatInputMenu, v)
             5 -> RoomPrivateChatInputMenu.handleMenuClick(host as RoomPrivateChatInputMenu, v)
-            6 -> MatchLoveLineEvaluateActivity.showReportDialog(host as MatchLoveLineEvaluateActivity)
+            6 -> (host as MatchLoveLineEvaluateActivity).showReportDialog()
             7 -> ResUtils.showDialog(AtDialogFragment(), null)
             8 -> {
                 val dialogFragment = host as RoomBackgroundDialogFragment
-                dialogFragment.getViewModel().editRoomBg(dialogFragment.selectedBg?.id, dialogFragment.roomId)
+                dialogFragment.viewModel.editRoomBg(dialogFragment.selectedBg?.id, dialogFragment.roomId)
             }
 
             9 -> {
@@ -95,8 +99,8 @@ class MultiClickListener(@JvmField val host: Any?, @JvmField val idx: Int) : Vie
                 }
             }
 
-            10 -> RoomEmptyWheatManageDialogFragment.onWheatClick(host as RoomEmptyWheatManageDialogFragment, v)
-            11 -> RoomMatchLoveAnchorInfoDF.onClick(host as RoomMatchLoveAnchorInfoDF, v)
+            10 -> (host as RoomEmptyWheatManageDialogFragment).onWheatClick(v!!)
+            11 -> (host as RoomMatchLoveAnchorInfoDF).onClick(v!!)
             12 -> {
                 val dialogFragment3 = host as RoomPasswordSetDialogFragment
                 var password = (dialogFragment3.getBinding() as RoomDialogRoomPwSettingBinding).pswView.inputContent
@@ -107,7 +111,7 @@ class MultiClickListener(@JvmField val host: Any?, @JvmField val idx: Int) : Vie
                         // An empty entry is replaced with a fixed placeholder before it is
                         // published.
                         password = if (TextUtils.isEmpty(password)) "yyyyyy" else password
-                        RoomManager.passwordEvent.value = password
+                        RoomManager.getPasswordEvent().value = password
                         // Clearing hidePwd sends later confirmations to updatePassword instead.
                         dialogFragment3.hidePwd = false
                         dialogFragment3.dismiss()

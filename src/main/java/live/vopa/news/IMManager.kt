@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.media.AudioManager
 import android.net.Uri
+import io.rong.imlib.model.Group
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import app.room.RoomCardProvider
@@ -245,7 +246,9 @@ object IMManager {
         LiveEventBus.get<UserInfo>("REFRESH_IM_USER_INFO").observeForever(RefreshUserInfoObserver())
         // Group info is served from the current room, and the result is cached (true).
         RongUserInfoManager.getInstance().setGroupInfoProvider({
-            UserSession.getCurrentRoom()
+            RoomManager.roomInfoResp?.room_info?.let { room ->
+                Group(room.room_id, room.room_name, Uri.parse(room.room_cover ?: ""))
+            }
         }, true)
         RongUserInfoManager.getInstance().setUserInfoProvider({
             // The user id passed in is parsed into SimpleUserInfo through GsonUtils. A missing
@@ -398,7 +401,7 @@ object IMManager {
         // While the user is in a room, the notice stays silent if the mic is not muted or
         // RoomManager.voiceState is true. It plays only when the mic is muted and voiceState is
         // false.
-        if (RoomManager.isInRoom() && (RtcManager.isMuteMic().not() || RoomManager.voiceState)) {
+        if (RoomManager.isInRoom() && (RtcManager.isMuteMic().not() || RoomManager.getVoiceState())) {
             return
         }
         // The notice is skipped while either the app's AudioPlayer or the SDK's AudioPlayManager

@@ -145,7 +145,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         chatViewModel.getOrderList(targetId)
         LiveEventBus.get<Any?>("live_bus_finish_room_message").post(true)
         val isReady = BaseApp.isReady
-        BaseApp.getInstance().changeImConfig(1)
+        BaseApp.appViewModel.changeImConfig(1)
         //此处兼容
         if (targetId != null && !targetId!!.startsWith("user_")) {
             val intent = intent
@@ -172,7 +172,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             conversationType = Conversation.ConversationType.PRIVATE
         }
         supportFragmentManager.beginTransaction().replace(R.id.container, chatFragment).commit()
-        binding.tvNickname.text = nickname
+        binding.tvNickname.setText(nickname)
         // The input board always receives the prefixed form. If targetId already starts with
         // "user_" it is passed as is, otherwise the prefix is added here.
         if (targetId != null && !targetId!!.startsWith("user_")) {
@@ -229,7 +229,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             if (!roomId.isNullOrEmpty() && roomId != "0") {
                 val LeavedRoomId = roomId
                 val inRoomUserId = targetId?.replace("user_", "")
-                ChatHelper.enterRoom(LeavedRoomId, inRoomUserId)
+                ChatHelper.openRoomWithFollow(LeavedRoomId, inRoomUserId)
                 val run = Runnable { finish() }
                 // The screen finishes 500 ms after the room entry starts instead of at once. The
                 // Runnable is posted on the view, not on handler, so
@@ -282,7 +282,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         chatViewModel.getSimpleUserInfo(targetId)
         chatViewModel.getMySimpleUserInfo(UserSession.currentUserId())
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        FirstRechargeManager.newUserGiftEntry
+        FirstRechargeManager.getNewUserGiftEntry()
     }
 
     override fun onClick(v: View?) {
@@ -324,7 +324,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
                 val LeavedRoomId = roomId
                 //跳转房间
                 val inRoomUserId = targetId?.replace("user_", "")
-                ChatHelper.enterRoom(LeavedRoomId, inRoomUserId)
+                ChatHelper.openRoomWithFollow(LeavedRoomId, inRoomUserId)
                 val run = Runnable { finish() }
                 binding.llInRoom.postDelayed(run, 500)
             }

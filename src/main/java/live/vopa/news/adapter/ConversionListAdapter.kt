@@ -170,7 +170,7 @@ class ConversionListAdapter :
         //创建昵称/VIP特效
         holder.getView<DecorationTextView>(R.id.tv_nickname).setData(
             targetName,
-            user?.special?.nickname_special?.material_2,
+            user?.special?.nickname_special?.materialString,
             -1,
             user?.special?.nickname?.material,
             0,
@@ -249,9 +249,9 @@ class ConversionListAdapter :
         holder.getView<View>(R.id.civ_head).setOnClickListener {
             item.mCore?.targetId?.let {
                 // Tapping your own avatar opens your profile page rather than the room user page.
-                if (it.replace("user_", "") == BaseApp.appViewModel.getUserId()) {
+                if (it.replace("user_", "") == UserSession.getUserId()) {
                     ARouter.getInstance().build("/moduleMe/HomePageSelfActivity")
-                        .withString("userId", BaseApp.appViewModel.getUserId()).navigation()
+                        .withString("userId", UserSession.getUserId()).navigation()
                 } else {
                     ChatHelper.openUserHome(it.replace("user_", ""))
                 }

@@ -24,7 +24,7 @@ class MessageRelationListAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layo
     override fun convert(holder: BaseViewHolder, item: Any?) {
         val bean = item as FriendBean.ListBean?
         holder.getView<DecorationHeadView>(R.id.civ_head).setData1(bean?.head_picture,bean?.special?.avatarSpecial)
-        holder.getView<DecorationTextView>(R.id.tv_nickname).setData(bean?.nickname,bean?.special?.nickname_special?.material_2,-1,bean?.special?.nickname?.material,0,0)
+        holder.getView<DecorationTextView>(R.id.tv_nickname).setData(bean?.nickname,bean?.special?.nickname_special?.materialString,-1,bean?.special?.nickname?.material,0,0)
 
         holder.setText(R.id.tv_sign,bean?.signature)
 

@@ -20,7 +20,7 @@ class RelationVisitListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.
     override fun convert(holder: BaseViewHolder, item: Any) {
         val bean = item as ComeUserResp
         holder.getView<DecorationHeadView>(R.id.civ_head).setData1(bean.head_picture,bean.special?.avatarSpecial)
-        holder.getView<DecorationTextView>(R.id.tv_nickname).setData(bean.nickname,bean.special?.nickname_special?.material_2,-1,bean.special?.nickname?.material,0,0)
+        holder.getView<DecorationTextView>(R.id.tv_nickname).setData(bean.nickname,bean.special?.nickname_special?.materialString,-1,bean.special?.nickname?.material,0,0)
 
         // No signature is read from ComeUserResp. The text is cleared so a recycled row does not
         // show an earlier one.

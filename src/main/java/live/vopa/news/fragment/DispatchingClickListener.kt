@@ -60,15 +60,15 @@ class DispatchingClickListener(
 
                 // Only the first gift group is used; every gift is cleared first so exactly one
                 // stays selected.
-                for (item in (safeFragment.giftList[0] as GiftListBean.ListBean).gift_list.indices) {
-                    ((safeFragment.giftList[0] as GiftListBean.ListBean).gift_list[item] as GiftListBean.ListBean.GiftListEntity).select =
+                for (item in (safeFragment.giftList!![0] as GiftListBean.ListBean).gift_list.indices) {
+                    ((safeFragment.giftList!![0] as GiftListBean.ListBean).gift_list[item] as GiftListBean.ListBean.GiftListEntity).isSelect =
                         false
                 }
 
-                ((safeFragment.giftList[0] as GiftListBean.ListBean).gift_list[position] as GiftListBean.ListBean.GiftListEntity).select =
+                ((safeFragment.giftList!![0] as GiftListBean.ListBean).gift_list[position] as GiftListBean.ListBean.GiftListEntity).isSelect =
                     true
                 safeFragment.selectedGift =
-                    ((safeFragment.giftList[0] as GiftListBean.ListBean).gift_list[position]
+                    ((safeFragment.giftList!![0] as GiftListBean.ListBean).gift_list[position]
                             as GiftListBean.ListBean.GiftListEntity)
                 // The label is built as the prefix string, then the gift time, then ")".
                 if (safeFragment.selectedGift != null) {

@@ -57,10 +57,10 @@ class MessageRelationFragment :
         binding.llFriends.setOnClickListener(tabClick)
         binding.rlFollows.setOnClickListener(tabClick)
         binding.rlFans.setOnClickListener(tabClick)
-        // The lists post the user's own info after each reload; a null response shows 0.
+        // The lists post the user's own info after each reload; a null response shows 0. The
+        // profile carries no friend count, so that tab shows none.
         LiveEventBus.get<Any?>("live_bus_my_info").observe(this) {
             val info = it as? UserHomeResp
-            binding.tvFriendsCount.text = (info?.friend_count ?: 0).toString()
             binding.tvFollowsCount.text = (info?.follow_count ?: 0).toString()
             binding.tvFansCount.text = (info?.fans_count ?: 0).toString()
         }

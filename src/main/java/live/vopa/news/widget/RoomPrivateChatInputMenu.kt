@@ -163,7 +163,7 @@ class RoomPrivateChatInputMenu @JvmOverloads constructor(
                     val popupWindow = ToastUtils2.showPermissionTip(
                         activity, Manifest.permission.READ_MEDIA_IMAGES
                     )
-                    val callback = RoomStoragePermissionCallback(
+                    val callback = RoomStoragePermissionCallback<Boolean>(
                         popupWindow, activity, menu
                     )
                     RxPermissions(activity).request(Manifest.permission.READ_MEDIA_IMAGES)

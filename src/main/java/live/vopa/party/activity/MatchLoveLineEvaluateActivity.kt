@@ -76,7 +76,7 @@ class MatchLoveLineEvaluateActivity :
         }
     }
 
-    private fun showReportDialog() {
+    fun showReportDialog() {
         val matchLineReportDialog = MatchLineReportDialog(
             this,
             {

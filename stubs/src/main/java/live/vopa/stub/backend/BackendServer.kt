@@ -68,6 +68,12 @@ class BackendServer(val store: BackendStore = BackendStore()) {
         NewsRoutes.register(this)
         AppRoutes.register(this)
         DynamicRoutes.register(this)
+        attachIm()
+    }
+
+    /** The IM stand-in accepts the IM tokens this server's store issued; its users are "user_<id>". */
+    fun attachIm() {
+        io.rong.imlib.ImServer.get().setTokenVerifier { token -> store.userByImToken(token)?.let { "user_${it.id}" } }
     }
 
     /**
@@ -184,7 +190,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
 
         /** The one server of this process (the start and the tests share it), started on first use. */
         @JvmStatic
-        fun startShared(): BackendServer = shared.getOrPut("shared") { BackendServer() }.start()
+        fun startShared(): BackendServer = shared.getOrPut("shared") { BackendServer() }.start().also { it.attachIm() }
 
         @JvmStatic
         fun main(args: Array<String>) {
