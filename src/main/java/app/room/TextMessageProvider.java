@@ -26,6 +26,8 @@ import io.rong.message.TextMessage;
 import java.util.List;
 import java.util.Locale;
 
+import app.chatcard.TextClickListener;
+import app.chatcard.TextLongClickListener;
 import live.vopa.news.R;
 
 import org.json.JSONException;

@@ -68,12 +68,6 @@ class BackendServer(val store: BackendStore = BackendStore()) {
         NewsRoutes.register(this)
         AppRoutes.register(this)
         DynamicRoutes.register(this)
-        attachIm()
-    }
-
-    /** The IM stand-in accepts the IM tokens this server's store issued; its users are "user_<id>". */
-    fun attachIm() {
-        io.rong.imlib.ImServer.get().setTokenVerifier { token -> store.userByImToken(token)?.let { "user_${it.id}" } }
     }
 
     /**
@@ -190,7 +184,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
 
         /** The one server of this process (the start and the tests share it), started on first use. */
         @JvmStatic
-        fun startShared(): BackendServer = shared.getOrPut("shared") { BackendServer() }.start().also { it.attachIm() }
+        fun startShared(): BackendServer = shared.getOrPut("shared") { BackendServer() }.start().also { NewsRoutes.attachIm(it) }
 
         @JvmStatic
         fun main(args: Array<String>) {

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: the messages part's endpoints (relations, chat sends, notices, reports).
 package live.vopa.stub.backend
 
+import io.rong.imlib.ImServer
 import live.vopa.stub.backend.BackendServer.Reply
 import java.util.Collections
 import java.util.WeakHashMap
@@ -59,7 +60,13 @@ object NewsRoutes {
         return linkedMapOf("meta" to linkedMapOf("page" to page, "limit" to size, "next" to next), "list" to rows)
     }
 
+    /** The IM stand-in accepts the IM tokens this server's store issued; its users are "user_<id>". */
+    fun attachIm(server: BackendServer) {
+        ImServer.get().setTokenVerifier { token -> server.store.userByImToken(token)?.let { "user_${it.id}" } }
+    }
+
     fun register(server: BackendServer) {
+        attachIm(server)
         server.route("GET", "/api/user/friend") { call -> Reply.ok(friendPage(call, call.user!!, relations(call.store).friends(call.user!!.id))) }
         server.route("GET", "/api/user/follow") { call -> Reply.ok(friendPage(call, call.user!!, relations(call.store).following(call.user!!.id))) }
         server.route("GET", "/api/user/fans") { call -> Reply.ok(friendPage(call, call.user!!, relations(call.store).fans(call.user!!.id))) }
