@@ -64,14 +64,14 @@ class ActionObserver(val target: Any, val kind: Int) : Observer<Any?> {
             }
             4 -> {
                 target as ChatActivity
-                val menuBinding = target.binding.inputMenu.menuBinding
-                menuBinding.emojiPanel.visibility = View.GONE
-                menuBinding.extendPanel.visibility = View.GONE
-                menuBinding.voiceButton.visibility = View.GONE
-                val inputView: View = menuBinding.inputEdit
+                val menuBinding = target.binding.chatInputMenu.binding
+                menuBinding.llPluginEmoji.visibility = View.GONE
+                menuBinding.llMorePlugin.visibility = View.GONE
+                menuBinding.viewVoice.visibility = View.GONE
+                val inputView: View = menuBinding.etTextMessage
                 inputView.visibility = View.VISIBLE
                 menuBinding.ivEmoji.setImageResource(R.mipmap.ic_input_emoji)
-                menuBinding.ivVoice.setImageResource(R.mipmap.ic_input_voice)
+                menuBinding.ivVoiceTextInput.setImageResource(R.mipmap.ic_input_voice)
                 KeyboardUtils.showSoftInput(inputView)
             }
             5 -> {

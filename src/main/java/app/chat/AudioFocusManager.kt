@@ -3,6 +3,7 @@ package app.chat
 import android.content.Context
 import android.media.AudioManager
 import android.media.MediaRecorder
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -43,7 +44,8 @@ class AudioFocusManager {
     var focusListener: AudioManager.OnAudioFocusChangeListener? = null
     var handler: Handler? = Handler(Looper.getMainLooper())
     var startTime: Long = 0
-    var filePath: String? = null
+    /** The recording's file. */
+    var filePath: Uri? = null
 
     private var recorder: MediaRecorder? = null
     private var dropOnEnd = false
@@ -69,7 +71,7 @@ class AudioFocusManager {
             audioManager?.requestAudioFocus(it, AudioManager.STREAM_VOICE_CALL, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
         }
         val file = File(context.cacheDir, "voice_${System.currentTimeMillis()}.aac")
-        filePath = file.absolutePath
+        filePath = Uri.fromFile(file)
         dropOnEnd = false
         startTime = SystemClock.elapsedRealtime()
         recorder = try {
@@ -97,7 +99,7 @@ class AudioFocusManager {
         }
         current.release()
         focusListener?.let { audioManager?.abandonAudioFocus(it) }
-        val path = filePath ?: return
+        val path = filePath?.path ?: return
         val seconds = ((SystemClock.elapsedRealtime() - startTime) / 1000).toInt()
         if (keep && seconds >= 1) {
             voiceCallback?.onVoiceFinished(seconds.coerceAtMost(60), path)

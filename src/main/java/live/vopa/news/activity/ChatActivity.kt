@@ -13,6 +13,7 @@ import app.callbacks.ActionObserver
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import app.click.DeleteMatchChatObserver
 import app.ui.dispatch.LiveDataDispatcher
 import news.chat.callback.EmptyResultCallback
 import io.rong.imkit.IMCenter
@@ -98,7 +99,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
     @Suppress("UNCHECKED_CAST")
     override fun initListener() {
         LiveEventBus.get<Any?>("live_bus_touch_conversation").observe(this, ActionObserver(this, 4))
-        LiveEventBus.get<Any?>("live_bus_refresh_chat_order").observe(this, LiveDataDispatcher(this, 1))
+        LiveEventBus.get<Any?>("live_bus_refresh_chat_order").observe(this, DeleteMatchChatObserver(this, 1))
         // The view model's flows start at false; only the states the requests emit reach the
         // collectors.
         lifecycleScope.launchWhenCreated {

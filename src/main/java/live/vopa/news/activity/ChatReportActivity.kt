@@ -59,6 +59,12 @@ class ChatReportActivity : BaseVBActivity<NewsActivityChatReportBinding>(R.layou
         mBinding.subtitleText.setOnClickListener { onClick(it) }
     }
 
+    companion object {
+        /** The click tables' way in to [onClick]. */
+        @JvmStatic
+        fun onClick2(activity: ChatReportActivity, view: View?) = activity.onClick(view)
+    }
+
     /**
      * Handles the image pickers and the save button.
      */

@@ -65,6 +65,27 @@ object NewsRoutes {
         ImServer.get().setTokenVerifier { token -> server.store.userByImToken(token)?.let { "user_${it.id}" } }
     }
 
+    /**
+     * The server recommends [anchor]'s room to [to]: a command on the topic "user_<id>" of type 6108
+     * (the app's recommended-anchor pop-up) carrying the anchor's stored profile.
+     */
+    fun pushRecommendAnchor(to: BackendStore.User, anchor: BackendStore.User, title: String, content: String) {
+        val msg = linkedMapOf(
+            "content" to null,
+            "msg" to linkedMapOf(
+                "content" to content, "title" to title,
+                "user" to linkedMapOf(
+                    "user_id" to anchor.id.toString(), "name" to anchor.nickname,
+                    "portrait" to anchor.headPicture, "material" to null
+                )
+            )
+        )
+        val data = com.google.gson.GsonBuilder().serializeNulls().create().toJson(
+            linkedMapOf("type" to 6108, "time" to System.currentTimeMillis() / 1000, "msg" to com.google.gson.Gson().toJson(msg))
+        )
+        ImServer.get().pushCommand("user_${to.id}", "user_${to.id}", data)
+    }
+
     fun register(server: BackendServer) {
         attachIm(server)
         server.route("GET", "/api/user/friend") { call -> Reply.ok(friendPage(call, call.user!!, relations(call.store).friends(call.user!!.id))) }
