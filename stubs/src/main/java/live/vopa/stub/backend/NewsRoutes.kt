@@ -32,6 +32,44 @@ object NewsRoutes {
 
     private val relations: MutableMap<BackendStore, Relations> = Collections.synchronizedMap(WeakHashMap())
 
+    /** A notice the server posted to one user: a system notice or an activity notice. */
+    class Notice(
+        val id: Int, val userId: Int, val activity: Boolean, val title: String, val content: String,
+        val picture: String, val time: String
+    )
+
+    private val notices: MutableMap<BackendStore, MutableList<Notice>> = Collections.synchronizedMap(WeakHashMap())
+
+    private fun notices(store: BackendStore) = notices.getOrPut(store) { Collections.synchronizedList(ArrayList()) }
+
+    /** The server posts a notice to [to]; it counts as unread until the user opens its list. */
+    fun postNotice(store: BackendStore, to: BackendStore.User, activity: Boolean, title: String, content: String, picture: String = ""): Notice {
+        val list = notices(store)
+        val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(java.util.Date())
+        val notice = Notice(list.size + 1, to.id, activity, title, content, picture, time)
+        list.add(notice)
+        if (activity) to.unreadNotices++ else to.unreadSystemNews++
+        return notice
+    }
+
+    /** One page of the user's notices of one kind, newest first, in the NewsListBean shape; reading marks them read. */
+    private fun noticePage(call: BackendServer.Call, activity: Boolean): Map<String, Any?> {
+        val me = call.user!!
+        if (activity) me.unreadNotices = 0 else me.unreadSystemNews = 0
+        val size = call.param("page_size")?.toIntOrNull() ?: PAGE_SIZE
+        val page = page(call)
+        val mine = synchronized(notices(call.store)) { notices(call.store).filter { it.userId == me.id && it.activity == activity } }.asReversed()
+        val rows = mine.drop((page - 1) * size).take(size).map {
+            linkedMapOf(
+                "id" to it.id, "user_id" to it.userId, "title" to it.title, "content" to it.content,
+                "add_time" to it.time, "picture" to it.picture, "detail_picture" to it.picture,
+                "news_type" to if (activity) 2 else 1, "show_type" to 0, "action_type" to 0, "status" to 1
+            )
+        }
+        val next = if (page * size < mine.size) page + 1 else null
+        return linkedMapOf("head" to emptyList<Any>(), "list" to rows, "meta" to linkedMapOf("page" to page, "limit" to size, "next" to next))
+    }
+
     fun relations(store: BackendStore): Relations = relations.getOrPut(store) { Relations() }
 
     val reportTypes = listOf("Spam", "Harassment", "Fraud", "Pornography", "Other")
@@ -91,6 +129,17 @@ object NewsRoutes {
         server.route("GET", "/api/user/friend") { call -> Reply.ok(friendPage(call, call.user!!, relations(call.store).friends(call.user!!.id))) }
         server.route("GET", "/api/user/follow") { call -> Reply.ok(friendPage(call, call.user!!, relations(call.store).following(call.user!!.id))) }
         server.route("GET", "/api/user/fans") { call -> Reply.ok(friendPage(call, call.user!!, relations(call.store).fans(call.user!!.id))) }
+
+        // Friends whose nickname or user code holds the keyword (an empty keyword finds none).
+        server.route("GET", "/api/user/search/friend") { call ->
+            val me = call.user!!
+            val keyword = call.param("keyword").orEmpty().trim()
+            val ids = relations(call.store).friends(me.id).filter { id ->
+                val user = call.store.userById(id)
+                keyword.isNotEmpty() && user != null && (user.nickname.contains(keyword, true) || user.userCode.contains(keyword))
+            }
+            Reply.ok(LinkedHashMap(friendPage(call, me, ids)).apply { put("count", ids.size) })
+        }
 
         server.route("GET", "/api/user/visit") { call ->
             val me = call.user!!
@@ -226,9 +275,9 @@ object NewsRoutes {
             Reply.ok("")
         }
 
-        server.route("GET", "/api/user/news/list") { call ->
-            Reply.ok(linkedMapOf("meta" to linkedMapOf("page" to page(call), "limit" to PAGE_SIZE, "next" to null), "list" to emptyList<Any>()))
-        }
+        // Activity notices, and (replacing the empty list registered before) system notices.
+        server.route("GET", "/api/user/news/list") { call -> Reply.ok(noticePage(call, true)) }
+        server.route("GET", "/api/user/news/allList") { call -> Reply.ok(noticePage(call, false)) }
         server.route("GET", "/api/room/smsTopRoomList") { _ ->
             Reply.ok(linkedMapOf("my_room_info" to null, "top_anchor_rooms" to emptyList<Any>(), "top_friend_rooms" to emptyList<Any>()))
         }
