@@ -184,7 +184,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
 
         /** The one server of this process (the start and the tests share it), started on first use. */
         @JvmStatic
-        fun startShared(): BackendServer = shared.getOrPut("shared") { BackendServer() }.start()
+        fun startShared(): BackendServer = shared.getOrPut("shared") { BackendServer() }.start().also { NewsRoutes.attachIm(it) }
 
         @JvmStatic
         fun main(args: Array<String>) {
