@@ -3,11 +3,14 @@ package app.image;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.luck.picture.lib.photoview.PhotoView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.engine.ImageEngine;
 
 import live.vopa.base.R;
 
-public final class ImageLoaderEngine implements e4.c {
+public final class ImageLoaderEngine implements ImageEngine {
 
     public static ImageLoaderEngine instance;
 
@@ -23,51 +26,48 @@ public final class ImageLoaderEngine implements e4.c {
     }
 
     @Override
-    public void a(Context context) {
-        com.bumptech.glide.c.c(context).f(context).l();
+    public void pauseRequests(Context context) {
+        Glide.with(context).pauseRequests();
     }
 
     @Override
-    public void b(Context context) {
-        com.bumptech.glide.c.c(context).f(context).m();
+    public void resumeRequests(Context context) {
+        Glide.with(context).resumeRequests();
     }
 
     @Override
-    public void c(Context context, String url, ImageView imageView) {
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
         if (!UserSession.isAvailable(context)) {
             return;
         }
-        com.bumptech.glide.c.c(context)
-                .f(context)
-                .b()
-                .Q(url)
-                .o(180, 180)
-                .u(0.5f)
-                .B(new u.i_2(), new u.t_2(8))
-                .p(R.mipmap.logo)
-                .I(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.mipmap.logo)
+                .into(imageView);
     }
 
     @Override
-    public void d(Context context, String url, PhotoView imageView) {
+    public void loadImage(Context context, String url, ImageView imageView) {
         if (!UserSession.isAvailable(context)) {
             return;
         }
-        com.bumptech.glide.c.c(context).f(context).k(url).I(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     @Override
-    public void e(int width, int height, Context context, PhotoView photoView, String url) {
+    public void loadImage(Context context, ImageView imageView, String url, int width, int height) {
         if (!UserSession.isAvailable(context)) {
             return;
         }
-
-        com.bumptech.glide.g request = com.bumptech.glide.c.c(context)
-                .f(context)
-                .b()
-                .o(width, height)
-                .Q(url);
-        request.J(new PhotoTarget(photoView), null, request, g0.d.a);
+        Glide.with(context)
+                .asBitmap()
+                .override(width, height)
+                .load(url)
+                .into(new PhotoTarget(imageView));
     }
 
     @Override
@@ -75,12 +75,11 @@ public final class ImageLoaderEngine implements e4.c {
         if (!UserSession.isAvailable(context)) {
             return;
         }
-        com.bumptech.glide.c.c(context)
-                .f(context)
-                .k(url)
-                .o(200, 200)
-                .c()
-                .p(R.mipmap.logo)
-                .I(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.mipmap.logo)
+                .into(imageView);
     }
 }

@@ -4,20 +4,24 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.luck.picture.lib.photoview.PhotoView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import live.vopa.base.R;
 
-public final class PhotoTarget extends com.bumptech.glide.request.target.c {
+public final class PhotoTarget extends CustomTarget<Bitmap> {
     public final ImageView imageView;
 
-    public PhotoTarget(PhotoView imageView) {
+    public PhotoTarget(ImageView imageView) {
         super();
         this.imageView = imageView;
     }
 
     @Override
-    public void onLoadCleared(Drawable drawable) {
+    public void onLoadCleared(@Nullable Drawable drawable) {
     }
 
     @Override
@@ -26,7 +30,7 @@ public final class PhotoTarget extends com.bumptech.glide.request.target.c {
     }
 
     @Override
-    public void onResourceReady(Object resource, e0.b transition) {
-        imageView.setImageBitmap((Bitmap) resource);
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+        imageView.setImageBitmap(resource);
     }
 }

@@ -27,7 +27,7 @@ class PermissionResultConsumer<T : Any>(
             // comes back with. The library's defaults stay for crop and compress.
             PictureSelector.create(activity)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(ImageLoaderEngine.createInstance())
+                .setImageEngine(ImageLoaderEngine.getInstance())
                 .isDisplayCamera(false)
                 .setOutputCameraDir("/VoPa")
                 // The video limit is 60 s.

@@ -12,7 +12,7 @@ class UploadSuccessJsCallback(private val activity: H5Activity) :
         activity.dismissLoading()
         // The url is put between double quotes in the script as it stands.
         val js = "javascript:uploadSuccess(\"${url}\")"
-        activity.binding.webView.evaluateJavascript(js, JsEvaluateCallback())
+        activity.binding.webView.evaluateJavascript(js, StringValueCallback())
     }
 
     override fun onFail() {

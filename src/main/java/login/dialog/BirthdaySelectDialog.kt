@@ -94,6 +94,28 @@ class BirthdaySelectDialog(context: Context) : LoadingDialog<LoDialogBirthdaySel
 
     var listener: OnBirthdaySelectedListener? = null
 
+    fun setOnBirthdaySelectedListener(listener: OnBirthdaySelectedListener) {
+        this.listener = listener
+    }
+
+    /** Fills the year, month and day wheels, the latest allowed birthday (minAge years ago) selected. */
+    fun initDate() {
+        val latestYear = Calendar.getInstance().get(Calendar.YEAR) - minAge
+        val years = ArrayList<DateBean>()
+        for (year in latestYear - 100..latestYear) {
+            years.add(DateBean("$year", year))
+        }
+        yearList = years
+        binding.pickerViewYear.setItems(years, { new: DateBean? ->
+            if (new != null) updateMonths(new.date)
+        })
+        binding.pickerViewYear.setSelectedItemPosition(years.size - 1)
+        updateMonths(latestYear)
+        binding.pickerViewMonth.setSelectedItemPosition(monthList.size - 1)
+        updateDays(latestYear, monthList.size)
+        binding.pickerViewDay.setSelectedItemPosition(dayList.size - 1)
+    }
+
     interface OnBirthdaySelectedListener {
         fun onBirthdaySelected(year: String, month: String, day: String)
     }

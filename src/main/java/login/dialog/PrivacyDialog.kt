@@ -26,15 +26,15 @@ class PrivacyDialog(context: Context, private val cancelListener: (() -> Unit)?,
         val userAgreementSpan = UserAgreementSpan()
         val privacyPolicySpan = PrivacyPolicySpan()
 
-        spanUtils.a(ResUtils.getString(BaseR.string.introduce_vopa_info1) + "\n")
-        spanUtils.a(ResUtils.getString(BaseR.string.introduce_vopa_info2))
-        spanUtils.a(ResUtils.getString(BaseR.string.vopa_user_agreement))
+        spanUtils.append(ResUtils.getString(BaseR.string.introduce_vopa_info1) + "\n")
+        spanUtils.append(ResUtils.getString(BaseR.string.introduce_vopa_info2))
+        spanUtils.append(ResUtils.getString(BaseR.string.vopa_user_agreement))
         spanUtils.setClickSpan(userAgreementSpan)
-        spanUtils.a(ResUtils.getString(BaseR.string.vopa_user_privacy_agreement))
+        spanUtils.append(ResUtils.getString(BaseR.string.vopa_user_privacy_agreement))
         spanUtils.setClickSpan(privacyPolicySpan)
-        spanUtils.a(ResUtils.getString(BaseR.string.introduce_vopa_info3))
+        spanUtils.append(ResUtils.getString(BaseR.string.introduce_vopa_info3))
 
-        binding?.tvMessage?.text = spanUtils.e()
+        binding?.tvMessage?.text = spanUtils.create()
         binding?.tvMessage?.movementMethod = LinkMovementMethod.getInstance()
         binding?.tvConfirm?.setOnClickListener { handleClick(it) }
         binding?.tvCancel?.setOnClickListener { handleClick(it) }
@@ -56,7 +56,7 @@ class PrivacyDialog(context: Context, private val cancelListener: (() -> Unit)?,
         }
 
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = Color.parseColor("")
+            ds.color = ds.linkColor
             ds.isUnderlineText = false
         }
     }
@@ -69,7 +69,7 @@ class PrivacyDialog(context: Context, private val cancelListener: (() -> Unit)?,
         }
 
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = Color.parseColor("")
+            ds.color = ds.linkColor
             ds.isUnderlineText = false
         }
     }

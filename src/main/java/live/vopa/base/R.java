@@ -3746,6 +3746,11 @@ public static final class raw {
  * caller that refers to it, even when the text itself is unchanged.
  */
 public static final class string {
+	public static final int order_expired = 0x7f120900;
+	public static final int coming_soon = 0x7f120901;
+	public static final int permission_descriptions = 0x7f120902;
+	public static final int permission_microphone_name = 0x7f120903;
+	public static final int audio_not_file_tip = 0x7f120904;
 	/**
 	 * Ids grow with the name order, but there are gaps between them, so never work out one id from
 	 * another. With the gaps, Likes + 1 is not about_him: 2131886080 + 1 = 2131886081, while

@@ -1,7 +1,7 @@
 package live.vopa.base.fragment
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.R
 import live.vopa.base.net.State
@@ -9,16 +9,16 @@ import live.vopa.base.net.State
 /**
  * Closes the order dialog once the accept request succeeds or fails. A success also shows a toast.
  */
-class HandleResultCollector(private val activity: ExpertOrderDialogFragment) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class HandleResultCollector(private val activity: ExpertOrderDialogFragment) : FlowCollector<State<Any>> {
+    override suspend fun emit(value: State<Any>) {
         if (value is State.Success<*>) {
-            s_2.a(activity.tag ,"initListener handleResult Success")
-            ToastUtils.c(activity.getString(R.string.get_order_success))
+            LogUtils.d(activity.tag ,"initListener handleResult Success")
+            ToastUtils.showShort(activity.getString(R.string.get_order_success))
             activity.dismiss()
         }
         // An error only logs and closes the dialog. No toast is shown.
-        if (value is State.Error) {
-            s_2.a(activity.tag ,"initListener handleResult Error")
+        if (value is State.Error<*>) {
+            LogUtils.d(activity.tag ,"initListener handleResult Error")
             activity.dismiss()
         }
     }

@@ -4,7 +4,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import app.dialog.ViewClickDispatcher
 import app.phonecode.CountryCodeList
 import com.hjq.toast.ToastUtils
 import live.vopa.base.BaseVBDialogFragment
@@ -37,15 +36,15 @@ class ShowMCCFragment : BaseVBDialogFragment<ShowMobileCountryCodeFragmentBindin
     }
 
     override fun initListener() {
-        binding.icon.setOnClickListener(ViewClickDispatcher(this, 8))
+        binding.icon.setOnClickListener(this)
         // fill the adapter with the country codes
         val codeList = CountryCodeList()
         codeList.loadCountries()
-        adapter.y(codeList.countries)
+        adapter.setList(codeList.countries)
 
         adapter.setOnItemClickListener { _, view, position ->
             adapter.getItem(position)?.let {
-                listener?.onCodeSelected(it)
+                listener?.onCodeSelected(it as PhoneCodeBean)
             }
             // Dismisses after notifying the listener, even when the tapped position has no item
             // and no callback was made.

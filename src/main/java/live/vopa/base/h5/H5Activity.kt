@@ -26,15 +26,18 @@ import app.image.UserSession2
 import audio.AudioRecorder
 import audio.RecordHelper
 import audio.RecordTask
-import b4.k_2
-import b4.l_2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SDCardUtils
+import com.liulishuo.filedownloader.FileDownloader
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
-import h5.bridge.TalentCenterTask
+import h5.bridge.NavigateToOrderExpertRunnable
 import h5.bridge.UploadSuccessJsCallback
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R
@@ -47,6 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import pub.devrel.easypermissions.EasyPermissions
 import app.picture.helper.ResUtils
+import toast.ToastUtils2
 import java.io.File
 
 @Route(path = "/moduleBase/H5Activity", name = "h5页面")
@@ -73,7 +77,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
     private var voiceManager: VoiceManager? = null
     private val recordAudioPermission = "android.permission.RECORD_AUDIO"
 
-    override fun initExtra() {
+    fun initExtra() {
     }
 
     @SuppressLint("JavascriptInterface", "SetJavaScriptEnabled")
@@ -207,17 +211,17 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
     private var mFilePathCallback: ValueCallback<Array<Uri>>? = null
     override fun initView() {
         voiceManager = VoiceManager.getInstance()
-        f.a(mBinding.toolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.toolbar)
         org.greenrobot.eventbus.EventBus.getDefault().register(this)
         window.setFormat(PixelFormat.TRANSLUCENT)
         if ((url != null && url!!.contains("hideNav=true")) || (url != null && url!!.contains("presentView"))) {   //隐藏导航栏
             mBinding.toolbar.visibility = View.GONE
-            f.e(this, false)
+            BarUtils.setStatusBarLightMode(this, false)
             mBinding.webView.setBackgroundColor(getColor(R.color.half_transparent))
             mBinding.webView.setBackgroundResource(R.color.half_transparent);
         } else {
-            f.d(this, Color.WHITE)
-            f.e(this, true)
+            BarUtils.setStatusBarColor(this, Color.WHITE)
+            BarUtils.setStatusBarLightMode(this, true)
         }
         mBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         mBinding.title.text = title
@@ -253,7 +257,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
                 val selectList = data.getParcelableArrayListExtra<LocalMedia>("extra_result_media")
                     ?: ArrayList()
                 if (selectList.isNotEmpty()) {
-                    val url = if (selectList[0].l()) selectList[0].e else selectList[0].c
+                    val url = if (selectList[0].isCompressed) selectList[0].compressPath else selectList[0].path
 
                     val file = File(url)
                     showLoading()
@@ -419,7 +423,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
                                     }
                                     showLoading()
                                     val objectKey =
-                                        OssUploader.buildObjectKey(OssUploader.Category.AUDIO, File(recordTask!!.path()))
+                                        OssUploader.buildObjectKey(1, File(recordTask!!.path()))
                                     OssUploader.uploadWithSts(objectKey, recordTask!!.path(), UploadSuccessJsCallback(this@H5Activity))
                                 }
                             }
@@ -440,7 +444,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
                         finish()
                     }
                     "gotoTalentCenter" -> {
-                        runOnUiThread(TalentCenterTask())
+                        runOnUiThread(NavigateToOrderExpertRunnable())
                     }
                     "gotoMQLineServicePageHandler" -> {
                         runOnUiThread {
@@ -462,35 +466,37 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
 
     private var defaultFlag = 0
 
+    private fun log(message: String) = LogUtils.d(message)
+
+    private fun makeText(id: Int) = ToastUtils2.showToast(getString(id))
+
     //打开图片选择器，结果回到onActivityResult(188)
     private fun launchPictureSelector(activity: H5Activity) {
-        val imageEngine = ImageLoaderEngine.create()
-        val selectionModel = k_2(l_2.a(activity), 1)
-        val selectionConfig = selectionModel.a
-        selectionConfig.d0 = imageEngine
-        selectionModel.c()
-        selectionConfig.w = true
-        selectionConfig.s = false
-        selectionModel.a(188)
+        PictureSelector.create(activity)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(ImageLoaderEngine.getInstance())
+            .setSelectionMode(SelectModeConfig.SINGLE)
+            .isDisplayCamera(false)
+            .forResult(188)
     }
 
     private fun savePicture(picUrl: String, isShare: Boolean) {
         val savePath =
-            (if (x_2.a()) Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)?.absolutePath
+            (if (SDCardUtils.isSDCardEnableByEnvironment()) Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)?.absolutePath
                 ?: "" else "") + "/${ImageNames.create("picUrl${System.currentTimeMillis()}")}.png"
-        t3.c.a_4 = applicationContext.applicationContext
-        val downloadTask = j3.c(picUrl)
-        downloadTask.m(savePath)
-        downloadTask.h = SavePicCallback(savePath, this@H5Activity, isShare)
-        downloadTask.n()
+        FileDownloader.setup(applicationContext.applicationContext)
+        FileDownloader.getImpl().create(picUrl)
+            .setPath(savePath)
+            .setListener(SavePicCallback(savePath, this@H5Activity, isShare))
+            .start()
     }
 
     private fun startRecord() {
         log("开始录音$recordTask")
         voiceManager?.pausePlay()
         if (recordTask == null) {
-            recordTask = if (x_2.a()) {
-                AudioRecorder(getAppContext(),this@H5Activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS))
+            recordTask = if (SDCardUtils.isSDCardEnableByEnvironment()) {
+                AudioRecorder(applicationContext,this@H5Activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS))
             } else {
                 AudioRecorder(this@H5Activity.getCacheDir())
             }

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient
 import androidx.core.content.res.ResourcesCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import app.image.UserSession2
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
@@ -42,7 +42,7 @@ class H5DialogFragment : BaseVBDialogFragment<DialogFragmentH5Binding>(R.layout.
         webSettings.loadWithOverviewMode = true
         webSettings.javaScriptEnabled = true
         webSettings.builtInZoomControls = false //设置是否开启原生的缩放手势
-        webSettings.supportZoom = false
+        webSettings.setSupportZoom(false)
         webSettings.domStorageEnabled = true //开启DOM存储功能
         webSettings.blockNetworkImage = false //设置是否从网络获取图片
         webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
@@ -64,7 +64,7 @@ class H5DialogFragment : BaseVBDialogFragment<DialogFragmentH5Binding>(R.layout.
     }
 
     override fun onDialogWindowReady(window: Window) {
-        window.setLayout(z_2.b(), z_2.a() * 63 / 100)
+        window.setLayout(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight() * 63 / 100)
         window.setGravity(Gravity.BOTTOM)
     }
 

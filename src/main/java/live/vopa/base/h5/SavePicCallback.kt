@@ -3,8 +3,8 @@ package live.vopa.base.h5
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import common.ItemClickListener
-import download.DownloadListener
-import download.DownloadTask
+import com.liulishuo.filedownloader.BaseDownloadTask as DownloadTask
+import com.liulishuo.filedownloader.FileDownloadListener as DownloadListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import live.vopa.base.R

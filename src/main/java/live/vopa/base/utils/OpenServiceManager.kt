@@ -17,7 +17,7 @@ object OpenServiceManager {
     private val handler = Handler(Looper.getMainLooper())
     private val loginRepository = LoginRepository()
 
-    private var lastKey: String? = null
+    var lastKey: String? = null
 
     fun getInviteDetail(inviteId: Int) {
         // Always true, so a status 1 always shows the result dialog.

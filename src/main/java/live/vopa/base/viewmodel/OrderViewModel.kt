@@ -24,7 +24,7 @@ class OrderViewModel : ViewModel() {
     val skillResult: MutableStateFlow<State<List<MySkillBean>>> = MutableStateFlow(State.Loading(false))
 
     // 同意订单
-    fun handleOrder(order_id: String) {
+    fun handleOrder(order_id: String?) {
         // Launched in viewModelScope, so collection stops when this ViewModel is cleared.
         viewModelScope.launch {
             // The first argument selects the action: "1" accepts here, "0" rejects in rejectOrder;
@@ -38,7 +38,7 @@ class OrderViewModel : ViewModel() {
     }
 
     // 拒绝订单
-    fun rejectOrder(order_id: String) {
+    fun rejectOrder(order_id: String?) {
         viewModelScope.launch {
             orderRepository.handleUserOrder("0", order_id).collect {
                 rejectResult.value = it

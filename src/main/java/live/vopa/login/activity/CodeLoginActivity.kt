@@ -110,7 +110,7 @@ class CodeLoginActivity : BaseVBActivity<ActivityCodeLoginBinding>(R.layout.acti
                         codeLoginActivity.verifyDialog = VerifyCodeDialog2(
                             codeLoginActivity,
                             mcc,
-                            codeLoginActivity.mobile,
+                            phoneNumber,
                             CodeLoginVerifyListener(codeLoginActivity, mcc)
                         )
                         codeLoginActivity.verifyDialog!!.show()

@@ -179,4 +179,9 @@ class ForgetPassCodeActivity : BaseVBActivity<ActivityForgetPassCodeBinding>(R.l
             countDownTimer = null
         }
     }
+
+    companion object {
+        /** After the code was sent: the resend countdown starts. */
+        fun goNextStep(activity: ForgetPassCodeActivity) = activity.startCountdown()
+    }
 }

@@ -28,6 +28,9 @@ public abstract class ActivityPhoneThirdLoginBinding extends ViewDataBinding {
     public final TextView tvYhxy;
     @NonNull
     public final TextView tvYsxy;
+    /** The top view that takes the status bar's height as margin (the back button). */
+    @NonNull
+    public final View viewStatusBar;
 
     public ActivityPhoneThirdLoginBinding(Object _bindingComponent,
             View _root,
@@ -45,5 +48,6 @@ public abstract class ActivityPhoneThirdLoginBinding extends ViewDataBinding {
         this.tvSmsCode = tvSmsCode;
         this.tvYhxy = tvYhxy;
         this.tvYsxy = tvYsxy;
+        this.viewStatusBar = ivBack;
     }
 }

@@ -58,15 +58,15 @@ class CodeView @JvmOverloads constructor(
 
     }
 
-    interface CodeViewCallback {
+    interface OnCodeInputCallback {
         //未输入完成
-        fun onIncomplete(code: String)
+        fun onCodeChanged(input: String?)
 
         //输入完成
-        fun onComplete(code: String)
+        fun onComplete(input: String?)
     }
 
-    private var callback: CodeViewCallback? = null
+    private var callback: OnCodeInputCallback? = null
     /**
      * One entry per entered character, in order. CodeViewTextWatcher stops adding once the size
      * reaches codeCount.
@@ -297,7 +297,7 @@ class CodeView @JvmOverloads constructor(
         if (codeChars.size == codeCount) {
             callback?.onComplete(codeChars.joinToString(separator = ""))
         } else {
-            callback?.onIncomplete(codeChars.joinToString(separator = ""))
+            callback?.onCodeChanged(codeChars.joinToString(separator = ""))
         }
     }
 
@@ -324,7 +324,7 @@ class CodeView @JvmOverloads constructor(
         }
     }
 
-    fun setOnCodeInputCallback(onCodeInputCallback: CodeViewCallback) {
+    fun setOnCodeInputCallback(onCodeInputCallback: OnCodeInputCallback) {
         // Only one callback is kept, and a new one replaces the old.
         callback = onCodeInputCallback
     }
