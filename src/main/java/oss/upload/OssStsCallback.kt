@@ -1,7 +1,5 @@
 package oss.upload
 
-import androidx.appcompat.widget.l_2
-import androidx.camera.core.impl.k_2
 import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.OSSLog
@@ -47,11 +45,7 @@ class OssStsCallback(
                         stsTokenCredentialProvider,
                         conf
                     )
-                    val put = PutObjectRequest(data.bucket, objectKey, filePath).apply {
-                        progressCallback = UploadProgressListener(
-                            androidx.constraintlayout.core.state.f(10)
-                        )
-                    }
+                    val put = PutObjectRequest(data.bucket, objectKey, filePath)
                     val ossCompletion = OssUploadCompletion(
                         callback, ossClient, data,
                     )
@@ -59,18 +53,18 @@ class OssStsCallback(
                     // object that holds the callback.
                     ossClient.asyncPutObject(
                         put,
-                        CompletionWrapper(ossCompletion)
+                        ossCompletion
                     )
                 }
             }
         } else {
             // An HTTP error from the credential request goes to the failure path on the UI thread.
-            ThreadUtils.runOnUiThread(k_2(callback, 6))
+            ThreadUtils.runOnUiThread { callback?.onFail() }
         }
     }
 
     override fun onFailure(call: Call<OssSTSBean>, t: Throwable) {
         // A network failure fetching credentials also ends in the failure path on the UI thread.
-        ThreadUtils.runOnUiThread(l_2(callback, 9))
+        ThreadUtils.runOnUiThread { callback?.onFail() }
     }
 }

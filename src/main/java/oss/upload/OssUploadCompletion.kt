@@ -31,6 +31,6 @@ class OssUploadCompletion(
     override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
         // Client and service failures are not told apart; both go the same failure path on the UI
         // thread.
-        ThreadUtils.runOnUiThread(androidx.core.widget.a(this.callback, 9))
+        ThreadUtils.runOnUiThread { callback?.onFail() }
     }
 }

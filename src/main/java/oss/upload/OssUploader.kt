@@ -1,6 +1,5 @@
 package oss.upload
 
-import androidx.camera.camera2.internal.g0_2
 import live.vopa.base.net.RetrofitManager
 import java.io.File
 import java.io.FileInputStream
@@ -44,8 +43,8 @@ object OssUploader {
             e.printStackTrace()
         }
         var suffix = ""
-        if (kotlin.text.b.q0(file.name, ".")) {
-            suffix = file.name.substring(kotlin.text.b.y0(file.name, ".", 6))
+        if (file.name.contains(".")) {
+            suffix = file.name.substring(file.name.lastIndexOf("."))
         }
         // The suffix is lowercased first so ".JPEG" is also mapped to ".jpg" below.
         suffix = suffix.lowercase(Locale.getDefault())
@@ -56,19 +55,19 @@ object OssUploader {
         // Type 0 is image, 1 voice, 2 video, and any other value falls back to avatar.
         var storePath: String = when (type) {
             0 -> {
-                g0_2.a("image/", value, suffix)
+                "image/" + value + suffix
             }
 
             1 -> {
-                g0_2.a("voice/", value, suffix)
+                "voice/" + value + suffix
             }
 
             2 -> {
-                g0_2.a("video/", value, suffix)
+                "video/" + value + suffix
             }
 
             else -> {
-                g0_2.a("avatar/", value, suffix)
+                "avatar/" + value + suffix
             }
         }
         // The whole key is lowercased, so the uppercase hex above ends up lowercase too.

@@ -12,15 +12,15 @@ class ExpertColorLabelAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
     R.layout.great_expert_color_rv_item_label,
     null
 ) {
-    override fun g(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val value = item as String
-        // m(value) is taken modulo 3, so positions 0, 3, 6 share a colour; a negative result
+        // getItemPosition(value) is taken modulo 3, so positions 0, 3, 6 share a colour; a negative result
         // matches no branch and keeps the old colour.
-        if (m(value) % 3 == 0) {
+        if (getItemPosition(value) % 3 == 0) {
             holder.setTextColor(R.id.text, ResUtils.getColor(R.color.color_ffb889ff))
-        } else if (m(value) % 3 == 1) {
+        } else if (getItemPosition(value) % 3 == 1) {
             holder.setTextColor(R.id.text, ResUtils.getColor(R.color.color_F72EFF))
-        } else if (m(value) % 3 == 2) {
+        } else if (getItemPosition(value) % 3 == 2) {
             holder.setTextColor(R.id.text, ResUtils.getColor(R.color.color_ff00ff99))
         }
         holder.setText(R.id.text, value)

@@ -14,11 +14,11 @@ import live.vopa.base.bean.FriendListResp
  */
 class FriendListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_friend, null) {
     var onCheckedChangedListener: SelectionListener? = null
-    override fun g(helper: BaseViewHolder, item: Any) {
+    override fun convert(helper: BaseViewHolder, item: Any) {
         val bean = item as FriendListResp.Friend
         helper.setText(R.id.tv_nickname, bean.nickname)
         helper.setText(R.id.tv_sign, bean.signature)
-        ImageLoader.loadHead(j(), bean.head_picture, helper.getView(R.id.civ_head))
+        ImageLoader.loadAvatar(context, bean.head_picture, helper.getView(R.id.civ_head))
         // The old listener is still attached while isChecked is set, so on a recycled row setting
         // the state can fire the previous friend's listener.
         helper.getView<CheckBox>(R.id.cb_at_status).isChecked = bean.isChecked

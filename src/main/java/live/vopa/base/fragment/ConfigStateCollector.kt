@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.SignConfigBean
 import live.vopa.base.net.State
 
-class ConfigStateCollector(private val fragment: DaliyTaskDialogFragment) : FlowCollector<State> {
+class ConfigStateCollector(private val fragment: DaliyTaskDialogFragment) : FlowCollector<State<SignConfigBean>> {
 
-    override suspend fun emit(value: State) {
+    override suspend fun emit(value: State<SignConfigBean>) {
         when (value) {
             is State.Success<*> -> {
                 // Success data is cast without a check. Any other payload type throws
@@ -15,7 +15,7 @@ class ConfigStateCollector(private val fragment: DaliyTaskDialogFragment) : Flow
                 fragment.renderConfig(config)
             }
 
-            is State.Loading -> {
+            is State.Loading<*> -> {
                 // One Loading type drives both showing and hiding, chosen by its show flag.
                 if (value.show) {
                     fragment.showLoading()
@@ -23,6 +23,7 @@ class ConfigStateCollector(private val fragment: DaliyTaskDialogFragment) : Flow
                     fragment.dismissLoading()
                 }
             }
+            else -> {}
         }
     }
 }

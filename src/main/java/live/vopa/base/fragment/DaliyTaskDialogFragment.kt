@@ -212,7 +212,7 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
             if (bean.configs?.monday?.get(0)?.type == 1) {
                 binding.h.setImageResource(R.mipmap.ic_single_coin)
                 binding.r.text =
-                    SpanUtils(binding.r).apply {
+                    SpanUtils.with(binding.r).apply {
                         append(context?.resources?.getString(R.string.gold_conin).toString())
                         // A missing num prints as "null" because toString is called on the
                         // nullable value, e.g. " xnull".
@@ -226,7 +226,7 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
                     binding.h
                 )
                 binding.r.text =
-                    SpanUtils(binding.r).apply {
+                    SpanUtils.with(binding.r).apply {
                         // A missing name likewise prints as "null" rather than an empty string.
                         append(bean.configs?.monday?.get(0)?.name.toString())
                         append(" x" + bean.configs?.monday?.get(0)?.num.toString())
@@ -238,7 +238,7 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
             if (bean.configs?.tuesday?.get(0)?.type == 1) {
                 binding.i.setImageResource(R.mipmap.ic_single_coin)
                 binding.s.text =
-                    SpanUtils(binding.s).apply {
+                    SpanUtils.with(binding.s).apply {
                         append(context?.resources?.getString(R.string.gold_conin).toString())
                         append(" x" + bean.configs?.tuesday?.get(0)?.num.toString())
                     }.create()
@@ -250,7 +250,7 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
                     binding.i
                 )
                 binding.s.text =
-                    SpanUtils(binding.s).apply {
+                    SpanUtils.with(binding.s).apply {
                         append(bean.configs?.tuesday?.get(0)?.name.toString())
                         append(" x" + bean.configs?.tuesday?.get(0)?.num.toString())
                     }.create()
@@ -261,7 +261,7 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
             if (bean.configs?.wednesday?.get(0)?.type == 1) {
                 binding.j.setImageResource(R.mipmap.ic_single_coin)
                 binding.t.text =
-                    SpanUtils(binding.t).apply {
+                    SpanUtils.with(binding.t).apply {
                         append(context?.resources?.getString(R.string.gold_conin).toString())
                         append(" x" + bean.configs?.wednesday?.get(0)?.num.toString())
                     }.create()
@@ -273,7 +273,7 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
                     binding.j
                 )
                 binding.t.text =
-                    SpanUtils(binding.t).apply {
+                    SpanUtils.with(binding.t).apply {
                         append(bean.configs?.wednesday?.get(0)?.name.toString())
                         append(" x" + bean.configs?.wednesday?.get(0)?.num.toString())
                     }.create()
@@ -284,7 +284,7 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
             if (bean.configs?.thursday?.get(0)?.type == 1) {
                 binding.k.setImageResource(R.mipmap.ic_single_coin)
                 binding.u.text =
-                    SpanUtils(binding.u).apply {
+                    SpanUtils.with(binding.u).apply {
                         append(context?.resources?.getString(R.string.gold_conin).toString())
                         append(" x" + bean.configs?.thursday?.get(0)?.num.toString())
                     }.create()
@@ -296,7 +296,7 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
                     binding.k
                 )
                 binding.u.text =
-                    SpanUtils(binding.u).apply {
+                    SpanUtils.with(binding.u).apply {
                         append(bean.configs?.thursday?.get(0)?.name.toString())
                         append(" x" + bean.configs?.thursday?.get(0)?.num.toString())
                     }.create()
@@ -307,7 +307,7 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
             if (bean.configs?.friday?.get(0)?.type == 1) {
                 binding.l.setImageResource(R.mipmap.ic_single_coin)
                 binding.v.text =
-                    SpanUtils(binding.v).apply {
+                    SpanUtils.with(binding.v).apply {
                         append(context?.resources?.getString(R.string.gold_conin).toString())
                         append(" x" + bean.configs?.friday?.get(0)?.num.toString())
                     }.create()
@@ -319,7 +319,7 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
                     binding.l
                 )
                 binding.v.text =
-                    SpanUtils(binding.v).apply {
+                    SpanUtils.with(binding.v).apply {
                         append(bean.configs?.friday?.get(0)?.name.toString())
                         append(" x" + bean.configs?.friday?.get(0)?.num.toString())
                     }.create()
@@ -330,7 +330,7 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
             if (bean.configs?.saturday?.get(0)?.type == 1) {
                 binding.m.setImageResource(R.mipmap.ic_single_coin)
                 binding.w.text =
-                    SpanUtils(binding.w).apply {
+                    SpanUtils.with(binding.w).apply {
                         append(context?.resources?.getString(R.string.gold_conin).toString())
                         append(" x" + bean.configs?.saturday?.get(0)?.num.toString())
                     }.create()
@@ -342,7 +342,7 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
                     binding.m
                 )
                 binding.w.text =
-                    SpanUtils(binding.w).apply {
+                    SpanUtils.with(binding.w).apply {
                         append(bean.configs?.saturday?.get(0)?.name.toString())
                         append(" x" + bean.configs?.saturday?.get(0)?.num.toString())
                     }.create()
@@ -356,7 +356,7 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
         if (bean != null && !bean.configs?.sunday.isNullOrEmpty()) {
             binding.q.adapter = signPicAdapter
             val listCatBean = bean.configs?.sunday
-            signPicAdapter.y(listCatBean)
+            signPicAdapter.setList(listCatBean)
             var listCatStr = ""
             // Entries are joined with single spaces, e.g. a coin entry with num 50 and a gift
             // entry "Rose" with num 1 give "<coin label> x50 Rose x1".

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.view.Window
 import app.image.ImageLoader
 import app.click3.MultiClickListenerSecond
-import app.observer.ViewClickDispatcher2
 import com.hjq.toast.ToastUtils
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
@@ -57,7 +56,7 @@ class MatchPaySuccessDialogFragment : BaseVBDialogFragment<MatchPaySuccessDialog
         // are.
         binding.tvCancel.setOnClickListener(MultiClickListenerSecond(this, 8))
 
-        binding.tvConfirm.setOnClickListener(ViewClickDispatcher2(this, 5))
+        binding.tvConfirm.setOnClickListener(this)
     }
 
     override fun onClick(view: View) {

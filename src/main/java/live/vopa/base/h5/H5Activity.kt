@@ -112,7 +112,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
         if (url?.contains("html") == true) {
             url?.let {
                 mBinding.webView.loadUrl(it)
-                showLoading()
+                showLoading(null)
             }
 
             return
@@ -139,7 +139,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
         }
         url?.let {
             mBinding.webView.loadUrl(it)
-            showLoading()
+            showLoading(null)
         }
         mBinding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
@@ -260,7 +260,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
                     val url = if (selectList[0].isCompressed) selectList[0].compressPath else selectList[0].path
 
                     val file = File(url)
-                    showLoading()
+                    showLoading(null)
                     val objectKey =
                         OssUploader.buildObjectKey(0, file)
                     OssUploader.uploadWithSts(objectKey, file.path, UploadSuccessJsCallback(this))
@@ -421,7 +421,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
                                         makeText( R.string.audio_not_file_tip)
                                         return@runOnUiThread
                                     }
-                                    showLoading()
+                                    showLoading(null)
                                     val objectKey =
                                         OssUploader.buildObjectKey(1, File(recordTask!!.path()))
                                     OssUploader.uploadWithSts(objectKey, recordTask!!.path(), UploadSuccessJsCallback(this@H5Activity))

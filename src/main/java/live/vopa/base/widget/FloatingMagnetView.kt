@@ -7,7 +7,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils as DisplayScreen
 import live.vopa.base.manager.RoomMusicManager
 import live.vopa.room.activity.RoomActivity
 import live.vopa.room.databinding.ActivityRoomBinding
@@ -111,9 +111,9 @@ class FloatingMagnetView @JvmOverloads constructor(
             return
         }
         // maxX is the largest x that keeps the whole view on screen. maxY is the full value from
-        // z_2.a(), and the drag clamp subtracts the height.
-        maxX = z_2.b() - width
-        maxY = z_2.a()
+        // ScreenUtils.getScreenHeight(), and the drag clamp subtracts the height.
+        maxX = DisplayScreen.getScreenWidth() - width
+        maxY = DisplayScreen.getScreenHeight()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
@@ -168,7 +168,7 @@ class FloatingMagnetView @JvmOverloads constructor(
                                 RoomMusicManager.musicList?.get(0)
                         }
                         (roomActivity.binding as ActivityRoomBinding).clMusicControl.setPalyState(
-                            RoomMusicManager.isPlay()
+                            RoomMusicManager.isPlay
                         )
                         (roomActivity.binding as ActivityRoomBinding).clMusicControl.setData(
                             RoomMusicManager.currentMusicTable

@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.image.ClickGuard
 import app.image.ImageLoader
-import com.android.billingclient.api.g
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import live.vopa.base.R
@@ -62,25 +63,25 @@ class ScreenIconView @JvmOverloads constructor(
         ImageLoader.loadWidthAdjusted(context, bean?.wealth?.icon?:"",binding.icWealthScreen)
         // Both new-user markers are reset first so a recycled view never keeps the state of the
         // previous bean.
-        g.M(binding.ivNew)
-        g.M(binding.ivNewLeft)
+        binding.ivNew.visibility = View.INVISIBLE
+        binding.ivNewLeft.visibility = View.INVISIBLE
         // A user_is_new of 1 or 2 only chooses the marker background; any other value, including
         // null, leaves the marker hidden.
         when (bean?.user_is_new) {
             1 -> {
                 // Here ivNew is shown, while ivNewLeft only gets its background; setJoinRoom and
                 // setPushMsgIcon show ivNewLeft instead.
-                g.O(binding.ivNew)
+                binding.ivNew.visibility = View.VISIBLE
                 binding.ivNewLeft.setBackgroundResource(R.drawable.bg_r8_33ffffff)
             }
 
             2 -> {
-                g.O(binding.ivNew)
+                binding.ivNew.visibility = View.VISIBLE
                 binding.ivNewLeft.setBackgroundResource(R.drawable.bg_r8_ffcb6b)
             }
 
             else -> {
-                g.M(binding.ivNew)
+                binding.ivNew.visibility = View.INVISIBLE
             }
         }
 
@@ -134,21 +135,21 @@ class ScreenIconView @JvmOverloads constructor(
             if (model?.charm?.icon.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.icWealthScreen.visibility =
             if (model?.wealth?.icon.isNullOrEmpty()) View.GONE else View.VISIBLE
-        g.M(binding.ivNew)
-        g.M(binding.ivNewLeft)
+        binding.ivNew.visibility = View.INVISIBLE
+        binding.ivNewLeft.visibility = View.INVISIBLE
         when (model?.user_is_new) {
             1 -> {
-                g.O(binding.ivNewLeft)
+                binding.ivNewLeft.visibility = View.VISIBLE
                 binding.ivNewLeft.setBackgroundResource(R.drawable.bg_r8_33ffffff)
             }
 
             2 -> {
-                g.O(binding.ivNewLeft)
+                binding.ivNewLeft.visibility = View.VISIBLE
                 binding.ivNewLeft.setBackgroundResource(R.drawable.bg_r8_ffcb6b)
             }
 
             else -> {
-                g.M(binding.ivNewLeft)
+                binding.ivNewLeft.visibility = View.INVISIBLE
             }
         }
     }
@@ -170,7 +171,7 @@ class ScreenIconView @JvmOverloads constructor(
         }
 
         imageView.visibility = View.VISIBLE
-        val requestBuilder = ClickGuard.with(context)
+        val requestBuilder = Glide.with(context)
             .asBitmap()
             .load(icon)
 
@@ -192,9 +193,9 @@ class ScreenIconView @JvmOverloads constructor(
                 layoutParams.width = resource.width * desiredHeight / resource.height
                 imageView.layoutParams = layoutParams
 
-                ClickGuard.with(context)
+                Glide.with(context)
                     .load(icon)
-                    .f(n.f.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView)
 
                 // Runs once for each icon that loads; load failures do not call it.
@@ -245,21 +246,21 @@ class ScreenIconView @JvmOverloads constructor(
             onLoadCompleted
         )
 
-        g.M(binding.ivNew)
-        g.M(binding.ivNewLeft)
+        binding.ivNew.visibility = View.INVISIBLE
+        binding.ivNewLeft.visibility = View.INVISIBLE
         when (bean?.user_is_new) {
             1 -> {
-                g.O(binding.ivNewLeft)
+                binding.ivNewLeft.visibility = View.VISIBLE
                 binding.ivNewLeft.setBackgroundResource(R.drawable.bg_r8_33ffffff)
             }
 
             2 -> {
-                g.O(binding.ivNewLeft)
+                binding.ivNewLeft.visibility = View.VISIBLE
                 binding.ivNewLeft.setBackgroundResource(R.drawable.bg_r8_ffcb6b)
             }
 
             else -> {
-                g.M(binding.ivNewLeft)
+                binding.ivNewLeft.visibility = View.INVISIBLE
             }
         }
         // Also called here without waiting, so a caller can receive this callback up to four

@@ -51,7 +51,7 @@ class InputCodeActivity : BaseVBActivity<LoActivityInputCodeBinding>(R.layout.lo
                         UserSession.saveUser(state.data as UserBean?)
                     }
                     if (state is State.Loading<*>) {
-                        if (state.show) showLoading() else dismissLoading()
+                        if (state.show) showLoading(null) else dismissLoading()
                     }
                 }
         }

@@ -1,5 +1,7 @@
 package live.vopa.login.activity
 
+import app.image.UserSession
+
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.BarUtils
 import com.alibaba.android.arouter.launcher.ARouter
@@ -114,6 +116,8 @@ class ThirdLoginPhoneActivity :
                             ToastUtils2.showToast(activity.getString(R.string.please_input_phone_number))
                             return
                         }
+                        // The dialog sends the code to the session's phone, as on the code sign-in screen.
+                        UserSession.setPhone(phone)
                         // A new dialog replaces the stored one on every tap without dismissing the
                         // old one; only the latest is dismissed on success or destroy.
                         activity.loadingDialog3 =
