@@ -19,5 +19,7 @@ data class UserResultResp(
     val wealth_icon: String,
     val wealth_level: Int,
 
-    val special: UserSpecialBean
+    val special: UserSpecialBean,
+    /** The code of the room the user is in now, if any. */
+    val room_code_back: String? = null
 )

@@ -127,4 +127,14 @@ public class AnimTabTextView extends TextView {
         state = 1;
     }
 
+
+    /** Marks this tab as the selected one (expanded). */
+    public final void select() {
+        animateExpand();
+    }
+
+    /** Marks this tab as not selected (shrunk). */
+    public final void unselect() {
+        animateShrink();
+    }
 }

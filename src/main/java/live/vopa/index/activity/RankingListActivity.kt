@@ -36,13 +36,13 @@ class RankingListActivity : BaseVBActivity<ActivityRankingListBinding>(R.layout.
                 // last tab is type 1.
                 return when (position) {
                     0 -> {
-                        RankingFragment.newInstance(0, roomId)
+                        RankingFragment.Factory.newInstance(0, roomId)
                     }
                     1 -> {
-                        RankingFragment.newInstance(2, roomId)
+                        RankingFragment.Factory.newInstance(2, roomId)
                     }
                     else -> {
-                        RankingFragment.newInstance(1, roomId)
+                        RankingFragment.Factory.newInstance(1, roomId)
                     }
                 }
             }
@@ -60,7 +60,7 @@ class RankingListActivity : BaseVBActivity<ActivityRankingListBinding>(R.layout.
 
         //提示
         binding.tip.setOnClickListener {
-            startFragmentDialog(RankingTipsDialog.newInstance(), null)
+            ResUtils.showDialog(RankingTipsDialog.newInstance(), supportFragmentManager)
         }
     }
 

@@ -15,6 +15,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.image.ChatHelper
 import app.image.ClickGuard
+import live.vopa.base.BaseHomeActivity
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
 import live.vopa.base.bean.RecommendRoomItemBean
@@ -33,7 +34,7 @@ import app.picture.helper.ResUtils
 
 @Route(path = "/moduleIndex/search")
 class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index_activity_search),
-    View.OnClickListener {
+    View.OnClickListener, BaseHomeActivity {
     companion object {
         val defaultTab = 0
     }
@@ -76,8 +77,8 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
             setLayoutManager(layoutManager)
             setAdapter(hotRoomAdapter)
             val decoration = CommItemDecoration(
-                orientation = RecyclerView.HORIZONTAL,
-                itemSpace = ResUtils.dp2px(10f)
+                RecyclerView.HORIZONTAL,
+                ResUtils.dp2px(10f)
             )
             addItemDecoration(decoration)
         }
@@ -93,18 +94,20 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
         }
 
         binding.rvUserResult.run {
-            layoutManager = LinearLayoutManager(this@SearchActivity)
+            setLayoutManager(LinearLayoutManager(this@SearchActivity))
             adapter = userResultAdapter
         }
         binding.rvRoomResult.run {
-            layoutManager = LinearLayoutManager(this@SearchActivity)
+            setLayoutManager(LinearLayoutManager(this@SearchActivity))
             adapter = roomResultAdapter
         }
 
         binding.selectRoomBtn.setOnClickListener(this)
         binding.selectUserBtn.setOnClickListener(this)
         viewModel.getRecommendRooms()
-        viewModel.searchHistoryLiveData.observe(this, Observer {
+        viewModel.setSearchHistory.observe(this, Observer<Any?> { value ->
+            @Suppress("UNCHECKED_CAST")
+            val it = value as MutableList<String>?
             historyAdapter.setNewInstance(it)
             // The history block is hidden for both a null and an empty list, so a first launch
             // with nothing saved shows no header.
@@ -127,7 +130,7 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
                         // A redirect value of 1 skips the result lists and enters the first
                         // returned room directly, so the result tabs are not refreshed on this
                         // path.
-                        ChatHelper.enterRoom(data?.room_result?.list?.get(0)?.room_id)
+                        ChatHelper.openRoom(data?.room_result?.list?.get(0)?.room_id)
                     } else {
                         val room_result_room_list =
                             data?.room_result?.list
@@ -151,8 +154,8 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
                     }
                 }
                 //加载中
-                if (it is State.Loading) {
-                    handleLoading(it)
+                if (it is State.Loading<*>) {
+                    handleLoadingState(it)
                 }
                 if (it is State.Error) {
                     // An error only dismisses the loading indicator. Any earlier results stay on
@@ -173,8 +176,8 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
                         hotRoomAdapter.setList(data)
                     }
                 }
-                if (it is State.Loading) {
-                    handleLoading(it)
+                if (it is State.Loading<*>) {
+                    handleLoadingState(it)
                 }
                 if (it is State.Error) {
                     dismissLoading()
@@ -183,7 +186,7 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
         }
         // This separate loading flag drives the same indicator as the state flows, so whichever
         // reports last decides whether it shows.
-        viewModel.loadingLiveData.observe(this, Observer {
+        viewModel.showLoading.observe(this, Observer {
             if (it == true) {
                 showLoading(null)
             } else {

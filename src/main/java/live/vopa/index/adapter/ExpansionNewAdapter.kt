@@ -31,7 +31,7 @@ class ExpansionNewAdapter : BaseQuickAdapter<RecommendRoomItemBean?, BaseViewHol
         holder.itemView.layoutParams = vItemContainer
 
         // 封面和人物
-        ImageLoader.loadResource(BaseR.mipmap.ic_room_list_tag, holder.getView<ImageView>(R.id.iv_tag) ,null)
+        ImageLoader.loadResource(BaseR.mipmap.ic_room_list_tag, holder.getView<ImageView>(R.id.iv_tag))
         val vPlayingRecycle = holder.getView<View>(R.id.playing_recycle_view) // 如果索引到人了 显示 否则隐藏
         // A null item leaves the cover, seats and bottom info from the previous binding in place.
         item?:return
@@ -39,7 +39,7 @@ class ExpansionNewAdapter : BaseQuickAdapter<RecommendRoomItemBean?, BaseViewHol
             context,
             item?.cover_picture?:"",
             holder.getView<ImageView>(R.id.iv_room_image) )
-        if (item.seats == null || item.seats.isEmpty()){ // 没有人
+        if (item.seats.isNullOrEmpty()){ // 没有人
             // INVISIBLE rather than GONE keeps the row height the same whether or not seats are
             // shown.
             vPlayingRecycle.visibility = View.INVISIBLE
@@ -71,13 +71,13 @@ class ExpansionNewAdapter : BaseQuickAdapter<RecommendRoomItemBean?, BaseViewHol
                 .setText(R.id.tv_code, "ID:${item.room_code}")
                 .setVisible(R.id.iv_lock, !item.password.isNullOrEmpty())
             // Matches the Chinese or English label prefix to a background colour.
-            if (item.label_name.startsWith("聊天") || item.label_name.startsWith("Chat")){
+            if (item.label_name.orEmpty().startsWith("聊天") || item.label_name.orEmpty().startsWith("Chat")){
                 llTag.setBackgroundResource(BaseR.drawable.bg_r8_ff4f58_ff53af)
-            } else if (item.label_name.startsWith("K歌") || item.label_name.startsWith("Sing")){
+            } else if (item.label_name.orEmpty().startsWith("K歌") || item.label_name.orEmpty().startsWith("Sing")){
                 llTag.setBackgroundResource(BaseR.drawable.bg_r8_19ebed_dbb7d1)
-            } else if (item.label_name.startsWith("个播") || item.label_name.startsWith("Play")){
+            } else if (item.label_name.orEmpty().startsWith("个播") || item.label_name.orEmpty().startsWith("Play")){
                 llTag.setBackgroundResource(BaseR.drawable.bg_r8_5098de_8ed4eb)
-            } else if (item.label_name.startsWith("点唱") || item.label_name.startsWith("Podcast")){
+            } else if (item.label_name.orEmpty().startsWith("点唱") || item.label_name.orEmpty().startsWith("Podcast")){
                 llTag.setBackgroundResource(BaseR.drawable.bg_r8_ef8514_fac122)
             } else {
                 // Unknown labels get a default background; an empty label gets a transparent one.

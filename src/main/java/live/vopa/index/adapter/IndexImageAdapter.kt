@@ -1,7 +1,7 @@
 package live.vopa.index.adapter
 
 import android.widget.ImageView
-import app.image.ClickGuard
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -13,7 +13,7 @@ import live.vopa.index.R
  */
 class IndexImageAdapter : BaseQuickAdapter<PicImage, BaseViewHolder>(R.layout.layout_item_index_h_item) {
     override fun convert(holder: BaseViewHolder, item: PicImage) {
-        ClickGuard.with(context)
+        Glide.with(context)
             .load(item.url)
             .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.ALL)

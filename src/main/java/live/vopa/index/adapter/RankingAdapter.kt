@@ -14,7 +14,7 @@ import live.vopa.index.R
 class RankingAdapter(
 ) : BaseQuickAdapter<CharmRankingResp.ListsBean?, BaseViewHolder>(R.layout.index_rv_item_ranking_list) {
     /**
-     * Binds one ranking row; a null entry still gets a click listener with null data.
+     * Binds one ranking row; a null entry is left as the recycled row had it.
      */
     override fun convert(helper: BaseViewHolder, info: CharmRankingResp.ListsBean?) {
         info?.let {
@@ -34,7 +34,7 @@ class RankingAdapter(
             } else {
                 helper.setGone(R.id.tv_charm, true)
                 // Intentionally empty branch; in_room has no visible effect for other users.
-                if (it.in_room) {
+                if (it.in_room == 1) {
                     // 是否在房间中
                 }
             }
@@ -42,6 +42,6 @@ class RankingAdapter(
             helper.setText(R.id.moneyTv, it.number)
         }
         // A new listener is attached on every bind, replacing the one from the recycled holder.
-        helper.itemView.setOnClickListener(RankingItemClickListener(info, 0))
+        if (info != null) helper.itemView.setOnClickListener(RankingItemClickListener(info, 0))
     }
 }

@@ -44,13 +44,13 @@ class RecommandAdapter :
             drawable.setCornerRadius(context.resources.getDimension(BaseR.dimen.dp_12))
 
             val llTag = holder.getView<LinearLayoutCompat>(R.id.tvLayout)
-            if (item.label_name.startsWith("聊天") || item.label_name.startsWith("Chat")){
+            if (item.label_name.orEmpty().startsWith("聊天") || item.label_name.orEmpty().startsWith("Chat")){
                 llTag.setBackgroundResource(BaseR.mipmap.main_red_bg)
-            } else if (item.label_name.startsWith("K歌") || item.label_name.startsWith("Sing")){
+            } else if (item.label_name.orEmpty().startsWith("K歌") || item.label_name.orEmpty().startsWith("Sing")){
                 llTag.setBackgroundResource(BaseR.mipmap.main_green_bg)
-            } else if (item.label_name.startsWith("个播") || item.label_name.startsWith("Play")){
+            } else if (item.label_name.orEmpty().startsWith("个播") || item.label_name.orEmpty().startsWith("Play")){
                 llTag.setBackgroundResource(BaseR.mipmap.main_blue_bg)
-            } else if (item.label_name.startsWith("点唱") || item.label_name.startsWith("Postcast")){
+            } else if (item.label_name.orEmpty().startsWith("点唱") || item.label_name.orEmpty().startsWith("Postcast")){
                 llTag.setBackgroundResource(BaseR.mipmap.main_yellow_bg)
             } else {
                 if (item.label_name.isNullOrEmpty()){

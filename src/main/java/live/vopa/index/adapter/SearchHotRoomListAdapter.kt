@@ -33,13 +33,13 @@ class SearchHotRoomListAdapter : BaseQuickAdapter<RecommendRoomItemBean?, BaseVi
                 (view.context as? BaseHomeActivity)?.let {
                     // Only hosts that are a BaseHomeActivity react to the click; other contexts
                     // ignore it.
-                    it.handleItemClickWithPassWord(data.room_code ?: "", data.password, data.popularity, data.room_name, data.cover_picture, data.head_picture, data.nickname, data.room_type_name)
+                    it.handleItemClickWithPassWord(data.room_code ?: "", data.password, data.popularity, data.room_name, data.cover_picture, data.owner_picture, data.owner_nickname, data.room_type_name)
                 }
             }
             // Replaces the listener set just above.
             holder.getView<ConstraintLayout>(R.id.root_view).setOnClickListener { view ->
                 (view.context as? BaseHomeActivity)?.let {
-                    it.handleItemClickWithPassWord(data.room_code ?: "", data.password, data.popularity, data.room_name, data.cover_picture, data.head_picture, data.nickname, data.room_type_name)
+                    it.handleItemClickWithPassWord(data.room_code ?: "", data.password, data.popularity, data.room_name, data.cover_picture, data.owner_picture, data.owner_nickname, data.room_type_name)
                 }
             }
         }

@@ -75,6 +75,10 @@ public abstract class FragmentIndexBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
     @NonNull
     public final ConstraintLayout titleBar;
+    @NonNull
+    public final View circleButton;
+    @NonNull
+    public final View circleTip;
 
     public FragmentIndexBinding(Object _bindingComponent,
             View _root,
@@ -120,5 +124,7 @@ public abstract class FragmentIndexBinding extends ViewDataBinding {
         this.viewpager = viewpager;
         this.viewPager = viewpager;
         this.titleBar = _root.findViewById(R.id.title_layout);
+        this.circleButton = _root.findViewById(com.tata.tata.R.id.circle_button);
+        this.circleTip = _root.findViewById(com.tata.tata.R.id.circle_tip);
     }
 }

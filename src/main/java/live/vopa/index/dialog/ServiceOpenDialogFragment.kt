@@ -10,6 +10,11 @@ class ServiceOpenDialogFragment :
     BaseVBDialogFragment<DialogFragmentServiceOpenBinding>(R.layout.dialog_fragment_service_open) {
     companion object {
         const val DEFAULT_CODE = 0
+
+        /** The dialog for [activity], handed over under "data" as [onBeforeInitView] reads it. */
+        fun newInstance(activity: NewServerActivity) = ServiceOpenDialogFragment().apply {
+            arguments = android.os.Bundle().apply { putParcelable("data", activity) }
+        }
     }
 
     var serverActivity: NewServerActivity? = null
@@ -27,7 +32,7 @@ class ServiceOpenDialogFragment :
         // A missing activity leaves the time, content and image empty rather than failing.
         binding.tvTime.text = serverActivity?.time
         binding.tvContent.text = serverActivity?.content
-        ImageLoader.load(requireContext(), serverActivity?.activity_img, binding.ivActivity)
+        ImageLoader.loadPlain(requireContext(), serverActivity?.activity_img, binding.ivActivity)
     }
 
     override fun initListener() {

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.stx.xhb.androidx.XBanner
 import live.vopa.base.BaseVBFragment
+import live.vopa.base.bean.RecommendRoomItemBean
 import live.vopa.base.databinding.FragmentTransFooterViewBinding
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
@@ -62,21 +63,21 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home)
         hotPartyAdapter.addHeaderView(headerBinder.root)
         hotPartyAdapter.addFooterView(footerBinder.root)
         binding.recyclerView.adapter = hotPartyAdapter
-        headerBinder.recommendList.adapter = recommandPartyAdapter
+        headerBinder.recommandRecycleView.adapter = recommandPartyAdapter
         // The page is reset before initData so the hot-room list restarts from the first page
         // along with the other sections.
-        binding.refreshLayout.f0 = OnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener(OnRefreshListener {
             page = 1
             initData()
-        }
+        })
         // Load-more uses the current page, which the previous successful load has already
         // advanced.
-        binding.refreshLayout.w { viewModel.loadHotRooms(page) }
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadHotRooms(page) }
         headerBinder.partyButton.setOnClickListener { onClick(it) }
         headerBinder.newButton.setOnClickListener { onClick(it) }
         headerBinder.friendsButton.setOnClickListener { onClick(it) }
-        RoomManager.receiveBroadcastGift.observe(this) {
-            headerBinder.broadcastView.h()
+        RoomManager.getReceiveBroadcastGift().observe(this) {
+            headerBinder.bgav.showNextGift()
         }
 
         headerBinder.banner.loadImage(XBanner.XBannerAdapter { _, _, _, _ -> })
@@ -102,24 +103,26 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home)
         lifecycleScope.launchWhenCreated {
             viewModel.hotRoomsState.collect {
                 when (it) {
-                    is State.Success -> {
+                    is State.Success<*> -> {
+                        @Suppress("UNCHECKED_CAST")
+                        val data = it.data as List<RecommendRoomItemBean>?
                         // Page 1 means a first load or a pull-to-refresh, so the list is replaced
                         // instead of appended.
                         if (page == 1) {
-                            if (it.data.isNullOrEmpty()) {
-                                hotPartyAdapter.setList(it.data)
+                            if (data.isNullOrEmpty()) {
+                                hotPartyAdapter.setList(data)
                             } else {
-                                hotPartyAdapter.setList(it.data)
+                                hotPartyAdapter.setList(data)
                             }
                         } else {
                             // Null data is passed as an empty list so the append call always gets
                             // a non-null list.
-                            hotPartyAdapter.addData(it.data ?: ArrayList())
+                            hotPartyAdapter.addData(data ?: ArrayList())
                         }
                         binding.refreshLayout.finishRefresh()
                         binding.refreshLayout.finishLoadMore(true)
                         // An empty page is treated as the end of the data for this refresh layout.
-                        if (it.data.isNullOrEmpty()) {
+                        if (data.isNullOrEmpty()) {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                         // The page number advances after every successful load, so the next
@@ -131,10 +134,11 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home)
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.isRefreshing.collect {
+            viewModel.recommendRoomListState.collect {
                 when (it) {
-                    is State.Success -> {
-                        recommandPartyAdapter.setList(it.data)
+                    is State.Success<*> -> {
+                        @Suppress("UNCHECKED_CAST")
+                        recommandPartyAdapter.setList(it.data as List<RecommendRoomItemBean>?)
                     }
                 }
             }

@@ -16,6 +16,10 @@ import app.image.UserSession
 import app.game.MatchClickListener
 import app.observer.RoomActionClickListener
 import live.vopa.base.BaseVBFragment
+import live.vopa.base.bean.CircleRewardBean
+import live.vopa.base.bean.GameConfigBean
+import live.vopa.base.bean.NewServerActivity
+import live.vopa.base.bean.UserHomeResp
 import live.vopa.base.event.OpenGameEvent
 import live.vopa.base.event.RefreshDataEvent
 import live.vopa.base.fragment.MatchIndexFragment
@@ -153,8 +157,8 @@ class IndexFragment :
         lifecycleScope.launchWhenCreated {
             viewModel.userInfoState.collect { state ->
                 when (state) {
-                    is State.Success -> {
-                        val data = state.data
+                    is State.Success<*> -> {
+                        val data = state.data as? CircleRewardBean
                         // This status is compared as the string "0", while userHomePageState below
                         // compares its status as the number 1.
                         if (data?.status == "0") {
@@ -170,13 +174,13 @@ class IndexFragment :
             }
         }
 
-        mBinding.mineButton.setOnClickListener(RoomActionClickListener(1))
+        mBinding.ivSearch.setOnClickListener(RoomActionClickListener(1))
 
         lifecycleScope.launchWhenCreated {
             viewModel.userHomePageState.collect { state ->
                 when (state) {
-                    is State.Success -> {
-                        val data = state.data
+                    is State.Success<*> -> {
+                        val data = state.data as? NewServerActivity
                         if (data?.status == 1) {
                             ResUtils.showDialog(ServiceOpenDialogFragment.newInstance(data),null)
                         }
@@ -191,12 +195,12 @@ class IndexFragment :
         lifecycleScope.launchWhenCreated {
             viewModel.indexBoardsState.collect { state ->
                 when (state) {
-                    is State.Success -> {
-                        val data = state.data
+                    is State.Success<*> -> {
+                        val data = state.data as? UserHomeResp
                         data?.room_id_owner
                     }
 
-                    is State.Loading -> {
+                    is State.Loading<*> -> {
                         handleLoadingState(state)
                     }
 
@@ -210,8 +214,8 @@ class IndexFragment :
         lifecycleScope.launchWhenCreated {
             viewModel.loadingState.collect { state ->
                 when (state) {
-                    is State.Success -> {
-                        val data = state.data
+                    is State.Success<*> -> {
+                        val data = state.data as? GameConfigBean
                         data?.show_accompany?.let {
                             // The key and store name must match the read in
                             // onReceiverRecommendMsg. Passing false for isCommit applies the write
@@ -237,11 +241,12 @@ class IndexFragment :
                 // so it obeys the same stored flag.
                 onReceiverRecommendMsg(OpenGameEvent())
             })
-        mBinding.gameButton.setOnClickListener(MatchClickListener(0))
+        mBinding.ivRoom.setOnClickListener(MatchClickListener(0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        com.android.billingclient.api.g.E(mBinding.viewpager)
+        // The pager's inner list shows no over-scroll glow.
+        mBinding.viewpager.getChildAt(0)?.overScrollMode = View.OVER_SCROLL_NEVER
         com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(mBinding.titleBar)
         // onViewCreated runs again whenever the view is recreated, and EventBus throws if the same
         // subscriber registers twice. The registration is paired with the unregister in

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Tab host for room categories; roomType, read from the arguments, picks which tab opens first.
  */
 class PartyFragment :
-    BaseVBFragment<FragmentPartyBinding>(layoutRes = R.layout.fragment_party) {
+    BaseVBFragment<FragmentPartyBinding>(layoutId = R.layout.fragment_party) {
     var roomType: String? = null
     private val viewModel: PartyViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import live.vopa.index.databinding.FragmentPartyListBinding
 import live.vopa.index.viewmodel.PartyListViewModel
 
 class PartyListFragment :
-    BaseVBFragment<FragmentPartyListBinding>(layoutRes = R.layout.fragment_party_list) {
+    BaseVBFragment<FragmentPartyListBinding>(layoutId = R.layout.fragment_party_list) {
     /**
      * Next page to request, starting at 1; PartyListStateCollector advances it after each
      * successful load.

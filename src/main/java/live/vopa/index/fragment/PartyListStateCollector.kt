@@ -6,10 +6,12 @@ import live.vopa.base.bean.RecommendRoomItemBean
 import live.vopa.base.net.State
 
 class PartyListStateCollector(private val fragment: PartyListFragment) :
-    FlowCollector<State<List<RecommendRoomItemBean?>?>> {
+    FlowCollector<Any?> {
 
-    override suspend fun emit(value: State<List<RecommendRoomItemBean?>?>) {
-        val rooms = value
+    /** The view model's state starts as false; only a State is handled. */
+    override suspend fun emit(value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val rooms = value as? State<List<RecommendRoomItemBean?>?> ?: return
         if (rooms is State.Success) {
             // Page 1 replaces the list and switches between the empty view and the list. Later
             // pages append, with null treated as an empty list.

@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collect
 import live.vopa.base.BaseVBFragment
+import live.vopa.base.bean.RecommendRoomItemBean
 import live.vopa.base.databinding.FragmentTransFooterViewBinding
 import live.vopa.base.net.State
 import live.vopa.index.R
@@ -33,15 +34,15 @@ class PartyRecommendFragment: BaseVBFragment<FragmentPartyRecommendBinding>(R.la
     override fun initView() {
         footerBinder = DataBindingUtil.inflate<FragmentTransFooterViewBinding>(layoutInflater, live.vopa.base.R.layout.fragment_trans_footer_view, null, false)
         recommendPartyAdapter.addFooterView(footerBinder.root)
-        getBinding().partyRecommendRecycler.adapter = recommendPartyAdapter
+        getBinding().partyRecommendRecycle.adapter = recommendPartyAdapter
         // Pull-to-refresh resets to the first page so the next Success replaces the whole list.
-        getBinding().partyRecommendRefreshLayout.onRefresh {
+        getBinding().partyRecommendRefreshLayout.setOnRefreshListener {
             page = START_INDEX + 1
             initData()
         }
         // Load-more requests the current page, which the collector already advanced after the
         // previous Success.
-        getBinding().partyRecommendRefreshLayout.w {
+        getBinding().partyRecommendRefreshLayout.setOnLoadMoreListener {
             initData()
         }
     }
@@ -54,7 +55,9 @@ class PartyRecommendFragment: BaseVBFragment<FragmentPartyRecommendBinding>(R.la
         recommendPartyAdapter.setOnItemClickListener { adapter, view, position ->
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.recommendRoomsState.collect {
+            viewModel.recommendRoomsState.collect { state ->
+                @Suppress("UNCHECKED_CAST")
+                val it = state as? State<List<RecommendRoomItemBean>?>
                 if (it is State.Success) {
                     // Both branches pass the data unchanged, so an empty or null first page is
                     // handed over as is.

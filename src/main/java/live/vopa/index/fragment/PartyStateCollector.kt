@@ -5,14 +5,16 @@ import live.vopa.base.R
 import live.vopa.base.bean.RoomTypeModel
 import live.vopa.base.net.State
 
-class PartyStateCollector(private val fragment: PartyFragment) : FlowCollector<State<List<RoomTypeModel?>?>> {
+class PartyStateCollector(private val fragment: PartyFragment) : FlowCollector<Any?> {
 
     /**
      * Only a non-empty Success rebuilds the tabs; loading, error, null or empty lists leave the
      * current tabs as they are.
      */
-    override suspend fun emit(value: State<List<RoomTypeModel?>?>) {
-        value.apply {
+    override suspend fun emit(value: Any?) {
+        // The view model's state starts as false; only a State is handled.
+        @Suppress("UNCHECKED_CAST")
+        (value as? State<List<RoomTypeModel?>?> ?: return).apply {
             if (this is State.Success) {
                 data?.apply {
                     if (isNotEmpty()) {

@@ -29,7 +29,7 @@ class RankingFragment: BaseVBFragment<IndexFragmentRankingBinding>(R.layout.inde
     }
 
     override fun initData() {
-        getBinding().rankingViewPager.adapter = object : FragmentStateAdapter(this) {
+        getBinding().viewPager.adapter = object : FragmentStateAdapter(this) {
 
             // Page count follows titles, which are set in onBeforeInitView; before that the pager
             // shows no pages.
@@ -67,12 +67,12 @@ class RankingFragment: BaseVBFragment<IndexFragmentRankingBinding>(R.layout.inde
 
         // These titles must stay in the same order and count as titles, or tabs and pages will not
         // line up.
-        getBinding().rankingSlidingTabLayout.setTitles(
+        getBinding().slidingTabLayout.setTitles(
             arrayOf(
                 ResUtils.getString(live.vopa.base.R.string.this_day), ResUtils.getString(live.vopa.base.R.string.this_week), ResUtils.getString(live.vopa.base.R.string.this_month)
             )
         )
-        getBinding().rankingSlidingTabLayout.setViewPager(getBinding().rankingViewPager)
+        getBinding().slidingTabLayout.setViewPager(getBinding().viewPager)
     }
 
     override fun initListener() {
@@ -84,7 +84,7 @@ class RankingFragment: BaseVBFragment<IndexFragmentRankingBinding>(R.layout.inde
      */
     object Factory {
 
-        fun newInstance(type: Int, roomId: String): RankingFragment {
+        fun newInstance(type: Int, roomId: String?): RankingFragment {
             val arguments = Bundle().apply {
                 putString("roomId", roomId)
                 putInt("type", type)

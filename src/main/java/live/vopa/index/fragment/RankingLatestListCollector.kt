@@ -22,18 +22,18 @@ class RankingLatestListCollector : FlowCollector<State<CharmRankingResp>> {
         if (value is State.Success) {
             val myRank = value.data?.my;
             // my is bound even when lists is null or empty.
-            this.fragment.bindMyRank(myRank)
+            RankingListFragment.bindMyRank(fragment, myRank)
 
             val data = value.data
             if (data != null) {
                 val lists = data.lists
                 if (lists != null && lists.isNotEmpty()) {
-                    this.fragment.bindHeaderFirst(lists[0])
+                    RankingListFragment.bindHeaderFirst(fragment, lists[0])
                     if (lists.size > 1) {
-                        this.fragment.bindHeaderSecond(lists[1])
+                        RankingListFragment.bindHeaderSecond(fragment, lists[1])
                     }
                     if (lists.size > 2) {
-                        this.fragment.bindHeaderThird(lists[2])
+                        RankingListFragment.bindHeaderThird(fragment, lists[2])
                     }
 
                     // subList(3, size) skips the three header entries, e.g. six entries give three
@@ -46,9 +46,9 @@ class RankingLatestListCollector : FlowCollector<State<CharmRankingResp>> {
             }
 
             // Visibility of the empty text and the recycler are always opposite.
-            this.fragment.binding.rankingListEmptyTextView.visibility =
+            this.fragment.binding.commonEmptyView.visibility =
                 if (value.data?.lists == null || value.data?.lists!!.isEmpty()) View.VISIBLE else View.GONE
-            this.fragment.binding.rankingListRecycler.visibility =
+            this.fragment.binding.recycleView.visibility =
                 if (value.data?.lists == null || value.data?.lists!!.isEmpty()) View.GONE else View.VISIBLE
         }
     }

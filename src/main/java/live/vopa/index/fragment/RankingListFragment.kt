@@ -6,15 +6,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click3.MultiClickListener
-import app.click3.MultiClickListenerSecond
-import dialog.ViewClickDispatcher
+import kotlinx.coroutines.flow.filterNotNull
 import app.game.CharmRankingItemClickListener
 import app.game.ProfileClickListener
 import app.game.RankingItemClickListener
 import ranking.HeaderRoomTotalClickListener
 import app.image.ImageLoader
-import app.observer.ViewClickDispatcher2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.R as RBaseR
@@ -46,9 +43,9 @@ class RankingListFragment : BaseVBFragment<IndexFragmentRankingListBinding>(R.la
                 with(fragment.headerBinder) {
                     // User rankings hide the room tag with INVISIBLE rather than GONE, so its
                     // space stays reserved and the header layout matches the room ranking.
-                    firstRoomTag.visibility = View.INVISIBLE
-                    firstNumberText.visibility = View.VISIBLE
-                    firstNumberText.text = it.number
+                    ivInTheRoom1.visibility = View.INVISIBLE
+                    moneyInTheRoom1.visibility = View.VISIBLE
+                    moneyInTheRoom1.text = it.number
                     val drawable = fragment.resources.getDrawable(
                         RBaseR.mipmap.ic_single_coin
                     )
@@ -57,12 +54,12 @@ class RankingListFragment : BaseVBFragment<IndexFragmentRankingListBinding>(R.la
                     // this call the coin icon would have zero size. The bounds are a dp_15 square
                     // taken from dimension resources.
                     drawable.setBounds(0, 0, dimen, dimen)
-                    firstNumberText.setCompoundDrawables(drawable, null, null, null)
-                    firstNameText.text = it.nickname
+                    moneyInTheRoom1.setCompoundDrawables(drawable, null, null, null)
+                    tvName1.text = it.nickname
                     val headPicture = it.head_picture
-                    ImageLoader.loadAvatarWithHolder(firstAvatarImage, headPicture)
-                    firstAvatarImage.setOnClickListener(RankingItemClickListener(it, 1))
-                    firstActionView.setOnClickListener(ProfileClickListener(it, 1))
+                    ImageLoader.loadAvatarWithHolder(riv1, headPicture)
+                    riv1.setOnClickListener(RankingItemClickListener(it, 1))
+                    viewTop1.setOnClickListener(ProfileClickListener(it, 1))
                 }
             }
         }
@@ -70,20 +67,20 @@ class RankingListFragment : BaseVBFragment<IndexFragmentRankingListBinding>(R.la
         fun bindHeaderSecond(fragment: RankingListFragment, data: ListsBean?) {
             data?.let {
                 with(fragment.headerBinder) {
-                    secondRoomTag.visibility = View.INVISIBLE
-                    secondNumberText.visibility = View.VISIBLE
-                    secondNumberText.text = it.number
+                    ivInTheRoom2.visibility = View.INVISIBLE
+                    moneyInTheRoom2.visibility = View.VISIBLE
+                    moneyInTheRoom2.text = it.number
                     val drawable = fragment.resources.getDrawable(
                         RBaseR.mipmap.ic_single_coin
                     )
                     val dimen = fragment.resources.getDimension(RBaseR.dimen.dp_15).toInt()
                     drawable.setBounds(0, 0, dimen, dimen)
-                    secondNumberText.setCompoundDrawables(drawable, null, null, null)
-                    secondNameText.text = it.nickname
+                    moneyInTheRoom2.setCompoundDrawables(drawable, null, null, null)
+                    tvName2.text = it.nickname
                     val headPicture = it.head_picture
-                    ImageLoader.loadAvatarWithHolder(secondAvatarImage, headPicture)
-                    secondAvatarImage.setOnClickListener(CharmRankingItemClickListener(it, 0))
-                    secondActionView.setOnClickListener(RankingItemClickListener(it, 0))
+                    ImageLoader.loadAvatarWithHolder(riv2, headPicture)
+                    riv2.setOnClickListener(CharmRankingItemClickListener(it, 0))
+                    viewTop2.setOnClickListener(RankingItemClickListener(it, 0))
                 }
             }
         }
@@ -91,20 +88,20 @@ class RankingListFragment : BaseVBFragment<IndexFragmentRankingListBinding>(R.la
         fun bindHeaderThird(fragment: RankingListFragment, data: ListsBean?) {
             data?.let {
                 with(fragment.headerBinder) {
-                    thirdRoomTag.visibility = View.INVISIBLE
-                    thirdNumberText.visibility = View.VISIBLE
-                    thirdNumberText.text = it.number
+                    ivInTheRoom3.visibility = View.INVISIBLE
+                    moneyInTheRoom3.visibility = View.VISIBLE
+                    moneyInTheRoom3.text = it.number
                     val drawable = fragment.resources.getDrawable(
                         RBaseR.mipmap.ic_single_coin
                     )
                     val dimen = fragment.resources.getDimension(RBaseR.dimen.dp_15).toInt()
                     drawable.setBounds(0, 0, dimen, dimen)
-                    thirdNumberText.setCompoundDrawables(drawable, null, null, null)
-                    thirdNameText.text = it.nickname
+                    moneyInTheRoom3.setCompoundDrawables(drawable, null, null, null)
+                    tvName3.text = it.nickname
                     val headPicture = it.head_picture
-                    ImageLoader.loadAvatarWithHolder(thirdAvatarImage, headPicture)
-                    thirdAvatarImage.setOnClickListener(MultiClickListenerSecond(it, 18))
-                    thirdActionView.setOnClickListener(ViewClickDispatcher2(it, 17))
+                    ImageLoader.loadAvatarWithHolder(riv3, headPicture)
+                    riv3.setOnClickListener(CharmRankingItemClickListener(it, 0))
+                    viewTop3.setOnClickListener(ProfileClickListener(it, 1))
                 }
             }
         }
@@ -115,12 +112,12 @@ class RankingListFragment : BaseVBFragment<IndexFragmentRankingListBinding>(R.la
                     // Room rankings show the room tag and hide the action view that user rankings
                     // use for profile clicks. The name and picture come from user_room, so a null
                     // user_room leaves the name text empty.
-                    firstRoomTag.visibility = View.VISIBLE
-                    firstNameText.text = it.user_room?.room_name
+                    ivInTheRoom1.visibility = View.VISIBLE
+                    tvName1.text = it.user_room?.room_name
                     val headPicture = it.user_room?.cover_picture
-                    ImageLoader.loadAvatarWithHolder(firstAvatarImage, headPicture)
-                    firstActionView.visibility = View.INVISIBLE
-                    firstNumberText.visibility = View.VISIBLE
+                    ImageLoader.loadAvatarWithHolder(riv1, headPicture)
+                    viewTop1.visibility = View.INVISIBLE
+                    moneyInTheRoom1.visibility = View.VISIBLE
                     // The same coin icon sizing as the user header slots, so both ranking kinds
                     // line up.
                     val drawable = fragment.resources.getDrawable(
@@ -128,9 +125,9 @@ class RankingListFragment : BaseVBFragment<IndexFragmentRankingListBinding>(R.la
                     )
                     val dimen = fragment.resources.getDimension(RBaseR.dimen.dp_15).toInt()
                     drawable.setBounds(0, 0, dimen, dimen)
-                    firstNumberText.setCompoundDrawables(drawable, null, null, null)
-                    firstNumberText.text = it.total_price_sum
-                    firstAvatarImage.setOnClickListener(HeaderRoomTotalClickListener(it, 1))
+                    moneyInTheRoom1.setCompoundDrawables(drawable, null, null, null)
+                    moneyInTheRoom1.text = it.total_price_sum
+                    riv1.setOnClickListener(HeaderRoomTotalClickListener(it, 1))
                 }
             }
         }
@@ -138,20 +135,20 @@ class RankingListFragment : BaseVBFragment<IndexFragmentRankingListBinding>(R.la
         fun bindHeaderRoomSecond(fragment: RankingListFragment, data: RoomRankBean?) {
             data?.let {
                 with(fragment.headerBinder) {
-                    secondRoomTag.visibility = View.VISIBLE
-                    secondNameText.text = it.user_room?.room_name
-                    secondActionView.visibility = View.INVISIBLE
-                    secondNumberText.visibility = View.VISIBLE
-                    secondNumberText.text = it.total_price_sum
+                    ivInTheRoom2.visibility = View.VISIBLE
+                    tvName2.text = it.user_room?.room_name
+                    viewTop2.visibility = View.INVISIBLE
+                    moneyInTheRoom2.visibility = View.VISIBLE
+                    moneyInTheRoom2.text = it.total_price_sum
                     val drawable = fragment.resources.getDrawable(
                         RBaseR.mipmap.ic_single_coin
                     )
                     val dimen = fragment.resources.getDimension(RBaseR.dimen.dp_15).toInt()
                     drawable.setBounds(0, 0, dimen, dimen)
-                    secondNumberText.setCompoundDrawables(drawable, null, null, null)
+                    moneyInTheRoom2.setCompoundDrawables(drawable, null, null, null)
                     val headPicture = it.user_room?.cover_picture
-                    ImageLoader.loadAvatarWithHolder(secondAvatarImage, headPicture)
-                    secondAvatarImage.setOnClickListener(ViewClickDispatcher(it, 20))
+                    ImageLoader.loadAvatarWithHolder(riv2, headPicture)
+                    riv2.setOnClickListener(HeaderRoomTotalClickListener(it, 1))
                 }
             }
         }
@@ -159,20 +156,20 @@ class RankingListFragment : BaseVBFragment<IndexFragmentRankingListBinding>(R.la
         fun bindHeaderRoomThird(fragment: RankingListFragment, data: RoomRankBean?) {
             data?.let {
                 with(fragment.headerBinder) {
-                    thirdRoomTag.visibility = View.VISIBLE
-                    thirdNameText.text = it.user_room?.room_name
-                    thirdActionView.visibility = View.INVISIBLE
+                    ivInTheRoom3.visibility = View.VISIBLE
+                    tvName3.text = it.user_room?.room_name
+                    viewTop3.visibility = View.INVISIBLE
                     val drawable = fragment.resources.getDrawable(
                         RBaseR.mipmap.ic_single_coin
                     )
                     val dimen = fragment.resources.getDimension(RBaseR.dimen.dp_15).toInt()
                     drawable.setBounds(0, 0, dimen, dimen)
-                    thirdNumberText.setCompoundDrawables(drawable, null, null, null)
-                    thirdNumberText.visibility = View.VISIBLE
-                    thirdNumberText.text = it.total_price_sum
+                    moneyInTheRoom3.setCompoundDrawables(drawable, null, null, null)
+                    moneyInTheRoom3.visibility = View.VISIBLE
+                    moneyInTheRoom3.text = it.total_price_sum
                     val headPicture = it.user_room?.cover_picture
-                    ImageLoader.loadAvatarWithHolder(thirdAvatarImage, headPicture)
-                    thirdAvatarImage.setOnClickListener(HeaderRoomTotalClickListener(it, 21))
+                    ImageLoader.loadAvatarWithHolder(riv3, headPicture)
+                    riv3.setOnClickListener(HeaderRoomTotalClickListener(it, 21))
                 }
             }
         }
@@ -182,35 +179,35 @@ class RankingListFragment : BaseVBFragment<IndexFragmentRankingListBinding>(R.la
             // The same holds for every header bind function.
             data?.let {
                 val headPicture = it.head_picture
-                ImageLoader.loadAvatarWithHolder(fragment.binding.rankingListAvatarImage, headPicture)
-                fragment.binding.rankingListBottomLayout.visibility = View.VISIBLE
-                fragment.binding.rankingListNameText.text = it.nickname
-                fragment.binding.rankingListMoneyText.text = it.number
+                ImageLoader.loadAvatarWithHolder(fragment.binding.riv, headPicture)
+                fragment.binding.bottomLayout.visibility = View.VISIBLE
+                fragment.binding.tvName.text = it.nickname
+                fragment.binding.moneyTv.text = it.number
                 // A rank of -1 marks the user as off the list: the title shows the not-listed text
                 // and the rank line shows the distance to getting listed.
                 if (it.rank == -1) {
-                    fragment.binding.rankingListRankText.text =
+                    fragment.binding.myTitleTv.text =
                         fragment.getString(RBaseR.string.distance_from_listed) + " " + it.diff
-                    fragment.binding.rankingListTitleText.text =
+                    fragment.binding.tvRankNo.text =
                         fragment.getString(RBaseR.string.not_on_list)
-                    fragment.binding.rankingListRankText.visibility = View.VISIBLE
+                    fragment.binding.myTitleTv.visibility = View.VISIBLE
                 } else {
-                    fragment.binding.rankingListTitleText.text = it.rank.toString()
+                    fragment.binding.tvRankNo.text = it.rank.toString()
                     // First place has no one ahead, so the gap line is hidden. Any other rank
                     // shows the gap to the previous position, e.g. rank 3 with diff "120" shows
                     // the prefix text followed by 120.
                     if (it.rank == 1) {
-                        fragment.binding.rankingListRankText.text =
+                        fragment.binding.myTitleTv.text =
                             fragment.getString(RBaseR.string.keep_come_on)
-                        fragment.binding.rankingListRankText.visibility = View.GONE
+                        fragment.binding.myTitleTv.visibility = View.GONE
                     } else {
-                        fragment.binding.rankingListRankText.text =
+                        fragment.binding.myTitleTv.text =
                             fragment.getString(RBaseR.string.from_previous_one_with) + it.diff
-                        fragment.binding.rankingListRankText.visibility = View.VISIBLE
+                        fragment.binding.myTitleTv.visibility = View.VISIBLE
                     }
                 }
 
-                fragment.binding.rankingListAvatarImage.setOnClickListener(
+                fragment.binding.riv.setOnClickListener(
                     ProfileClickListener(it, 0)
                 )
             }
@@ -220,18 +217,18 @@ class RankingListFragment : BaseVBFragment<IndexFragmentRankingListBinding>(R.la
             // With no data or no user_room the whole bottom bar is hidden. A null data cannot
             // reach the else branch, so the non-null assertions below hold.
             if (data?.user_room == null) {
-                fragment.binding.rankingListBottomLayout.visibility = View.GONE
+                fragment.binding.bottomLayout.visibility = View.GONE
             } else if (data.user_room != null) {
-                fragment.binding.rankingListBottomLayout.visibility = View.VISIBLE
-                fragment.binding.rankingListMoneyText.text = data.total_price_sum
+                fragment.binding.bottomLayout.visibility = View.VISIBLE
+                fragment.binding.moneyTv.text = data.total_price_sum
                 // Safe only because the branch condition has just checked user_room for null.
                 val coverPicture = data.user_room!!.cover_picture
-                ImageLoader.loadAvatarWithHolder(fragment.binding.rankingListAvatarImage, coverPicture)
+                ImageLoader.loadAvatarWithHolder(fragment.binding.riv, coverPicture)
                 val roomName = data.user_room!!.room_name
-                fragment.binding.rankingListNameText.text = roomName
-                fragment.binding.rankingListTitleText.text = data.rank.toString()
-                fragment.binding.rankingListAvatarImage.setOnClickListener(
-                    MultiClickListener(data, 21)
+                fragment.binding.tvName.text = roomName
+                fragment.binding.tvRankNo.text = data.rank.toString()
+                fragment.binding.riv.setOnClickListener(
+                    HeaderRoomTotalClickListener(data, 1)
                 )
             }
         }
@@ -239,7 +236,7 @@ class RankingListFragment : BaseVBFragment<IndexFragmentRankingListBinding>(R.la
     }
 
     override fun initView() {
-        binding.rankingListRecycler.layoutManager = LinearLayoutManager(requireActivity())
+        binding.recycleView.layoutManager = LinearLayoutManager(requireActivity())
         // Inflated with no parent and not attached, so the adapter's header decides the layout.
         // headerBinder is only assigned here; every companion bind function reads it, so calling
         // one before initView throws UninitializedPropertyAccessException.
@@ -248,10 +245,10 @@ class RankingListFragment : BaseVBFragment<IndexFragmentRankingListBinding>(R.la
         // user adapter and header, so only the adapter used here is ever created by its lazy
         // delegate.
         if (type == 0) {
-            binding.rankingListRecycler.adapter = roomAdapter
+            binding.recycleView.adapter = roomAdapter
             roomAdapter.addHeaderView(headerBinder.root)
         } else {
-            binding.rankingListRecycler.adapter = adapter
+            binding.recycleView.adapter = adapter
             adapter.addHeaderView(headerBinder.root)
         }
     }
@@ -300,15 +297,15 @@ class RankingListFragment : BaseVBFragment<IndexFragmentRankingListBinding>(R.la
         // All three states are collected whatever the type, so each collector must cope with a
         // list it did not request. Collection pauses while the lifecycle is below CREATED.
         lifecycleScope.launchWhenCreated {
-            viewModel.charmListState.collect(RankingTopListCollector(this@RankingListFragment))
+            viewModel.charmListState.filterNotNull().collect(RankingTopListCollector(this@RankingListFragment))
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.wealthListState.collect(RankingLatestListCollector(this@RankingListFragment))
+            viewModel.wealthListState.filterNotNull().collect(RankingLatestListCollector(this@RankingListFragment))
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.rankRoomListState.collect(RoomRankingCollector(this@RankingListFragment))
+            viewModel.rankRoomListState.filterNotNull().collect(RoomRankingCollector(this@RankingListFragment))
         }
 
     }

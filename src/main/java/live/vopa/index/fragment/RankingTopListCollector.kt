@@ -24,18 +24,18 @@ class RankingTopListCollector : FlowCollector<State<CharmRankingResp>> {
             val myRank = value.data?.my;
             // Bound before the null checks, so a null my still reaches bindMyRank even when lists
             // are empty.
-            this.fragment.bindMyRank(myRank)
+            RankingListFragment.bindMyRank(fragment, myRank)
 
             val data = value.data
             if (data != null) {
                 val lists = data.lists
                 if (lists != null && lists.isNotEmpty()) {
-                    this.fragment.bindHeaderFirst(lists[0])
+                    RankingListFragment.bindHeaderFirst(fragment, lists[0])
                     if (lists.size > 1) {
-                        this.fragment.bindHeaderSecond(lists[1])
+                        RankingListFragment.bindHeaderSecond(fragment, lists[1])
                     }
                     if (lists.size > 2) {
-                        this.fragment.bindHeaderThird(lists[2])
+                        RankingListFragment.bindHeaderThird(fragment, lists[2])
                     }
 
                     // With four entries the adapter gets only the fourth; with three or fewer
@@ -49,9 +49,9 @@ class RankingTopListCollector : FlowCollector<State<CharmRankingResp>> {
 
             // Empty text and recycler always take opposite visibility, driven by the same
             // null-or-empty test.
-            this.fragment.binding.rankingListEmptyTextView.visibility =
+            this.fragment.binding.commonEmptyView.visibility =
                 if (value.data?.lists == null || value.data?.lists!!.isEmpty()) View.VISIBLE else View.GONE
-            this.fragment.binding.rankingListRecycler.visibility =
+            this.fragment.binding.recycleView.visibility =
                 if (value.data?.lists == null || value.data?.lists!!.isEmpty()) View.GONE else View.VISIBLE
         }
     }

@@ -24,17 +24,17 @@ class RoomRankingCollector : FlowCollector<State<RoomRank>> {
         if (value is State.Success) {
             // dateType 1 reads today; any value other than 1, 2 or 3 changes nothing on screen.
             if (this.fragment.dateType == 1) {
-                val roomRank: List<RoomRankBean>? = value.data?.today?.data;
+                val roomRank: List<RoomRankBean?>? = value.data?.today?.data;
                 // Unlike the charm collectors, the own rank is bound only when the room list has
                 // entries, so an empty list leaves the previous own rank shown.
                 if (roomRank != null && roomRank.isNotEmpty()) {
                     val myRank: RoomRankBean? = value.data?.today?.me
-                    this.fragment.bindMyRoomRank(myRank)
-                    this.fragment.bindHeaderRoomFirst(roomRank[0])
-                    if (roomRank.size > 1) this.fragment.bindHeaderRoomSecond(
+                    RankingListFragment.bindMyRoomRank(fragment, myRank)
+                    RankingListFragment.bindHeaderRoomFirst(fragment, roomRank[0])
+                    if (roomRank.size > 1) RankingListFragment.bindHeaderRoomSecond(fragment, 
                         roomRank[1]
                     )
-                    if (roomRank.size > 2) this.fragment.bindHeaderRoomThird(
+                    if (roomRank.size > 2) RankingListFragment.bindHeaderRoomThird(fragment, 
                         roomRank[2]
                     )
 
@@ -48,20 +48,20 @@ class RoomRankingCollector : FlowCollector<State<RoomRank>> {
 
                 // Empty text shows exactly when the selected period's list is null or empty, and
                 // the recycler is hidden then.
-                this.fragment.binding.rankingListEmptyTextView.visibility =
+                this.fragment.binding.commonEmptyView.visibility =
                     if (roomRank == null || roomRank.isEmpty()) View.VISIBLE else View.GONE
-                this.fragment.binding.rankingListRecycler.visibility =
+                this.fragment.binding.recycleView.visibility =
                     if (roomRank == null || roomRank.isEmpty()) View.GONE else View.VISIBLE
             } else if (this.fragment.dateType == 2) {
-                val roomRank: List<RoomRankBean>? = value.data?.this_week?.data;
+                val roomRank: List<RoomRankBean?>? = value.data?.this_week?.data;
                 if (roomRank != null && roomRank.isNotEmpty()) {
                     val myRank: RoomRankBean? = value.data?.this_week?.me
-                    this.fragment.bindMyRoomRank(myRank)
-                    this.fragment.bindHeaderRoomFirst(roomRank[0])
-                    if (roomRank.size > 1) this.fragment.bindHeaderRoomSecond(
+                    RankingListFragment.bindMyRoomRank(fragment, myRank)
+                    RankingListFragment.bindHeaderRoomFirst(fragment, roomRank[0])
+                    if (roomRank.size > 1) RankingListFragment.bindHeaderRoomSecond(fragment, 
                         roomRank[1]
                     )
-                    if (roomRank.size > 2) this.fragment.bindHeaderRoomThird(
+                    if (roomRank.size > 2) RankingListFragment.bindHeaderRoomThird(fragment, 
                         roomRank[2]
                     )
 
@@ -71,20 +71,20 @@ class RoomRankingCollector : FlowCollector<State<RoomRank>> {
                     }
                 }
 
-                this.fragment.binding.rankingListEmptyTextView.visibility =
+                this.fragment.binding.commonEmptyView.visibility =
                     if (roomRank == null || roomRank.isEmpty()) View.VISIBLE else View.GONE
-                this.fragment.binding.rankingListRecycler.visibility =
+                this.fragment.binding.recycleView.visibility =
                     if (roomRank == null || roomRank.isEmpty()) View.GONE else View.VISIBLE
             } else if (this.fragment.dateType == 3) {
-                val roomRank: List<RoomRankBean>? = value.data?.this_month?.data;
+                val roomRank: List<RoomRankBean?>? = value.data?.this_month?.data;
                 if (roomRank != null && roomRank.isNotEmpty()) {
                     val myRank: RoomRankBean? = value.data?.this_month?.me
-                    this.fragment.bindMyRoomRank(myRank)
-                    this.fragment.bindHeaderRoomFirst(roomRank[0])
-                    if (roomRank.size > 1) this.fragment.bindHeaderRoomSecond(
+                    RankingListFragment.bindMyRoomRank(fragment, myRank)
+                    RankingListFragment.bindHeaderRoomFirst(fragment, roomRank[0])
+                    if (roomRank.size > 1) RankingListFragment.bindHeaderRoomSecond(fragment, 
                         roomRank[1]
                     )
-                    if (roomRank.size > 2) this.fragment.bindHeaderRoomThird(
+                    if (roomRank.size > 2) RankingListFragment.bindHeaderRoomThird(fragment, 
                         roomRank[2]
                     )
 
@@ -94,9 +94,9 @@ class RoomRankingCollector : FlowCollector<State<RoomRank>> {
                     }
                 }
 
-                this.fragment.binding.rankingListEmptyTextView.visibility =
+                this.fragment.binding.commonEmptyView.visibility =
                     if (roomRank == null || roomRank.isEmpty()) View.VISIBLE else View.GONE
-                this.fragment.binding.rankingListRecycler.visibility =
+                this.fragment.binding.recycleView.visibility =
                     if (roomRank == null || roomRank.isEmpty()) View.GONE else View.VISIBLE
             }
         }

@@ -32,8 +32,8 @@ class HomeViewModel : ViewModel() {
     val expertSkillState = MutableStateFlow<Any>(false)
     val recommendRoomListState = MutableStateFlow<Any>(false)
     val userHomePageState = MutableStateFlow<Any>(false)
-    val loadingState = MutableStateFlow(false)
-    val userInfoState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow<Any>(false)
+    val userInfoState = MutableStateFlow<Any>(false)
     val hotRoomsState = MutableStateFlow<Any>(false)
     val boardRoomState = MutableStateFlow<Any>(false)
 

@@ -1,13 +1,14 @@
 package live.vopa.index.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.bean.JoinExpertGroupBean
 import live.vopa.base.net.State
 
 /**
- * Each emitted State, null included, replaces joinExpertGroupState with nothing filtered.
+ * Each emitted State, replaces joinExpertGroupState with nothing filtered.
  */
-class JoinExpertGroupCollector(private val model: HomeViewModel) : FlowCollector<State<ExpertGroupJoinEntity?>?> {
-    override suspend fun emit(value: State<ExpertGroupJoinEntity?>?) {
+class JoinExpertGroupCollector(private val model: HomeViewModel) : FlowCollector<State<JoinExpertGroupBean?>> {
+    override suspend fun emit(value: State<JoinExpertGroupBean?>) {
         model.joinExpertGroupState.value = value
     }
 }

@@ -18,7 +18,7 @@ class PartyListViewModel : ViewModel() {
      * matters. Each call launches another collector, and earlier ones keep writing to the same
      * state.
      */
-    fun loadNormalRooms(roomType:Int,keyword:String) {
+    fun loadNormalRooms(roomType:Int,keyword:String?) {
         viewModelScope.launch {
             repository.getNormalRooms(keyword,roomType.toString()).collect {
                 normalRoomsState.value = it

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import live.vopa.base.bean.CharmRankingResp
+import live.vopa.base.bean.RoomRank
 import live.vopa.base.net.State
 import live.vopa.base.net.base.BaseRepository
 import live.vopa.base.net.index.IndexRepository
@@ -16,11 +18,11 @@ class RankingListViewModel : ViewModel() {
     private val indexRepository = IndexRepository()
     private val baseRepository = BaseRepository()
 
-    val charmListState = MutableStateFlow<State<*>?>(null)
-    val rankRoomListState = MutableStateFlow<State<*>?>(null)
-    val wealthListState = MutableStateFlow<State<*>?>(null)
+    val charmListState = MutableStateFlow<State<CharmRankingResp>?>(null)
+    val rankRoomListState = MutableStateFlow<State<RoomRank>?>(null)
+    val wealthListState = MutableStateFlow<State<CharmRankingResp>?>(null)
 
-    fun getCharmList(pageIndex: Int, rankType: String) {
+    fun getCharmList(pageIndex: Int, rankType: String?) {
         viewModelScope.launch {
             // Repository takes rankType before pageIndex, the reverse of this method's parameter
             // order.
@@ -38,7 +40,7 @@ class RankingListViewModel : ViewModel() {
         }
     }
 
-    fun getWealthList(pageIndex: Int, rankType: String) {
+    fun getWealthList(pageIndex: Int, rankType: String?) {
         viewModelScope.launch {
             // Each call launches a new collector; earlier ones are not cancelled, so overlapping
             // pages may land out of order.

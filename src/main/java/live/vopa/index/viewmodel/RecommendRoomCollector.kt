@@ -1,14 +1,15 @@
 package live.vopa.index.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.bean.RecommendRoomItemBean
 import live.vopa.base.net.State
 
 /**
- * Every emission, null included, overwrites recommendRoomListState, so only the latest State
+ * Every emission overwrites recommendRoomListState, so only the latest State
  * remains.
  */
-class RecommendRoomCollector(private val model: HomeViewModel) : FlowCollector<State<List<RecommendRoomEntity>?>?> {
-    override suspend fun emit(value: State<List<RecommendRoomEntity>?>?) {
+class RecommendRoomCollector(private val model: HomeViewModel) : FlowCollector<State<List<RecommendRoomItemBean>?>> {
+    override suspend fun emit(value: State<List<RecommendRoomItemBean>?>) {
         model.recommendRoomListState.value = value
     }
 }
