@@ -48,6 +48,9 @@ class BackendStore {
 
     fun userById(id: Int): User? = usersById[id]
 
+    /** Every user, oldest first. */
+    fun users(): List<User> = usersById.values.sortedBy { it.id }
+
     fun userById(id: String?): User? = id?.removePrefix("user_")?.toIntOrNull()?.let { usersById[it] }
 
     fun userByMobile(mobile: String?): User? =
