@@ -17,7 +17,7 @@ class HighPriceSortClickListener(
         // restarts at page 1.
         fragment.apply {
             // The popup is dismissed both before and after the update.
-            orderPopWindow.dismiss()
+            gameOrderPopWindow.dismiss()
             mixIcon.visibility = View.INVISIBLE
             hotIcon.visibility = View.INVISIBLE
             highPriceIcon.visibility = View.VISIBLE
@@ -25,7 +25,7 @@ class HighPriceSortClickListener(
             areaType = "2"
             pageIndex = 1
             // The group id is always "0" here, whatever groupId holds.
-            homeViewModel.loadExpertList(
+            homeViewModel.loadRecommendExpertList(
                 "0",
                 orderType,
                 chooseType,
@@ -33,9 +33,9 @@ class HighPriceSortClickListener(
                 areaType,
                 pageIndex.toString()
             )
-            headerBinder.tvSortType.text =
+            headerBinder.orderTv.text =
                 getString(R.string.high_price_first)
-            orderPopWindow.dismiss()
+            gameOrderPopWindow.dismiss()
         }
     }
 }

@@ -23,7 +23,7 @@ class HotSortClickListener(
             areaType = "1"
             pageIndex = 1
             // The group id is always "0" here, whatever groupId holds.
-            homeViewModel.loadExpertList(
+            homeViewModel.loadRecommendExpertList(
                 "0",
                 orderType,
                 chooseType,
@@ -31,9 +31,9 @@ class HotSortClickListener(
                 areaType,
                 pageIndex.toString()
             )
-            headerBinder.tvSortType.text =
+            headerBinder.orderTv.text =
                 getString(R.string.hot_sort)
-            orderPopWindow.dismiss()
+            gameOrderPopWindow.dismiss()
         }
     }
 }

@@ -12,11 +12,11 @@ class ListNavigationClickListener(val fragment: GameFragment, val kind: Int)
         if (kind == 0) {
             fragment.apply {
                 pageIndex = 1
-                homeViewModel.loadExpertList(
+                homeViewModel.loadRecommendExpertList(
                     "0", orderType,
                     chooseType, sexType, areaType, pageIndex.toString()
                 )
-                selectPopWindow.dismiss()
+                gameSelectPopWindow.dismiss()
             }
         } else {
             ARouter.getInstance().build(

@@ -23,7 +23,7 @@ class LowPriceSortClickListener(
             areaType = "3"
             pageIndex = 1
             // The group id is always "0" here, whatever groupId holds.
-            homeViewModel.loadExpertList(
+            homeViewModel.loadRecommendExpertList(
                 "0",
                 orderType,
                 chooseType,
@@ -31,9 +31,9 @@ class LowPriceSortClickListener(
                 areaType,
                 pageIndex.toString()
             )
-            headerBinder.tvSortType.text =
+            headerBinder.orderTv.text =
                 getString(R.string.low_price_first)
-            orderPopWindow.dismiss()
+            gameOrderPopWindow.dismiss()
         }
     }
 }

@@ -23,7 +23,7 @@ class MixSortClickListener(
             areaType = "0"
             pageIndex = 1
             // The group id is always "0" here, whatever groupId holds.
-            homeViewModel.loadExpertList(
+            homeViewModel.loadRecommendExpertList(
                 "0",
                 orderType,
                 chooseType,
@@ -31,9 +31,9 @@ class MixSortClickListener(
                 areaType,
                 pageIndex.toString()
             )
-            headerBinder.tvSortType.text =
+            headerBinder.orderTv.text =
                 getString(R.string.mix_sort)
-            orderPopWindow.dismiss()
+            gameOrderPopWindow.dismiss()
         }
     }
 }

@@ -19,6 +19,6 @@ class PartyListRefreshListener(private val fragment: PartyListFragment) :
         // The page must be reset before loading, because the load call reads fragment.page.
         fragment.page = 1
         (fragment.getBinding() as FragmentPartyListBinding).refreshLayout.setEnableLoadMore(true)
-        fragment.viewModel.value.loadPartyList(fragment.page, fragment.typeId)
+        fragment.viewModel.loadNormalRooms(fragment.page, fragment.typeId)
     }
 }

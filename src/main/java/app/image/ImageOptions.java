@@ -5,159 +5,163 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+import live.vopa.base.R;
 
 /**
  * Typed options subclass. Every override re-casts the parent result so chained calls keep
- * returning ImageOptions, which ImageRequestManager.n checks for by instanceof.
+ * returning ImageOptions, which ImageRequestManager checks for by instanceof.
  */
-public final class ImageOptions extends d0.f {
-    @Override
-    @CheckResult
+public final class ImageOptions extends RequestOptions {
+
+    /**
+     * The options list rows load pictures with: kept in the disk cache, centre-cropped, with the
+     * app's placeholder while loading and on error.
+     */
     @NonNull
-    public final d0.a C() {
-        return (ImageOptions) super.C();
+    public static ImageOptions defaultOptions() {
+        return (ImageOptions) new ImageOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
+                .placeholder(R.mipmap.default_avatar)
+                .error(R.mipmap.default_avatar);
     }
 
-    @Override
-    @CheckResult
+    /** As [defaultOptions], cropped to a circle for avatars. */
     @NonNull
-    public final ImageOptions a(@NonNull d0.a<?> options) {
-        return (ImageOptions) super.a(options);
-    }
-
-    @Override
-    @NonNull
-    public final d0.a b() {
-        return (ImageOptions) super.b();
-    }
-
-    @Override
-    @CheckResult
-    public final Object clone() {
-        // clone delegates to d_4, so both hand back the same kind of copy.
-        return (ImageOptions) super.d_4();
-    }
-
-    @Override
-    @CheckResult
-    public final d0.a d_4() {
-        return (ImageOptions) super.d_4();
+    public static ImageOptions avatarOptions() {
+        return (ImageOptions) defaultOptions().circleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final d0.a e(@NonNull Class cls) {
-        return (ImageOptions) super.e(cls);
+    public ImageOptions apply(@NonNull BaseRequestOptions<?> options) {
+        return (ImageOptions) super.apply(options);
+    }
+
+    @Override
+    @NonNull
+    public ImageOptions autoClone() {
+        return (ImageOptions) super.autoClone();
+    }
+
+    @Override
+    @CheckResult
+    public ImageOptions clone() {
+        return (ImageOptions) super.clone();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final d0.a f(@NonNull n.f strategy) {
-        return (ImageOptions) super.f(strategy);
+    public ImageOptions decode(@NonNull Class<?> cls) {
+        return (ImageOptions) super.decode(cls);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final d0.a g(@NonNull DownsampleStrategy downsampleStrategy) {
-        return (ImageOptions) super.g(downsampleStrategy);
+    public ImageOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (ImageOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final d0.a h(@DrawableRes int resId) {
-        return (ImageOptions) super.h(resId);
-    }
-
-    @Override
-    @NonNull
-    public final d0.a j() {
-        // Sets the flag directly and returns this without calling the parent, so no copy is made
-        // and no parent-side checks run.
-        t = true;
-        return this;
+    public ImageOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return (ImageOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final d0.a k() {
-        return (ImageOptions) super.k();
+    public ImageOptions error(@DrawableRes int resId) {
+        return (ImageOptions) super.error(resId);
+    }
+
+    @Override
+    @NonNull
+    public ImageOptions lock() {
+        return (ImageOptions) super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final d0.a l() {
-        return (ImageOptions) super.l();
+    public ImageOptions optionalCenterCrop() {
+        return (ImageOptions) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final d0.a m() {
-        return (ImageOptions) super.m();
+    public ImageOptions optionalCenterInside() {
+        return (ImageOptions) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final d0.a o(int width, int height) {
-        return (ImageOptions) super.o(width, height);
+    public ImageOptions optionalFitCenter() {
+        return (ImageOptions) super.optionalFitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final d0.a p(@DrawableRes int resId) {
-        return (ImageOptions) super.p(resId);
+    public ImageOptions override(int width, int height) {
+        return (ImageOptions) super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final d0.a q() {
-        return (ImageOptions) super.q();
+    public ImageOptions placeholder(@DrawableRes int resId) {
+        return (ImageOptions) super.placeholder(resId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final d0.a s(@NonNull l.d key, @NonNull Object value) {
-        return (ImageOptions) super.s(key, value);
+    public <Y> ImageOptions set(@NonNull Option<Y> key, @NonNull Y value) {
+        return (ImageOptions) super.set(key, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final d0.a t(@NonNull l.b key) {
-        return (ImageOptions) super.t(key);
+    public ImageOptions signature(@NonNull Key key) {
+        return (ImageOptions) super.signature(key);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final d0.a u(@FloatRange(from = 0.0d, to = 1.0d) float fraction) {
-        return (ImageOptions) super.u(fraction);
+    public ImageOptions sizeMultiplier(@FloatRange(from = 0.0d, to = 1.0d) float fraction) {
+        return (ImageOptions) super.sizeMultiplier(fraction);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final d0.a v(boolean flag) {
-        return (ImageOptions) super.v(flag);
+    public ImageOptions skipMemoryCache(boolean flag) {
+        return (ImageOptions) super.skipMemoryCache(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final d0.a z(@NonNull l.h_2 transformation) {
-        // Passes true as the second argument to A, the same call ImageRequestBuilder.z makes, so
-        // both classes apply a single transformation the same way.
-        return (ImageOptions) A(transformation, true);
+    public ImageOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageOptions) super.transform(transformation);
     }
 }

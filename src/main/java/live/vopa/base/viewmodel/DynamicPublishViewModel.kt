@@ -22,6 +22,11 @@ class DynamicPublishViewModel : ViewModel() {
     val publishResult: MutableStateFlow<State<Any>> = MutableStateFlow(State.Loading(false))
     val checkedList = MutableLiveData<List<FriendListResp.Friend>>()
 
+    /** The friends picked in the @ picker: the publish screen adds them as mentions. */
+    fun addSelectAt(friends: List<FriendListResp.Friend>) {
+        checkedList.value = friends
+    }
+
     /**
      * Launched in viewModelScope, so the request is cancelled when the ViewModel is cleared.
      */

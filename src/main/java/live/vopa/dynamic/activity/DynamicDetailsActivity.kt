@@ -205,7 +205,7 @@ class DynamicDetailsActivity :
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onFollowEvent(dynamicFollowEvent: IndexedDynamic) {
-        if (dynamic == null || dynamicFollowEvent.dynamic.id != dynamic?.id) return
+        if (dynamic == null || dynamicFollowEvent.dynamic?.id != dynamic?.id) return
         if (dynamicFollowEvent.index == 1) {
             dynamic?.is_follow = 1
             binding.followTextView.text = getString(string.is_followed)

@@ -14,8 +14,8 @@ class DynamicDetailsActivityAddListenerClosure10x1(val activity: DynamicDetailsA
         CommonTipDialog(
             context = activity,
             title = activity.getString(R.string.tip),
-            subTitle = activity.getString(R.string.sure_to_delete_dynamic),
-            confirmListener = {
+            content = activity.getString(R.string.sure_to_delete_dynamic),
+            listener = {
                 activity.viewModel.deleteDynamic(activity.dynamicId)
             }).show()
     }

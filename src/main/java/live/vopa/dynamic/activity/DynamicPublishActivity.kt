@@ -44,8 +44,8 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
     (live.vopa.dynamic.R.layout.activity_dynamic_publish) {
 
 
-    private var selectedImages: MutableList<LocalMedia> = ArrayList()
-    private var selectedVideos: MutableList<LocalMedia> = ArrayList()
+    var selectedImages: MutableList<LocalMedia> = ArrayList()
+    var selectedVideos: MutableList<LocalMedia> = ArrayList()
     private val pictureAdapter: SelectPictureAdapter = SelectPictureAdapter()
     private val viewModel: DynamicPublishViewModel by viewModels()
     private val mentionHelper = DelegatingMentionProvider()
@@ -71,7 +71,7 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
 
         mBinding.videoLayout.setOnClickListener { selectMedia() }
 
-        pictureAdapter.setOnItemClickListener(object : OnItemClickListener {
+        pictureAdapter.onItemClickListener = object : OnItemClickListener {
             override fun onAddClick() {
                 selectMedia()
             }
@@ -99,7 +99,7 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
                 pictureAdapter.notifyItemRangeChanged(position, list.size - position)
             }
 
-        })
+        }
 
         mBinding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -170,7 +170,7 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
         mBinding.pictureList.adapter = pictureAdapter
 
         mentionHelper.apply {
-            this.delegate = MentionProviderImpl.getInstance()
+            this.delegate = MentionProviderImpl
             this.bindEditText(mBinding.etContent)
         }
 
@@ -180,7 +180,7 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
         updatePublishButton()
     }
 
-    private fun selectMedia() {
+    fun selectMedia() {
         val selectType: List<LocalMedia>
         val permission: String
         // The gallery opens preselected with whichever kind is already chosen. With no images yet,
@@ -201,7 +201,7 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
                     PictureSelector.create(this)
                         .openGallery(SelectMimeType.TYPE_ALL)
                         .setSelectedData(selectType)
-                        .setImageEngine(ImageLoaderEngine.createEngine())
+                        .setImageEngine(ImageLoaderEngine.getInstance())
                         .setMaxSelectNum(30000)
                         .setSelectMaxFileSize(100 * 1024 * 1024L)
                         .setMaxVideoSelectNum(1)
@@ -403,7 +403,7 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
         mBinding.publish.isEnabled = isEnabled
     }
 
-    private fun refreshMediaView() {
+    fun refreshMediaView() {
         updatePublishButton()
         if (selectedImages.isEmpty() && selectedVideos.isEmpty()) {
             mBinding.pictureList.visibility = View.GONE

@@ -1,7 +1,6 @@
 package live.vopa.dynamic.activity
 
 import androidx.viewpager2.widget.ViewPager2
-import app.dialog.ViewClickDispatcher
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import io.rong.imkit.utils.StatusBarUtil
@@ -29,7 +28,8 @@ class ImagePreviewActivity : BaseVBActivity<ActivityPreviewImageBinding>(R.layou
 
     override fun initView() {
         StatusBarUtil.setStatusBarDarkTheme(this, false)
-        binding.ivFold.setOnClickListener(ViewClickDispatcher(this, 14))
+        // The fold button closes the preview.
+        binding.ivFold.setOnClickListener { finish() }
         // A missing position shows as 1, and missing URLs as a total of 0, giving "1/0".
         binding.tvIndex.text = "${(position ?: 0) + 1}/${imageUrls?.size ?: 0}"
         val adapter = ImagePreviewAdapter()

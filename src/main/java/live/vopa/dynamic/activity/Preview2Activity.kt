@@ -50,7 +50,7 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
         if (dynamic.is_follow == 1) {
             binding.f.visibility = View.GONE
         } else {
-            if (UserSession.isFollowing(dynamic.getUser_id().toString())) {
+            if (UserSession.isFollowing(dynamic.user_id.toString())) {
                 binding.f.visibility = View.GONE
             }
         }
@@ -84,7 +84,7 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
             if (ActivityManager.isLoginActivityExist()) {
                 return@setOnClickListener
             }
-            viewModel.requestFollow(dynamic.getUser_id())
+            viewModel.dynamicFollow(dynamic)
         }
         binding.g.setOnClickListener {
 
@@ -101,9 +101,9 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
             // like.
             if (dynamic.is_like == 1) {
 
-                viewModel.requestUnlike(dynamic.id)
+                viewModel.dynamicUnLike(dynamic)
             } else {
-                viewModel.requestLike(dynamic.id)
+                viewModel.dynamicLike(dynamic)
             }
         }
         binding.a.setOnClickListener {
@@ -225,7 +225,7 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
                 }
             }
         }
-        viewModel.deleteResult.observe(
+        viewModel.deleteDynamic.observe(
             this,
             UpdateObserver(
                 this,

@@ -184,7 +184,7 @@ class StateCollector(private val activity: DynamicDetailsActivity) : FlowCollect
             } else {
                 binding.commentTextView.text = data?.reply_count.toString()
             }
-            if (activity.dynamic?.is_follow() == 1) {
+            if (activity.dynamic?.is_follow == 1) {
                 binding.followTextView.text = activity.getString(R.string.is_followed)
                 binding.followTextView.setBackgroundResource(R.drawable.bg_r49_2f2e3e)
             } else {
@@ -193,7 +193,7 @@ class StateCollector(private val activity: DynamicDetailsActivity) : FlowCollect
             }
             topBinding.tvCommentCount.text = "(${data?.reply_count})"
             activity.updateLikeText(data?.like_count)
-            if (data?.is_like() == 1) {
+            if (data?.is_like == 1) {
                 topBinding.likeView.isSelected = true
                 binding.likeCountTextView.setTextColor(Color.parseColor("#FF49F8FE"))
             } else {

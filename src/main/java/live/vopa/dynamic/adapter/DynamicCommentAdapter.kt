@@ -29,7 +29,7 @@ class DynamicCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ada
 
   init {
     // Registers these views for child-click callbacks.
-    a(R.id.fatherLayout, R.id.civ_head, R.id.likeIv)
+    addChildClickViewIds(R.id.fatherLayout, R.id.civ_head, R.id.likeIv)
   }
 
   override fun convert(holder: BaseViewHolder, item: Any) {
@@ -62,7 +62,7 @@ class DynamicCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ada
 
     // 设置昵称
     val nameTv = holder.getView<DecorationTextView>(R.id.tv_nickname)
-    val font = item.user.special?.nickname_special?.material_2
+    val font = item.user.special?.nickname_special?.material as? String
     val icon = item.user.special?.nickname?.material
     nameTv.setData(item.user.nickname, font, -1, icon, 0, 0)
 

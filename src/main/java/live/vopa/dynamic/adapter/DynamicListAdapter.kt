@@ -103,7 +103,7 @@ class DynamicListAdapter :
         tvTime.text = item.show_at
         // The sex icon is set here and set again inside item.user?.apply below; when user is null,
         // the else branch leaves the secret icon.
-        ImageLoader.loadPlain(context, item.user?.icon, ivSkill)
+        ImageLoader.loadPlain(context, item.user?.level_icon, ivSkill)
         when {
             item.user?.sex == 1 -> ivSex.setImageResource(CR.drawable.select_boy)
             item.user?.sex == 2 -> ivSex.setImageResource(CR.drawable.select_girl)
@@ -204,7 +204,11 @@ class DynamicListAdapter :
                     mediaAdapter = rvMedia.adapter as DynamicDetailImagesAdapter
                 }
                 mediaAdapter.setList(item.media)
-                mediaAdapter.setOnItemClickListener(androidx.camera.camera2.interop.f(item, 1))
+                // A tap on a picture opens the moment's detail screen.
+                mediaAdapter.setOnItemClickListener { _, _, _ ->
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleDynamic/DynamicDetailsActivity")
+                        .withInt("id", item.id).navigation()
+                }
             }
 
             3 -> {

@@ -55,6 +55,12 @@ public abstract class ActivityDynamicPublishBinding extends ViewDataBinding {
     public final TextView tvTextLength;
     @NonNull
     public final TextView wordCount;
+    @NonNull
+    public final View chat;
+    @NonNull
+    public final View filter;
+    @NonNull
+    public final View friend;
 
     public ActivityDynamicPublishBinding(Object _bindingComponent,
             View _root,
@@ -91,5 +97,8 @@ public abstract class ActivityDynamicPublishBinding extends ViewDataBinding {
         this.pictureList = rvPicture;
         this.tvTextLength = tvTextLength;
         this.wordCount = tvTextLength;
+        this.chat = _root.findViewById(com.tata.tata.R.id.publish_chat);
+        this.filter = _root.findViewById(com.tata.tata.R.id.publish_filter);
+        this.friend = _root.findViewById(com.tata.tata.R.id.publish_friend);
     }
 }

@@ -213,7 +213,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
     fun onRefreshEvent(dynamicFollowEvent: RefreshDynamicEvent) {
         // A hidden fragment skips the refresh, so only the visible list reloads.
         if (!isHidden) {
-            binding.srl.h()
+            binding.srl.autoRefresh()
         }
     }
 
@@ -228,7 +228,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
         // The event's index field carries the new follow value and is copied to every item by that
         // author.
         var list = adapter.data
-        list.filter { it.user_id == dynamicFollowEvent.dynamic.user_id }.forEach {
+        list.filter { it.user_id == dynamicFollowEvent.dynamic?.user_id }.forEach {
             it.is_follow = dynamicFollowEvent.index
             adapter.setData(list.indexOf(it), it)
         }
@@ -262,7 +262,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
         var list = adapter.data
         // The item is removed from the adapter's own data list and only its row is notified, so
         // the other rows keep their state.
-        var dynamic = list.find { it.id == dynamicDeleteEvent.dynamic.id }
+        var dynamic = list.find { it.id == dynamicDeleteEvent.dynamic?.id }
         if (dynamic != null) {
             val index = list.indexOf(dynamic)
             list.remove(dynamic)

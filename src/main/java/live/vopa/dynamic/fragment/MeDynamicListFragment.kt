@@ -29,7 +29,6 @@ import live.vopa.dynamic.widget.DynamicEmptyView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.listeners.CompositeListener
 import toast.ToastUtils2
 import live.vopa.base.R as BaseR
 
@@ -162,7 +161,7 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
     override fun initData() {
         userId?.let {
             // Without a userId nothing is loaded and the empty view stays up.
-            viewModel.loadDynamicList(page, it)
+            viewModel.getDynamicList(page, it)
         }
         // 发布动态成功
         com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_publish_success").observe(this, {
@@ -174,9 +173,14 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
     override fun initListener() {
 
         // 下拉刷新监听
-        binding.srl.setOnRefreshListener(androidx.camera.camera2.internal.compat.workaround.a(this, 7))
+        binding.srl.setOnRefreshListener {
+            page = 1
+            // Load-more is enabled again for the new first page.
+            binding.srl.setEnableLoadMore(true)
+            viewModel.getDynamicList(page, userId!!)
+        }
         // 上拉加载更多监听
-        binding.srl.setOnLoadMoreListener(CompositeListener(this, 1))
+        binding.srl.setOnLoadMoreListener { viewModel.getDynamicList(page, userId!!) }
         adapter.listener =
             object : DynamicListHomeAdapter.OnItemActionListener {
                 override fun onDynamicAction(dynamic: Dynamic, position: Int) {
@@ -222,7 +226,7 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
             val dynamicCopyList = data
             val removeIndex =
                 dynamicCopyList.find { item ->
-                    return@find item.id == dynamicDeleteEvent.dynamic.id
+                    return@find item.id == dynamicDeleteEvent.dynamic?.id
                 }
                     ?: return
             dynamicCopyList.indexOf(removeIndex).apply {
@@ -246,7 +250,7 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
     fun onFollowEvent(dynamicFollowEvent: IndexedDynamic) {
         with(adapter) {
             val dynamicCopyList = data
-            val userId = dynamicFollowEvent.dynamic.user_id
+            val userId = dynamicFollowEvent.dynamic?.user_id
             // Every post by the same author gets the new follow state, not just the item that
             // fired the event.
             val buffer = dynamicCopyList.filter { item -> return@filter item.user_id == userId }

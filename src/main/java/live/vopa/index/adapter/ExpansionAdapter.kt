@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
 import app.image.ImageOptions
 import app.picture.helper.ResUtils
-import com.android.billingclient.api.CommonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -46,14 +45,13 @@ class ExpansionAdapter :BaseQuickAdapter<ExpertListResp, BaseViewHolder>(R.layou
         // Both branches reset the in-room views, so a recycled holder never keeps the previous
         // row's tag.
         if (item.isInRoom) {
-            CommonUtils.show(onLineBg)
+            onLineBg.visibility = View.VISIBLE
             ImageLoader.loadResource(
                 BaseR.mipmap.ic_room_tag,
-                holder.getView<ImageView>(R.id.ivOnline),
-                null
+                holder.getView<ImageView>(R.id.ivOnline)
             )
         } else {
-            CommonUtils.hide(onLineBg)
+            onLineBg.visibility = View.GONE
             // Resource 0 clears the image left by an earlier in-room row.
             holder.setImageResource(R.id.ivOnline, 0)
         }
@@ -64,24 +62,24 @@ class ExpansionAdapter :BaseQuickAdapter<ExpertListResp, BaseViewHolder>(R.layou
         // reuse.
         var text: String? = ""
         if (item.isOnLine) {
-            CommonUtils.show(vGreenDot)
-            CommonUtils.show(llOnline)
+            vGreenDot.visibility = View.VISIBLE
+            llOnline.visibility = View.VISIBLE
             vGreenDot.setBackgroundResource(R.drawable.shape_r4_00ff99)
             text = ResUtils.getString(BaseR.string.online)
         } else if (item.isOffline) {
-            CommonUtils.show(vGreenDot)
-            CommonUtils.show(llOnline)
+            vGreenDot.visibility = View.VISIBLE
+            llOnline.visibility = View.VISIBLE
             vGreenDot.setBackgroundResource(R.drawable.shape_r4_last_online_time)
             text = item.stay_content
         } else {
-            CommonUtils.hide(vGreenDot)
-            CommonUtils.hide(llOnline)
+            vGreenDot.visibility = View.GONE
+            llOnline.visibility = View.GONE
             vGreenDot.background = null
         }
         tvState.text = text
         val nestedRecyclerView: RecyclerView = holder.getView<RecyclerView>(R.id.recycle_view)
-        if (item.pic_list != null && !item.pic_list.isEmpty()) {
-            CommonUtils.show(nestedRecyclerView)
+        if (!item.pic_list.isNullOrEmpty()) {
+            nestedRecyclerView.visibility = View.VISIBLE
             // Stored so a click in the nested strip can refresh exactly this row.
             item.layoutIndex = holder.layoutPosition
             // The nested adapter and its listener are reused across binds; only currentItem and
@@ -103,7 +101,7 @@ class ExpansionAdapter :BaseQuickAdapter<ExpertListResp, BaseViewHolder>(R.layou
             // pic_list is not used as the adapter's data.
             mAdapter.setList(item.pic_list?.toMutableList() ?: mEmptyPicList)
         } else {
-            CommonUtils.hide(nestedRecyclerView)
+            nestedRecyclerView.visibility = View.GONE
         }
     }
 

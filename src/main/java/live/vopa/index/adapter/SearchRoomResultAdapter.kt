@@ -40,8 +40,8 @@ class SearchRoomResultAdapter : BaseQuickAdapter<RoomResultInfo, BaseViewHolder>
 
         holder.getView<View>(R.id.root_view).setOnClickListener { view ->
             (view.context as? BaseHomeActivity)?.let {
-                // Null password and popularity are passed on as empty strings.
-                it.handleItemClickWithPassWord(item.room_code ?: "", item.password ?: "", item.popularity?.toString(), item.room_name, item.cover_picture, item.head_picture, item.nickname, item.room_type_name)
+                // A null popularity is passed on as an empty string.
+                it.handleItemClickWithPassWord(item.room_code ?: "", item.password.toString(), item.popularity ?: "", item.room_name, item.cover_picture, item.head_picture, item.nickname, item.room_type_name)
             }
         }
     }

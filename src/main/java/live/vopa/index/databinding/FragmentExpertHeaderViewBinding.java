@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import live.vopa.index.R;
+
 /**
  * Views of fragment_expert_header_view that code reaches. Constructor arguments come in the order the Impl passes them.
  */
@@ -48,6 +50,41 @@ public abstract class FragmentExpertHeaderViewBinding extends ViewDataBinding {
     public final ImageView yuanshenIv;
     @NonNull
     public final TextView yuanshenTv;
+    /** The skill header's slot 1 (picture and hot value), as the screen reads it. */
+    @NonNull
+    public final ImageView image1;
+    @NonNull
+    public final TextView hotVal1;
+    /** The skill header's slot 2 (picture and hot value), as the screen reads it. */
+    @NonNull
+    public final ImageView image2;
+    @NonNull
+    public final TextView hotVal2;
+    /** The skill header's slot 3 (picture and hot value), as the screen reads it. */
+    @NonNull
+    public final ImageView image3;
+    @NonNull
+    public final TextView hotVal3;
+    /** The skill header's slot 4 (picture and hot value), as the screen reads it. */
+    @NonNull
+    public final ImageView image4;
+    @NonNull
+    public final TextView hotVal4;
+    /** The skill header's slot 5 (picture and hot value), as the screen reads it. */
+    @NonNull
+    public final ImageView image5;
+    @NonNull
+    public final TextView hotVal5;
+    /** The skill header's slot 6 (picture and hot value), as the screen reads it. */
+    @NonNull
+    public final ImageView image6;
+    @NonNull
+    public final TextView hotVal6;
+    /** The anchors the sort and filter pop-ups drop down from. */
+    @NonNull
+    public final View orderAnchor;
+    @NonNull
+    public final View chooseAnchor;
 
     public FragmentExpertHeaderViewBinding(Object _bindingComponent,
             View _root,
@@ -88,5 +125,19 @@ public abstract class FragmentExpertHeaderViewBinding extends ViewDataBinding {
         this.wangzheTv = wangzheTv;
         this.yuanshenIv = yuanshenIv;
         this.yuanshenTv = yuanshenTv;
+        this.image1 = wangzheIv;
+        this.hotVal1 = wangzheTv;
+        this.image2 = hepingIv;
+        this.hotVal2 = hepingTv;
+        this.image3 = lolIv;
+        this.hotVal3 = lolTv;
+        this.image4 = jinchanchanIv;
+        this.hotVal4 = jinchanchanTv;
+        this.image5 = yuanshenIv;
+        this.hotVal5 = yuanshenTv;
+        this.image6 = fivepeopleIv;
+        this.hotVal6 = fivepeopleTv;
+        this.orderAnchor = orderTv;
+        this.chooseAnchor = _root.findViewById(R.id.chooseTv);
     }
 }

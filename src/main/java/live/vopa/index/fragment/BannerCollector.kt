@@ -12,8 +12,8 @@ import live.vopa.index.R
  */
 class BannerCollector(
     val homeFragment: HomeFragment
-): FlowCollector<State<*>> {
-    override suspend fun emit(value: State<*>) {
+): FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
         when(value){
             is State.Success<*> ->{
                 val bannerData = arrayListOf<IndexUrlBannerItem>()
@@ -26,14 +26,14 @@ class BannerCollector(
                         val status = it?.show_status
                         // Null entries still add an item with all fields null, so the item count
                         // always matches the list size.
-                        bannerData.add(IndexUrlBannerItem(imageUrl=imageUrl, linkUrl =linkUrl, type = type, showStatus=status))
+                        bannerData.add(IndexUrlBannerItem(imageUrl=imageUrl, linkUrl =linkUrl, type = type, show_status=status))
                     }
                 }
                 // Data is set before the visibility check, so an empty result also clears any
                 // previous banner items.
                 homeFragment.headerBinder.banner.setBannerData(R.layout.index_banner_image_item, bannerData)
                 if(bannerData.size ==0){
-                    homeFragment.headerBinder.bannerContainer.visibility = View.GONE
+                    homeFragment.headerBinder.cardView.visibility = View.GONE
                 }else{
                     // Auto play stops when there is a single real item and starts otherwise, so one
                     // image is treated apart from several.
@@ -42,7 +42,7 @@ class BannerCollector(
                     }else{
                         homeFragment.headerBinder.banner.startAutoPlay()
                     }
-                    homeFragment.headerBinder.bannerContainer.visibility = View.VISIBLE
+                    homeFragment.headerBinder.cardView.visibility = View.VISIBLE
                 }
             }
             else ->{ }

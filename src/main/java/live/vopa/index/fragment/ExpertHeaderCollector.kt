@@ -9,8 +9,11 @@ import app.image.ImageLoader
  * Fills the fragment's six skill header slots from a successful skill list and wires each slot's
  * image to open its entry.
  */
-class ExpertHeaderCollector(private val fragment: GameFragment) : FlowCollector<State<List<ExpertSkillBean>>> {
-    override suspend fun emit(value: State<List<ExpertSkillBean>>) {
+class ExpertHeaderCollector(private val fragment: GameFragment) : FlowCollector<Any> {
+    /** The view model's state starts as false; only a State is handled. */
+    override suspend fun emit(state: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val value = state as? State<List<ExpertSkillBean>> ?: return
         // Loading and error states leave the header as it was.
         if (value !is State.Success) return
         // A null or empty list changes nothing, so slots keep their previous skills.

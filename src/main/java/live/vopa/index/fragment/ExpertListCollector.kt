@@ -9,8 +9,11 @@ import live.vopa.base.net.State
  * Applies a page of recommended experts to the adapter and ends the pull-to-refresh or load-more
  * state.
  */
-class ExpertListCollector(private val fragment: GameFragment) : FlowCollector<State<RecommendExpertItemBean>> {
-    override suspend fun emit(value: State<RecommendExpertItemBean>) {
+class ExpertListCollector(private val fragment: GameFragment) : FlowCollector<Any> {
+    /** The view model's state starts as false; only a State is handled. */
+    override suspend fun emit(state: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val value = state as? State<RecommendExpertItemBean> ?: return
         if (value is State.Success) {
             // An empty page ends paging, except during a refresh, where an empty first page must
             // not block later loads.
@@ -28,7 +31,7 @@ class ExpertListCollector(private val fragment: GameFragment) : FlowCollector<St
             }
             // Page 1 replaces the list; later pages append, and a null list appends nothing.
             if (fragment.pageIndex == 1) {
-                fragment.expertAdapter.setNewData(value.data?.list)
+                fragment.expertAdapter.setList(value.data?.list)
             } else {
                 value.data?.list?.let {
                     fragment.expertAdapter.addData(it)

@@ -115,7 +115,7 @@ class GameFragment : BaseVBFragment<FragmentExpertBinding>(R.layout.fragment_exp
         // Three collectors run in separate coroutines so one suspended collect does not block the
         // others; launchWhenCreated ties them to lifecycleScope.
         lifecycleScope.launchWhenCreated {
-            homeViewModel.expertPageState.collect(ExpertHeaderCollector(this@GameFragment))
+            homeViewModel.expertSkillState.collect(ExpertHeaderCollector(this@GameFragment))
         }
 
         lifecycleScope.launchWhenCreated {
@@ -123,7 +123,7 @@ class GameFragment : BaseVBFragment<FragmentExpertBinding>(R.layout.fragment_exp
         }
 
         lifecycleScope.launchWhenCreated {
-            homeViewModel.recommendRoomListState.collect(JoinGroupCollector())
+            homeViewModel.joinExpertGroupState.collect(JoinGroupCollector())
         }
 
     }
@@ -133,7 +133,7 @@ class GameFragment : BaseVBFragment<FragmentExpertBinding>(R.layout.fragment_exp
         // A null view gives a null id, which matches no branch, so nothing happens.
         when(view?.id){
             R.id.groupTv ->{
-                homeViewModel.loadRecommendRoomList()
+                homeViewModel.joinExpertGroup()
             }
             R.id.orderV ->{
                 // Checking isShowing keeps a second tap from showing the same popup again while it
@@ -160,7 +160,7 @@ class GameFragment : BaseVBFragment<FragmentExpertBinding>(R.layout.fragment_exp
      * Built lazily on the first tap on orderV, after the view exists; the four sort rows share the
      * same four icons so each listener can update all of them.
      */
-    private val gameOrderPopWindow : CustomPopup by lazy {
+    val gameOrderPopWindow : CustomPopup by lazy {
 
         val customPopup = CustomPopup.Builder(context)
         val contentView: View =
@@ -188,7 +188,7 @@ class GameFragment : BaseVBFragment<FragmentExpertBinding>(R.layout.fragment_exp
      * Built lazily on the first tap on chooseV; each option group gets every view of its group so
      * a listener can update all of them together.
      */
-    private val gameSelectPopWindow : CustomPopup by lazy {
+    val gameSelectPopWindow : CustomPopup by lazy {
 
         val customPopup = CustomPopup.Builder(context)
         val contentView: View =

@@ -156,8 +156,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home)
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.bannersState.collect {
-            }
+            viewModel.bannersState.collect(BannerCollector(this@HomeFragment))
         }
     }
 

@@ -8,11 +8,14 @@ import app.image.ChatHelper
 /**
  * Joins the chat room returned by a successful join-group request.
  */
-class JoinGroupCollector : FlowCollector<State<JoinExpertGroupBean>> {
-    override suspend fun emit(value: State<JoinExpertGroupBean>) {
+class JoinGroupCollector : FlowCollector<Any> {
+    /** The view model's state starts as false; only a State is handled. */
+    override suspend fun emit(state: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val value = state as? State<JoinExpertGroupBean> ?: return
         if (value is State.Success) {
             // room_id may be null and is passed through as is.
-            ChatHelper.joinRoom(value.data?.room_id)
+            ChatHelper.openRoom(value.data?.room_id)
         }
     }
 

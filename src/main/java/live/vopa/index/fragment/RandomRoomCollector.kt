@@ -27,7 +27,7 @@ class RandomRoomCollector(
                     }else{
                         // A null or empty id neither joins a room nor shows a toast.
                         if(!randomHotRoomResp.room_id.isNullOrEmpty()){
-                            ChatHelper.joinRoom(randomHotRoomResp.room_id)
+                            ChatHelper.openRoom(randomHotRoomResp.room_id)
                         }
                     }
                 }

@@ -13,9 +13,9 @@ import live.vopa.base.net.State
  */
 class RandomRoomCollector2(
     val homeFragment: HomeFragment
-): FlowCollector<State> {
-    override suspend fun emit(value: State) {
-        if (value is State.Success){
+): FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
+        if (value is State.Success<*>){
             when(val randomHotRoomResp = value.data as RandomHotRoomResp?){
                 null -> {
 
@@ -26,13 +26,13 @@ class RandomRoomCollector2(
                     }else{
                         // A null or empty id does nothing, so the user gets no feedback.
                         if(!randomHotRoomResp.room_id.isNullOrEmpty()){
-                            ChatHelper.joinRoom(randomHotRoomResp.room_id)
+                            ChatHelper.openRoom(randomHotRoomResp.room_id)
                         }
                     }
                 }
             }
         }
-        if(value is State.Loading){
+        if(value is State.Loading<*>){
             homeFragment.handleLoadingState(value)
         }
     }

@@ -17,7 +17,10 @@ import app.image.ChatHelper
 import app.image.UserSession
 import kotlinx.coroutines.flow.collect
 import live.vopa.base.BaseVBFragment
+import live.vopa.base.bean.ExpertListResp
 import live.vopa.base.bean.IndexUrlBannerItem
+import live.vopa.base.bean.NewsBannerBean
+import live.vopa.base.bean.RandomHotRoomResp
 import live.vopa.base.bean.UserBean
 import live.vopa.base.databinding.FragmentTransFooterViewBinding
 import live.vopa.base.net.State
@@ -54,7 +57,7 @@ class TopManFragment : BaseVBFragment<FragmentTopManBinding>(R.layout.fragment_t
             null,
             false
         )
-        binding.topManRecycler.setHasFixedSize(true)
+        binding.topExpansionRecycle.setHasFixedSize(true)
         val gridLayoutManager = GridLayoutManager(context, 2)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
@@ -66,23 +69,23 @@ class TopManFragment : BaseVBFragment<FragmentTopManBinding>(R.layout.fragment_t
                 return 1
             }
         }
-        binding.topManRecycler.layoutManager = gridLayoutManager
-        BaseQuickAdapter.e(expansionAdapter,headerBinder.root)
-        BaseQuickAdapter.d(expansionAdapter,footerBinder.root)
-        binding.topManRecycler.adapter = expansionAdapter
-        binding.topManRecycler.addItemDecoration(TopItemDecoration(0))
+        binding.topExpansionRecycle.layoutManager = gridLayoutManager
+        expansionAdapter.addHeaderView(headerBinder.root)
+        expansionAdapter.addFooterView(footerBinder.root)
+        binding.topExpansionRecycle.adapter = expansionAdapter
+        binding.topExpansionRecycle.addItemDecoration(TopItemDecoration(0))
 
-        binding.topManRefreshLayout.f0 = OnLoadMoreListener {
+        binding.topManRefreshLayout.setOnLoadMoreListener(OnLoadMoreListener {
             // The page is incremented before the request; it is only reset to 1 by a refresh.
             homeViewModel.loadExpertPageList(++page, sex);
-        }
+        })
         UserSession.getUserInfo()
-        binding.topManRefreshLayout.w {
+        binding.topManRefreshLayout.setOnRefreshListener {
             // Refresh restarts from page 1, which makes the success handler replace both lists
             // instead of appending.
             page = 1
             homeViewModel.loadExpertPageList(page, sex)
-            homeViewModel.getBanners()
+            homeViewModel.loadBanners()
         }
         UserSession.refreshUserInfo()
         /*选择男生*/
@@ -161,8 +164,8 @@ class TopManFragment : BaseVBFragment<FragmentTopManBinding>(R.layout.fragment_t
             mainHandler.post {
                 // Experts already in a room are joined directly; others trigger a request for a
                 // random hot room with type 1 for that user.
-                if (expertPageListData.in_room) {
-                    ChatHelper.joinRoom(expertPageListData.room_id)
+                if (expertPageListData.isInRoom) {
+                    ChatHelper.openRoom(expertPageListData.room_id)
                 } else {
                     homeViewModel.loadRandomHotRoom(1, expertPageListData.user_id)// 当前登陆用户发起请求,type=1
                 }
@@ -174,15 +177,17 @@ class TopManFragment : BaseVBFragment<FragmentTopManBinding>(R.layout.fragment_t
             val expertPageListData = expansionHeaderAdapter.data[position]
             //发起匹配房间请求和入会申请
             mainHandler.post {
-                if (expertPageListData.in_room) {
-                    ChatHelper.joinRoom(expertPageListData.room_id)
+                if (expertPageListData.isInRoom) {
+                    ChatHelper.openRoom(expertPageListData.room_id)
                 } else {
                     homeViewModel.loadRandomHotRoom(1, expertPageListData.user_id) // 当前登陆用户发起请求,type=1
                 }
             }
         }
         lifecycleScope.launchWhenCreated {
-            homeViewModel.getExpertPageState.collect {
+            homeViewModel.expertPageState.collect { state ->
+                @Suppress("UNCHECKED_CAST")
+                val it = state as? State<List<ExpertListResp>?>
                 if (it is State.Success) {
                     if(it.data.isNullOrEmpty()){
                         // An empty result while loading more marks that there is no more data;
@@ -245,7 +250,9 @@ class TopManFragment : BaseVBFragment<FragmentTopManBinding>(R.layout.fragment_t
          * 随机匹配房间
          */
         lifecycleScope.launchWhenCreated {
-            homeViewModel.recommendExpertListState.collect {
+            homeViewModel.recommendExpertListState.collect { state ->
+                @Suppress("UNCHECKED_CAST")
+                val it = state as? State<RandomHotRoomResp?>
                 if (it is State.Loading) {
                     handleLoadingState(it)
                 }
@@ -257,7 +264,7 @@ class TopManFragment : BaseVBFragment<FragmentTopManBinding>(R.layout.fragment_t
                                 resources.getString(live.vopa.base.R.string.can_not_find_room_try_again)
                             )
                         } else if (!randomHotRoomResp.room_id.isNullOrEmpty()) {
-                            ChatHelper.joinRoom(randomHotRoomResp.room_id)
+                            ChatHelper.openRoom(randomHotRoomResp.room_id)
                         }
                     }
                 }
@@ -265,7 +272,9 @@ class TopManFragment : BaseVBFragment<FragmentTopManBinding>(R.layout.fragment_t
         }
         lifecycleScope.launchWhenCreated {
             /*首页banner*/
-            homeViewModel.bannersState.collect {
+            homeViewModel.bannersState.collect { state ->
+                @Suppress("UNCHECKED_CAST")
+                val it = state as? State<List<NewsBannerBean?>?>
                 if (it is State.Success) {
                     val banners = arrayListOf<IndexUrlBannerItem>()
                     it.data?.let { result ->
@@ -274,19 +283,19 @@ class TopManFragment : BaseVBFragment<FragmentTopManBinding>(R.layout.fragment_t
                             banners.add(bannerItem)
                         }
                     }
-                    headerBinder.topHeaderBanner.setBannerData(R.layout.index_banner_image_item,banners)
+                    headerBinder.topHeaderXBanner.setBannerData(R.layout.index_banner_image_item,banners)
                     // The banner card is hidden when there is nothing to show, so an empty result
                     // leaves no blank space in the header.
                     if (banners.size == 0) {
-                        headerBinder.topHeaderCardView.visibility = View.GONE
+                        headerBinder.topHeaderMiddleCardView.visibility = View.GONE
                     } else {
                         //开启轮播
-                        if(headerBinder.topHeaderBanner.realCount == 1){
-                            headerBinder.topHeaderBanner.g()
+                        if(headerBinder.topHeaderXBanner.realCount == 1){
+                            headerBinder.topHeaderXBanner.stopAutoPlay()
                         }else{
-                            headerBinder.topHeaderBanner.f()
+                            headerBinder.topHeaderXBanner.startAutoPlay()
                         }
-                        headerBinder.topHeaderCardView.visibility = View.VISIBLE
+                        headerBinder.topHeaderMiddleCardView.visibility = View.VISIBLE
                     }
                 }
             }

@@ -49,6 +49,18 @@ class HomeViewModel : ViewModel() {
         }
     }
 
+    /**
+     * A hot room to take the user to from an expert who is not in a room ([type] 1: asked by the
+     * signed-in user); the answer (its room_id, "0" for none) lands in recommendExpertListState.
+     */
+    fun loadRandomHotRoom(type: Int, userId: String?) {
+        viewModelScope.launch {
+            baseRepository.randomHotRoom().collect {
+                recommendExpertListState.value = it
+            }
+        }
+    }
+
     fun loadBanners() {
         viewModelScope.launch {
             val flow = indexRepository.getBanners()
