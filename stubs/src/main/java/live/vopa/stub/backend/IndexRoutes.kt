@@ -43,6 +43,8 @@ object IndexRoutes {
         var newServerUntil = 0L
         var newServerImage = ""
         val teams = LinkedHashMap<String, Team>()
+        /** The users shown on the experts tab, in the order they became experts. */
+        val experts = LinkedHashSet<Int>()
     }
 
     private val data: MutableMap<BackendStore, Data> = Collections.synchronizedMap(WeakHashMap())
@@ -142,6 +144,17 @@ object IndexRoutes {
         return Reply.ok(linkedMapOf("lists" to rows.mapIndexed { i, (id, total) -> row(i, id, total) }, "my" to my))
     }
 
+    /** The expert row (ExpertListResp): in a room (2) when one of their rooms is listed, else online (1). */
+    private fun expertJson(store: BackendStore, d: Data, u: BackendStore.User): Map<String, Any?> {
+        val room = d.rooms.firstOrNull { it.ownerId == u.id }
+        return linkedMapOf(
+            "user_id" to u.id.toString(), "user_code" to u.userCode.toInt(), "nickname" to u.nickname,
+            "head_picture" to u.headPicture, "sex" to u.sex, "signature" to u.signature,
+            "room_id" to room?.id?.toString(), "stay_status" to if (room != null) 2 else 1, "stay_content" to "",
+            "pic_list" to if (u.headPicture.isEmpty()) emptyList<Any>() else listOf(linkedMapOf("url" to u.headPicture))
+        )
+    }
+
     fun register(server: BackendServer) {
         server.route("GET", "/api/index/banners") { call ->
             Reply.ok(data(call.store).banners.map {
@@ -151,6 +164,20 @@ object IndexRoutes {
         }
 
         server.route("GET", "/api/index/recommendList") { call -> roomsPage(call, listed(data(call.store))) }
+
+        // The experts of one sex (0 or none: all), per_page a page.
+        server.route("GET", "/api/index/recommend/anchor") { call ->
+            val d = data(call.store)
+            val sex = call.param("sex")?.toIntOrNull() ?: 0
+            val size = call.param("per_page")?.toIntOrNull()?.coerceAtLeast(1) ?: PAGE_SIZE
+            val all = d.experts.mapNotNull { call.store.userById(it) }.filter { sex == 0 || it.sex == sex }
+            Reply.ok(all.drop((page(call) - 1) * size).take(size).map { expertJson(call.store, d, it) })
+        }
+
+        server.route("GET", "/api/index/expertList") { call ->
+            val d = data(call.store)
+            Reply.ok(d.experts.mapNotNull { call.store.userById(it) }.map { expertJson(call.store, d, it) })
+        }
 
         server.route("GET", "/api/index/recommend/roomList") { call ->
             val d = data(call.store)
@@ -193,6 +220,12 @@ object IndexRoutes {
                 else -> listed(d).firstOrNull()
             } ?: return@route Reply.error(10404, "No room is open now")
             Reply.ok(linkedMapOf("room_id" to room.id.toString()))
+        }
+
+        // A room to be taken to: the most popular unlocked one, "0" when none is open.
+        server.route("GET", "/api/room/randomRoom") { call ->
+            val room = listed(data(call.store)).firstOrNull { it.password.isEmpty() }
+            Reply.ok(linkedMapOf("room_id" to (room?.id?.toString() ?: "0")))
         }
 
         // A keyword equal to a room's code goes straight to that room (redirect 1); otherwise the
