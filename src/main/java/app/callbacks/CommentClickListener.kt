@@ -45,7 +45,7 @@ class CommentClickListener(
                         target.selectedIndex = position
                         target.currentPage = -1
                         target.mBinding.commentEditText.hint = (target.getString(R.string.reply) + " @" + item.user.nickname + "：")
-                        ImageLoader.loadHeadPicture(target, item.user.head_picture, target.mBinding.headView)
+                        ImageLoader.loadAvatar(target, item.user.head_picture, target.mBinding.headView)
                         target.focusAndShowInput(target.mBinding.commentEditText)
                     }
                     live.vopa.dynamic.R.id.civ_head -> {
@@ -94,7 +94,7 @@ class CommentClickListener(
                 val item = adapter.getItem(position) as RoomUpWheatSeatBean?
                 when (view.id) {
                     live.vopa.room.R.id.tv_bao_wheat -> {
-                        (target.viewModelLazy.value as BaoWheatViewModel).applySingerWheatNew(target.roomId, item?.user?.id)
+                        target.viewModel.applySingerWheatNew(target.roomId, item?.user?.id)
                     }
                     live.vopa.room.R.id.room_item_head -> {
                         // This posts a UserInfoShowEvent with the room and user id rather than

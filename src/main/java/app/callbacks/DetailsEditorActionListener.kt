@@ -60,7 +60,7 @@ class DetailsEditorActionListener(
                         var comment: Comment? = null
                         // A value of -1 means nothing is selected.
                         if (target.selectedIndex != -1) {
-                            comment = target.commentAdapter?.getItem(target.selectedIndex)
+                            comment = target.commentAdapter?.getItem(target.selectedIndex) as Comment?
                         }
                         var children: Children? = null
                         if (target.currentPage != -1) {

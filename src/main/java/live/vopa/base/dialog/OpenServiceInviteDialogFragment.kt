@@ -19,6 +19,13 @@ class OpenServiceInviteDialogFragment :
         R.layout.dialog_fragment_open_service_invite
     ) {
     var inviteResp: OpenServiceInviteResp? = null
+
+    companion object {
+        /** The dialog for [invite], handed over under "data" as [onBeforeInitView] reads it. */
+        fun newInstance(invite: OpenServiceInviteResp) = OpenServiceInviteDialogFragment().apply {
+            arguments = android.os.Bundle().apply { putParcelable("data", invite) }
+        }
+    }
     private val viewModel: OpenServiceViewModel by viewModels()
 
     override fun onBeforeInitView() {
@@ -42,8 +49,8 @@ class OpenServiceInviteDialogFragment :
             dismissAllowingStateLoss()
         }
         binding.tvConfirm.setOnClickListener {
-            // Without a qrcode_id, confirming sends no request and the dialog stays open.
-            inviteResp?.qrcode_id?.let { viewModel.joinNewServerInvite(it) }
+            // Without a team_id, confirming sends no request and the dialog stays open.
+            inviteResp?.team_id?.let { viewModel.newServerInviteJoin(it) }
         }
         // Collection starts once the lifecycle reaches CREATED and suspends while it is below that
         // state.
@@ -58,7 +65,7 @@ class OpenServiceInviteDialogFragment :
                     }
 
                     is State.Error -> {
-                        ResUtils.showDialog(OpenServiceInviteJoinResultDialogFragment.create(it.e.message), null)
+                        ResUtils.showDialog(OpenServiceInviteJoinResultDialogFragment.create(it.e.message.orEmpty()), null)
                         dismissAllowingStateLoss()
                     }
 

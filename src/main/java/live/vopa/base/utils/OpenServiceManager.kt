@@ -36,7 +36,7 @@ object OpenServiceManager {
                         }
                         if (it.data?.status == 1 && showResult) {
                             val dialog = OpenServiceInviteJoinResultDialogFragment
-                                .newInstance(ResUtils.getString(R.string.only_add_one_group))
+                                .create(ResUtils.getString(R.string.only_add_one_group))
                             ResUtils.showDialog(dialog, null)
                         }
                     }

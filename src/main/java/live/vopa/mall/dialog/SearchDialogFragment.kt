@@ -87,7 +87,7 @@ class SearchDialogFragment :
         }
     }
 
-    private fun search() {
+    fun search() {
         val key = mBinding.editQuery.text.toString()
         // Blank queries never reach the view model and leave the keyboard open.
         if (key.isEmpty()) {

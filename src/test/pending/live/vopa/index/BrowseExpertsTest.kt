@@ -1,0 +1,43 @@
+package live.vopa.index
+
+import androidx.databinding.DataBindingUtil
+import live.vopa.index.adapter.ExpansionAdapter
+import live.vopa.index.databinding.FragmentTopHeaderViewBinding
+import live.vopa.index.fragment.TopManFragment
+import live.vopa.stub.backend.IndexRoutes
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job: browse the experts (/moduleIndex/TopManFragment); a tap on one in a room goes to that room. */
+@RunWith(RobolectricTestRunner::class)
+class BrowseExpertsTest {
+
+    @Test
+    fun expertsOfOneSexFillTheHeaderThenTheGrid() {
+        val backend = JobFixture.backend()
+        JobFixture.signIn(backend, "13500000041", "Me")
+        val data = IndexRoutes.data(backend.store)
+        val experts = (1..5).map { i ->
+            backend.store.createUser("1350000005$i", "86").apply { nickname = "Expert $i"; sex = 2 }
+        }
+        experts.forEach { data.experts.add(it.id) }
+        data.experts.add(backend.store.createUser("13500000059", "86").apply { sex = 1 }.id)
+        IndexRoutes.addRoom(backend.store, experts[4], "Expert room", IndexRoutes.addCategory(backend.store, "Chat").id)
+
+        val page = JobFixture.open<TopManFragment>("/moduleIndex/TopManFragment")
+        val grid = page.binding.topExpansionRecycle.adapter as ExpansionAdapter
+        val header = DataBindingUtil.getBinding<FragmentTopHeaderViewBinding>(grid.headerLayout!!.getChildAt(0))!!
+        // The first four of the first page go to the header strip, the rest to the grid.
+        assertEquals(4, (header.topHeaderExpertRecycler.adapter as ExpansionAdapter).data.size)
+        assertEquals(listOf("Expert 5"), grid.data.map { it.nickname })
+
+        grid.getOnItemClickListener()!!.onItemClick(grid, page.binding.topExpansionRecycle, 0)
+        JobFixture.idle()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("live.vopa.room.activity.RoomJoinActivity", opened?.component?.className)
+    }
+}
