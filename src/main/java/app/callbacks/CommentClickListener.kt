@@ -45,7 +45,7 @@ class CommentClickListener(
                         target.selectedIndex = position
                         target.currentPage = -1
                         target.mBinding.commentEditText.hint = (target.getString(R.string.reply) + " @" + item.user.nickname + "：")
-                        ImageLoader.loadAvatar(target, item.user.head_picture, target.mBinding.headView)
+                        target.mBinding.headView.setData1(item.user.head_picture, item.user.special?.avatarSpecial)
                         target.focusAndShowInput(target.mBinding.commentEditText)
                     }
                     live.vopa.dynamic.R.id.civ_head -> {

@@ -26,8 +26,8 @@ class FragmentRefreshListener(private val fragment: Fragment, private val mode: 
                 // The page is incremented before the request, so when page is 1, the load asks for
                 // page 2. The increment is not undone if loading fails.
                 homeFragment.page++
-                homeFragment.getHomeViewModel()
-                    .loadExperts(homeFragment.page, homeFragment.sex)
+                homeFragment.homeViewModel
+                    .loadExpertPageList(homeFragment.page, homeFragment.sex)
             }
 
             else -> {

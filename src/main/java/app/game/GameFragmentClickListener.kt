@@ -10,7 +10,7 @@ class GameFragmentClickListener(val fragment: GameFragment, val kind: Int)
         // Kind 0 forwards to the filter handler; any other kind opens the game list with
         // skillBean6.
         if (kind == 0) {
-            GameFragment.onFilterClick(fragment, v)
+            fragment.popupClick(v)
             return
         }
         ARouter.getInstance().build("/moduleOrder/GameList").withSerializable(

@@ -17,7 +17,7 @@ class HighPriceSortClickListener(
         // restarts at page 1.
         fragment.apply {
             // The popup is dismissed both before and after the update.
-            gameOrderPopWindow.dismiss()
+            gameOrderPopWindow.dismissPopup()
             mixIcon.visibility = View.INVISIBLE
             hotIcon.visibility = View.INVISIBLE
             highPriceIcon.visibility = View.VISIBLE
@@ -35,7 +35,7 @@ class HighPriceSortClickListener(
             )
             headerBinder.orderTv.text =
                 getString(R.string.high_price_first)
-            gameOrderPopWindow.dismiss()
+            gameOrderPopWindow.dismissPopup()
         }
     }
 }

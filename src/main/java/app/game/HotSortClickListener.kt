@@ -33,7 +33,7 @@ class HotSortClickListener(
             )
             headerBinder.orderTv.text =
                 getString(R.string.hot_sort)
-            gameOrderPopWindow.dismiss()
+            gameOrderPopWindow.dismissPopup()
         }
     }
 }

@@ -16,7 +16,7 @@ class ListNavigationClickListener(val fragment: GameFragment, val kind: Int)
                     "0", orderType,
                     chooseType, sexType, areaType, pageIndex.toString()
                 )
-                gameSelectPopWindow.dismiss()
+                gameSelectPopWindow.dismissPopup()
             }
         } else {
             ARouter.getInstance().build(

@@ -33,7 +33,7 @@ class LowPriceSortClickListener(
             )
             headerBinder.orderTv.text =
                 getString(R.string.low_price_first)
-            gameOrderPopWindow.dismiss()
+            gameOrderPopWindow.dismissPopup()
         }
     }
 }

@@ -33,7 +33,7 @@ class MixSortClickListener(
             )
             headerBinder.orderTv.text =
                 getString(R.string.mix_sort)
-            gameOrderPopWindow.dismiss()
+            gameOrderPopWindow.dismissPopup()
         }
     }
 }

@@ -14,12 +14,12 @@ class BlackListItemCallback(
     private val position: Int
 ) : ConfirmDialog.ConfirmListener {
     /**
-     * The item at position must be a BlackSectionBean or the cast throws; a null item passes a
-     * null black_id on. The dialog is not dismissed here, only on cancel.
+     * The item at position must be a BlackSectionBean or the cast throws; a null item passes an
+     * empty black_id on. The dialog is not dismissed here, only on cancel.
      */
     override fun onConfirm() {
-        (activity.viewModel.value as MeViewModel)
-            .addBlackUser(position, (activity.adapter.getItem(position) as BlackSectionBean).item?.black_id)
+        activity.viewModel
+            .addBlackUser(position, (activity.adapter.getItem(position) as BlackSectionBean).item?.black_id.orEmpty())
     }
 
     override fun onCancel() {

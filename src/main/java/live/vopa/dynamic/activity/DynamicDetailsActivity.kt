@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -15,7 +16,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
-import app.callbacks.ActionObserver
 import app.callbacks.CommentActionListener
 import app.callbacks.CommentClickListener
 import app.callbacks.DetailsClickListener
@@ -24,20 +24,15 @@ import app.callbacks.ImageItemClickListener
 import app.callbacks.KeyboardVisibilityListener
 import app.callbacks.LiveDataObserverDispatcher
 import app.callbacks.ObserverRouter
-import app.callbacks.UpdateObserver
-import app.click3.ClickHandler
-import app.click3.MultiClickListener
 import app.dynamic.CheckedIndexedDynamic
 import app.dynamic.IndexedDynamic
-import app.observer.CallbackObserver
-import app.observer.DispatchObserver
-import app.observer.LiveDataObserverDispatcher as ObserverDispatcher
-import app.observer.TargetObserver
 import handlers.ViewActionDispatcher
-import app.observer.ViewClickDispatcher as ViewClickDispatcher2
-import app.adapter.listener.ViewClickDispatcher
+import app.dynamic.DynamicHolder
+import app.picture.helper.ResUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import live.vopa.dynamic.dialog.DynamicLikeDialogFragment
+import toast.ToastUtils2
 import app.image.UserSession
-import widgets.ViewClickListener
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R.drawable
 import live.vopa.base.R.string
@@ -133,13 +128,34 @@ class DynamicDetailsActivity :
         )
         viewModel.canLikeState.value.observe(
             this,
-            CallbackObserver(1, DynamicDetailsActivityLiveDataClosure7(this))
+            Observer<Any?>(DynamicDetailsActivityLiveDataClosure7(this)::invoke)
         )
-        viewModel.followState.value.observe(this, TargetObserver(this, 1))
-        viewModel.unFollowState.value.observe(this, UpdateObserver(this, 0))
-        viewModel.deleteState.value.observe(this, ObserverDispatcher(this, 1))
-        viewModel.unLikeState.value.observe(this, DispatchObserver(this, 1))
-        viewModel.likeState.value.observe(this, ActionObserver(this, 0))
+        // Following, unfollowing, deleting, liking and unliking tell the other screens through the
+        // event bus; follow changes also redraw the follow button.
+        viewModel.followState.value.observe(this) {
+            ToastUtils2.showToast(getString(string.follow_success))
+            dynamic?.let { org.greenrobot.eventbus.EventBus.getDefault().post(IndexedDynamic(1, it)) }
+            binding.followTextView.text = getString(string.is_followed)
+            binding.followTextView.setBackgroundResource(drawable.bg_r49_2f2e3e)
+        }
+        viewModel.unFollowState.value.observe(this) {
+            ToastUtils2.showToast(getString(string.cancel_follow_successfully))
+            dynamic?.let { org.greenrobot.eventbus.EventBus.getDefault().post(IndexedDynamic(0, it)) }
+            binding.followTextView.text = getString(string.follow_tab)
+            binding.followTextView.setBackgroundResource(drawable.bg_r49_ff00ff_204cff)
+        }
+        viewModel.deleteState.value.observe(this) {
+            ToastUtils2.show(getString(string.delete_success))
+            dynamic?.let { org.greenrobot.eventbus.EventBus.getDefault().post(DynamicHolder(it)) }
+            finish()
+        }
+        viewModel.unLikeState.value.observe(this) {
+            dynamic?.let { org.greenrobot.eventbus.EventBus.getDefault().post(CheckedIndexedDynamic(0, it)) }
+            ToastUtils2.showShort(getString(string.cancel_success))
+        }
+        viewModel.likeState.value.observe(this) {
+            dynamic?.let { org.greenrobot.eventbus.EventBus.getDefault().post(CheckedIndexedDynamic(1, it)) }
+        }
 
         detailImagesAdapter.setOnItemClickListener(ImageItemClickListener(this))
         topBinding.imageViewPager.registerOnPageChangeCallback(object :
@@ -156,12 +172,21 @@ class DynamicDetailsActivity :
 
         com.blankj.utilcode.util.KeyboardUtils.registerSoftInputChangedListener(this, KeyboardVisibilityListener(this))
 
-        binding.backImageView.setOnClickListener(ViewClickDispatcher(this, 12))
-        binding.refreshLayout.setOnLoadMoreListener(androidx.camera.camera2.internal.compat.workaround.a(this, 1))
-        topBinding.layoutLikes.setOnClickListener(ViewClickDispatcher2(this, 12))
-        binding.headView.setOnClickListener(ClickHandler(this, 13))
-        topBinding.likeView.setOnClickListener(ViewClickListener(this, 12))
-        binding.commentImageView.setOnClickListener(MultiClickListener(this, 13))
+        binding.backImageView.setOnClickListener { finish() }
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.dynamicList(dynamicId, sortType) }
+        // The likes row opens who liked the moment.
+        topBinding.layoutLikes.setOnClickListener {
+            ResUtils.showDialog(DynamicLikeDialogFragment().apply {
+                arguments = android.os.Bundle().apply { putInt("id", dynamic?.id ?: 0) }
+            }, null)
+        }
+        binding.headView.setOnClickListener {
+            dynamic?.let { ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", it.user_id.toString()).navigation() }
+        }
+        topBinding.likeView.setOnClickListener {
+            dynamic?.let { if (it.is_like == 1) viewModel.dynamicUnLike(it.id) else viewModel.dynamicLike(it.id) }
+        }
+        binding.commentImageView.setOnClickListener { showSoftInput(binding.commentEditText) }
         binding.commentTextView.setOnClickListener(DetailsClickListener(this, 1))
         binding.moreImageView.setOnClickListener(ViewActionDispatcher(this, 9))
         binding.commentEditText.setOnEditorActionListener(DetailsEditorActionListener(this, 0))

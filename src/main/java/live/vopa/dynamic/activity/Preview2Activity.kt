@@ -5,7 +5,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import app.callbacks.UpdateObserver
 import app.dynamic.CheckedIndexedDynamic
 import app.dynamic.IndexedDynamic
 import app.image.ImageLoader
@@ -225,13 +224,12 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
                 }
             }
         }
-        viewModel.deleteDynamic.observe(
-            this,
-            UpdateObserver(
-                this,
-                1
-            )
-        )
+        // A deleted moment leaves the preview; the lists drop it on the event.
+        viewModel.deleteDynamic.observe(this) {
+            ToastUtils2.showToast(getString(BaseR.string.delete_success))
+            org.greenrobot.eventbus.EventBus.getDefault().post(app.dynamic.DynamicHolder(dynamic))
+            finish()
+        }
         lifecycleScope.launchWhenCreated {
             viewModel.likeState.collect {
                 if (it is State.Success) {

@@ -19,7 +19,6 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.image.ImageLoader
 import app.image.UserSession
-import app.click3.MultiClickListener
 import dynamic.listeners.ContextClickSpan
 import dynamic.listeners.ExpandClickListener
 import dynamic.listeners.MultiActionClickListener
@@ -121,7 +120,12 @@ class DynamicListAdapter :
             ivLike.imageTintList = null
             tvLikeCount.setTextColor(Color.parseColor("#666666"))
         }
-        ivShare.setOnClickListener(MultiClickListener(item, 16))
+        // Share: the share dialog of the mall module, opened by the router.
+        ivShare.setOnClickListener {
+            val dialog = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleMall/ShareWishDialogFragment")
+                .withString("id", item.id.toString()).navigation()
+            ResUtils.showDialog(dialog as androidx.fragment.app.DialogFragment, null)
+        }
         ivLike.setOnClickListener(LikeClickListener(this,item,holder,ivLike))
         ivHead.setOnClickListener(
             AvatarClickListener(

@@ -129,7 +129,7 @@ class GameFragment : BaseVBFragment<FragmentExpertBinding>(R.layout.fragment_exp
     }
 
     // Dispatches header clicks by view id.
-    private fun popupClick(view : View?){
+    fun popupClick(view : View?){
         // A null view gives a null id, which matches no branch, so nothing happens.
         when(view?.id){
             R.id.groupTv ->{

@@ -103,7 +103,7 @@ class TopManFragment : BaseVBFragment<FragmentTopManBinding>(R.layout.fragment_t
 
 
     }
-    private val homeViewModel: HomeViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
     private val expansionAdapter: ExpansionAdapter by lazy { ExpansionAdapter() }
     private val expansionHeaderAdapter: ExpansionAdapter by lazy { ExpansionAdapter() }
     private val mainHandler = Handler(Looper.getMainLooper())

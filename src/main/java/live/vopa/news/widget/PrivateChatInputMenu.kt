@@ -59,7 +59,7 @@ class PrivateChatInputMenu : ConstraintLayout {
 
     /** 视图绑定 */
     val binding: NewChatInputMenuLayoutBinding
-    private val inputText = MutableLiveData<String>()
+    val inputText = MutableLiveData<String>()
 
     // 发送文本消息的回调
     lateinit var sendTextClickListener: (message: Message?, id: String) -> Unit
