@@ -19,7 +19,6 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.image.ImageLoader
 import app.image.UserSession
-import app.click3.MultiClickListener
 import dynamic.listeners.ContextClickSpan
 import dynamic.listeners.ExpandClickListener
 import dynamic.listeners.MultiActionClickListener
@@ -103,7 +102,7 @@ class DynamicListAdapter :
         tvTime.text = item.show_at
         // The sex icon is set here and set again inside item.user?.apply below; when user is null,
         // the else branch leaves the secret icon.
-        ImageLoader.loadPlain(context, item.user?.icon, ivSkill)
+        ImageLoader.loadPlain(context, item.user?.level_icon, ivSkill)
         when {
             item.user?.sex == 1 -> ivSex.setImageResource(CR.drawable.select_boy)
             item.user?.sex == 2 -> ivSex.setImageResource(CR.drawable.select_girl)
@@ -121,7 +120,12 @@ class DynamicListAdapter :
             ivLike.imageTintList = null
             tvLikeCount.setTextColor(Color.parseColor("#666666"))
         }
-        ivShare.setOnClickListener(MultiClickListener(item, 16))
+        // Share: the share dialog of the mall module, opened by the router.
+        ivShare.setOnClickListener {
+            val dialog = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleMall/ShareWishDialogFragment")
+                .withString("id", item.id.toString()).navigation()
+            ResUtils.showDialog(dialog as androidx.fragment.app.DialogFragment, null)
+        }
         ivLike.setOnClickListener(LikeClickListener(this,item,holder,ivLike))
         ivHead.setOnClickListener(
             AvatarClickListener(
@@ -204,7 +208,11 @@ class DynamicListAdapter :
                     mediaAdapter = rvMedia.adapter as DynamicDetailImagesAdapter
                 }
                 mediaAdapter.setList(item.media)
-                mediaAdapter.setOnItemClickListener(androidx.camera.camera2.interop.f(item, 1))
+                // A tap on a picture opens the moment's detail screen.
+                mediaAdapter.setOnItemClickListener { _, _, _ ->
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleDynamic/DynamicDetailsActivity")
+                        .withInt("id", item.id).navigation()
+                }
             }
 
             3 -> {

@@ -10,7 +10,6 @@ import toast.ToastUtils2
 import app.dynamic.CheckedIndexedDynamic
 import app.dynamic.DynamicHolder
 import app.dynamic.IndexedDynamic
-import app.game.DispatchingClickListener
 import app.image.ChatHelper
 import app.image.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
@@ -67,7 +66,11 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
 
     override fun initListener() {
         binding.srl.setOnRefreshListener(ActionDispatcher(this@DynamicListFragment, 6))
-        binding.srl.setOnLoadMoreListener(DispatchingClickListener(this@DynamicListFragment, 0))
+        binding.srl.setOnLoadMoreListener {
+            // Guild users get no more of the follow feed; the current page is loaded as it stands.
+            if (dynamicType == "follow" && UserSession.getUser()?.is_guild_user == 1) return@setOnLoadMoreListener
+            viewModel.loadDynamicList(page, dynamicType)
+        }
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position) as Dynamic
             ARouter.getInstance().build("/moduleDynamic/DynamicDetailsActivity")
@@ -213,7 +216,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
     fun onRefreshEvent(dynamicFollowEvent: RefreshDynamicEvent) {
         // A hidden fragment skips the refresh, so only the visible list reloads.
         if (!isHidden) {
-            binding.srl.h()
+            binding.srl.autoRefresh()
         }
     }
 
@@ -228,7 +231,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
         // The event's index field carries the new follow value and is copied to every item by that
         // author.
         var list = adapter.data
-        list.filter { it.user_id == dynamicFollowEvent.dynamic.user_id }.forEach {
+        list.filter { it.user_id == dynamicFollowEvent.dynamic?.user_id }.forEach {
             it.is_follow = dynamicFollowEvent.index
             adapter.setData(list.indexOf(it), it)
         }
@@ -262,7 +265,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
         var list = adapter.data
         // The item is removed from the adapter's own data list and only its row is notified, so
         // the other rows keep their state.
-        var dynamic = list.find { it.id == dynamicDeleteEvent.dynamic.id }
+        var dynamic = list.find { it.id == dynamicDeleteEvent.dynamic?.id }
         if (dynamic != null) {
             val index = list.indexOf(dynamic)
             list.remove(dynamic)

@@ -69,6 +69,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
         AppRoutes.register(this)
         DynamicRoutes.register(this)
         OrderRoutes.register(this); H5Routes.register(this)
+        IndexRoutes.register(this)
     }
 
     /**
