@@ -37,7 +37,7 @@ class RefreshHandler(val fragment: Fragment, val kind: Int) : com.scwang.smart.r
             else -> {
                 // This branch reloads the current page without advancing it.
                 with(fragment as RoomSilentListFragment) {
-                    viewModel.loadSilentList(page, RoomManager.roomId, keyword)
+                    viewModel.roomSilentList(page, RoomManager.roomId, keyword)
                 }
             }
         }

@@ -2,7 +2,6 @@ package app.listener
 
 import android.view.View
 
-import app.room.ItemChildClickListener
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -30,16 +29,14 @@ class AdapterItemClickListener(
                 val employAdapter = adapter as RoomEmployListAdapter
                 // The position is read at click time, so it reflects the row's current place in
                 // the adapter, not its place at bind time.
-                employAdapter.onClickListener.onItemAction(employAdapter, data as RoomInfoBean.ManagerListBean, helper.bindingAdapterPosition)
+                employAdapter.onClickListener.onManagerItemChildClick(employAdapter, data as RoomInfoBean.ManagerListBean, helper.bindingAdapterPosition)
             }
             else -> {
                 val silentAdapter = adapter as RoomSilentAdapter
                 val bean = data as RoomSilentBean
                 // The silent adapter's listener must also be an ItemChildClickListener. The bean
                 // is passed on with action code 1.
-                val listener = silentAdapter.onClickListener
-                helper.bindingAdapterPosition
-                (listener as ItemChildClickListener).onItemChildClick(bean, 1)
+                silentAdapter.onClickListener.onSilentItemClick(bean, 1)
             }
         }
     }

@@ -67,7 +67,7 @@ class AdapterClickListener : View.OnClickListener {
                 val holder = this.holder
                 val listener = adapter.onClickListener
                 holder.getBindingAdapterPosition()
-                (listener as androidx.camera.camera2.interop.f).b(item, adapter.managerType)
+                listener.onAdd(item, adapter.managerType)
             }
         }
     }

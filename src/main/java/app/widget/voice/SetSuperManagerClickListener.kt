@@ -58,8 +58,7 @@ class SetSuperManagerClickListener(
                 val holder: RecyclerView.ViewHolder = secondArg as BaseViewHolder
                 val listener = adapter.onClickListener
                 holder.bindingAdapterPosition
-                val roomId = adapter.roomId
-                (listener as androidx.camera.camera2.interop.f).b(bean, roomId)
+                listener.onAdd(bean, adapter.superManagerType)
             }
         }
     }

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import live.vopa.base.BaseVBActivity
+import live.vopa.base.manager.RoomManager
 import live.vopa.room.R
 import live.vopa.room.databinding.RoomModifyRoomNameBinding
 import live.vopa.room.viewmodel.RoomInfoViewModel
@@ -32,9 +33,7 @@ class ModifyRoomNameActivity : BaseVBActivity<RoomModifyRoomNameBinding>(R.layou
         // Sends only the typed name; the result arrives through updateChatRoomState, which is
         // collected in initListener.
         binding.tvCommit.setOnClickListener {
-            val requestBean = RequestBean.RoomRequestBean()
-            requestBean.name = binding.etName.text.toString()
-            roomInfoViewModel.updateChatRoom(requestBean)
+            roomInfoViewModel.editRoom(RoomManager.roomId, name = binding.etName.text.toString())
         }
     }
 
@@ -93,7 +92,7 @@ class ModifyRoomNameActivity : BaseVBActivity<RoomModifyRoomNameBinding>(R.layou
         // Collection is tied to the activity lifecycle, so a result arriving after destroy is not
         // handled.
         lifecycleScope.launchWhenCreated {
-            roomInfoViewModel.updateChatRoomState.collect(StateCollector(this@ModifyRoomNameActivity))
+            roomInfoViewModel.editRoomState.collect(StateCollector(this@ModifyRoomNameActivity))
         }
 
 

@@ -9,7 +9,6 @@ import live.vopa.base.bean.RoomInfoBean
 import live.vopa.base.widget.DecorationHeadView
 import live.vopa.base.widget.DecorationTextView
 import live.vopa.room.R
-import click.ComplainClickListener
 
 /**
  * onClickListener is lateinit; setInterface must run before any click reads it.
@@ -48,10 +47,9 @@ class RoomComplainListAdapter :
         holder.setText(R.id.tv_user_id, "ID: ${item.user_code}")
 
         // Each bind attaches a new listener, with action code 2, tied to this item and holder.
-        holder.getView<TextView>(R.id.set_manager).setOnClickListener(
-            ComplainClickListener(this,item,2, holder)
-
-        )
+        holder.getView<TextView>(R.id.set_manager).setOnClickListener {
+            onClickListener.onManagerItemChildClick(this, item, holder.bindingAdapterPosition)
+        }
 
         // Once two reviewers exist, every row's button is hidden; below that it shows only where
         // is_complain is 0.

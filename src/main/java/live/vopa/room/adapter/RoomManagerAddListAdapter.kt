@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import app.adapter.click.AdapterClickListener
 import app.listener.ManagerAddListener
-import app.widget.voice.SetSuperManagerClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.bean.RoomUserInfoBean
@@ -17,7 +16,7 @@ class RoomManagerAddListAdapter :
     lateinit var onClickListener: ManagerAddListener
     var isLimitReached = false
     val managerType = "1"
-    private val superManagerType = "2"
+    val superManagerType = "2"
     /**
      * The counts are read on each bind, so list rows only reflect new values after a rebind.
      */
@@ -33,7 +32,7 @@ class RoomManagerAddListAdapter :
         if (item.user_code != null) holder.setText(R.id.tv_user_id, "ID: " + item.user_code)
         else holder.setText(R.id.tv_user_id, "ID: ")
         holder.getView<TextView>(R.id.set_manager).setOnClickListener(AdapterClickListener(this, item, holder))
-        holder.getView<TextView>(R.id.set_super_manager).setOnClickListener(SetSuperManagerClickListener(this, item, 2, holder))
+        holder.getView<TextView>(R.id.set_super_manager).setOnClickListener { onClickListener.onAdd(item, superManagerType) }
         // Both buttons are reset to visible first, since a recycled holder may have been hidden by
         // the limit checks below.
         holder.getView<TextView>(R.id.set_super_manager).visibility = View.VISIBLE

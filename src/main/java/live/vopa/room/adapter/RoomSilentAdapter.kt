@@ -1,11 +1,7 @@
 package live.vopa.room.adapter
 
 import android.widget.TextView
-import app.listener.AdapterItemClickListener
 import app.listener.SilentActionListener
-import app.preview.AvatarClickListener
-import app.preview.ManagerClickListener
-import app.recommend.item.NicknameClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
@@ -33,15 +29,15 @@ class RoomSilentAdapter : BaseQuickAdapter<RoomSilentBean?, BaseViewHolder>(R.la
 
     override fun convert(holder: BaseViewHolder, item: RoomSilentBean?) {
         holder.getView<DecorationHeadView>(R.id.civ).setData1(item?.head_picture, item?.special?.avatarSpecial)
-        holder.getView<DecorationTextView>(R.id.tv_user_nickname).setData(item?.nickname,item?.special?.nickname_special?.material_2, -1, item?.special?.nickname?.material, 0, 0)
+        holder.getView<DecorationTextView>(R.id.tv_user_nickname).setData(item?.nickname,item?.special?.nameSpecial, -1, item?.special?.nickname?.material, 0, 0)
         if(item!=null){
             holder.setText(R.id.tv_user_id, "ID: " + item.user_code)
             // The trailing numbers passed to each listener are action codes, 1 for releasing the
             // silence, 5 for the avatar and 2 for the nickname.
-            holder.getView<TextView>(R.id.release_silent_tv).setOnClickListener(AdapterItemClickListener(this, item, holder, 1))
-            holder.getView<ShapeableImageView>(R.id.civ).setOnClickListener(AvatarClickListener(this, item, holder, 5))
-            holder.getView<TextView>(R.id.tv_user_nickname).setOnClickListener(NicknameClickListener(this, item, 2, holder))
-            holder.getView<TextView>(R.id.tv_user_id).setOnClickListener(ManagerClickListener(this, item, holder))
+            holder.getView<TextView>(R.id.release_silent_tv).setOnClickListener { onClickListener.onSilentItemClick(item, 1) }
+            holder.getView<ShapeableImageView>(R.id.civ).setOnClickListener { onClickListener.onSilentItemClick(item, 0) }
+            holder.getView<TextView>(R.id.tv_user_nickname).setOnClickListener { onClickListener.onSilentItemClick(item, 0) }
+            holder.getView<TextView>(R.id.tv_user_id).setOnClickListener { onClickListener.onSilentItemClick(item, 0) }
         }
     }
 }

@@ -45,7 +45,7 @@ class RoomComplainManagerListFragment : BaseVBDialogFragment<FragmentRoomComplai
     }
 
     override fun initData() {
-        viewModel.loadRoomInfo(roomId)
+        viewModel.requestRoomInfo(roomId)
     }
 
     override fun initListener() {
@@ -53,17 +53,13 @@ class RoomComplainManagerListFragment : BaseVBDialogFragment<FragmentRoomComplai
             dismiss()
         }
 
-        complainListAdapter.setInterface { _, id ->
-            if (id == 0) {
-                return@setInterface
-            }
-            val managerBean = complainListAdapter.managers[id]
+        complainListAdapter.setInterface { _, managerBean, _ ->
             // Tapping flips the state: a manager already marked is_complain == 1 is removed, any
             // other value adds them.
             val behavior = if (managerBean.is_complain == 1)
                 RoomConstant.COMPLAIN_MANAGER_BEHAVIOR_DEL else RoomConstant.COMPLAIN_MANAGER_BEHAVIOR_ADD
 
-            viewModel.managerAdd(managerBean.id, behavior)
+            viewModel.complainManager(RoomManager.roomId, managerBean.user_id, behavior)
         }
 
         // Collection pauses whenever the lifecycle drops below CREATED and resumes when it
@@ -76,7 +72,7 @@ class RoomComplainManagerListFragment : BaseVBDialogFragment<FragmentRoomComplai
                     ToastUtils2.show(getString(BaseR.string.complain_manager_add_success))
 
                     // updating complain manager list
-                    viewModel.loadRoomInfo(RoomManager.roomId)
+                    viewModel.requestRoomInfo(RoomManager.roomId)
                 } else if (it is State.Error<*>) {
                     ToastUtils2.show(getString(BaseR.string.complain_manager_add_failed))
                 }
@@ -86,7 +82,7 @@ class RoomComplainManagerListFragment : BaseVBDialogFragment<FragmentRoomComplai
         lifecycleScope.launchWhenCreated {
             viewModel.roomInfo.collect {
                 if (it is State.Success<*>) {
-                    val bean: RoomInfoBean? = it.data
+                    val bean: RoomInfoBean? = it.data as RoomInfoBean?
                     // A success with no data leaves the previous list and count on screen.
                     if (bean == null) {
                         return@collect
@@ -95,7 +91,7 @@ class RoomComplainManagerListFragment : BaseVBDialogFragment<FragmentRoomComplai
                     // observe roomInfo
                     binding.managerList.layoutManager = LinearLayoutManager(requireContext())
                     complainListAdapter.let { adapter ->
-                        adapter.setManagers(bean.manager_list) // updating UI, data type: RoomInfoBean.ManagerListBean
+                        adapter.setList(bean.manager_list) // updating UI, data type: RoomInfoBean.ManagerListBean
 
                         // init the real complain managers
                         complainManagers.clear()
@@ -126,9 +122,15 @@ class RoomComplainManagerListFragment : BaseVBDialogFragment<FragmentRoomComplai
      * On first show this runs after initData, so room info is requested twice; each emission
      * rebuilds the list.
      */
+    companion object {
+        fun newInstance(roomId: String?) = RoomComplainManagerListFragment().apply {
+            arguments = android.os.Bundle().apply { putString("roomId", roomId) }
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         // updating complain manager list
-        viewModel.loadRoomInfo(RoomManager.roomId)
+        viewModel.requestRoomInfo(RoomManager.roomId)
     }
 }

@@ -44,7 +44,7 @@ class RoomEditNameDialogFragment :
     override fun initData() {
         binding.etRoomName.requestFocus()
         // Shows the soft keyboard on the field that was just given focus.
-        KeyboardUtils.f(binding.etRoomName)
+        KeyboardUtils.showSoftInput(binding.etRoomName)
         binding.tvCount.text = "0/$maxNameLength"
         // The filter blocks typing past 30 characters but does not shorten text set in code, hence
         // the manual trim below.
@@ -96,6 +96,12 @@ class RoomEditNameDialogFragment :
         // that state.
         lifecycleScope.launchWhenCreated {
             viewModel.currentData.collect(RoomEditNameStateCollector(this@RoomEditNameDialogFragment))
+        }
+    }
+
+    companion object {
+        fun newInstance(roomName: String?) = RoomEditNameDialogFragment().apply {
+            arguments = android.os.Bundle().apply { putString("roomName", roomName) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package live.vopa.room.dialogfragment
 
+import live.vopa.base.BaseVBDialogFragment
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.R
 import live.vopa.base.net.State
@@ -22,7 +23,7 @@ class RoomEditNameStateCollector(private val fragment: RoomEditNameDialogFragmen
 
         if (value is State.Loading<*>) {
             if (value.show) {
-                fragment.showLoading()
+                BaseVBDialogFragment.showLoading(fragment)
             } else {
                 fragment.dismissLoading()
             }

@@ -81,4 +81,10 @@ class RoomEditPlayDialogFragment :
 
         }
     }
+
+    companion object {
+        fun newInstance(playing: String?) = RoomEditPlayDialogFragment().apply {
+            arguments = android.os.Bundle().apply { putString("playing", playing) }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package live.vopa.room.dialogfragment
 
+import live.vopa.base.BaseVBDialogFragment
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.R
 import live.vopa.base.manager.RoomManager
@@ -21,7 +22,7 @@ class RoomEditPlayStateCollector(private val fragment: RoomEditPlayDialogFragmen
 
         if (value is State.Loading<*>) {
             if (value.show) {
-                fragment.showLoading()
+                BaseVBDialogFragment.showLoading(fragment)
             } else {
                 fragment.dismissLoading()
             }

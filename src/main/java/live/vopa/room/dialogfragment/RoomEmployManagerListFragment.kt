@@ -3,9 +3,7 @@ package live.vopa.room.dialogfragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click2.ButtonClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import listener.ManagerActionListener
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.bean.RoomInfoBean
 import live.vopa.base.manager.RoomManager
@@ -46,13 +44,14 @@ class RoomEmployManagerListFragment : BaseVBDialogFragment<FragmentRoomEmployMan
     }
 
     override fun initData() {
-        viewModel.loadManagers(roomId)
+        viewModel.requestRoomInfo(roomId)
     }
 
     override fun initListener() {
-        employAdapter.setInterface(ManagerActionListener(this, 6))
+        // A manager takes the wanted mark (is_want 1).
+        employAdapter.setInterface { _, bean, _ -> viewModel.employManager(RoomManager.roomId, bean.user_id, "1") }
 
-        binding.backImage.setOnClickListener(ButtonClickListener(this, 20))
+        binding.backImage.setOnClickListener { dismissAllowingStateLoss() }
 
         // launchWhenCreated suspends collection while the fragment is below CREATED, so views are
         // not touched then.
@@ -63,7 +62,7 @@ class RoomEmployManagerListFragment : BaseVBDialogFragment<FragmentRoomEmployMan
                         ToastUtils2.showToast(getString(string.complain_manager_add_success))
 
                         // 刷新列表
-                        viewModel.loadManagers(RoomManager.roomId)
+                        viewModel.requestRoomInfo(RoomManager.roomId)
                     }
                     is State.Error<*> -> {
                         ToastUtils2.showToast(getString(string.complain_manager_add_failed))
@@ -76,13 +75,13 @@ class RoomEmployManagerListFragment : BaseVBDialogFragment<FragmentRoomEmployMan
 
         // 房间信息
         lifecycleScope.launchWhenCreated {
-            viewModel.roomInfoState.collect { state ->
+            viewModel.roomInfo.collect { state ->
                 if (state is State.Success<*>) {
-                    state.data?.let {
+                    (state.data as RoomInfoBean?)?.let {
                         // A new LayoutManager is assigned on every Success emission, not once in
                         // initView.
                         binding.managerList.layoutManager = LinearLayoutManager(requireContext())
-                        employAdapter.updateManagers(it.manager_list)
+                        employAdapter.setList(it.manager_list)
                         // Cleared before refilling so repeated Success emissions (resume, add) do
                         // not accumulate duplicates.
                         wantedManagers.clear()
@@ -112,9 +111,15 @@ class RoomEmployManagerListFragment : BaseVBDialogFragment<FragmentRoomEmployMan
      * addition to the load in initData. This uses RoomManager.roomId rather than the roomId
      * argument.
      */
+    companion object {
+        fun newInstance(roomId: String?) = RoomEmployManagerListFragment().apply {
+            arguments = android.os.Bundle().apply { putString("roomId", roomId) }
+        }
+    }
+
     override fun onResume() {
         super.onResume()
 
-        viewModel.loadManagers(RoomManager.roomId)
+        viewModel.requestRoomInfo(RoomManager.roomId)
     }
 }

@@ -63,7 +63,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
             loadData(true)
         }
 
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnLoadMoreListener {
             loadData(false)
         }
 
@@ -87,19 +87,19 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
     override fun initListener() {
         binding.actionImage.setOnClickListener { dismiss() }
 
-        adapter.setInterface {
-            val userInfoBean = it as RoomUserInfoBean.DataBean
+        adapter.setInterface { bean, type ->
+            val userInfoBean = bean as RoomUserInfoBean.DataBean
             // The search keyword is cleared before adding, so the reload triggered by a successful
             // add lists users without a filter.
             keyword = ""
-            viewModel.addRoomManager(roomId, userInfoBean.user_id, "")
+            viewModel.addManager(roomId, userInfoBean.user_id, type)
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.userList.collect {
+            viewModel.roomOnlineListState.collect {
                 when (it) {
                     is State.Success<*> -> {
-                        it.data?.let { roomUserInfoBean ->
+                        (it.data as RoomUserInfoBean?)?.let { roomUserInfoBean ->
                             if (roomUserInfoBean.data == null) return@let
                             // Leave out the first user of type "3"
                             for (i in roomUserInfoBean.data.indices) {
@@ -115,9 +115,9 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
                                 // Page 1 replaces the adapter contents and later pages append, so
                                 // page must be reset to 1 before any refresh request.
                                 if (page == 1) {
-                                    y(roomUserInfoBean.data)
+                                    setList(roomUserInfoBean.data)
                                 } else {
-                                    c(roomUserInfoBean.data)
+                                    addData(roomUserInfoBean.data)
                                 }
 
                                 // page is advanced after every successful response, including an
@@ -161,7 +161,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
             viewModel.roomInfo.collect {
                 when (it) {
                     is State.Success<*> -> {
-                        val roomInfo = it.data
+                        val roomInfo = it.data as RoomInfoBean?
                         if (roomInfo != null) {
                             val roomDetail = roomInfo
                             // Both lists are rebuilt from scratch on every room info response, so
@@ -192,7 +192,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
                                 this.managerCount = managerList.size
                                 // The adapter receives selfRemoved as its limit flag, so a role 3
                                 // user viewing the list is treated as already at the limit.
-                                selfManagerAndMaxLimited = selfRemoved
+                                isLimitReached = selfRemoved
                                 notifyDataSetChanged()
                             }
                         }
@@ -203,7 +203,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
 
                 when (it) {
                     is State.Error<*> -> {
-                        ToastUtils.show(getString(BaseR.string.get_room_info_failed))
+                        ToastUtils2.show(getString(BaseR.string.get_room_info_failed))
                     }
                     else -> {
                     }
@@ -213,10 +213,10 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
         }
 
         lifecycleScope.launchWhenCreated {
-            (viewModel.addResult.collect {
+            (viewModel.addManagerState.collect {
                 when (it) {
                     is State.Success<*> -> {
-                        ToastUtils.show(getString(BaseR.string.manager_add_success))
+                        ToastUtils2.show(getString(BaseR.string.manager_add_success))
                         // A successful add reloads both the user list and room info, so the
                         // manager counts in the adapter are refreshed.
                         loadData(true)
@@ -235,6 +235,12 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
         }
     }
 
+    companion object {
+        fun newInstance(roomId: String?) = RoomManagerListFragment().apply {
+            arguments = android.os.Bundle().apply { putString("roomId", roomId) }
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) {
@@ -242,12 +248,13 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
         }
     }
 
-    fun loadData(refresh: Boolean) {
+    fun loadData(isTop: Boolean) {
+        val refresh = isTop
         if (refresh) {
             page = 1
             binding.refreshLayout.setNoMoreData(false)
         }
-        viewModel.requestManagers(page, roomId, keyword)
+        viewModel.getRoomOnlineList(page, roomId, keyword)
         // Room info is requested with RoomManager.roomId, which is a different source from the
         // roomId argument used for the user list.
         viewModel.requestRoomInfo(RoomManager.roomId)

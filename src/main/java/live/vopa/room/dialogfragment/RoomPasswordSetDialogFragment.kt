@@ -15,7 +15,7 @@ import live.vopa.base.widget.verificationcode.VerificationCodeView
 import live.vopa.room.R
 import live.vopa.room.databinding.RoomDialogRoomPwSettingBinding
 import live.vopa.room.viewmodel.RoomViewModel
-import app.ui.events.MultiClickListener
+import live.vopa.base.manager.RoomManager
 
 /**
  * Dialog for setting or clearing a room password; it reads "hidePwd" and "roomId" from its
@@ -46,7 +46,7 @@ class RoomPasswordSetDialogFragment : BaseVBDialogFragment<RoomDialogRoomPwSetti
         mBinding.pswView.setInputCompleteListener(this)
         // The confirm button checks the entry: when joining it hands the password to the join
         // screen, otherwise it sets (or, when empty, clears) the room's password.
-        mBinding.btPw.setOnClickListener(MultiClickListener(this, 12))
+        mBinding.btPw.setOnClickListener { confirm() }
         if (hidePwd) {
             mBinding.txTitle.text = ("")
             mBinding.pswView.setPwdMode(true)
@@ -102,6 +102,28 @@ class RoomPasswordSetDialogFragment : BaseVBDialogFragment<RoomDialogRoomPwSetti
             activity?.finish()
         }
         super.onDismiss(dialog)
+    }
+
+    /**
+     * Only a full 4-character entry or an empty one is taken: when joining it goes to the join
+     * screen (an empty one as a fixed placeholder), otherwise it sets or clears the room's password.
+     */
+    private fun confirm() {
+        var password = mBinding.pswView.inputContent
+        if (password.length == 4 || password.length <= 0) {
+            if (hidePwd) {
+                password = if (TextUtils.isEmpty(password)) "yyyyyy" else password
+                RoomManager.passwordEvent.value = password
+                // Clearing hidePwd sends later confirmations to updatePassword instead.
+                hidePwd = false
+                dismiss()
+            } else {
+                viewModel.updatePassword(roomId ?: "", password)
+            }
+            this.password = password
+        } else {
+            ToastUtils2.showToast(getString(BaseR.string.please_input_full_password))
+        }
     }
 
     // Completing the code input needs no handling here.

@@ -1,10 +1,7 @@
 package live.vopa.room.dialogfragment
 
-import androidx.camera.camera2.interop.c
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import ui.crystal.listeners.FragmentActionListener
-import app.game.RefreshHandler
 import toast.ToastUtils2
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R as BaseR
@@ -58,11 +55,10 @@ class RoomSilentListFragment :
     }
 
     override fun initListener() {
-        silentAdapter.setInterface { adapter, view, position ->
-            val item: RoomSilentBean = silentAdapter.getItem(position)
-            when (view.id) {
-                R.id.btnRemoveSilent -> {
-                    viewModel.releaseSilent(item.id)
+        silentAdapter.setInterface { item, action ->
+            when (action) {
+                1 -> {
+                    viewModel.roomReleaseSilent(RoomManager.roomId, item.user_id.toString())
                 }
             }
         }
@@ -81,9 +77,8 @@ class RoomSilentListFragment :
             }
         }
 
-        binding.smartRefresh.setOnLoadMoreListener(c(this, 14))
-        binding.smartRefresh.setOnRefreshListener(FragmentActionListener(this, 3))
-        binding.smartRefresh.setOnLoadMoreListener(RefreshHandler(this, 2))
+        binding.smartRefresh.setOnRefreshListener { loadData(true) }
+        binding.smartRefresh.setOnLoadMoreListener { loadData(false) }
 
         lifecycleScope.launchWhenCreated {
             viewModel.silentListState.collect {
@@ -96,7 +91,7 @@ class RoomSilentListFragment :
                         // first page or no paging info: replace the list, otherwise append
                         if (pageData.meta?.current_page == 1 || pageData.meta == null) {
                             pageData.data?.let {
-                                silentAdapter.setNewInstance(it)
+                                silentAdapter.setNewInstance(it.toMutableList<RoomSilentBean?>())
                             }
                         } else {
                             pageData.data?.let {
@@ -135,11 +130,12 @@ class RoomSilentListFragment :
     }
 
 
-    fun loadData(isRefresh: Boolean) {
+    fun loadData(isTop: Boolean) {
+        val isRefresh = isTop
         // A refresh restarts from page 1; otherwise the current page counter is sent, which the
         // success handler has already advanced past the last loaded page.
         if (isRefresh) page = 1
-        viewModel.loadSilentList(page, RoomManager.roomId, keyword)
+        viewModel.roomSilentList(page, RoomManager.roomId, keyword)
         binding.smartRefresh.setNoMoreData(false)
     }
 }

@@ -23,7 +23,7 @@ class SingleRoomEditTopicDialogFragment :
     private var roomId: String? = null
     override fun initView() {
         val title = RoomManager.getTopic().value
-        mBinding.etTopic.setText(title)
+        mBinding.topicEditText.setText(title)
         // A null topic counts as zero characters, so the counter reads "0/20".
         val length = title?.length ?: DEFAULT_VALUE
         mBinding.lengthText.text = "$length/20"
@@ -53,7 +53,7 @@ class SingleRoomEditTopicDialogFragment :
             viewModel.loading.collect(StateCollector(this@SingleRoomEditTopicDialogFragment))
         }
 
-        mBinding.etTopic.addTextChangedListener(object : TextWatcher {
+        mBinding.topicEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -69,6 +69,7 @@ class SingleRoomEditTopicDialogFragment :
         })
 
         mBinding.confirmText.setOnClickListener {
+            viewModel.setSubject(roomId ?: RoomManager.roomId, mBinding.topicEditText.text?.toString())
         }
     }
 

@@ -16,7 +16,7 @@ class StateCollector(private val fragment: SingleRoomEditTopicDialogFragment) : 
         if (state is State.Success<*>) {
             // The topic is read from the field at success time, so edits made while loading are
             // what get stored.
-            val topic = fragment.mBinding.etTopic.text?.toString()
+            val topic = fragment.mBinding.topicEditText.text?.toString()
             RoomManager.getTopic().value = topic
             fragment.dismissAllowingStateLoss()
         }

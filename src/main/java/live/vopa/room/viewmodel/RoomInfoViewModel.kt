@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import live.vopa.base.bean.RoomInfoBean
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 import live.vopa.base.net.room.RoomRepository
@@ -21,18 +22,24 @@ class RoomInfoViewModel : ViewModel() {
      * emits. Observers must tell the initial false apart from a real result.
      */
     val roomExtraState = MutableStateFlow<Any>(false)
-    val editRoomState = MutableStateFlow<Any>(false)
-    val addManagerState = MutableStateFlow<Any>(false)
+    val editRoomState = MutableStateFlow<State<*>>(State.Init<Any>())
+    val addManagerState = MutableStateFlow<State<*>>(State.Init<Any>())
     val deleteManagerState = MutableStateFlow<Any>(false)
     val managerListState = MutableStateFlow<Any>(false)
     val giftRankState = MutableStateFlow<Any>(false)
     val complainOtherState = MutableStateFlow<Any>(false)
     val employOtherState = MutableStateFlow<Any>(false)
-    val roomOnlineListState = MutableStateFlow<Any>(false)
+    val roomOnlineListState = MutableStateFlow<State<*>>(State.Init<Any>())
     val complainType0State = MutableStateFlow<Any>(false)
     val employType0State = MutableStateFlow<Any>(false)
     val showInRoomState = MutableStateFlow<Any>(false)
     val updatePasswordState = MutableStateFlow<Any>(false)
+
+    /** The room's extra info (managers, labels …) from [requestRoomInfo]. */
+    val roomInfo = MutableStateFlow<State<RoomInfoBean>>(State.Init())
+
+    /** The result of the last complain or employ change of a manager. */
+    val managerAddResult = MutableStateFlow<State<*>>(State.Init<Any>())
 
     /** The result of the last edit made through [editRoomInfo]. */
     val currentData = MutableStateFlow<State<*>>(State.Loading<Any>(false))
@@ -76,7 +83,7 @@ class RoomInfoViewModel : ViewModel() {
     }
     fun addManager(roomId: String?, userId: String?, type: String?) {
         viewModelScope.launch {
-            repository.addManager(roomId, userId, type).collect{
+            repository.addManager(roomId, type, userId).collect{
                 addManagerState.value = it
             }
         }
@@ -90,6 +97,7 @@ class RoomInfoViewModel : ViewModel() {
                     complainType0State.value = it
                 else
                     complainOtherState.value = it
+                managerAddResult.value = it
             }
         }
     }
@@ -109,6 +117,7 @@ class RoomInfoViewModel : ViewModel() {
                     employType0State.value = it
                 else
                     employOtherState.value = it
+                managerAddResult.value = it
             }
         }
     }
@@ -120,6 +129,11 @@ class RoomInfoViewModel : ViewModel() {
             repository.getManagerList(roomId, userId.orEmpty()).collect {
                 managerListState.value = it
             }
+        }
+    }
+    fun requestRoomInfo(roomId: String?) {
+        viewModelScope.launch {
+            repository.getRoomExtra(roomId).collect { roomInfo.value = it }
         }
     }
     fun getRoomExtra(roomId: String?) {

@@ -8,6 +8,6 @@ import live.vopa.base.net.State
  */
 internal class RoomOnlineListStateCollector(private val viewModel: RoomInfoViewModel) : FlowCollector<State<*>> {
     override suspend fun emit(value: State<*>) {
-        viewModel.onlineListState.value = value
+        viewModel.roomOnlineListState.value = value
     }
 }
