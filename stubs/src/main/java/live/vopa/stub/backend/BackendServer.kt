@@ -69,6 +69,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
         AppRoutes.register(this)
         DynamicRoutes.register(this)
         Room2Routes.register(this)
+        RoomRoutes.register(this)
     }
 
     /**

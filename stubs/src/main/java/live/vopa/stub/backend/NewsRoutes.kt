@@ -158,6 +158,7 @@ object NewsRoutes {
         // A text to a user who blocked the sender is refused; the reply carries the text to send.
         server.route("POST", "/api/chat/msg") { call ->
             val me = call.user!!
+            if (call.param("user_id") == null && call.param("room_id") != null) return@route RoomRoutes.checkRoomMessage(call)
             val target = call.store.userById(call.param("user_id")) ?: return@route Reply.error(10014, "The user does not exist")
             val content = call.param("content").orEmpty()
             if (content.isBlank()) return@route Reply.error(10001, "The message is empty")
