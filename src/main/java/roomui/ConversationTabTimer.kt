@@ -13,12 +13,12 @@ class ConversationTabTimer(val fragment: ConversationTabFragment) : CountDownTim
     }
 
     /**
-     * Only finish matters here; clears the fragment's other timer and removes the gift record
+     * Only finish matters here; clears the fragment's timer (this one) and removes the gift record
      * background.
      */
     override fun onFinish() {
-        fragment.countDownTimer2?.cancel()
-        fragment.countDownTimer2 = null
+        fragment.countDownTimer?.cancel()
+        fragment.countDownTimer = null
         fragment.binding.tvGiftRecord.setBackgroundResource(0)
     }
 }

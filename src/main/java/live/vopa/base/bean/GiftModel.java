@@ -45,6 +45,16 @@ public class GiftModel implements java.io.Serializable {
         return type;
     }
 
+    /** Type 2: a blind box, opened through /api/blindBox/prize. */
+    public boolean isManghe() {
+        return type == 2;
+    }
+
+    /** Type 3: the second kind of blind box, with its own endpoint. */
+    public boolean isManghe2() {
+        return type == 3;
+    }
+
     public void setType(int type) {
         this.type = type;
     }

@@ -26,7 +26,7 @@ class GiftListAdapter(private val mode: Int) : BaseQuickAdapter<GiftModel?, Base
     override fun convert(helper: BaseViewHolder, item: GiftModel?) {
         ImageLoader.loadWithGlide(helper.getView<ImageView>(R.id.iv_gift), item?.picture)
         helper.setText(R.id.tv_gift_name, item?.name)
-        helper.setText(R.id.tv_price, item?.price)
+        helper.setText(R.id.tv_price, item?.price?.toString())
         helper.setText(R.id.tv_number, "x" + item?.number)
         // The count is shown only in mode 3; in other modes it stays hidden but is still set.
         helper.setVisible(R.id.tv_number, mode == 3)
@@ -36,12 +36,11 @@ class GiftListAdapter(private val mode: Int) : BaseQuickAdapter<GiftModel?, Base
         }
         // Binding mutates the model: the gift whose id matches GiftTabFragment.logTag is marked
         // selected, so it counts in getSelectedGifts after being bound.
-        if (GiftTabFragment.logTag == item?.id && item != null) {
+        if (GiftTabFragment.logTag == item?.id?.toString() && item != null) {
             item.isSelect = true
         }
-        // The upgrade tag is hidden when initial_id is null, empty or "0".
-        if (item?.initial_id.isNullOrEmpty() || item?.initial_id.equals("0")
-        ) {
+        // The upgrade tag is hidden when there is no item or its initial_id is 0.
+        if (item == null || item.initial_id == 0) {
             helper.setGone(R.id.iv_tag_upgrade, true)
         } else {
             helper.setGone(R.id.iv_tag_upgrade, false)

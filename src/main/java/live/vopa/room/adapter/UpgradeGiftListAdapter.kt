@@ -25,14 +25,14 @@ class UpgradeGiftListAdapter :
         ImageLoader.loadRoomCover(context, item.picture, holder.getView<ImageView>(R.id.iv_gift))
         // Any can_use value other than 1 covers the gift, including missing values.
         if (item.can_use != 1) {
-            holder.getView(R.id.iv_gift_cover).visibility = View.VISIBLE
+            holder.getView<View>(R.id.iv_gift_cover).visibility = View.VISIBLE
             if (holder.bindingAdapterPosition == currentPosition) {
                 holder.setBackgroundResource(R.id.iv_gift_cover, R.mipmap.bg_upgrade_unknow)
             } else {
                 holder.setBackgroundResource(R.id.iv_gift_cover, R.mipmap.bg_upgrade_locked)
             }
         } else {
-            holder.getView(R.id.iv_gift_cover).visibility = View.INVISIBLE
+            holder.getView<View>(R.id.iv_gift_cover).visibility = View.INVISIBLE
         }
         // selectedId overrides defaultId entirely, so once set the default row no longer looks
         // selected.

@@ -9,8 +9,8 @@ class GiftSwitchCollector(
 ) : FlowCollector<State<GiftSwitch>> {
   override suspend fun emit(state: State<GiftSwitch>) {
     if (state is State.Success) {
-      // Only the exact string "1" turns hidden seats on; null or any other value turns them off.
-      fragment.includeHidden = state.data?.switch == "1"
+      // Only 1 turns hidden seats on; null or any other value turns them off.
+      fragment.includeHidden = state.data?.switch == 1
 
       // Page 0 always refreshes without hidden seats, whatever the switch says.
       if (fragment.mBinding.viewPager.currentItem == 0) {

@@ -17,11 +17,11 @@ class UpgradeGiftCollector(
       val binding = fragment.mBinding
       binding.clUpgrade.visibility = View.VISIBLE
       // Picks the last entry with can_use == 1. If none matches, the selected gift's id, picture,
-      // price and name are all set to null.
+      // price and name are cleared (id and price to 0).
       val freeGift = data?.list?.lastOrNull { it.can_use == 1 }
-      fragment.selectedGift?.id = freeGift?.id
+      fragment.selectedGift?.id = freeGift?.id?.toIntOrNull() ?: 0
       fragment.selectedGift?.picture = freeGift?.picture
-      fragment.selectedGift?.price = freeGift?.price
+      fragment.selectedGift?.price = freeGift?.price?.toIntOrNull() ?: 0
       fragment.selectedGift?.name = freeGift?.name
       // Posts the selected gift after its fields are overwritten, so listeners see the upgraded
       // values.
@@ -35,7 +35,7 @@ class UpgradeGiftCollector(
         "getCategoryFlow" + GsonUtils.toJson(data?.list)
       )
 
-      fragment.mBinding.tvUpgradeTitle.text = data?.title
+      fragment.mBinding.tvNextLevel.text = data?.title
 
     } else if (state is State.Loading) {
       fragment.handleLoadingState(state)

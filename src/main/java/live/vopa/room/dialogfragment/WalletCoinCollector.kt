@@ -10,7 +10,7 @@ class WalletCoinCollector(
   override suspend fun emit(state: State<UserWalletBean>) {
     if (state is State.Success) {
       // A missing wallet or coin value shows "0.00".
-      fragment.mBinding.tvCoin.text = state.data?.coin ?: "0.00"
+      fragment.mBinding.tvBalance.text = state.data?.coin ?: "0.00"
     }
   }
 }

@@ -1,5 +1,7 @@
 package live.vopa.room.fragment
 
+import android.os.Bundle
+
 import live.vopa.base.net.State
 import kotlinx.coroutines.flow.filterIsInstance
 import android.view.View
@@ -34,9 +36,20 @@ class GiftTabFragment :
     companion object {
         @JvmField
         var logTag: String = GiftTabFragment::class.java.simpleName
+
+        /** One category's page of the gift panel; [userId] is the receiver the panel opened for. */
+        fun newInstance(categoryId: Int, userId: String?) = GiftTabFragment().apply {
+            arguments = Bundle().apply {
+                putInt("categoryId", categoryId)
+                putString("userId", userId)
+            }
+        }
     }
 
     private val viewModel: GiftTabViewModel by viewModels()
+
+    /** The page's view model, through which the panel's give event sends. */
+    fun getViewModel(): GiftTabViewModel = viewModel
     override fun initView() {
         giftListAdapter = GiftListAdapter(categoryId)
         // A page turns on a fling faster than 1500 px/s.

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import io.reactivex.rxjava3.functions.Consumer
 import live.vopa.base.R
 
-class MicPermissionObserver<T>(private val popupWindow: PopupWindow, private val fragment: RoomFragment, private val pitIndex:Int) : Consumer<T> {
+class MicPermissionObserver<T : Any>(private val popupWindow: PopupWindow, private val fragment: RoomFragment, private val pitIndex:Int) : Consumer<T> {
     /**
      * The permission result arrives as a Boolean; the popup is closed whether it was granted or
      * refused.

@@ -37,31 +37,36 @@ class GiftTabViewModel : ViewModel() {
         }
     }
 
-    fun giveGift(
-        roomId: String?,
-        giftId: String?,
-        userList: String?,
-        value: String?,
-        balanceType: String?,
-        batterTime: Int,
-        giveCount: Int,
-        request: Boolean
+    /**
+     * Gives [item_id] x [item_num] to [to_users] (comma-separated) on [pits] in [room_id];
+     * [tabType] is the send's source (0 the gift panel, 1 the backpack) and [allType] 1 gives to
+     * every seat. With [manghe] (an upgrade gift) the upgrade list is refreshed after a success.
+     */
+    fun sendGift(
+        to_users: String?,
+        item_id: String?,
+        room_id: String?,
+        pits: String?,
+        item_num: String?,
+        tabType: Int,
+        allType: Int,
+        manghe: Boolean
     ) {
         viewModelScope.launch {
             roomRepository.giveGift(
-                roomId,
-                giftId,
-                userList,
-                value,
-                balanceType,
-                batterTime,
-                giveCount,
+                to_users,
+                item_id,
+                room_id,
+                pits,
+                item_num,
+                tabType,
+                allType,
                 null,
                 4
             ).collect {
                 // The refresh event is posted before giftState updates, so listeners on the bus
                 // may run before collectors see the new state.
-                if (request && it is State.Success<*>) {
+                if (manghe && it is State.Success<*>) {
                     EventBus.with<Boolean>("refreshUpgradeGiftList").post(true)
                 }
                 // Every emitted State is published, not only Success, so collectors also see
@@ -71,16 +76,11 @@ class GiftTabViewModel : ViewModel() {
         }
     }
 
-    fun giveMangHe(
-        roomId: String?,
-        userList: String?,
-        giftId: String?,
-        value: String?,
-        request: Boolean
-    ) {
+    /** Opens blind box [item_id] x [item_num] for [to_users] (a JSON list of pit and user_id). */
+    fun sendMangheGift(item_id: String?, room_id: String?, to_users: String?, item_num: String?, manghe: Boolean) {
         viewModelScope.launch {
-            baseRepository.giveMangHe(roomId, "gift", userList, giftId, value).collect {
-                if (request && it is State.Success<*>) {
+            baseRepository.giveMangHe(item_id, "gift", room_id, to_users, item_num).collect {
+                if (manghe && it is State.Success<*>) {
                     EventBus.with<Boolean>("refreshUpgradeGiftList").post(true)
                 }
                 mangHeState.value = it
@@ -88,19 +88,14 @@ class GiftTabViewModel : ViewModel() {
         }
     }
 
-    fun giveMangHeTwo(
-        roomId: String?,
-        userList: String?,
-        giftId: String?,
-        value: String?,
-        request: Boolean
-    ) {
+    /** The second kind of blind box, through its own endpoint; its result shares mangHeState. */
+    fun sendManghe2Gift(item_id: String?, room_id: String?, to_users: String?, item_num: String?, manghe: Boolean) {
         viewModelScope.launch {
-            baseRepository.giveMangHeTwo(roomId, "gift", userList, giftId, value).collect {
-                if (request && it is State.Success<*>) {
+            baseRepository.giveMangHeTwo(item_id, "gift", room_id, to_users, item_num).collect {
+                if (manghe && it is State.Success<*>) {
                     EventBus.with<Boolean>("refreshUpgradeGiftList").post(true)
                 }
-                // Shares mangHeState with giveMangHe; when both run at once, the flow holds
+                // Shares mangHeState with sendMangheGift; when both run at once, the flow holds
                 // whichever emitted last.
                 mangHeState.value = it
             }

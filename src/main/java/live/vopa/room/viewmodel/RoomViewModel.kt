@@ -11,6 +11,7 @@ import live.vopa.base.bean.RoomRocketDetail
 import live.vopa.base.bean.SimpleUserResp
 import live.vopa.base.bean.UserBean
 import live.vopa.base.manager.RoomManager
+import live.vopa.base.net.State
 import live.vopa.base.net.base.BaseRepository
 import live.vopa.base.net.dynamic.DynamicRepository
 import live.vopa.base.net.index.IndexRepository
@@ -61,7 +62,7 @@ class RoomViewModel : ViewModel() {
      * The LiveData is only created on first access of the lazy value, so observers and the emitter
      * share one instance.
      */
-    val simpleUserInfoResp: Lazy<MutableLiveData<SimpleUserResp>> = lazy { MutableLiveData() }
+    val simpleUserInfoResp: MutableStateFlow<State<*>> by lazy(RoomViewModelSimpleUserInfoRespClosure2)
 
     fun getNewRoomPure(roomId: String?) {
         viewModelScope.launch {

@@ -6,8 +6,8 @@ import live.vopa.base.net.State
 /**
  * Stateless singleton, so every invocation makes the same call with false.
  */
-object RoomViewModelSimpleUserInfoRespClosure2 : (() -> Any?) {
-    override fun invoke(): Any? {
-        return MutableStateFlow(State.Loading(false))
+object RoomViewModelSimpleUserInfoRespClosure2 : (() -> MutableStateFlow<State<*>>) {
+    override fun invoke(): MutableStateFlow<State<*>> {
+        return MutableStateFlow<State<*>>(State.Loading<Any?>(false))
     }
 }

@@ -47,8 +47,11 @@ object RoomRoutes {
     class Gift(val id: Int, val categoryId: Int, val name: String, val price: Int)
 
     /** The gift catalogue: category id to title, then the gifts. */
-    val categories = linkedMapOf(1 to "Popular", 2 to "Luxury")
-    val gifts = listOf(Gift(1, 1, "Rose", 1), Gift(2, 1, "Heart", 10), Gift(3, 2, "Rocket", 100), Gift(4, 2, "Castle", 1000))
+    val categories = linkedMapOf(1 to "Popular", 4 to "Luxury")
+    val gifts = listOf(Gift(1, 1, "Rose", 1), Gift(2, 1, "Heart", 10), Gift(3, 4, "Rocket", 100), Gift(4, 4, "Castle", 1000))
+
+    /** The emoji faces, id to name. */
+    val faces = linkedMapOf(1 to "Smile", 2 to "Laugh", 3 to "Wink", 4 to "Heart eyes")
 
     /** The counts the gift panel offers. */
     private val giftNumbers = listOf(1, 10, 66, 99, 188, 520, 1314)
@@ -124,7 +127,7 @@ object RoomRoutes {
             "time" to now(),
             "room_info" to linkedMapOf(
                 "room_id" to room.id.toString(), "room_code" to room.code.toString(), "room_name" to room.name,
-                "cover_picture" to room.cover, "bg_picture" to room.background, "room_type" to 0,
+                "cover_picture" to room.cover, "bg_picture" to room.background, "room_type" to 0, "sys_type_id" to "0",
                 "role" to role(room, me.id), "actual_role" to role(room, me.id),
                 "is_password" to if (room.password.isEmpty()) 0 else 1, "playing" to room.playing,
                 "online_count" to live.online.size.toString(), "popularity" to live.online.size.toString(),
@@ -418,6 +421,18 @@ object RoomRoutes {
                 "is_guest" to u.isGuest, "pit_number" to (seat?.number?.toString() ?: "-1"),
                 "banned" to if (u.id in room.muted) 1 else 0, "voice_switch" to (seat?.voice?.toInt() ?: 1)
             ))
+        }
+
+        // The emoji panel's faces; sending one checks the face exists and the sender may speak.
+        server.route("GET", "/api/chat/face") { _ ->
+            Reply.ok(faces.map { (id, name) -> linkedMapOf("id" to id.toString(), "name" to name, "picture" to "", "special" to "", "auth" to 1) })
+        }
+
+        server.route("POST", "/api/chat/face") { call ->
+            val room = roomOf(call) ?: return@route Reply.error(10404, "The room does not exist")
+            if (call.param("face_id")?.toIntOrNull() !in faces.keys) return@route Reply.error(10001, "No such face")
+            if (call.user!!.id in room.muted) return@route Reply.error(10016, "You are muted in this room")
+            Reply.ok("")
         }
 
         server.route("GET", "/api/gift/category") { _ ->

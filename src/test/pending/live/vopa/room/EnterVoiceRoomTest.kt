@@ -1,0 +1,55 @@
+package live.vopa.room
+
+import live.vopa.base.manager.RoomManager
+import live.vopa.room.activity.RoomActivity
+import live.vopa.room.dialogfragment.RoomPasswordSetDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job: enter a voice room. RoomJoinActivity joins through the backend, RoomManager.joinRoomSuccess
+ * records the room and RoomActivity opens; a password room asks first (40006) and a wrong password
+ * closes the join screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EnterVoiceRoomTest {
+    @After
+    fun leave() = RoomJobs.reset()
+
+    @Test
+    fun anOpenRoomOpensTheRoomPage() {
+        val owner = RoomJobs.otherUser("Olga").first
+        val me = RoomJobs.signIn("Ann")
+        val room = RoomJobs.room(owner)
+        val page = RoomJobs.enter(room)
+        assertEquals(room.id.toString(), page.roomId)
+        assertTrue(me.id in live.vopa.stub.backend.RoomRoutes.live(RoomJobs.store, room.id).online)
+    }
+
+    @Test
+    fun aPasswordRoomLetsInWithTheRightPasswordOnly() {
+        val owner = RoomJobs.otherUser("Olga").first
+        RoomJobs.signIn("Ann")
+        val room = RoomJobs.room(owner, password = "1234")
+
+        val wrong = RoomJobs.openJoin(room.id)
+        RoomJobs.waitFor { wrong.supportFragmentManager.fragments.any { it is RoomPasswordSetDialogFragment } }
+        RoomManager.getPasswordEvent().value = "9999"
+        RoomJobs.waitFor { wrong.isFinishing }
+        assertNull(RoomManager.roomId)
+
+        val right = RoomJobs.openJoin(room.id)
+        RoomJobs.waitFor { right.supportFragmentManager.fragments.any { it is RoomPasswordSetDialogFragment } }
+        RoomManager.getPasswordEvent().value = "1234"
+        RoomJobs.waitFor { RoomManager.roomId == room.id.toString() }
+        assertEquals(RoomActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+    }
+}

@@ -1,0 +1,46 @@
+package live.vopa.room
+
+import live.vopa.base.manager.RoomManager
+import live.vopa.room.fragment.RoomFragment
+import live.vopa.room.widget.BaseWheatView
+import android.view.View
+import android.view.ViewGroup
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job: see the room's live state. RoomActivity shows RoomFragment with the seats; when a second user
+ * takes seat 2 in the backend, the seat push (5032 over the room's IM chat room) reaches
+ * RoomManager and seat 2's view shows a user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RoomLiveStateTest {
+    @After
+    fun leave() = RoomJobs.reset()
+
+    private fun seats(v: View): List<BaseWheatView> = when (v) {
+        is BaseWheatView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { seats(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aSecondUserTakingASeatShowsOnThatSeat() {
+        val me = RoomJobs.signIn("Ann")
+        RoomJobs.connectIm(me)
+        val room = RoomJobs.room(me)
+        val page = RoomJobs.enter(room)
+        val fragment = page.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single()
+        val seat2 = seats(fragment.requireView()).single { it.pitId == "2" }
+        assertTrue(!seat2.hasUser())
+
+        val (bob, token) = RoomJobs.otherUser("Bob")
+        RoomJobs.call(token, "POST", "/api/room/join", "room_id" to room.id.toString())
+        RoomJobs.call(token, "POST", "/api/room/${room.id}/live-seat/2/user")
+        RoomJobs.waitFor { RoomManager.getPitInfoNew("2")?.user_id == bob.id.toString() }
+        assertTrue(seat2.hasUser())
+    }
+}
