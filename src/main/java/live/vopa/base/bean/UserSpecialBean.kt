@@ -160,9 +160,13 @@ class UserSpecialBean() : Serializable, Parcelable {
         val materialString: String?
             get() {
                 val material = this.material
-                // A non-string, non-null material goes through p_2.c; a null material stays null.
+                // A non-string, non-null material is written out as JSON; a null material stays null.
                 return if (material is String) material else if (material != null) GsonUtils.toJson(material) else null
             }
+
+        /** The material as text, under the name the name views read it by. */
+        val material_2: String?
+            get() = materialString
 
         /**
          * Accepts only strings, although material itself may hold any object.

@@ -36,6 +36,7 @@ import com.tencent.qgame.animplayer.AnimView
 import com.tencent.qgame.animplayer.util.ScaleType
 
 import anim.RocketAnimListener
+import androidx.core.os.bundleOf
 import app.image.ImageLoader
 import app.image.UserSession
 import app.image.ViewLifecycleHelper
@@ -613,12 +614,12 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
             }
             RoomR.id.ll_hot -> {
                 ResUtils.showFragment(
-                    RoomOnLineListFragmentDialog.getInstance(roomId), null)
+                    RoomOnLineListFragmentDialog().apply { arguments = bundleOf("roomId" to roomId) }, null)
 
             }
             RoomR.id.rankList -> {
                 ResUtils.showFragment(
-                    RoomRankingMainFragment.getInstance(roomId), null)
+                    RoomRankingMainFragment().apply { arguments = bundleOf("roomId" to roomId) }, null)
             }
             RoomR.id.iv_more -> {
                 binding.drawerLayout.openDrawer(GravityCompat.END)

@@ -12,12 +12,12 @@ internal class RoomActivityInitObserverClosure3(
                 when {
                     // EXCELLENT, GOOD and any unlisted level all use the good icon; BAD and DIE
                     // share the delay icon.
-                    ZegoStreamQualityLevel.EXCELLENT == level -> { ivSignal.setImageResource(R.mipmap.room_wifi_good)}
-                    ZegoStreamQualityLevel.GOOD == level -> { ivSignal.setImageResource(R.mipmap.room_wifi_good)}
-                    ZegoStreamQualityLevel.MEDIUM == level -> { ivSignal.setImageResource(R.mipmap.room_wifi_medium)}
-                    ZegoStreamQualityLevel.BAD == level -> { ivSignal.setImageResource(R.mipmap.room_wifi_delay)}
-                    ZegoStreamQualityLevel.DIE == level -> { ivSignal.setImageResource(R.mipmap.room_wifi_delay)}
-                    else -> { ivSignal.setImageResource(R.mipmap.room_wifi_good)}
+                    ZegoStreamQualityLevel.EXCELLENT == level -> { ivWifi.setImageResource(R.mipmap.room_wifi_good)}
+                    ZegoStreamQualityLevel.GOOD == level -> { ivWifi.setImageResource(R.mipmap.room_wifi_good)}
+                    ZegoStreamQualityLevel.MEDIUM == level -> { ivWifi.setImageResource(R.mipmap.room_wifi_medium)}
+                    ZegoStreamQualityLevel.BAD == level -> { ivWifi.setImageResource(R.mipmap.room_wifi_delay)}
+                    ZegoStreamQualityLevel.DIE == level -> { ivWifi.setImageResource(R.mipmap.room_wifi_delay)}
+                    else -> { ivWifi.setImageResource(R.mipmap.room_wifi_good)}
                 }
             }
         }

@@ -5,9 +5,8 @@ import android.view.View
 import app.image.ImageLoader
 import app.image.UrlHash
 import appcontext.AppContextHolder
-import com.android.billingclient.api.g
 import com.blankj.utilcode.util.Utils
-import download.DownloadTask
+import downloader.DownloadTask
 import live.vopa.base.manager.RoomManager
 import room.callbacks.VideoDownloadListener
 

@@ -15,9 +15,9 @@ class RoomActivityOnClickClosure2(
         RoomManager.getRoomLoveChanged().value = !wasCollected
         // Mode 0 means the room was uncollected; any other mode reports a successful collect.
         if (collectMode == 0) {
-            ToastUtils.b(R.string.collect_room_cancel_success)
+            ToastUtils.showShort(R.string.collect_room_cancel_success)
         } else {
-            ToastUtils.b(R.string.collect_room_success)
+            ToastUtils.showShort(R.string.collect_room_success)
         }
     }
 }

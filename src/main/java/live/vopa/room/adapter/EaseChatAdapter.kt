@@ -121,7 +121,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
         val type: Int? = extra.type
         // Shared with the icon callbacks, which may run after the "@" prefix is applied
         val name = AtomicReference<String?>(extra.nickname.orEmpty())
-        var iconLink: String = extra.nameIcon.orEmpty()
+        var iconLink: String = extra.getNameIcon().orEmpty()
         val nameSpecial: String? = extra.nameSpecial
         // Extra indent, in the units passed to c.l, reserved for the name icon. It is 20 when
         // nameIcon is non-empty and 0 otherwise, so the type 10 offset becomes 23 or 3.
@@ -461,7 +461,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
             } else {
                 // Tapping one's own message from outside the room does nothing.
                 if (!TextUtils.isEmpty(userId) && !userId.equals(UserSession.getUserId())) {
-                    androidx.appcompat.graphics.drawable.a.j("/moduleMe/HomePageNewActivity", "userId", userId)
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", userId).navigation()
                 }
             }
         }
@@ -483,7 +483,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
             val grade = extra.rank_icon ?: ""
             val nobility = extra.nobility_icon ?: ""
             val name = extra.nickname ?: ""
-            val iconLink = extra.nameIcon ?: ""
+            val iconLink = extra.getNameIcon() ?: ""
 
             val iv_new = holder.getView<NewView>(R.id.iv_new)
             val iv_grade = holder.getView<GradeView>(R.id.iv_grade)

@@ -24,13 +24,13 @@ internal class EaseChatAdapterSetItemDataClosure4(
         val spanUtils = SpanUtils()
         val iconSizes: IntArray = SizeUtils.measureView(this.iconView)
         // Only the first entry of the returned size array is passed on.
-        spanUtils.c(iconSizes[0])
-        spanUtils.a(ResUtils.m(R.string.user))
-        spanUtils.d = Color.parseColor("#ffffff")
+        spanUtils.appendSpace(iconSizes[0])
+        spanUtils.append(ResUtils.m(R.string.user))
+        spanUtils.setForegroundColor(Color.parseColor("#ffffff"))
         // A null name is appended as the text "null".
-        spanUtils.a(" " + nameRef.get() + " ")
-        spanUtils.d = Color.parseColor("#FFFFC6F5")
-        spanUtils.a(content)
-        this.layout.setText(spanUtils.e())
+        spanUtils.append(" " + nameRef.get() + " ")
+        spanUtils.setForegroundColor(Color.parseColor("#FFFFC6F5"))
+        spanUtils.append(content)
+        this.layout.setText(spanUtils.create())
     }
 }

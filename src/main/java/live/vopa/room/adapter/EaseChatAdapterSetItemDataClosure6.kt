@@ -16,11 +16,11 @@ internal class EaseChatAdapterSetItemDataClosure6(val textView: TextView, val ic
     override fun invoke() {
         val spanUtils = SpanUtils()
         val iconSizes: IntArray = SizeUtils.measureView(this.iconView)
-        spanUtils.c(iconSizes[0])
+        spanUtils.appendSpace(iconSizes[0])
         // toString on a null name yields "null" rather than failing.
-        spanUtils.a(nameRef.get().toString())
-        spanUtils.d = Color.parseColor("#FFFFC6F5")
-        spanUtils.a(content)
-        this.textView.setText(spanUtils.e())
+        spanUtils.append(nameRef.get().toString())
+        spanUtils.setForegroundColor(Color.parseColor("#FFFFC6F5"))
+        spanUtils.append(content)
+        this.textView.setText(spanUtils.create())
     }
 }

@@ -17,13 +17,13 @@ internal class EaseChatAdapterSetItemDataClosure7(val textView: TextView, val ic
     override fun invoke() {
         val spanUtils = SpanUtils()
         val iconSizes: IntArray = SizeUtils.measureView(this.iconView)
-        spanUtils.c(iconSizes[0])
-        spanUtils.a(ResUtils.m(R.string.user))
-        spanUtils.d = Color.parseColor("#ffffff")
+        spanUtils.appendSpace(iconSizes[0])
+        spanUtils.append(ResUtils.m(R.string.user))
+        spanUtils.setForegroundColor(Color.parseColor("#ffffff"))
         // Spaces pad the name so it does not touch the label or the message.
-        spanUtils.a(" " + nameRef.get() + " ")
-        spanUtils.d = Color.parseColor("#FFFFC6F5")
-        spanUtils.a(content)
-        this.textView.setText(spanUtils.e())
+        spanUtils.append(" " + nameRef.get() + " ")
+        spanUtils.setForegroundColor(Color.parseColor("#FFFFC6F5"))
+        spanUtils.append(content)
+        this.textView.setText(spanUtils.create())
     }
 }

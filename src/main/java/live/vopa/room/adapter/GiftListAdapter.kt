@@ -36,7 +36,7 @@ class GiftListAdapter(private val mode: Int) : BaseQuickAdapter<GiftModel?, Base
         }
         // Binding mutates the model: the gift whose id matches GiftTabFragment.logTag is marked
         // selected, so it counts in getSelectedGifts after being bound.
-        if (GiftTabFragment.logTag == item?.id?.toString() && item != null) {
+        if (GiftTabFragment.logTag == item?.id && item != null) {
             item.isSelect = true
         }
         // The upgrade tag is hidden when there is no item or its initial_id is 0.

@@ -12,12 +12,12 @@ import live.vopa.base.bean.GiftCategoryItem
 import live.vopa.room.R
 import app.picture.helper.ResUtils
 
-class RoomGiftCategoryAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_category) {
+class RoomGiftCategoryAdapter : BaseQuickAdapter<GiftCategoryItem, BaseViewHolder>(R.layout.item_category) {
     // 用于跟踪当前选中的 item 位置
     var selectedPosition = 0
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        val bean = item as GiftCategoryItem
+    override fun convert(holder: BaseViewHolder, item: GiftCategoryItem) {
+        val bean = item
         val indicator = holder.getView<ImageView>(R.id.iv_indicator)
         val category = holder.getView<TextView>(R.id.tv_category)
         // 检查当前 item 是否被选中

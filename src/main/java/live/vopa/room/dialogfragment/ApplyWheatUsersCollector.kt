@@ -30,6 +30,7 @@ class ApplyWheatUsersCollector(private val fragment: WaitForDialogFragment) :
                 // A null response or list is passed through as null rather than an empty list.
                 fragment.mWaitForAdapter.setList(applyWheatUsersState.data?.list)
             }
+            else -> {}
         }
     }
 }

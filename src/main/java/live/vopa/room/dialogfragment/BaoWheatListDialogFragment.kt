@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import room.listener.BaoWheatItemClickListener
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.manager.RoomManager
+import live.vopa.base.bean.RoomOnlineUserBean
 import live.vopa.base.net.State
 import live.vopa.room.R
 import live.vopa.room.adapter.BaoWheatAdapter
@@ -62,7 +63,7 @@ class BaoWheatListDialogFragment :
                 if (state is State.Success<*>) {
                     // A null payload is dropped without touching page, so the same page is
                     // requested again on the next load.
-                    val resultData = state.data ?: return@collect
+                    val resultData = state.data as? RoomOnlineUserBean ?: return@collect
                     // Page 1 replaces the list and hides the list when empty; later pages append.
                     if (page == INITIAL_PAGE) {
                         baoWheatAdapter.setList(resultData.list ?: arrayListOf())

@@ -31,7 +31,7 @@ class CountDownChooseDialog :
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = timeAdapter
-        binding.cancelText.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             dismiss()
         }
         // The clicked position, not the seconds value of the item, is what gets sent; it lines up

@@ -195,7 +195,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
         // Sorting works on the room manager's own list in place, so the seat order it holds
         // changes too; lists of one item are left untouched.
         if (seats.size > 1) {
-            seats.sortWith(NumberComparator())
+            (seats as MutableList<RoomUpWheatSeatBean>).sortWith(NumberComparator())
         }
         val arrayList = ArrayList<RoomUpWheatSeatBean?>()
         for (roomUpWheatSeatBean in seats) {

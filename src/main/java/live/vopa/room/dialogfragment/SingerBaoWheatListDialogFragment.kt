@@ -30,7 +30,7 @@ class SingerBaoWheatListDialogFragment :
         // Position indexes the adapter's current list, which holds only seats with a user, so the
         // user check skips nothing on a fresh list. The tapped user is put on the singer seat.
         mBaoWheatAdapter.setOnItemChildClickListener { _, view, position ->
-            mBaoWheatAdapter.data[position].user?.let {
+            mBaoWheatAdapter.data[position]?.user?.let {
                 viewModel.applySingerWheatNew(roomId, it.id ?: return@let)
             }
         }
@@ -70,7 +70,7 @@ class SingerBaoWheatListDialogFragment :
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.applySingerWheatState.collect(WheatStateRefreshCollector(this@SingerBaoWheatListDialogFragment))
+            viewModel.applySingerWheatState.states<Any>().collect(WheatStateRefreshCollector(this@SingerBaoWheatListDialogFragment))
         }
 
     }

@@ -20,6 +20,7 @@ class WheatWaitCountCollector(private val fragment: WaitForDialogFragment) :
                 // 最新列表
                 fragment.viewModel.applyWheatUsers()
             }
+            else -> {}
         }
     }
 }

@@ -1,7 +1,7 @@
 package live.vopa.room.fragment
 
 import kotlinx.coroutines.flow.FlowCollector
-import live.vopa.base.bean.BannerExtend
+import live.vopa.base.bean.BannerItem
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 
@@ -12,7 +12,7 @@ import live.vopa.base.net.State
 class BannerCollector(private val fragment: RoomFragment) : FlowCollector<State<*>> {
     override suspend fun emit(value: State<*>) {
         if (value is State.Success) {
-            RoomManager.roomInfoResp?.banner = value.data as MutableList<BannerExtend>?
+            RoomManager.roomInfoResp?.banner = value.data as MutableList<BannerItem>?
             fragment.initBanner()
         }
     }

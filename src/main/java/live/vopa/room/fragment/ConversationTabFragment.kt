@@ -107,8 +107,10 @@ class ConversationTabFragment :
             isAtBottom = true
         })
         LiveEventBus.get<Any?>("live_bus_room_gift_record").observe(this) { json ->
-            val giftBean = GsonUtils.fromJson(json as String, GiftRecordBean::class.java)
-            easeChatAdapter.removeMatchGiftRecord(giftBean.idStr!!, giftBean.timestamp)
+            // Only a record sent as JSON text names a message; the gift beans MessageHandler posts
+            // on this bus for each gift do not.
+            val giftBean = GsonUtils.fromJson(json as? String ?: return@observe, GiftRecordBean::class.java)
+            easeChatAdapter.removeMatchGiftRecord(giftBean.idStr ?: return@observe, giftBean.timestamp)
         }
         LiveEventBus.get<Any?>("roomShowKeyboards").observe(this) {
             if (it != true) {
@@ -121,7 +123,7 @@ class ConversationTabFragment :
         LiveEventBus.get<Any?>("roomMessageUpdate").observe(this) { json ->
             val eMMessageInfo = GsonUtils.fromJson(json as String, EMMessageInfo::class.java)
             for (index in 0 until easeChatAdapter.dataList.size) {
-                if (easeChatAdapter.dataList[index].messageId == eMMessageInfo.messageId) {
+                if (easeChatAdapter.dataList[index].id == eMMessageInfo.id) {
                     easeChatAdapter.dataList[index] = eMMessageInfo
                 }
             }
@@ -153,9 +155,9 @@ class ConversationTabFragment :
             }
         }
         LiveEventBus.get<Any?>("live_bus_chat_translate").observe(this) { value ->
-            val key = (value as EMMessageInfo).messageId
+            val key = (value as EMMessageInfo).id
             for (index in 0 until easeChatAdapter.dataList.size) {
-                if (easeChatAdapter.dataList[index].messageId == key) {
+                if (easeChatAdapter.dataList[index].id == key) {
                     easeChatAdapter.notifyItemChanged(index, "translate_message")
                     break
                 }

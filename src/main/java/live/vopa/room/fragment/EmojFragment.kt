@@ -1,5 +1,7 @@
 package live.vopa.room.fragment
 
+import live.vopa.base.bean.ExclusiveEmojiResp
+
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -86,7 +88,7 @@ class EmojFragment : BaseVBFragment<RoomFragmenrRoomEmojBinding>(R.layout.room_f
         lifecycleScope.launchWhenCreated {
             emojiViewModel.faceListState.collect {
                 if (it is State.Success<*>) {
-                    it.data?.run {
+                    (it.data as? List<ExclusiveEmojiResp>)?.run {
                         emojAdapter.setList(this)
                         binding.llDot.removeAllViews()
                         var pageCount: Int = this.size / 15

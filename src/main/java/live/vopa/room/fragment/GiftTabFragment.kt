@@ -35,7 +35,8 @@ class GiftTabFragment :
 
     companion object {
         @JvmField
-        var logTag: String = GiftTabFragment::class.java.simpleName
+        /** The id of the gift picked last (ItemClickDispatcher sets it); the panel clears it when it closes. */
+        var logTag: Any? = GiftTabFragment::class.java.simpleName
 
         /** One category's page of the gift panel; [userId] is the receiver the panel opened for. */
         fun newInstance(categoryId: Int, userId: String?) = GiftTabFragment().apply {

@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.SnapHelper;
  */
 public class PagerGridSnapHelper extends SnapHelper {
 
+    /** A fling slower than this (px/s) settles on the nearest page instead of turning one. */
+    public static int flingThreshold = 1000;
+
     @Nullable
     @Override
     public int[] calculateDistanceToFinalSnap(@NonNull RecyclerView.LayoutManager layoutManager, @NonNull View targetView) {
@@ -48,7 +51,8 @@ public class PagerGridSnapHelper extends SnapHelper {
         int width = manager.getPageWidth();
         if (width <= 0) return RecyclerView.NO_POSITION;
         int page = manager.offsetX / width;
-        if (velocityX > 0) page++;
+        if (Math.abs(velocityX) < flingThreshold) page = Math.round(manager.offsetX / (float) width);
+        else if (velocityX > 0) page++;
         int pages = manager.getPageCountOf(manager.getItemCount());
         page = Math.max(0, Math.min(page, pages - 1));
         return page * manager.getItemsPerPage();

@@ -200,16 +200,12 @@ object RoomRoutes {
             Reply.ok("")
         }
 
+        // Who is in the room (RoomOnlineUserBean), those on seats with their seat number.
         server.route("GET", "/api/room/users") { call ->
             val room = roomOf(call) ?: return@route Reply.error(10404, "The room does not exist")
             val live = live(call.store, room.id)
-            Reply.ok(linkedMapOf("list" to live.online.mapNotNull { id ->
-                call.store.userById(id)?.let { u ->
-                    linkedMapOf("user_id" to u.id.toString(), "user_code" to u.userCode, "nickname" to u.nickname,
-                        "head_picture" to u.headPicture, "sex" to u.sex, "role" to role(room, u.id),
-                        "is_wheat" to if (live.seatOf(u.id) != null) 1 else 0)
-                }
-            }, "total" to live.online.size))
+            Reply.ok(linkedMapOf("total" to live.online.size.toString(), "help_url" to "",
+                "list" to live.online.mapNotNull { id -> seatUser(call.store, room, live, live.seatOf(id), id) }))
         }
 
         server.route("GET", "/api/room/{room_id}/live-seat") { call ->
