@@ -28,7 +28,7 @@ class MusicView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
     var listener: PlayerActionListener? = null
-    private lateinit var mBind: RoomDialogMusicWindowOpenBinding
+    lateinit var mBind: RoomDialogMusicWindowOpenBinding
 
     init {
         // In the layout editor nothing is inflated, so mBind stays unset, and calling setData or

@@ -13,9 +13,9 @@ import live.vopa.room.dialogfragment.RoomPasswordSetDialogFragment
 /**
  * Turns join results into navigation, the password dialog or closing the join screen.
  */
-class JoinRoomStateCollector(val activity: RoomJoinActivity) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
-        if (value is State.Success) {
+class JoinRoomStateCollector(val activity: RoomJoinActivity) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
+        if (value is State.Success<*>) {
             // Room state is recorded before the room page opens, so that page starts with the
             // joined data.
             RoomManager.joinRoomSuccess(value.data as JoinRoomResp)
@@ -23,7 +23,7 @@ class JoinRoomStateCollector(val activity: RoomJoinActivity) : FlowCollector<Sta
                 .withString("roomId", activity.roomId).navigation()
             activity.finish()
         }
-        if (value is State.Error) {
+        if (value is State.Error<*>) {
             // 40006: 房间需要密码
             if (value.e is APIException && (value.e as APIException).code == 40006) {
                 RoomPasswordSetDialogFragment.defaultIndex.let {
@@ -45,7 +45,7 @@ class JoinRoomStateCollector(val activity: RoomJoinActivity) : FlowCollector<Sta
                 }
             }
         }
-        if (value is State.Loading) {
+        if (value is State.Loading<*>) {
             activity.handleLoadingState(value)
         }
     }

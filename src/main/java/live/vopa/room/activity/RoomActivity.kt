@@ -70,7 +70,7 @@ import live.vopa.room.fragment.RoomFragment
 import live.vopa.room.fragment.RoomRankingMainFragment
 import live.vopa.room.viewmodel.RoomViewModel
 import live.vopa.room.viewmodel.states
-import live.vopa.base.bean.HotRoomBean
+import live.vopa.base.bean.RecommendRoomItemBean
 import live.vopa.base.bean.RoomInviteResp
 import live.vopa.room.widget.RoomRocketAnimView
 import live.vopa.room.widget.RoomRocketView
@@ -99,7 +99,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
     private val rocketIds: MutableList<Int?> = mutableListOf()
     private val rocketViews = mutableListOf<RoomRocketView>()
 
-    override fun onEmptyState() {
+    fun onEmptyState() {
     }
 
     override fun initData() {
@@ -109,7 +109,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
         viewModel.getRoomRocketList(roomId.orEmpty())
         viewModel.getShareInfo(roomId.orEmpty())
         viewModel.getUserInfo {
-            RoomManager.userInfoBean = it
+            UserSession.saveUser(it)
         }
         setUpViewPager()
     }
@@ -178,7 +178,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
                 binding.ivMatchLine.setImageResource(0)
             })
         lifecycleScope.launchWhenCreated {
-            viewModel.followingFlow.states<List<HotRoomBean>>().collect(RoomListCollector(this@RoomActivity))
+            viewModel.followingFlow.states<List<RecommendRoomItemBean>>().collect(RoomListCollector(this@RoomActivity))
         }
         binding.ivMatchLine.setOnClickListener {
         }
@@ -516,11 +516,11 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
             RelativeLayout.LayoutParams.MATCH_PARENT
         )
         binding.rootLayout.addView(aninPlay)
-        ViewLifecycleHelper.playOnce(fileName, aninPlay, object : ViewLifecycleHelper.LifecycleCallback {
+        ViewLifecycleHelper.playFromAssets(fileName, aninPlay, object : ViewLifecycleHelper.LifecycleCallback {
             override fun onStart() {
             }
 
-            override fun onEnd() {
+            override fun onFinished() {
                 // The callback can arrive after the activity is destroyed, when the binding should
                 // no longer be touched, so removal is skipped in that case.
                 if (isDestroyed) {
@@ -529,7 +529,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
                 binding.rootLayout.removeView(aninPlay)
             }
 
-            override fun onError() {
+            override fun onFailed() {
                 if (isDestroyed) {
                     return
                 }

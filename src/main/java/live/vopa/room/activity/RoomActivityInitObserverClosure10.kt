@@ -13,14 +13,14 @@ internal class RoomActivityInitObserverClosure10(
         val own = UserSession.isSelf(RoomManager.roomInfoResp?.owner_info?.user_id)
         if (own) {
             //房主
-            activity.mBinding.ivFollow.visibility = View.GONE
+            activity.mBinding.ivRoomLove.visibility = View.GONE
         } else {
-            activity.mBinding.ivFollow.visibility = View.VISIBLE
+            activity.mBinding.ivRoomLove.visibility = View.VISIBLE
             // A true isFollow shows room_love and a false one shows room_loved.
             if (isFollow) {
-                activity.mBinding.ivFollow.setImageResource(R.mipmap.room_love)
+                activity.mBinding.ivRoomLove.setImageResource(R.mipmap.room_love)
             } else {
-                activity.mBinding.ivFollow.setImageResource(R.mipmap.room_loved)
+                activity.mBinding.ivRoomLove.setImageResource(R.mipmap.room_loved)
             }
         }
 

@@ -5,10 +5,10 @@ import android.view.View
 internal class RoomActivityInitObserverClosure12(
     private val activity: RoomActivity
 ) : Function1<Boolean, Unit> {
-    override fun invoke(isGuild: Boolean) {
+    override fun invoke(isLocked: Boolean) {
         with(activity) {
             // A false value uses GONE, so the tag takes no layout space.
-            mBinding.guildTag.visibility = if(isGuild){
+            mBinding.ivRoomLock.visibility = if(isLocked){
                 View.VISIBLE
             } else {
                 View.GONE

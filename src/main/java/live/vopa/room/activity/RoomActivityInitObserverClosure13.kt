@@ -6,7 +6,7 @@ internal class RoomActivityInitObserverClosure13(
     override fun invoke(text: String?) {
         with(activity) {
             // A null text clears the view.
-            mBinding.tvInfo.text = text
+            mBinding.tvRoomName.text = text
         }
     }
 }

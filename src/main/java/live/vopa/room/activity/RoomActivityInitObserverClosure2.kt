@@ -6,7 +6,7 @@ internal class RoomActivityInitObserverClosure2(
     override fun invoke(ping: String?) {
         with(activity) {
             // A null ping shows "0ms".
-            mBinding.tvPing.text = ping ?: "0ms"
+            mBinding.tvDelay.text = ping ?: "0ms"
         }
     }
 }

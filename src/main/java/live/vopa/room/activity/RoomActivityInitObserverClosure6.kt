@@ -6,7 +6,7 @@ internal class RoomActivityInitObserverClosure6(
     override fun invoke(anyString: String?) {
 
         with(activity) {
-            mBinding.tvCount.text = try {
+            mBinding.tvHot.text = try {
                 // Counts over 999 are shown in thousands with one decimal: "1500" becomes "1.5k".
                 // Counts up to 999 are shown unchanged.
                 if (anyString?.isNotEmpty() == true) {

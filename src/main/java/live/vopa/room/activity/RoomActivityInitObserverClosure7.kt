@@ -6,7 +6,7 @@ internal class RoomActivityInitObserverClosure7(
     override fun invoke(isBlack: Boolean?) {
         with(activity) {
             // The flag is ignored; every change just refreshes the view.
-            mBinding.refreshView.refresh()
+            mBinding.bgav.showNextGift()
         }
     }
 }

@@ -8,9 +8,9 @@ internal class RoomActivityInitObserverClosure8(
     override fun invoke(label: String?) {
         with(activity) {
             val room_tag = label
-            mBinding.tvRoomTag.text = room_tag
+            mBinding.tvLabel.text = room_tag
             // INVISIBLE keeps the tag's space in the layout when the label is empty.
-            mBinding.tvRoomTag.visibility = if(room_tag.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
+            mBinding.tvLabel.visibility = if(room_tag.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
         }
     }
 }

@@ -12,7 +12,7 @@ class RoomActivityInitObserverClosure9(private val activity: RoomActivity) :
         ImageLoader.loadRoomCoverCircle(
             activity,
             value,
-            activity.binding.roomCover,
+            activity.binding.civRoomCover,
         )
     }
 }

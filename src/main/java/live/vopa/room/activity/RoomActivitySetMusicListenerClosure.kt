@@ -9,11 +9,11 @@ class RoomActivitySetMusicListenerClosure(
 ) : Lambda<Unit>(1), (Boolean) -> Unit {
     override fun invoke(isSele: Boolean) {
         if (isSele) {
-            activity.binding.musicButton.visibility = View.VISIBLE
+            activity.binding.rlMusicMinView.visibility = View.VISIBLE
         } else {
             // Deselecting hides both the button and the player view and stops playback so no audio
             // keeps running unseen.
-            activity.binding.musicButton.visibility = View.GONE
+            activity.binding.rlMusicMinView.visibility = View.GONE
             activity.binding.musicView.visibility = View.GONE
             RoomMusicManager.stopPlayer()
         }

@@ -12,15 +12,15 @@ class RoomActivitySetMusicListenerClosure5(
         // the icon unchanged.
         when (type) {
             1 -> {
-                musicView.mBind.playModeIcon.setImageResource(R.mipmap.room_music_win_circulation)
+                musicView.mBind.ivPattern.setImageResource(R.mipmap.room_music_win_circulation)
             }
 
             2 -> {
-                musicView.mBind.playModeIcon.setImageResource(R.mipmap.room_music_win_singlecircle)
+                musicView.mBind.ivPattern.setImageResource(R.mipmap.room_music_win_singlecircle)
             }
 
             3 -> {
-                musicView.mBind.playModeIcon.setImageResource(R.mipmap.room_music_win_random)
+                musicView.mBind.ivPattern.setImageResource(R.mipmap.room_music_win_random)
             }
 
             else -> {

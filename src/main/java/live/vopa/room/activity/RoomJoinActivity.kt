@@ -13,6 +13,7 @@ import live.vopa.base.manager.RoomManager
 import live.vopa.room.R
 import live.vopa.room.databinding.ActivityJoinRoomBinding
 import live.vopa.room.viewmodel.JoinRoomViewModel
+import live.vopa.room.viewmodel.states
 
 @Route(path = "/moduleRoom/RoomJoinActivity", name = "加入房间")
 class RoomJoinActivity :
@@ -69,7 +70,7 @@ class RoomJoinActivity :
         lifecycleScope.launchWhenCreated {
             // One collector handles success, error and loading for both the first join and
             // password retries.
-            viewModel.joinState.collect(JoinRoomStateCollector(this@RoomJoinActivity))
+            viewModel.joinState.states<Any?>().collect(JoinRoomStateCollector(this@RoomJoinActivity))
         }
     }
 

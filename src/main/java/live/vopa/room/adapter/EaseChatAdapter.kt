@@ -229,7 +229,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 // visibility so recycled rows are reset.
                 if (RoomManager.getRoomType() == 54) {
                     civ_head.setVisibility(View.VISIBLE)
-                    ImageLoader.loadAvatarFromView(civ_head.getIvHead(), extra.head_picture)
+                    ImageLoader.loadAvatarFromView(civ_head.ivHead, extra.head_picture)
                 } else {
                     civ_head.setVisibility(View.GONE)
                 }
@@ -298,7 +298,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 val builder = SpanUtils()
                 // Blank space equal to the drawn name width is put ahead of the content, so the
                 // text starts after the name, which ScanTextLayout draws separately.
-                builder.appendSpace(tv_name.getNameWidth(name.get()))
+                builder.appendSpace(tv_name.measureTextWidth(name.get()))
                 builder.appendSpace(
                     ResUtils.dpToPx(textWidth + 3.0f).toInt()
                 )
@@ -312,7 +312,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 tv_name.setData(name.get(), -1, nameSpecial, nameTextSize)
                 ImageLoader.loadVisibleImage(context,iconLink,holder.getView<ImageView>(R.id.iv_name_special))
                 val builder = SpanUtils()
-                builder.appendSpace(tv_name.getNameWidth(name.get()))
+                builder.appendSpace(tv_name.measureTextWidth(name.get()))
                 // The gap after the name is the icon allowance plus 3, plus x_offset in mode 0.
                 // With an icon in mode 0 this is ResUtils.dpToPx(23f) + ResUtils.dpToPx(37f).
                 builder.appendSpace(ResUtils.dpToPx(3.0f + textWidth) + x_offset.toInt())
@@ -360,7 +360,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 tv_name.setData(name.get(), -1, nameSpecial, nameTextSize)
                 ImageLoader.loadVisibleImage(context,iconLink,holder.getView<ImageView>(R.id.iv_name_special))
                 val builder = SpanUtils()
-                builder.appendSpace(tv_name.getNameWidth(name.get()))
+                builder.appendSpace(tv_name.measureTextWidth(name.get()))
                 // Types 15 and 16 reserve 27 more units than the icon allowance, while type 17
                 // reserves the icon allowance alone.
                 builder.appendSpace(ResUtils.dpToPx(textWidth + 27.0f))
@@ -373,7 +373,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 tv_name.setData(name.get(), -1, nameSpecial, nameTextSize)
                 ImageLoader.loadVisibleImage(context,iconLink,holder.getView<ImageView>(R.id.iv_name_special))
                 val builder = SpanUtils()
-                builder.appendSpace(tv_name.getNameWidth(name.get()))
+                builder.appendSpace(tv_name.measureTextWidth(name.get()))
                 builder.appendSpace(ResUtils.dpToPx(textWidth + 27.0f))
                 builder.append(text)
                 holder.setText(R.id.tv_content, builder.create())
@@ -384,7 +384,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 tv_name.setData(name.get(), -1, nameSpecial, nameTextSize)
                 ImageLoader.loadVisibleImage(context,iconLink,holder.getView<ImageView>(R.id.iv_name_special))
                 val builder = SpanUtils()
-                builder.appendSpace(tv_name.getNameWidth(name.get()))
+                builder.appendSpace(tv_name.measureTextWidth(name.get()))
                 builder.appendSpace(ResUtils.dpToPx(textWidth))
                 builder.append(text)
                 holder.setText(R.id.tv_content, builder.create())
@@ -397,7 +397,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 val civ_head = holder.getView<CircleImageView>(R.id.civ_head)
                 if (RoomManager.getRoomType() == 54) {
                     civ_head.setVisibility(View.VISIBLE)
-                    ImageLoader.loadAvatarFromView(civ_head.getIvHead(), extra.avatar)
+                    ImageLoader.loadAvatarFromView(civ_head.ivHead, extra.avatar)
                 } else {
                     civ_head.setVisibility(View.GONE)
                 }
@@ -421,7 +421,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 tv_name.setData(name.get(), -1, nameSpecial, nameTextSize)
                 ImageLoader.loadVisibleImage(context,iconLink,holder.getView<ImageView>(R.id.iv_name_special))
                 val builder = SpanUtils()
-                builder.appendSpace(tv_name.getNameWidth(name.get()))
+                builder.appendSpace(tv_name.measureTextWidth(name.get()))
                 builder.appendSpace(ResUtils.dpToPx(textWidth + 3.0f) + x_offset.toInt())
                 builder.append(text)
                 holder.setText(R.id.tv_content, builder.create())

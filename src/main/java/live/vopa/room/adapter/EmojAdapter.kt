@@ -26,8 +26,8 @@ class EmojAdapter : BaseQuickAdapter<ExclusiveEmojiResp, BaseViewHolder>(R.layou
             ImageLoader.loadPlain(context, item.special, imageView)
         }
         helper.setText(R.id.tv_name, item.name)
-        // Locked only when auth is present and not "1"; empty or null auth counts as unlocked.
-        if (!TextUtils.isEmpty(item.auth) && "1" != item.auth) {
+        // Locked when auth is not 1.
+        if (item.auth != 1) {
             helper.getView<ImageView>(R.id.iv_mask).setVisibility(View.VISIBLE)
             helper.getView<ImageView>(R.id.iv_lock).setVisibility(View.VISIBLE)
         } else {

@@ -6,7 +6,9 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
-import image.GlideApp
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import app.picture.helper.ResUtils
 import live.vopa.base.bean.RoomUpWheatSeatBean
 import live.vopa.base.widget.CircleImageView
@@ -19,12 +21,12 @@ class GiftPitAdapter : BaseQuickAdapter<RoomUpWheatSeatBean?, BaseViewHolder>(R.
         // A missing user or avatar loads an empty string, which falls through to the default
         // avatar.
         val glideUrl = item?.user?.avatar ?: ""
-        GlideApp.with(civHead.ivHead.context)
+        Glide.with(civHead.ivHead.context)
             .load(glideUrl)
-            .apply(d0.f.E())
+            .apply(RequestOptions.circleCropTransform())
             .placeholder(BaseR.mipmap.default_avatar)
             .error(BaseR.mipmap.default_avatar)
-            .diskCacheStrategy(n.f.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(civHead.ivHead)
         val tvStatus = holder.getView<TextView>(R.id.tv_status)
         // number "0" means an empty seat: no status text, and INVISIBLE keeps the layout space.

@@ -1,6 +1,9 @@
 package live.vopa.room.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import live.vopa.room.widget.RoomEntryListView;
+import live.vopa.room.widget.RoomEntryView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -104,6 +107,18 @@ public abstract class ActivityRoomBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
     @NonNull
     public final ImageView overlayImage;
+    /** The layers the page adds rockets and their end animations to: the room's root layout. */
+    @NonNull
+    public final ViewGroup rocketContainer;
+    @NonNull
+    public final ViewGroup rocketLayout;
+    @NonNull
+    public final ViewGroup animLayout;
+    /** The entry button and its list, made in code on the root layout and hidden until used. */
+    @NonNull
+    public final RoomEntryView entryView;
+    @NonNull
+    public final RoomEntryListView entryList;
 
     public ActivityRoomBinding(Object _bindingComponent,
             View _root,
@@ -172,5 +187,14 @@ public abstract class ActivityRoomBinding extends ViewDataBinding {
         this.vpRoomPager = vpRoomPager;
         this.viewPager = vpRoomPager;
         this.overlayImage = _root.findViewById(R.id.iv_bg_match);
+        this.rocketContainer = clRoot;
+        this.rocketLayout = clRoot;
+        this.animLayout = clRoot;
+        this.entryView = new RoomEntryView(_root.getContext());
+        this.entryView.setVisibility(View.GONE);
+        clRoot.addView(this.entryView, new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        this.entryList = new RoomEntryListView(_root.getContext());
+        this.entryList.setVisibility(View.GONE);
+        clRoot.addView(this.entryList, new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.PopupWindow
-import androidx.camera.camera2.interop.DispatchListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
@@ -97,12 +96,12 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
                 6
             )
         )
-        categoryAdapter.setOnItemClickListener(
-            DispatchListener(
-                this@RoomGiveGiftDialogFragment,
-                5
-            )
-        )
+        // A tapped category is marked and its page of gifts shown.
+        categoryAdapter.setOnItemClickListener { _, _, position ->
+            categoryAdapter.selectedPosition = position
+            categoryAdapter.notifyDataSetChanged()
+            binding.vpGift.currentItem = position
+        }
         binding.vpGift.registerOnPageChangeCallback(pageChangeCallback)
         binding.rvUpgradeGift.adapter = upgradeGiftListAdapter
     }
@@ -187,7 +186,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
     }
 
     fun refreshSeats(z: Boolean) {
-        val pitListNew = RoomManager.getPitListNew()
+        val pitListNew = RoomManager.pitListNew
         val seats = pitListNew?.seats
         if (seats.isNullOrEmpty()) {
             return

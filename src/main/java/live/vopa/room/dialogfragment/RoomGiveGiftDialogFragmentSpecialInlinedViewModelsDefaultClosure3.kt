@@ -11,7 +11,7 @@ class RoomGiveGiftDialogFragmentSpecialInlinedViewModelsDefaultClosure3(
    * Uses the owner's default factory when it has one, otherwise the fragment's own.
    */
   override operator fun invoke(): Any {
-    return (ownerProducer.invoke() as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
-      ?: fragment.getDefaultViewModelProviderFactory()
+    return (ownerProducer.invoke() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+      ?: fragment.defaultViewModelProviderFactory
   }
 }

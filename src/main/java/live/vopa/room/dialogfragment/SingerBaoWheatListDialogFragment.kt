@@ -47,7 +47,7 @@ class SingerBaoWheatListDialogFragment :
      * reading it earlier throws.
      */
     override fun onBeforeInitView() {
-        roomId = RoomManager.roomId
+        roomId = RoomManager.roomId.orEmpty()
         // The result is discarded; a missing "pitNumber" falls back to "0", but a missing
         // arguments bundle throws.
         requireArguments().getString("pitNumber","0")

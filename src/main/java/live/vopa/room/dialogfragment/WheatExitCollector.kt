@@ -13,9 +13,7 @@ class WheatExitCollector(private val f: UserInfoDialogFragment) :
     override suspend fun emit(value: State<RoomUpWheatResp?>) {
         if (value is State.Success) {
             val it = value.data
-            RoomManager.updateWheatListInfo(
-                uuid = it?.time ?: 0, upWheatList = it?.seats
-            )
+            RoomManager.updateWheatListInfo(it?.time ?: 0, it?.seats)
             f.dismissAllowingStateLoss()
         }
     }

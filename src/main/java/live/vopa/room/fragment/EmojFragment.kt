@@ -71,7 +71,7 @@ class EmojFragment : BaseVBFragment<RoomFragmenrRoomEmojBinding>(R.layout.room_f
         isSend = requireArguments().getInt("isSend")
         requestId = defaultId
         roomId = RoomManager.roomId
-        selfPitNumber = RoomManager.selfPitNumber
+        selfPitNumber = RoomManager.getSelfPitNumber()
     }
 
     override fun initData() {

@@ -93,7 +93,7 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
             binding.tvRowCount.text = getString(R.string.on_the_mic) + it
         }
         RoomManager.getSingerSeatBeanChanged().observe(this) {
-            binding.roomMainSingView.setRoomUpWheatSeatBean(it)
+            binding.roomMainSingView.roomUpWheatSeatBean = it
         }
 
         RoomManager.getRoomInfoChanged().observe(this) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import live.vopa.base.bean.SendTxtResp
 import live.vopa.base.net.State
 import live.vopa.base.net.base.BaseRepository
 import live.vopa.base.net.room.RoomRepository
@@ -16,7 +17,7 @@ class ConversationViewModel : ViewModel() {
     /**
      * Starts as Loading(false) so collectors see a loading value before any send has run.
      */
-    val sendTxtState = MutableStateFlow<State<String>>(State.Loading(false))
+    val sendTxtState = MutableStateFlow<State<SendTxtResp>>(State.Loading(false))
     val queryNewMsg = MutableStateFlow(false)
     val openPrivateChatTip = MutableStateFlow(false)
 

@@ -2,6 +2,7 @@ package live.vopa.room.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ class GiftTabViewModel : ViewModel() {
                 if (it is State.Success<*>) {
                     // Only Success reaches the callback; any other State is dropped, so the caller
                     // never hears of a failure.
-                    callback.invoke(it.data)
+                    callback.invoke(it.data as GiftBackResp)
                 }
             }
         }
@@ -67,7 +68,7 @@ class GiftTabViewModel : ViewModel() {
                 // The refresh event is posted before giftState updates, so listeners on the bus
                 // may run before collectors see the new state.
                 if (manghe && it is State.Success<*>) {
-                    EventBus.with<Boolean>("refreshUpgradeGiftList").post(true)
+                    LiveEventBus.get<Boolean>("refreshUpgradeGiftList").post(true)
                 }
                 // Every emitted State is published, not only Success, so collectors also see
                 // loading and failure values.
@@ -81,7 +82,7 @@ class GiftTabViewModel : ViewModel() {
         viewModelScope.launch {
             baseRepository.giveMangHe(item_id, "gift", room_id, to_users, item_num).collect {
                 if (manghe && it is State.Success<*>) {
-                    EventBus.with<Boolean>("refreshUpgradeGiftList").post(true)
+                    LiveEventBus.get<Boolean>("refreshUpgradeGiftList").post(true)
                 }
                 mangHeState.value = it
             }
@@ -93,7 +94,7 @@ class GiftTabViewModel : ViewModel() {
         viewModelScope.launch {
             baseRepository.giveMangHeTwo(item_id, "gift", room_id, to_users, item_num).collect {
                 if (manghe && it is State.Success<*>) {
-                    EventBus.with<Boolean>("refreshUpgradeGiftList").post(true)
+                    LiveEventBus.get<Boolean>("refreshUpgradeGiftList").post(true)
                 }
                 // Shares mangHeState with sendMangheGift; when both run at once, the flow holds
                 // whichever emitted last.
