@@ -24,7 +24,7 @@ class SingRoomSeatClickListener(
                 if (RoomManager.isHostWheat()) {
                     // An empty host seat opens the seat list dialog, and an occupied one opens the
                     // singer's info dialog.
-                    if ((fragment.binding as FragmentSingRoomBinding).roomMainSingView.seatUser == null) {
+                    if ((fragment.binding as FragmentSingRoomBinding).roomMainSingView.roomUpWheatSeatBean?.user == null) {
                         val singBaoWheatFragment = SingerBaoWheatListDialogFragment()
                         val bundle = Bundle()
                         // A null pitNumber is passed explicitly for the host seat.

@@ -43,7 +43,7 @@ class RoomInputCallback(
                 bundle.putInt("isSend", 0)//0固定
                 fragment.arguments = bundle
                 // A new EmojFragment is built on each change that reports the keyboard as visible.
-                FragmentUtils.g(this, fragment, R.id.emoji_container, null)
+                FragmentUtils.replace(this, fragment, R.id.emoji_container)
             }
 
         } else {

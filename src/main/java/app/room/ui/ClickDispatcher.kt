@@ -234,7 +234,7 @@ public class ClickDispatcher(
         MusicListDialogFragment.onControlClick(target as MusicListDialogFragment, view)
       }
       16 -> {
-        RoomEmptyWheatManageDialogFragment.onWheatClick(target as RoomEmptyWheatManageDialogFragment, view)
+        (target as RoomEmptyWheatManageDialogFragment).onWheatClick(view)
       }
       17 -> {
         val fragment: RoomVisitDialogFragment = target as RoomVisitDialogFragment
@@ -264,20 +264,20 @@ public class ClickDispatcher(
           ToastUtils2.show(fragment.getString(R.string.common_screen_is_close))
         } else {
           (fragment.binding as FragmentRoomBinding).inputContainer.setVisibility(View.VISIBLE)
-          (fragment.binding as FragmentRoomBinding).messageInput.setChildFragmentManager(fragment.getChildFragmentManager())
+          (fragment.binding as FragmentRoomBinding).messageInput.childFragmentManager = fragment.getChildFragmentManager()
           // Open the message input, focus it and bring up the soft keyboard
           val inputView: RoomMessageInputView = (fragment.binding as FragmentRoomBinding).messageInput
           // Resets the emoji panel type each time the input opens.
           EmojFragment.emojType = "0"
           val inputBinding = inputView.mBinding
-          inputBinding.inputPanel.setVisibility(View.VISIBLE)
-          val editText = inputBinding.editInput
+          inputBinding.rootLayout.setVisibility(View.VISIBLE)
+          val editText = inputBinding.screenMessageEt
           // Focus must be on the edit field before the soft keyboard is asked for, or the keyboard
           // has no target.
           editText.requestFocus()
           val activity: Activity = inputView.getContext() as Activity
           KeyboardUtils.showSoftInput(editText)
-          inputView.showListener?.show()
+          inputView.onViewClickListener?.show()
           // Tells listeners the room input is now showing.
           org.greenrobot.eventbus.EventBus.getDefault().post(RoomInputHideEvent(false))
           // Registers a keyboard listener on every open, so one is added each time.

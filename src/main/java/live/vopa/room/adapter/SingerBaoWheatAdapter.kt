@@ -25,7 +25,7 @@ class SingerBaoWheatAdapter :
             item?.user?.today_give_gift_coin?.let { if (it.isEmpty()) "0" else kotlin.runCatching { if(it.toFloat() >999)  String.format("%.1fk",it.toFloat()/1000) else it}.getOrDefault("0")  } ?: "0")
         // The bao-wheat button is hidden for singers and shown when the user is null or not a
         // singer.
-        holder.setGone(R.id.tv_bao_wheat, if(item?.user?.isSinger == true)true else false)
+        holder.setGone(R.id.tv_bao_wheat, if(item?.user?.isSinger() == true)true else false)
         holder.getView<ScreenIconView>(R.id.screen_icon_view).setData(item?.user)
     }
 

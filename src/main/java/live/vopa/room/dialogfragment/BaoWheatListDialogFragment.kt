@@ -3,7 +3,6 @@ package live.vopa.room.dialogfragment
 import android.view.Gravity
 import android.view.View
 import android.view.Window
-import androidx.camera.camera2.interop.f
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import room.listener.BaoWheatItemClickListener
@@ -35,9 +34,12 @@ class BaoWheatListDialogFragment :
             BaoWheatItemClickListener(this)
         )
         // 设置 SmartRefreshLayout 的加载监听
-        binding.smartRefresh.setOnLoadMoreListener(f(this, 12))
-        binding.smartRefresh.setOnRefreshListener {
+        // Loading more asks for the next page; a pull to refresh starts again from page 1.
+        binding.smartRefresh.setOnLoadMoreListener {
             loadData(false)
+        }
+        binding.smartRefresh.setOnRefreshListener {
+            loadData(true)
         }
     }
 

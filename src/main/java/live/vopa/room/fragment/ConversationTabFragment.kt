@@ -31,6 +31,9 @@ class ConversationTabFragment :
     companion object {
 
         const val defaultPosition: Int = 0
+
+        /** The click table's entry for this page's views. */
+        fun handleClick(fragment: ConversationTabFragment, view: View?) = fragment.onViewClick(view)
     }
 
     var position: Int = 0
@@ -166,7 +169,7 @@ class ConversationTabFragment :
     }
 
     // Shared click handling for the message list, its container and the two text buttons
-    private fun onViewClick(view: View?) {
+    fun onViewClick(view: View?) {
         when (view?.id) {
             R.id.tv_count -> {
                 isAtBottom = true

@@ -32,6 +32,8 @@ class EmojFragment : BaseVBFragment<RoomFragmenrRoomEmojBinding>(R.layout.room_f
 
     companion object {
         var defaultId = "0"
+        /** The emoji panel's kind, reset to "0" (the room's faces) each time the input opens. */
+        var emojType = "0"
     }
 
     private val emojiViewModel by viewModels<EmojiViewModel>()

@@ -95,4 +95,9 @@ class RoomMessageInputView : ConstraintLayout {
 
     lateinit var mBinding: RoomMessageInputViewBinding
 
+    companion object {
+        /** The emoji panel's height before the keyboard has reported one. */
+        const val DEFAULT_FLAG = 0
+    }
+
 }
