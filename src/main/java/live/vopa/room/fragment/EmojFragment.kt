@@ -1,5 +1,7 @@
 package live.vopa.room.fragment
 
+import live.vopa.base.bean.ExclusiveEmojiResp
+
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -30,6 +32,8 @@ class EmojFragment : BaseVBFragment<RoomFragmenrRoomEmojBinding>(R.layout.room_f
 
     companion object {
         var defaultId = "0"
+        /** The emoji panel's kind, reset to "0" (the room's faces) each time the input opens. */
+        var emojType = "0"
     }
 
     private val emojiViewModel by viewModels<EmojiViewModel>()
@@ -69,7 +73,7 @@ class EmojFragment : BaseVBFragment<RoomFragmenrRoomEmojBinding>(R.layout.room_f
         isSend = requireArguments().getInt("isSend")
         requestId = defaultId
         roomId = RoomManager.roomId
-        selfPitNumber = RoomManager.selfPitNumber
+        selfPitNumber = RoomManager.getSelfPitNumber()
     }
 
     override fun initData() {
@@ -86,7 +90,7 @@ class EmojFragment : BaseVBFragment<RoomFragmenrRoomEmojBinding>(R.layout.room_f
         lifecycleScope.launchWhenCreated {
             emojiViewModel.faceListState.collect {
                 if (it is State.Success<*>) {
-                    it.data?.run {
+                    (it.data as? List<ExclusiveEmojiResp>)?.run {
                         emojAdapter.setList(this)
                         binding.llDot.removeAllViews()
                         var pageCount: Int = this.size / 15

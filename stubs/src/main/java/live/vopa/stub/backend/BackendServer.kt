@@ -68,6 +68,8 @@ class BackendServer(val store: BackendStore = BackendStore()) {
         NewsRoutes.register(this)
         AppRoutes.register(this)
         DynamicRoutes.register(this)
+        Room2Routes.register(this)
+        RoomRoutes.register(this)
         OrderRoutes.register(this); H5Routes.register(this)
         IndexRoutes.register(this)
     }
