@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.R.drawable
 import live.vopa.base.bean.VoiceBean
 import live.vopa.room.R
+import live.vopa.room.dialogfragment.MixDialogFragment
 
 /**
  * Items may be null; a null item keeps its text unchanged and gets the unselected background.
@@ -24,7 +25,7 @@ class MixAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.mix_rv_item_l
     ) {
         val itemData = item as VoiceBean?
 
-        if (itemData != null && g.a_4 == itemData.id) {
+        if (itemData != null && MixDialogFragment.selectedMix == itemData.id) {
             helper.getView<TextView>(R.id.textView)
                 .setBackgroundResource(drawable.bg_r28_ff00ff_204cff)
         } else {

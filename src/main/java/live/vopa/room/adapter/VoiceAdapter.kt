@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.R.drawable
 import live.vopa.base.bean.VoiceBean
 import live.vopa.room.R
+import live.vopa.room.dialogfragment.VoiceDialogFragment
 
 class VoiceAdapter :
     BaseQuickAdapter<VoiceBean?, BaseViewHolder>(R.layout.voice_rv_item_list) {
@@ -15,11 +16,11 @@ class VoiceAdapter :
     }
 
     /**
-     * The item whose id equals g.b_3 gets the filled background; every other row, and null rows,
+     * The item whose id equals the selected tone gets the filled background; every other row, and null rows,
      * get the unfilled one so recycled views reset.
      */
     override fun convert(holder: BaseViewHolder, item: VoiceBean?) {
-        if (item != null && g.b_3 == item.id)
+        if (item != null && VoiceDialogFragment.selectedTone == item.id)
         {
             holder.getView<TextView>(R.id.textView)
                 .setBackgroundResource(drawable.bg_r28_ff00ff_204cff)

@@ -1,14 +1,14 @@
 package live.vopa.room.dialogfragment
 
-import android.content.Intent
 import android.view.Gravity
 import android.view.Window
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
 import live.vopa.base.bean.VoiceBean
+import live.vopa.base.manager.RtcManager
+import toast.ToastUtils2
 import live.vopa.room.adapter.MixAdapter
 import live.vopa.room.databinding.DialogfragmentMixLayoutBinding
 
@@ -21,6 +21,13 @@ class MixDialogFragment :
      * the same list.
      */
     val voiceList = ArrayList<VoiceBean>()
+
+    companion object {
+        const val initialPage = 0
+        /** The id of the reverb preset in use (RtcManager.setMix). */
+        @JvmField
+        var selectedMix = 0
+    }
     private val mixAdapter = MixAdapter()
 
 
@@ -29,22 +36,20 @@ class MixDialogFragment :
         // Observed with the fragment as owner, so the toast stops once the dialog is destroyed.
         com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_room_share_success").observe(this) {
             if (it) {
-                toast("share success")
+                ToastUtils2.show("share success")
                 return@observe
             }
-            toast("shared failure")
+            ToastUtils2.show("shared failure")
         }
 
         binding.recycleView.adapter = mixAdapter
         binding.recycleView.layoutManager = GridLayoutManager(context, 2)
         mixAdapter.setList(voiceList)
-        // The picked VoiceBean goes back as the "voice" extra with RESULT_OK, and the host
-        // activity is finished.
+        // The tapped preset is kept and applied to the voice, then the dialog closes.
         mixAdapter.setOnItemClickListener { _, _, position ->
-            val resultIntent = Intent()
-            resultIntent.putExtra("voice", voiceList[position])
-            requireActivity().setResult(AppCompatActivity.RESULT_OK, resultIntent)
-            requireActivity().finish()
+            selectedMix = voiceList[position].id
+            RtcManager.setMix(selectedMix)
+            dismiss()
         }
     }
 
@@ -81,8 +86,8 @@ class MixDialogFragment :
 
     }
 
-    override fun onDialogWindowReady(window: Window?) {
-        window?.setGravity(Gravity.BOTTOM)
+    override fun onDialogWindowReady(window: Window) {
+        window.setGravity(Gravity.BOTTOM)
     }
 
 }

@@ -76,8 +76,8 @@ class RoomBackgroundDialogFragment :
             }
         })
         binding.tvSave.setOnClickListener {
-            // Saves the picture of selectedBg, or null when no row has set it yet.
-            viewModel.editRoomBg(roomId, selectedBg?.picture)
+            // Puts selectedBg to use, or sends no id when no row has set it yet.
+            viewModel.editRoomBg(selectedBg?.id, roomId)
         }
         lifecycleScope.launchWhenCreated {
             viewModel.roomBgListState.collect { state ->
@@ -146,7 +146,7 @@ class RoomBackgroundDialogFragment :
         override fun convert(helper: BaseViewHolder, item: RoomBgBean) {
             val ivBg = helper.getView<ImageView>(R.id.iv_bg)
             val ivSelect = helper.getView<ImageView>(R.id.selcet_icon)
-            ImageLoader.loadImage(ivBg, item.picture)
+            ImageLoader.loadImageView(ivBg, item.picture)
             if (TextUtils.isEmpty(item.name)) {
                 helper.setVisible(R.id.tv_name, false)
             } else {

@@ -44,8 +44,6 @@ class RoomBackgroundNewDialogFragment : BaseVBDialogFragment<RoomFragmentDialogR
 	}
 
 	override fun onBeforeInitView() {
-		RoomManager.roomInfoBean?.run {
-		}
 		// Starts at 0 so that the increment in initData makes the first request page 1.
 		pageIndex = 0
 	}
@@ -81,7 +79,7 @@ class RoomBackgroundNewDialogFragment : BaseVBDialogFragment<RoomFragmentDialogR
 			// Throws if the list is empty or selectedPosition is past its end; selectedPosition
 			// starts at 0 and only changes on an item click.
 			adapter.data[adapter.selectedPosition].run {
-				viewModel.updateRoomBgNew(id)
+				viewModel.editRoomBg(id, RoomManager.roomId)
 			}
 		}
 

@@ -7,12 +7,11 @@ import android.view.Window
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks.UpdateObserver
-import app.observer.TargetObserver
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.flow.collect
 import live.vopa.base.BaseVBDialogFragment
+import live.vopa.base.bean.RoomOnlineUserBean
 import live.vopa.base.bean.RoomUpWheatSeatUserBean
 import live.vopa.base.event.UserInfoShowEvent
 import live.vopa.base.manager.RoomManager
@@ -79,7 +78,7 @@ class RoomOnLineListFragmentDialog :
                 }
                 if (it is State.Success<*>) {
 
-                    it.data?.let { data ->
+                    (it.data as RoomOnlineUserBean?)?.let { data ->
 
                         requestCount = 0
                         // Page 1 replaces the adapter contents, and later pages append. A null
@@ -96,15 +95,18 @@ class RoomOnLineListFragmentDialog :
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
 
-                        RoomManager.roomOnlineCount = data.total
+                        RoomManager.setRoomOnlineCount(data.total)
                     }
                 }
             }
         }
 
-        RoomManager.getOnlineListRefreshByParams().b(this, TargetObserver(this, 11))
+        // Only a refresh asked for this room reloads the list.
+        RoomManager.getOnlineListRefreshByParams().observe(this) {
+            if (it != null && roomId == it.getRoomId()) refreshOnlineList()
+        }
 
-        RoomManager.getOnlineListRefresh().observe(this, UpdateObserver(this, 6))
+        RoomManager.getOnlineListRefresh().observe(this) { refreshOnlineList() }
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {

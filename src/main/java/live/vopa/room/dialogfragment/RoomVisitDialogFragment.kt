@@ -30,7 +30,7 @@ class RoomVisitDialogFragment :
     var page = 1
 
     override fun initView() {
-        binding.tvCancel.text = getString(BaseR.string.visit_record)
+        binding.tvTitle.text = getString(BaseR.string.visit_record)
         binding.rvVisit.adapter = visitorAdapter
         visitorAdapter.setEmptyView(CommonEmptyView(requireContext()))
     }
@@ -51,8 +51,8 @@ class RoomVisitDialogFragment :
                 R.id.civ -> {
                     val bean = visitorAdapter.getItem(position)
                     ARouter.getInstance()
-                        .build("/moduleMine/PersonalLiveActivity")
-                        .withString("userId", bean.userId)
+                        .build("/moduleMe/HomePageNewActivity")
+                        .withString("userId", bean.user_id?.toString())
                         .navigation()
                 }
             }
@@ -62,7 +62,7 @@ class RoomVisitDialogFragment :
             // Load-more sends the current counter, which already points past the last page
             // received.
             viewModel.roomVisitList(page, RoomManager.roomId.orEmpty())
-        }
+        })
 
         binding.smartRefresh.setOnRefreshListener {
             // Clears the list before reloading page 1, so stale rows do not stay while the reload

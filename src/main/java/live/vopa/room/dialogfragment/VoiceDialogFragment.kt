@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R as BaseR
 import live.vopa.base.bean.VoiceBean
+import live.vopa.base.manager.RtcManager
 import live.vopa.room.R
 import live.vopa.room.adapter.VoiceAdapter
 import live.vopa.room.databinding.DialogfragmentVoiceLayoutBinding
@@ -21,6 +22,9 @@ class VoiceDialogFragment :
 
     companion object {
         const val DEFAULT_INDEX = 0
+        /** The id of the voice changer preset in use (RtcManager.setTone). */
+        @JvmField
+        var selectedTone = 0
         private const val KEY_VOICE = "voice"
     }
 
@@ -39,8 +43,10 @@ class VoiceDialogFragment :
         // `y` is given this same list instance; later changes to voiceList show only after the
         // adapter is notified.
         voiceAdapter.setList(voiceList)
-        // Any item tap only closes the dialog; no selection is read or stored here.
-        voiceAdapter.setOnItemClickListener { _, _, _ ->
+        // The tapped preset is kept and applied to the voice, then the dialog closes.
+        voiceAdapter.setOnItemClickListener { _, _, position ->
+            selectedTone = voiceList[position].id
+            RtcManager.setTone(selectedTone)
             dismiss()
         }
     }

@@ -2,18 +2,11 @@ package live.vopa.room.fragment
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.avatar.callback.MultiTargetClickListener
-import app.click.ViewClickDispatcher
-import app.game.CharmRankingItemClickListener
-import app.game.RankingItemClickListener
-import app.image.ImageLoader
-import app.listener.RankingUserClickListener
-import app.ranking.RankingAvatarClickListener
-import app.ui.events.MultiClickListener
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.R as BaseR
 import live.vopa.base.bean.CharmRankingResp
@@ -46,11 +39,16 @@ class RoomRankingListFragment : BaseVBFragment<RoomFragmentRankingListBinding>(R
     companion object {
         const val DEFAULT_INDEX = 0
 
+        /** Opens the user's home page (the ranked user's avatar, name or in-room mark). */
+        fun openHome(userId: String?) {
+            ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", userId).navigation()
+        }
+
         fun updateMyRanking(fragment: RoomRankingListFragment, myBean: CharmRankingResp.MyBean?) {
             myBean?.let { data ->
                 fragment.binding.riv.setData1(data.head_picture, data.special?.avatarSpecial)
                 fragment.binding.tvName.setData(
-                    data.nickname, data.special?.nickname_special?.material_2, -1, data.special?.nickname?.material, 0, 0
+                    data.nickname, data.special?.nickname_special?.material as String?, -1, data.special?.nickname?.material, 0, 0
                 )
                 //排行结果，如果结果是-1，表示不在榜上
                 if (data.rank == -1) {
@@ -72,87 +70,75 @@ class RoomRankingListFragment : BaseVBFragment<RoomFragmentRankingListBinding>(R
                     }
                 }
                 //头像点击
-                fragment.binding.riv.setOnClickListener(
-                    MultiClickListener(data, 14)
-                )
+                fragment.binding.riv.setOnClickListener { openHome(data.user_id) }
             }
         }
 
         fun bindFirstRank(fragment: RoomRankingListFragment, data: CharmRankingResp.ListsBean?) {
             data?.let { bean ->
-                fragment.headerBinder.tvFirstName.setData(
-                    bean.nickname, bean.special.nickname_special?.material_2, -1, bean.special.nickname?.material, 0, 0
+                fragment.headerBinder.tvName1.setData(
+                    bean.nickname, bean.special.nickname_special?.material as String?, -1, bean.special.nickname?.material, 0, 0
                 )
                 //头像
-                ImageLoader.loadAvatarWithHolder(fragment.headerBinder.ivFirstAvatar, bean.head_picture)
+                ImageLoader.loadAvatarWithHolder(fragment.headerBinder.riv1, bean.head_picture)
                 // Only in_room == 1 shows the in-room button. INVISIBLE keeps its space so the
                 // header layout does not shift.
                 if (bean.in_room == 1) {
-                    fragment.headerBinder.firstInRoom.visibility = View.VISIBLE
+                    fragment.headerBinder.ivInTheRoom1.visibility = View.VISIBLE
                 } else {
-                    fragment.headerBinder.firstInRoom.visibility = View.INVISIBLE
+                    fragment.headerBinder.ivInTheRoom1.visibility = View.INVISIBLE
                 }
                 // The slot is only made visible once data arrives. With fewer than three entries,
                 // the later slots keep whatever visibility the layout gives them.
-                fragment.headerBinder.firstRankLayout.visibility = View.VISIBLE
+                fragment.headerBinder.viewTop1.visibility = View.VISIBLE
                 //头像点击
-                fragment.headerBinder.ivFirstAvatar.setOnClickListener(
-                    RankingUserClickListener(bean, 1)
-                )
+                fragment.headerBinder.riv1.setOnClickListener { openHome(bean.user_id) }
                 //房间内点击
-                fragment.headerBinder.firstInRoom.setOnClickListener(
-                    ViewClickDispatcher(bean, 26)
-                )
+                fragment.headerBinder.ivInTheRoom1.setOnClickListener { openHome(bean.user_id) }
             }
         }
 
         fun bindSecondRank(fragment: RoomRankingListFragment, data: CharmRankingResp.ListsBean?) {
             data?.let { bean ->
-                fragment.headerBinder.tvSecondName.setData(
-                    bean.nickname, bean.special.nickname_special?.material_2, -1, bean.special.nickname?.material, 0, 0
+                fragment.headerBinder.tvName2.setData(
+                    bean.nickname, bean.special.nickname_special?.material as String?, -1, bean.special.nickname?.material, 0, 0
                 )
                 //房间的按钮
                 if (bean.in_room == 1) {
-                    fragment.headerBinder.secondInRoom.visibility = View.VISIBLE
+                    fragment.headerBinder.ivInTheRoom2.visibility = View.VISIBLE
                 } else {
-                    fragment.headerBinder.secondInRoom.visibility = View.INVISIBLE
+                    fragment.headerBinder.ivInTheRoom2.visibility = View.INVISIBLE
                 }
                 // This is shown only when a second entry exists. The caller skips this method when
                 // the list has one entry.
-                fragment.headerBinder.secondRankLayout.visibility = View.VISIBLE
+                fragment.headerBinder.viewTop2.visibility = View.VISIBLE
                 //头像
-                ImageLoader.loadAvatarWithHolder(fragment.headerBinder.ivSecondAvatar, bean.head_picture)
+                ImageLoader.loadAvatarWithHolder(fragment.headerBinder.riv2, bean.head_picture)
                 //头像点击
-                fragment.headerBinder.ivSecondAvatar.setOnClickListener(
-                    RankingAvatarClickListener(bean, 1)
-                )
+                fragment.headerBinder.riv2.setOnClickListener { openHome(bean.user_id) }
                 //房间内点击
-                fragment.headerBinder.secondInRoom.setOnClickListener(
-                    CharmRankingItemClickListener(bean, 1)
-                )
+                fragment.headerBinder.ivInTheRoom2.setOnClickListener { openHome(bean.user_id) }
             }
         }
 
         fun bindThirdRank(fragment: RoomRankingListFragment, data: CharmRankingResp.ListsBean?) {
             data?.let { bean ->
-                fragment.headerBinder.tvThirdName.setData(
-                    bean.nickname, bean.special.nickname_special?.material_2, -1, bean.special.nickname?.material, 0, 0
+                fragment.headerBinder.tvName3.setData(
+                    bean.nickname, bean.special.nickname_special?.material as String?, -1, bean.special.nickname?.material, 0, 0
                 )
                 //头像
-                ImageLoader.loadAvatarWithHolder(fragment.headerBinder.ivThirdAvatar, bean.head_picture)
+                ImageLoader.loadAvatarWithHolder(fragment.headerBinder.riv3, bean.head_picture)
                 if (bean.in_room == 1) {
-                    fragment.headerBinder.thirdInRoom.visibility = View.VISIBLE
+                    fragment.headerBinder.ivInTheRoom3.visibility = View.VISIBLE
                 } else {
-                    fragment.headerBinder.thirdInRoom.visibility = View.INVISIBLE
+                    fragment.headerBinder.ivInTheRoom3.visibility = View.INVISIBLE
                 }
                 // This is shown only when a third entry exists. The caller checks size > 2 first.
-                fragment.headerBinder.thirdRankLayout.visibility = View.VISIBLE
+                fragment.headerBinder.viewTop3.visibility = View.VISIBLE
                 //头像点击
-                fragment.headerBinder.ivThirdAvatar.setOnClickListener(RankingItemClickListener(bean, 2))
+                fragment.headerBinder.riv3.setOnClickListener { openHome(bean.user_id) }
                 //房间内点击
-                fragment.headerBinder.thirdInRoom.setOnClickListener(
-                    MultiTargetClickListener(bean, 18)
-                )
+                fragment.headerBinder.ivInTheRoom3.setOnClickListener { openHome(bean.user_id) }
             }
         }
 
@@ -212,7 +198,8 @@ class RoomRankingListFragment : BaseVBFragment<RoomFragmentRankingListBinding>(R
             // requested type is loaded, so in practice one of them updates the views.
             viewModel.charmListState.collect { state ->
                 //成功
-                if (state is State.Success<CharmRankingResp>) {
+                if (state is State.Success<*>) {
+                    @Suppress("UNCHECKED_CAST") val state = state as State.Success<CharmRankingResp?>
                     //我的排名
                     updateMyRanking(this@RoomRankingListFragment, state.data?.my)
                     //列表数据
@@ -250,7 +237,8 @@ class RoomRankingListFragment : BaseVBFragment<RoomFragmentRankingListBinding>(R
         lifecycleScope.launchWhenCreated {
             viewModel.wealthListState.collect { state ->
                 //成功
-                if (state is State.Success<CharmRankingResp>) {
+                if (state is State.Success<*>) {
+                    @Suppress("UNCHECKED_CAST") val state = state as State.Success<CharmRankingResp?>
                     //我的排名
                     updateMyRanking(this@RoomRankingListFragment, state.data?.my)
                     //列表数据

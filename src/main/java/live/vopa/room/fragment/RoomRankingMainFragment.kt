@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.click2.ClickDispatcher
 import app.picture.helper.ResUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -49,9 +48,8 @@ class RoomRankingMainFragment :
                 // Opens on the first tab, the star ranking with type 1.
                 currentTab = DEFAULT_TAB
             }
-            com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(topView)
-            // Clicks go through the shared dispatcher under id 21.
-            imageView.setOnClickListener(ClickDispatcher(this@RoomRankingMainFragment, 21))
+            com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(containerLayout)
+            imageView.setOnClickListener { dismiss() }
 
             viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(

@@ -264,7 +264,7 @@ object Room2Routes {
             val (page, ids) = pageOf(call, all)
             Reply.ok(linkedMapOf(
                 "meta" to linkedMapOf("page" to page, "next" to if (page * PAGE_SIZE < all.size) page + 1 else null),
-                "list" to ids.mapNotNull { id -> userRow(call.store, id)?.plus("forbid" to if (id in room.barred) 1 else 0) }
+                "list" to ids.mapNotNull { id -> userRow(call.store, id)?.plus("ln_room_blacklist" to if (id in room.barred) 1 else 0) }
             ))
         }
     }

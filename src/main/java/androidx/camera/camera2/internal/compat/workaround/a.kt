@@ -3,7 +3,6 @@ package androidx.camera.camera2.internal.compat.workaround
 import android.view.View
 import android.widget.RadioButton
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.billingclient.api.g
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -124,19 +123,19 @@ class a(
                 val fragment = target as MixDialogFragment
                 val bean = fragment.voiceList[position]
                 // The `!!` throws if the tapped entry or its id is null, so the stored value and
-                // the mix setting are never null; the id is kept in g.a_4 before it is handed to
+                // the mix setting are never null; the id is kept in MixDialogFragment.selectedMix before it is handed to
                 // RtcManager.
-                g.a_4 = bean?.id!!
-                RtcManager.setMix(g.a_4)
+                MixDialogFragment.selectedMix = bean?.id!!
+                RtcManager.setMix(MixDialogFragment.selectedMix)
                 fragment.dismiss()
             }
             else -> {
                 val fragment = target as VoiceDialogFragment
                 val bean = fragment.voiceList[position]
                 // Same rule as the mix branch: a null entry or id throws, otherwise the id is
-                // stored in g.b_3 and then applied as the tone.
-                g.b_3 = bean?.id!!
-                RtcManager.setTone(g.b_3)
+                // stored in VoiceDialogFragment.selectedTone and then applied as the tone.
+                VoiceDialogFragment.selectedTone = bean?.id!!
+                RtcManager.setTone(VoiceDialogFragment.selectedTone)
                 fragment.dismiss()
             }
         }
