@@ -27,7 +27,7 @@ class FriendsAdapter : BaseQuickAdapter<FriendBean.ListBean?, BaseViewHolder>(R.
         helper.getView<DecorationHeadView>(R.id.riv_user_head).setData1(item?.head_picture, item?.special?.avatarSpecial)
 
         helper.getView<DecorationTextView>(R.id.tv_nick_name)
-            .setData(item?.nickname, item?.special?.nickname_special?.material_2, Color.WHITE, item?.special?.nickname?.material, 0, 0)
+            .setData(item?.nickname, item?.special?.nameSpecial, Color.WHITE, item?.special?.nickname?.material, 0, 0)
         val ivDesignation = helper.getView<ImageView>(R.id.iv_rich_rank)
 
 

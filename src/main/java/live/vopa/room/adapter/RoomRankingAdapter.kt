@@ -23,7 +23,7 @@ class RoomRankingAdapter :
                 .setData1(data.head_picture, data.special?.avatarSpecial)
             holder.getView<DecorationTextView>(R.id.tv_name).setData(
                 data.nickname,
-                data.special?.nickname_special?.material_2,-1,
+                data.special?.nameSpecial,-1,
                 data.special?.nickname?.material,
                 0,
                 0)

@@ -27,7 +27,7 @@ class RoomSearchUserAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ite
         holder.getView<DecorationHeadView>(R.id.avatar)
             .setData1(item.head_picture, item.special?.avatarSpecial)
         holder.getView<DecorationTextView>(R.id.tv_nickname).setData(item.nickname,
-            item.special?.nickname_special?.material_2,-1,
+            item.special?.nameSpecial,-1,
             item.special?.nickname?.material,0,0)
     }
 }

@@ -2,7 +2,7 @@ package live.vopa.room.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import common.UserUtils
+import app.image.UserSession
 import app.image.ImageLoader
 import live.vopa.base.bean.RoomVisitorBean
 import live.vopa.base.manager.RoomManager
@@ -29,7 +29,7 @@ class RoomVisitListAdapter : BaseQuickAdapter<RoomVisitorBean?, BaseViewHolder>(
                 .setGone(
                     R.id.tv_black,
                     (item.ln_room_blacklist == 1)
-                            || (UserUtils.isSelf(item.user_id?.toString()))
+                            || (UserSession.isSelf(item.user_id?.toString()))
                             || RoomManager.isOwner(item.user_id?.toString())
                 )
             val iv = holder.getView<DecorationHeadView>(R.id.avatar)
@@ -37,7 +37,7 @@ class RoomVisitListAdapter : BaseQuickAdapter<RoomVisitorBean?, BaseViewHolder>(
             val tv = holder.getView<DecorationTextView>(R.id.tv_nickname)
             tv.setData(
                 item?.nickname,
-                item?.special?.nickname_special?.material_2,
+                item?.special?.nameSpecial,
                 -1,
                 item?.special?.nickname?.material,
                 0,

@@ -20,7 +20,7 @@ class RoomVisitorAdapter :
         val tv = holder.getView<DecorationTextView>(R.id.tv_user_nickname)
         tv.setData(
             item?.nickname,
-            item?.special?.nickname_special?.material_2,
+            item?.special?.nameSpecial,
             -1,
             item?.special?.nickname?.material,
             0,

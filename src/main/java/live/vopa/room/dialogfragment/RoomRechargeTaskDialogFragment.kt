@@ -20,7 +20,8 @@ import live.vopa.base.net.State
 import live.vopa.room.R
 import live.vopa.room.databinding.RoomDialogFragmentRechargeTaskBinding
 import live.vopa.room.viewmodel.NewTaskViewModel
-import options.ImageOptions
+import com.bumptech.glide.request.RequestOptions
+import live.vopa.base.bean.NewUserRechargeEntryBean
 import toast.ToastUtils2
 import room.listener.RoomUserViews
 import java.util.regex.Matcher
@@ -62,7 +63,7 @@ class RoomRechargeTaskDialogFragment :
             if ("can" == taskBean?.receive_status) {
                 // Clicks in any other status do nothing here, although the button then reads
                 // recharge now.
-                mViewModel.receiveRechargeReward(true, anchorId, fromSource)
+                mViewModel.receiveNewUserRechargeTask(taskBean?.id)
             }
         }
         mBinding.close.setOnClickListener {
@@ -102,7 +103,8 @@ class RoomRechargeTaskDialogFragment :
         lifecycleScope.launchWhenCreated {
             mViewModel.newUserRechargeState.collect {
                 if (it is State.Success<*>) {
-                    it.data?.let {
+                    @Suppress("UNCHECKED_CAST")
+                    (it.data as List<NewUserRechargeTaskBean>?)?.let {
                         if (!it.isEmpty()) {
                             // Only the first task in the list is used; an empty list changes
                             // nothing.
@@ -150,10 +152,10 @@ class RoomRechargeTaskDialogFragment :
                                             mContext,
                                             tasks[index].avatar,
                                             it.image,
-                                            ImageOptions.defaultOptions()
+                                            RequestOptions()
                                         )
-                                        tasks[index].nickname.text = it.name
-                                        tasks[index].count.text = it.content
+                                        tasks[index].nickname?.text = it.name
+                                        tasks[index].count?.text = it.content
                                     }
                                 }
                             }
@@ -165,7 +167,7 @@ class RoomRechargeTaskDialogFragment :
         lifecycleScope.launchWhenCreated {
             mViewModel.newUserGiftEntryState.collect {
                 if (it is State.Success<*>) {
-                    it.data?.let {
+                    (it.data as NewUserRechargeEntryBean?)?.let {
                         //首充入口状态为yes或can时保留弹框，否则关闭
                         FirstRechargeManager.newUserRechargeEntry.value = it
                         // The entry is cached before this check, so other screens see the latest

@@ -1,5 +1,6 @@
 package live.vopa.room.dialogfragment
 
+import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import android.view.Window
@@ -7,15 +8,22 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.image.UserSession
+import app.picture.helper.ResUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.SPUtils
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
 import live.vopa.base.bean.RoomMoreToolBean
+import live.vopa.base.event.EffectEvent
+import live.vopa.base.event.RoomOutEvent
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.manager.RoomMusicManager
 import live.vopa.base.net.State
+import live.vopa.room.activity.RoomInfoMenuEditActivity
 import live.vopa.room.adapter.RoomToolAdapter
 import live.vopa.room.databinding.RoomMoreToolsDialogFragmentBinding
 import live.vopa.room.viewmodel.RoomToolViewModel
+import org.greenrobot.eventbus.EventBus
 
 class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentBinding>(live.vopa.room.R.layout.room_more_tools_dialog_fragment){
 
@@ -38,8 +46,8 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                     0,
                     R.mipmap.ic_tool_room_manager,
                     getString(R.string.room_manager),
-                    isToolStatus = false,
-                    isToolStatusOn = false
+                    showStatus = false,
+                    toolStatusOn = false
                 )
             )
             roomToolList.add(
@@ -47,8 +55,8 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                     1,
                     R.mipmap.ic_tool_room_charm,
                     getString(R.string.close_charm),
-                    isToolStatus = true,
-                    isToolStatusOn = !(RoomManager.getRoomCardiacChanged().value ?: false)
+                    showStatus = true,
+                    toolStatusOn = !(RoomManager.getRoomCardiacChanged().value ?: false)
                 )
             )
             roomToolList.add(
@@ -56,8 +64,8 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                     2,
                     R.drawable.ic_tool_room_screen,
                     getString(R.string.close_common_screen),
-                    isToolStatus = true,
-                    isToolStatusOn = !(RoomManager.getPublicScreenChanged().value ?: false)
+                    showStatus = true,
+                    toolStatusOn = !(RoomManager.getPublicScreenChanged().value ?: false)
                 )
             )
             roomToolList.add(
@@ -67,8 +75,8 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                     if (RoomManager.getWheatModeChanged().value == true) getString(R.string.sort_mic_list_mode) else getString(
                         R.string.free_mic_list
                     ),
-                    isToolStatus = false,
-                    isToolStatusOn = RoomManager.getWheatModeChanged().value ?: false
+                    showStatus = false,
+                    toolStatusOn = RoomManager.getWheatModeChanged().value ?: false
                 )
             )
             roomToolList.add(
@@ -76,8 +84,8 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                     4,
                     R.drawable.ic_tool_room_music,
                     getString(R.string.close_music),
-                    isToolStatus = true,
-                    isToolStatusOn = !RoomMusicManager.bgMusicOpen
+                    showStatus = true,
+                    toolStatusOn = !RoomMusicManager.bgMusicOpen
                 )
             )
             toolAdapter.setList(roomToolList)
@@ -89,8 +97,8 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                 5,
                 R.drawable.ic_tool_room_special_effeft,
                 getString(R.string.close_effect),
-                isToolStatus = true,
-                isToolStatusOn = UserSession.specialEffectState() != 1
+                showStatus = true,
+                toolStatusOn = UserSession.specialEffectState() != 1
             )
         )
         roomHelperList.add(
@@ -98,8 +106,8 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                 6,
                 R.mipmap.ic_tool_room_report,
                 getString(R.string.report),
-                isToolStatus = false,
-                isToolStatusOn = false
+                showStatus = false,
+                toolStatusOn = false
             )
         )
         roomHelperList.add(
@@ -107,8 +115,8 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                 7,
                 R.drawable.ic_tool_room_minimize,
                 getString(R.string.the_smallest),
-                isToolStatus = false,
-                isToolStatusOn = false
+                showStatus = false,
+                toolStatusOn = false
             )
         )
         roomHelperList.add(
@@ -116,8 +124,8 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                 8,
                 R.drawable.ic_tool_room_quit,
                 getString(R.string.out_of_room),
-                isToolStatus = false,
-                isToolStatusOn = false
+                showStatus = false,
+                toolStatusOn = false
             )
         )
         roomHelperList.add(
@@ -125,8 +133,8 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                 10,
                 R.drawable.mix_voice,
                 getString(R.string.mix_effect),
-                isToolStatus = false,
-                isToolStatusOn = false
+                showStatus = false,
+                toolStatusOn = false
             )
         )
         roomHelperList.add(
@@ -134,8 +142,8 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                 11,
                 R.drawable.change_voice,
                 getString(R.string.voice_effect),
-                isToolStatus = false,
-                isToolStatusOn = false
+                showStatus = false,
+                toolStatusOn = false
             )
         )
         helperAdapter.setList(roomHelperList)
@@ -143,7 +151,6 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
 
     override fun onBeforeInitView() {
         roomId = RoomManager.roomId
-        val password = RoomManager.password
     }
 
     override fun initView() {
@@ -165,119 +172,75 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
             false
         (binding.recycleViewHelper.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
-        toolAdapter.setOnItemClickListener { adapter, view, position ->
-            when (position) {
+        // Each switch asks for the opposite of the room's current state; the collectors in
+        // initListener store the new state once the server agrees.
+        toolAdapter.setOnItemClickListener { _, _, position ->
+            val item = toolAdapter.getItem(position)
+            when (item.toolType) {
                 ROOM_MANAGER -> {
-                    MicManagerDialogFragment().show(parentFragmentManager, tag)
-
+                    startActivity(Intent(requireContext(), RoomInfoMenuEditActivity::class.java))
                 }
 
                 ROOM_CHARM -> {
-                    // Each action dismisses first with state loss allowed, so the request and its
-                    // result handling do not depend on the dialog still being shown.
-                    dismissAllowingStateLoss()
-                    viewModel.setOpenHeartBeat()
+                    cardiacEnabled = RoomManager.getRoomCardiacChanged().value ?: false
+                    viewModel.setRoomCardiac(if (cardiacEnabled) 0 else 1, roomId)
                 }
 
                 ROOM_PUBLIC_BARRAGE -> {
-                    dismissAllowingStateLoss()
-                    viewModel.setOpenPublicScreen()
+                    publicScreenEnabled = RoomManager.getPublicScreenChanged().value ?: false
+                    viewModel.switchPublicScreen(RoomManager.roomId, if (publicScreenEnabled) "0" else "1")
                 }
 
                 ROOM_WHEAT_MODEL -> {
-                    dismissAllowingStateLoss()
-                    viewModel.setOpenWheatMode() { panResult ->
-                        // 更换麦序模式和自由麦上座必须遵循原则：
-                        // 1.清空所有麦位上的在线人员到下麦队列中，最后一次性下麦
-                        // 2.机器人、主持、主持下台的身份属性在 RoomManager：roomAllInMic、roomHostInfo、roomHostDown 清除
-                        // 3.参麦用户 RoomManager:roomMicList 数据修改
-                        // 4.最后一步：更换房间模式
-                        if (!panResult || RoomManager.roomMicMode.value == ROOM_MIC_ALL_ON_MODE) {
-                            // 1.清空所有麦位上的在线人员到下麦队列中，最后一次性下麦
-                            RoomStateManager.handleExitMic(RoomStateManager.manager)
-                        }
-                        // 2.机器人、主持、主持下台的身份属性在 RoomManager：roomAllInMic、roomHostInfo、roomHostDown 清除
-                        RoomManager.roomAllInMic.clear()
-                        RoomManager.roomHostInfo.value = null
-                        RoomManager.roomHostDown.clear()
-                        // 3.参麦用户 RoomManager:roomMicList 数据修改
-                        RoomManager.roomMicList.value = arrayListOf()
-                        // 4.最后一步：更换房间模式
-                        RoomManager.roomMicMode.value = if (RoomManager.getWheatModeChanged().value==true) ROOM_MIC_FREE_MODE else ROOM_MIC_ALL_ON_MODE
-                    }
+                    wheatModeEnabled = RoomManager.getWheatModeChanged().value ?: false
+                    viewModel.setRoomWheat(roomId, !wheatModeEnabled)
                 }
 
                 ROOM_MUSIC -> {
-                    dismissAllowingStateLoss()
-                    viewModel.setMusicStatus(
-                        openMusic = !RoomMusicManager.bgMusicOpen,
-                        superAdmin = RoomMusicManager.musicSuperAdmin
-                    ) {
-                        // The music flag is flipped only inside the success callback, so the
-                        // broadcast below carries the new state; the request itself sent the
-                        // negated value.
-                        RoomMusicManager.bgMusicOpen = !RoomMusicManager.bgMusicOpen
-                        MessageSendMethod.sendOpenOrCloseMusic(
-                            MessageType.TYPE_ROOM_MUSIC,
-                            RoomMusicManager.bgMusicOpen,
-                            RoomManager.userId,
-                            RoomMusicManager.superAdmin_id,
-                            RoomMusicManager.superAdmin,
-                            1,
-                            userID = RoomManager.userId,
-                            UserSession.userName(),
-                            roomId,
-                            isMute = true
-                        )
-                    }
+                    // The tool's on-state is the inverse of bgMusicOpen after the toggle.
+                    RoomMusicManager.bgMusicOpen = !RoomMusicManager.bgMusicOpen
+                    item.toolStatusOn = !RoomMusicManager.bgMusicOpen
+                    toolAdapter.setData(position, item)
                 }
             }
         }
-        helperAdapter.setOnItemClickListener { adapter, view, position ->
-            when (position) {
+        helperAdapter.setOnItemClickListener { _, _, position ->
+            val item = helperAdapter.getItem(position)
+            when (item.toolType) {
                 HELPER_SPECIAL_EFFECTS -> {
-                    dismissAllowingStateLoss()
-                    viewModel.setOpenSpecialEffectsAudio()
+                    // Stored 1 means effects are shown: a tap hides them, and the reverse.
+                    val show = UserSession.getPlayAnim() != 1
+                    SPUtils.getInstance("VoPa").put("OPEN_EFFECT", if (show) 1 else 0)
+                    EventBus.getDefault().post(EffectEvent(show))
+                    item.toolStatusOn = !show
+                    helperAdapter.setData(position, item)
                 }
 
                 HELPER_REPOT -> {
                     dismissAllowingStateLoss()
-                    live.vopa.base.dialogfragment.ReportDialogFragment(
-                        userId = RoomManager.upMicroUserId,
-                        reportId = roomId,
-                        reportType = 3
-                    )
-                        .show(parentFragmentManager, tag)
+                    ARouter.getInstance().build("/moduleNews/ChatReportActivity")
+                        .withString("roomId", RoomManager.roomId)
+                        .navigation()
                 }
 
                 HELPER_SMALLEST -> {
                     dismissAllowingStateLoss()
-                    RouterUtils.smartRoom()
+                    requireActivity().onBackPressed()
                 }
+
                 HELPER_EXIT -> {
                     dismissAllowingStateLoss()
-                    RoomExitListener.exit?.invoke()
-                    // The close-music message is sent after invoking the exit callback and only
-                    // when background music was on, so listeners are told it stopped.
-                    if (RoomMusicManager.bgMusicOpen) {
-
-                        MessageSendMethod.sendOpenOrCloseMusic(
-                            MessageType.TYPE_ROOM_MUSIC, false, RoomManager.userId,
-                            RoomMusicManager.superAdmin_id, RoomMusicManager.superAdmin, 0,
-                            UserSession.userName(), RoomManager.userId, UserSession.userName(), true
-                        )
-                    }
+                    EventBus.getDefault().post(RoomOutEvent())
                 }
 
                 HELPER_MIX -> {
                     dismissAllowingStateLoss()
-                    viewModel.setRoomMixing()
-
+                    ResUtils.next(ARouter.getInstance().build("/moduleRoom/MixDialogFragment").navigation(), parentFragmentManager)
                 }
 
                 HELPER_VOICE -> {
                     dismissAllowingStateLoss()
-                    viewModel.setRoomVoice()
+                    ResUtils.next(ARouter.getInstance().build("/moduleRoom/VoiceDialogFragment").navigation(), parentFragmentManager)
                 }
             }
         }
@@ -295,17 +258,14 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
             viewModel.cardiacState.collect{
                 when (it) {
                     is State.Success<*> -> {
-                        // Same toggle pattern as the public screen flag: cardiacEnabled starts
-                        // false on every new dialog, so the shared roomCardiacChanged value is
-                        // overwritten by this local copy rather than flipped from its current
-                        // value.
+                        // cardiacEnabled held the state before the tap, so this stores the new one.
                         cardiacEnabled = !cardiacEnabled
                         RoomManager.getRoomCardiacChanged().value = cardiacEnabled
                         // Position ROOM_CHARM exists only for managers; this relies on the charm
                         // toggle being reachable only from the manager list.
                         with(toolAdapter.getItem(ROOM_CHARM)) {
                             this as RoomMoreToolBean
-                            isToolStatusOn = RoomManager.getRoomCardiacChanged().value == false
+                            toolStatusOn = RoomManager.getRoomCardiacChanged().value == false
                             toolAdapter.setData(ROOM_CHARM, this)
                         }
 
@@ -335,12 +295,9 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                         publicScreenEnabled = !publicScreenEnabled
                         RoomManager.getPublicScreenChanged().value = publicScreenEnabled
                         with(toolAdapter.getItem(ROOM_PUBLIC_BARRAGE)) {
-                            // The flag is toggled locally rather than read from the response, so
-                            // it starts false and assumes the first success switches public screen
-                            // on; if RoomManager.getPublicScreenChanged() was already true when the
-                            // dialog opened, the local flag and the shared value drift apart.
+                            // publicScreenEnabled held the state before the tap.
                             this as RoomMoreToolBean
-                            isToolStatusOn = RoomManager.getPublicScreenChanged().value == false
+                            toolStatusOn = RoomManager.getPublicScreenChanged().value == false
                             toolAdapter.setData(ROOM_PUBLIC_BARRAGE, this)
                         }
                     }
@@ -356,11 +313,11 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
         private const val ROOM_WHEAT_MODEL = 3
         private const val ROOM_PUBLIC_BARRAGE = 2
         private const val ROOM_MUSIC = 4
-        private const val HELPER_SPECIAL_EFFECTS = 0
-        private const val HELPER_REPOT = 1
-        private const val HELPER_SMALLEST = 2
-        private const val HELPER_EXIT = 3
-        private const val HELPER_MIX = 4
-        private const val HELPER_VOICE = 5
+        private const val HELPER_SPECIAL_EFFECTS = 5
+        private const val HELPER_REPOT = 6
+        private const val HELPER_SMALLEST = 7
+        private const val HELPER_EXIT = 8
+        private const val HELPER_MIX = 10
+        private const val HELPER_VOICE = 11
     }
 }

@@ -52,7 +52,7 @@ class RoomVisitDialogFragment :
                     val bean = visitorAdapter.getItem(position)
                     ARouter.getInstance()
                         .build("/moduleMe/HomePageNewActivity")
-                        .withString("userId", bean.user_id?.toString())
+                        .withString("userId", bean?.user_id?.toString())
                         .navigation()
                 }
             }

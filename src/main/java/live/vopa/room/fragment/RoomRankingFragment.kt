@@ -46,15 +46,15 @@ class RoomRankingFragment : BaseVBFragment<RoomFragmentRankingBinding>(layout.ro
             override fun createFragment(position: Int): Fragment {
                 return when (position) {
                     0 -> {
-                        RoomRankingListFragment.RankingFragmentFactory.newInstance(rankType,1,roomId)
+                        RoomRankingListFragment.newInstance(rankType,1,roomId)
                     }
 
                     1 -> {
-                        RoomRankingListFragment.RankingFragmentFactory.newInstance(rankType,2,roomId)
+                        RoomRankingListFragment.newInstance(rankType,2,roomId)
                     }
 
                     else -> {
-                        RoomRankingListFragment.RankingFragmentFactory.newInstance(rankType,3,roomId)
+                        RoomRankingListFragment.newInstance(rankType,3,roomId)
                     }
                 }
             }

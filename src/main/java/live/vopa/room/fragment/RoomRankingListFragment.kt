@@ -3,6 +3,7 @@ package live.vopa.room.fragment
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
+import app.image.ImageLoader
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -48,7 +49,7 @@ class RoomRankingListFragment : BaseVBFragment<RoomFragmentRankingListBinding>(R
             myBean?.let { data ->
                 fragment.binding.riv.setData1(data.head_picture, data.special?.avatarSpecial)
                 fragment.binding.tvName.setData(
-                    data.nickname, data.special?.nickname_special?.material as String?, -1, data.special?.nickname?.material, 0, 0
+                    data.nickname, data.special?.nameSpecial, -1, data.special?.nickname?.material, 0, 0
                 )
                 //排行结果，如果结果是-1，表示不在榜上
                 if (data.rank == -1) {
@@ -77,7 +78,7 @@ class RoomRankingListFragment : BaseVBFragment<RoomFragmentRankingListBinding>(R
         fun bindFirstRank(fragment: RoomRankingListFragment, data: CharmRankingResp.ListsBean?) {
             data?.let { bean ->
                 fragment.headerBinder.tvName1.setData(
-                    bean.nickname, bean.special.nickname_special?.material as String?, -1, bean.special.nickname?.material, 0, 0
+                    bean.nickname, bean.special?.nameSpecial, -1, bean.special.nickname?.material, 0, 0
                 )
                 //头像
                 ImageLoader.loadAvatarWithHolder(fragment.headerBinder.riv1, bean.head_picture)
@@ -101,7 +102,7 @@ class RoomRankingListFragment : BaseVBFragment<RoomFragmentRankingListBinding>(R
         fun bindSecondRank(fragment: RoomRankingListFragment, data: CharmRankingResp.ListsBean?) {
             data?.let { bean ->
                 fragment.headerBinder.tvName2.setData(
-                    bean.nickname, bean.special.nickname_special?.material as String?, -1, bean.special.nickname?.material, 0, 0
+                    bean.nickname, bean.special?.nameSpecial, -1, bean.special.nickname?.material, 0, 0
                 )
                 //房间的按钮
                 if (bean.in_room == 1) {
@@ -124,7 +125,7 @@ class RoomRankingListFragment : BaseVBFragment<RoomFragmentRankingListBinding>(R
         fun bindThirdRank(fragment: RoomRankingListFragment, data: CharmRankingResp.ListsBean?) {
             data?.let { bean ->
                 fragment.headerBinder.tvName3.setData(
-                    bean.nickname, bean.special.nickname_special?.material as String?, -1, bean.special.nickname?.material, 0, 0
+                    bean.nickname, bean.special?.nameSpecial, -1, bean.special.nickname?.material, 0, 0
                 )
                 //头像
                 ImageLoader.loadAvatarWithHolder(fragment.headerBinder.riv3, bean.head_picture)
