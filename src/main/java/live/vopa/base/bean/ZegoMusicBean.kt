@@ -10,8 +10,8 @@ data class ZegoMusicBean(
         var Copyright: String?
 ) {
     /** The names the song lists read the same fields by. */
-    val songId: String get() = SongId
-    val songName: String? get() = SongName
-    val singerName: String? get() = SingerName
-    val copyright: String? get() = Copyright
+    @get:JvmName("songIdValue") val songId: String get() = SongId
+    @get:JvmName("songNameValue") val songName: String? get() = SongName
+    @get:JvmName("singerNameValue") val singerName: String? get() = SingerName
+    @get:JvmName("copyrightValue") val copyright: String? get() = Copyright
 }

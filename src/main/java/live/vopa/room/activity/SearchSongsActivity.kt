@@ -19,7 +19,7 @@ import app.music.MusicTable
 import toast.ToastUtils2
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import util.SingleClick
+import app.image.ClickGuard
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import live.vopa.base.BaseVBActivity
@@ -52,7 +52,7 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
             recycleView.layoutManager = LinearLayoutManager(this@SearchSongsActivity)
             // Shares the manager's music list so rows can reflect songs already added;
             // musicListChanged keeps it current.
-            adapter.songs = RoomMusicManager.musicList
+            adapter.songs = RoomMusicManager.musicList.filterNotNull().toMutableList()
             adapter.notifyDataSetChanged()
         }
     }
@@ -108,7 +108,13 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
             })
 
             adapter.addChildClickViewIds(R.id.tv_add)
-            adapter.setOnItemChildClickListener { adapter, view, position ->
+            // Adding a song downloads it; the download's success puts it on the room's list.
+            adapter.setOnItemChildClickListener { _, view, position ->
+                if (view.id == R.id.tv_add) {
+                    val song = adapter.getItem(position)
+                    song.path = song.url
+                    RoomMusicManager.download(song)
+                }
             }
 
             adapter.setOnItemClickListener { adapter, view, position ->
@@ -117,7 +123,7 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
             lifecycleScope.launchWhenCreated {
                 viewModel.musicState.collect {
                     if (it is State.Success<*>) {
-                        val data = it.data as List<SongItem>?
+                        @Suppress("UNCHECKED_CAST") val data = it.data as List<MusicTable>?
                         if (null != data) {
                             // Checks the shared page field, so a refresh and load-more overlapping
                             // could make a result replace or append by the other's page.
@@ -169,7 +175,7 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
                         }
                         is State.Loading<*> -> {
                             // The same flow drives the blocking loading dialog for downloads.
-                            if (it.show) showLoading() else dismissLoading()
+                            if (it.show) showLoading(null) else dismissLoading()
                         }
                         is State.Error<*> -> {
                             ToastUtils2.showToast(getString(live.vopa.base.R.string.download_failed_and_try_again))
@@ -180,7 +186,7 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
             }
 
             RoomMusicManager.musicListChanged.observe(this@SearchSongsActivity, Observer {
-                adapter.songs = it
+                adapter.songs = it.filterNotNull().toMutableList()
                 adapter.notifyDataSetChanged()
             })
         }
@@ -199,7 +205,7 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
 
     fun search() {
         // Repeated quick taps or editor actions are dropped.
-        if (SingleClick.isFastClick()) {
+        if (ClickGuard.isFastClick()) {
             return
         }
         KeyboardUtils.hideSoftInput(mBinding.editQuery)

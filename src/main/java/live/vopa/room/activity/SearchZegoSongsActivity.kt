@@ -11,7 +11,9 @@ import app.image.ClickGuard
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import search.SearchZegoEditorActionListener
+import app.music.MusicTable
+import live.vopa.base.bean.ZegoMusicBean
+import live.vopa.room.viewmodel.states
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.manager.RoomMusicManager
@@ -56,7 +58,10 @@ class SearchZegoSongsActivity :
 
     override fun initListener() {
         binding.ivEditClear.setOnClickListener(this)
-        binding.editQuery.setOnEditorActionListener(SearchZegoEditorActionListener(this))
+        binding.editQuery.setOnEditorActionListener { _, _, _ ->
+            performSearch()
+            true
+        }
         binding.editQuery.doAfterTextChanged {
             // Null or empty editor text both become "", so keyword is never null.
             keyword = if (it?.toString().isNullOrEmpty()) {
@@ -80,16 +85,16 @@ class SearchZegoSongsActivity :
             }
         })
         adapter.addChildClickViewIds(R.id.tv_add)
-        adapter.setOnItemChildClickListener(j_2())
-        adapter.setOnItemClickListener(androidx.camera.camera2.interop.f(this, 4))
+        adapter.setOnItemChildClickListener { _, _, position -> pickSong(position) }
+        adapter.setOnItemClickListener { _, _, position -> pickSong(position) }
         // Results are collected only while the activity is at least created; SearchResultCollector
         // reads page and adapter from this activity.
         lifecycleScope.launchWhenCreated {
-            viewModel.zegoMusicState.collect(SearchResultCollector(this@SearchZegoSongsActivity))
+            viewModel.zegoMusicState.states<Any>().collect(SearchResultCollector(this@SearchZegoSongsActivity))
         }
         // Keeps the adapter's song list in step with RoomMusicManager whenever that list changes.
         RoomMusicManager.musicListChanged.observe(this) {
-            adapter.songs = it
+            adapter.songs = it.filterNotNull().toMutableList()
             adapter.notifyDataSetChanged()
         }
     }
@@ -99,10 +104,26 @@ class SearchZegoSongsActivity :
         binding.recycleView.adapter = adapter
         // Seeds the song list with the current value, since the observer only reacts to later
         // changes.
-        adapter.songs = RoomMusicManager.musicList
+        adapter.songs = RoomMusicManager.musicList.filterNotNull().toMutableList()
         adapter.notifyDataSetChanged()
     }
 
+
+    /**
+     * A song already on the device is played at once; any other song is added to the room's
+     * music list. Songs with an empty id map to id 0.
+     */
+    private fun pickSong(position: Int) {
+        (adapter.getItem(position) as ZegoMusicBean?)?.let {
+            val id = if (it.songId.isEmpty()) 0 else Integer.parseInt(it.songId)
+            val song = MusicTable(id, it.songName, it.singerName, "", it.copyright, 1, System.currentTimeMillis())
+            if (RoomMusicManager.isLocalZegoMusicExist(it)) {
+                RoomMusicManager.playMusic(song)
+            } else {
+                RoomMusicManager.insertMusic(song)
+            }
+        }
+    }
 
     fun performSearch() {
         // Repeated taps within the ClickGuard window are dropped, so one search is sent.

@@ -3,7 +3,7 @@ package live.vopa.room.adapter
 import android.view.View
 
 import app.listener.MoneyDetailClickListener
-import com.android.billingclient.api.g
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.bean.MicMoneyListBean
@@ -25,8 +25,8 @@ class RoomMoneyAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_ro
             val time1 = it.on_time
             val time2 = it.down_time
             // formatted as "date;time"
-            val startDate = g.u(time1.toLong().times(1000))
-            val endDate = g.u(time2.toLong().times(1000))
+            val startDate = TimeUtils.millis2String(time1.toLong().times(1000), "yyyy-MM-dd;HH:mm")
+            val endDate = TimeUtils.millis2String(time2.toLong().times(1000), "yyyy-MM-dd;HH:mm")
             var timeFormat = ""
             // Indexing [1] assumes the formatted string contains ";"; without it the access
             // throws.

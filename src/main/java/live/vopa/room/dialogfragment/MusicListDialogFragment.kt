@@ -59,27 +59,23 @@ class MusicListDialogFragment :
             addChildClickViewIds(R.id.iv_music_list_delete)
             setOnItemChildClickListener { adapter, view, position ->
                 val songItem = adapter.data[position] as MusicTable
-                RoomMusicManager.deleteSong(songItem)
+                RoomMusicManager.deleteMusic(songItem)
 
             }
             setOnItemClickListener { adapter, view, position ->
                 val songItem = adapter.data[position] as MusicTable
-                RoomMusicManager.playSong(songItem)
+                RoomMusicManager.playMusic(songItem)
             }
         }
 
         // Loop modes: 1 = in order, 2 = single loop, 3 = shuffle
-        binding.ivMusicPlayStyle.setOnClickListener {
+        binding.ivPlayStyle.setOnClickListener {
             // Each tap steps 1 → 2 → 3 → 1; any unknown mode restarts at 1. The view itself is
             // redrawn by the musicModeChanged observer.
-            when (RoomMusicManager.getLoopMode()) {
-                1 -> RoomMusicManager.setLoopMode(2)
-                2 -> RoomMusicManager.setLoopMode(3)
-                else -> RoomMusicManager.setLoopMode(1)
-            }
+            RoomMusicManager.changeLoopMode()
         }
 
-        binding.tvMusicUpload.setOnClickListener {
+        binding.tvUpload.setOnClickListener {
             // Only model 1 opens the Zego search route; null, 0 and every other value open the
             // SearchSongsActivity route.
             if (model != null && model == 1) {
@@ -94,24 +90,24 @@ class MusicListDialogFragment :
      * 更新播放模式视图
      */
     private fun updatePlayModeView() {
-        val playMode = RoomMusicManager.getLoopMode()
-        val musicCount = RoomMusicManager.getMusicList().size
+        val playMode = RoomMusicManager.loopMode
+        val musicCount = RoomMusicManager.musicList.size
         // Modes outside 1..3 leave the labels and icon as they were.
         when (playMode) {
             1 -> {
                 binding.tvPlayStyle.text = getString(BaseR.string.play_by_order)
                 binding.tvPlayCount.text = "（$musicCount${getString(BaseR.string.one_piece_of_song)}）"
-                binding.ivMusicPlayStyle.setImageResource(BaseR.mipmap.room_music_win_circulation)
+                binding.ivPlayStyle.setImageResource(BaseR.mipmap.room_music_win_circulation)
             }
             2 -> {
                 binding.tvPlayStyle.text = getString(BaseR.string.sing_crycle)
                 binding.tvPlayCount.text = "（$musicCount${getString(BaseR.string.one_piece_of_song)}）"
-                binding.ivMusicPlayStyle.setImageResource(BaseR.mipmap.room_music_win_singlecircle)
+                binding.ivPlayStyle.setImageResource(BaseR.mipmap.room_music_win_singlecircle)
             }
             3 -> {
                 binding.tvPlayStyle.text = getString(BaseR.string.shuffle_play)
                 binding.tvPlayCount.text = "（$musicCount${getString(BaseR.string.one_piece_of_song)}）"
-                binding.ivMusicPlayStyle.setImageResource(BaseR.mipmap.room_music_win_random)
+                binding.ivPlayStyle.setImageResource(BaseR.mipmap.room_music_win_random)
             }
         }
     }
@@ -119,7 +115,7 @@ class MusicListDialogFragment :
     override fun initListener() {
         RoomMusicManager.musicListChanged.observe(this) {
             musicListAdapter.run {
-                y(it)
+                setList(it)
             }
             val indexOf =
                     it.indexOf(RoomMusicManager.currentMusicTable)
@@ -155,6 +151,7 @@ class MusicListDialogFragment :
                     // button then opens the SearchSongsActivity route.
                     fragment.model = value.data?.model ?: 0
                 }
+                else -> {}
             }
         }
     }
