@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.bean.GoodCallForbidBean
 import live.vopa.base.bean.RoomVisitorBean
+import live.vopa.base.bean.RoomVisitorPageBean
+import com.blankj.utilcode.util.KeyboardUtils
 import live.vopa.base.bean.SearchUserModel
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
@@ -46,6 +48,8 @@ class RoomAddBlackActivity : BaseVBActivity<ActivityRoomAddBlackBinding>(
                 // A successful search hides the visitor list and its count and shows the search
                 // list instead.
                 if (it is State.Success<*>) {
+                    @Suppress("UNCHECKED_CAST")
+                    searchAdapter.setList(it.data as List<SearchUserModel>?)
                     binding.recycleView.visibility = View.GONE
                     binding.recycleViewSearch.visibility = View.VISIBLE
                     binding.tvCount.visibility = View.INVISIBLE
@@ -90,7 +94,7 @@ class RoomAddBlackActivity : BaseVBActivity<ActivityRoomAddBlackBinding>(
             viewModel.roomVisitListState
                 .collect {
                     if (it is State.Success<*>) {
-                        val roomVisitList = it.data ?: return@collect
+                        val roomVisitList = it.data as RoomVisitorPageBean? ?: return@collect
                         if (roomVisitList.meta?.page == 1) {
                             // Meta page 1 marks a fresh first page, so the list is replaced; any
                             // other page is appended to what is already shown.
@@ -122,22 +126,22 @@ class RoomAddBlackActivity : BaseVBActivity<ActivityRoomAddBlackBinding>(
         binding.recycleViewSearch.adapter = searchAdapter
         (binding.recycleViewSearch.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         visitAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == R.id.tvCallReport) {
+            if (view.id == R.id.tv_black) {
                 // Tapping toggles the state: a visitor already at forbid 1 is sent 2, anyone else
                 // is sent 1.
                 var forbiden = 1
-                if ((adapter.getItem(position) as? RoomVisitorBean)?.forbid == 1) {
+                if ((adapter.getItem(position) as? RoomVisitorBean)?.ln_room_blacklist == 1) {
                     forbiden = 2
 
                 }
                 viewModel.roomForrbid(GoodCallForbidBean(
-                    user_id = (adapter.getItem(position) as? RoomVisitorBean)?.user_id,
+                    user_id = (adapter.getItem(position) as? RoomVisitorBean)?.user_id?.toString(),
                     type = 2, forbid = forbiden)
                 )
             }
         }
         searchAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == R.id.tvCallReport) {
+            if (view.id == R.id.tv_black) {
                 // Search results always send forbid 1, with no toggle as in the visitor list.
                 viewModel.roomForrbid(GoodCallForbidBean(
                     user_id = (adapter.getItem(position) as? SearchUserModel)?.user_id,
@@ -150,7 +154,7 @@ class RoomAddBlackActivity : BaseVBActivity<ActivityRoomAddBlackBinding>(
         }
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                hideSoftKeyBord()
+                KeyboardUtils.hideSoftInput(this)
                 viewModel.searchBlackUserList(binding.etSearch.text.toString().trim())
                 true
             } else {

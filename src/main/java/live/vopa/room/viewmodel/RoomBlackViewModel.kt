@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import live.vopa.base.bean.GoodCallForbidBean
+import live.vopa.base.bean.SearchUserModel
+import live.vopa.base.manager.RoomManager
+import live.vopa.base.net.NetworkBoundRepository
 import live.vopa.base.net.State
 import live.vopa.base.net.base.BaseRepository
 import live.vopa.base.net.room.RoomRepository
@@ -34,6 +38,28 @@ class RoomBlackViewModel : ViewModel() {
             roomRepository.addRorbid(roomId.orEmpty(), userId.orEmpty(), 1).collect {
                 addSearchRorbidState.value = State.Success(userId)
             }
+        }
+    }
+
+    /**
+     * Bars a user from the room (forbid 1) or lets them in again (forbid 2); a success is also
+     * reported to the search list with the user's id.
+     */
+    fun roomForrbid(bean: GoodCallForbidBean) {
+        viewModelScope.launch {
+            roomRepository.addRorbid(RoomManager.roomId, bean.user_id, bean.forbid).collect {
+                addRorbidState.value = it
+                if (it is State.Success<*>) addSearchRorbidState.value = State.Success(bean.user_id)
+            }
+        }
+    }
+
+    /** Finds users by id or name for the black list; the result goes to blackListState. */
+    fun searchBlackUserList(keyword: String?) {
+        viewModelScope.launch {
+            object : NetworkBoundRepository<MutableList<SearchUserModel>>() {
+                override suspend fun fetchFromRemote() = roomRepository.api.getSearChUser(RoomManager.roomId, keyword, 2)
+            }.asFlow().collect { blackListState.value = it }
         }
     }
 

@@ -572,7 +572,7 @@ interface RoomApi {
         @Query("room_id") roomId: String?,
         @Query("keyword") keyword: String?,
         @Query("type") type: Int?
-    ):Response<NewBaseModel<State<RoomUserInfoBean>>>
+    ):Response<NewBaseModel<MutableList<SearchUserModel>>>
 
     /**
      * 获取房间轮播图

@@ -258,6 +258,18 @@ object Room2Routes {
             Reply.ok("")
         }
 
+        // A user code finds that user; other text finds the room's visitors by name.
+        server.route("GET", "/api/room/search/status/user") { call ->
+            val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
+            val key = call.param("keyword").orEmpty().trim()
+            if (key.isEmpty()) return@route Reply.ok(emptyList<Any>())
+            val byCode = key.toIntOrNull()?.let { call.store.userById(it - 600000) }
+            val ids = (listOfNotNull(byCode?.id) + room.visitors.filter { id ->
+                call.store.userById(id)?.nickname?.contains(key) == true
+            }).distinct()
+            Reply.ok(ids.mapNotNull { id -> userRow(call.store, id)?.plus("value" to if (id in room.barred) "1" else "0") })
+        }
+
         server.route("GET", "/api/room/visitorList") { call ->
             val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
             val all = room.visitors.reversed()
