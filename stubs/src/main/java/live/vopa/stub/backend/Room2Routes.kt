@@ -23,6 +23,16 @@ object Room2Routes {
         var labelId = 0
         var password = ""
         var showManagers = 1
+        var publicScreen = 1
+        var cardiac = 0
+        /** 1 free mic, 2 mic by application (the mode /api/room/wheat sets). */
+        var wheat = 1
+        var backgroundId = 0
+        /** background ids the room bought */
+        val bought = HashSet<Int>()
+        /** user id to coins given and received in this room */
+        val given = HashMap<Int, Long>()
+        val received = HashMap<Int, Long>()
         /** user id to manager type (2 super manager, 3 manager, the type RoomInfoBean reads). */
         val managers = LinkedHashMap<Int, Int>()
         val wanted = HashSet<Int>()
@@ -34,8 +44,24 @@ object Room2Routes {
         val code: Int get() = 800000 + id
     }
 
+    /** A background of the shop: free ones cost nothing. */
+    class Background(val id: Int, val name: String, val price: Int) {
+        val picture get() = "bg/$id.png"
+    }
+
+    /** A song of the music catalogue. */
+    class Song(val id: Int, val title: String, val author: String, val copyright: String)
+
     class Rooms {
         private val nextId = AtomicInteger(1001)
+        /** user id to favourite room ids, newest last */
+        val favourites = HashMap<Int, LinkedHashSet<Int>>()
+        /** users who claimed the first-recharge reward */
+        val rewardClaimed = HashSet<Int>()
+        val backgrounds = mutableListOf(Background(1, "Starry night", 0), Background(2, "Sea", 0),
+            Background(3, "Garden", 300), Background(4, "Castle", 800))
+        val songs = mutableListOf(Song(11, "Morning light", "Ann", "0"), Song(12, "River song", "Bo", "0"),
+            Song(13, "Night drive", "Cy", "1"), Song(14, "Summer rain", "Ann", "1"))
         val byId = LinkedHashMap<Int, Room>()
         fun create(owner: Int): Room = Room(nextId.getAndIncrement(), owner).also { byId[it.id] = it }
         fun of(owner: Int): Room? = byId.values.firstOrNull { it.ownerId == owner }
@@ -66,6 +92,7 @@ object Room2Routes {
             "nickname" to owner?.nickname, "head_picture" to owner?.headPicture,
             "manager" to when { me == null -> 0; me.id == room.ownerId -> 1; room.managers.containsKey(me.id) -> room.managers[me.id]; else -> 0 },
             "today_money" to "0", "week_money" to "0", "favorite_total" to 0,
+            "favorite" to if (me != null && rooms(store).favourites[me.id]?.contains(room.id) == true) 1 else 0,
             "manager_list" to room.managers.mapNotNull { (id, type) ->
                 userRow(store, id)?.plus(mapOf("type" to type, "is_want" to if (id in room.wanted) 1 else 0,
                     "is_complain" to if (id in room.complainReviewers) 1 else 0))
@@ -80,7 +107,177 @@ object Room2Routes {
         return page to all.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE)
     }
 
+
+    private fun backgroundJson(room: Room?, bg: Background) = linkedMapOf(
+        "id" to bg.id, "name" to bg.name, "picture" to bg.picture, "effect_picture" to "", "is_free" to if (bg.price == 0) 1 else 0,
+        "is_use" to if (room?.backgroundId == bg.id) 1 else 0, "is_status" to if (bg.price == 0 || room?.bought?.contains(bg.id) == true) 1 else 0,
+        "room_background_products_price" to if (bg.price == 0) emptyList() else listOf(linkedMapOf("id" to bg.id, "room_background_id" to bg.id, "day" to 30, "price" to bg.price, "pric" to bg.price))
+    )
+
+    private fun rankRows(store: BackendStore, tally: Map<Int, Long>, me: BackendStore.User?): Map<String, Any?> {
+        val sorted = tally.entries.filter { it.value > 0 }.sortedByDescending { it.value }
+        val rows = sorted.mapIndexedNotNull { i, e -> userRow(store, e.key)?.plus(mapOf("number" to e.value.toString(), "rank" to i + 1, "in_room" to 0)) }
+        val myRank = sorted.indexOfFirst { it.key == me?.id }
+        val my = me?.let { userRow(store, it.id) }?.plus(mapOf("number" to (tally[me.id] ?: 0).toString(),
+            "rank" to if (myRank < 0) -1 else myRank + 1,
+            "diff" to if (myRank > 0) (sorted[myRank - 1].value - sorted[myRank].value).toString() else (sorted.firstOrNull()?.value ?: 0).toString()))
+        return linkedMapOf("lists" to rows, "my" to my)
+    }
+
+    /** Records coins given in a room (the gift endpoints call this), for the room's rankings. */
+    fun recordGift(store: BackendStore, roomId: Int, from: Int, to: Int, coins: Long) {
+        val room = rooms(store).byId[roomId] ?: return
+        room.given[from] = (room.given[from] ?: 0) + coins
+        room.received[to] = (room.received[to] ?: 0) + coins
+    }
+
+    /** Records that [userId] entered room [roomId] (the join endpoint calls this). */
+    fun visit(store: BackendStore, roomId: Int, userId: Int) {
+        rooms(store).byId[roomId]?.visitors?.let { it.remove(userId); it.add(userId) }
+    }
+
+    private fun songJson(song: Song) = linkedMapOf("songid" to song.id, "title" to song.title, "author" to song.author,
+        "url" to "music/${song.id}.mp3", "copyright" to song.copyright, "playerModel" to 0)
+
+    private fun registerTools(server: BackendServer) {
+        // The tool panel's switches: public screen, heart counter, mic mode.
+        server.route("POST", "/api/room/screen") { call ->
+            val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
+            if (!canManage(room, call.user!!)) return@route Reply.error(10403, "Only the owner and managers can change this")
+            room.publicScreen = if (call.param("status") == "0") 0 else 1
+            Reply.ok("")
+        }
+        server.route("POST", "/api/room/cardiac/set") { call ->
+            val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
+            if (!canManage(room, call.user!!)) return@route Reply.error(10403, "Only the owner and managers can change this")
+            room.cardiac = call.param("cardiac")?.toIntOrNull() ?: 0
+            Reply.ok("")
+        }
+        server.route("POST", "/api/room/wheat") { call ->
+            val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
+            if (!canManage(room, call.user!!)) return@route Reply.error(10403, "Only the owner and managers can change this")
+            room.wheat = if (call.param("wheat") == "2") 2 else 1
+            Reply.ok("")
+        }
+
+        // Backgrounds: the free ones, the shop (type 1 free, 2 paid, other all), buying and using one.
+        server.route("GET", "/api/room/backgrounds/free") { call ->
+            val room = rooms(call.store).of(call.user!!.id)
+            Reply.ok(rooms(call.store).backgrounds.filter { it.price == 0 }.map { backgroundJson(room, it) })
+        }
+        server.route("GET", "/api/background/index") { call ->
+            val room = call.param("roomId")?.toIntOrNull()?.let { rooms(call.store).byId[it] } ?: rooms(call.store).of(call.user!!.id)
+            val all = rooms(call.store).backgrounds.filter {
+                when (call.param("type")) { "1" -> it.price == 0; "2" -> it.price > 0; else -> true }
+            }
+            Reply.ok(pageOf(call, all).second.map { backgroundJson(room, it) })
+        }
+        server.route("POST", "/api/background/buy") { call ->
+            val me = call.user!!
+            val room = call.param("roomId")?.toIntOrNull()?.let { rooms(call.store).byId[it] } ?: return@route Reply.error(10404, "The room does not exist")
+            val bg = rooms(call.store).backgrounds.firstOrNull { it.id == call.param("id")?.toIntOrNull() } ?: return@route Reply.error(10001, "No such background")
+            when {
+                bg.id in room.bought || bg.price == 0 -> Reply.error(10001, "The room has this background")
+                me.coin < bg.price -> Reply.error(330001, "Not enough coins")
+                else -> { me.coin -= bg.price; room.bought.add(bg.id); Reply.ok("") }
+            }
+        }
+        server.route("POST", "/api/background/use") { call ->
+            val room = call.param("roomId")?.toIntOrNull()?.let { rooms(call.store).byId[it] } ?: return@route Reply.error(10404, "The room does not exist")
+            if (!canManage(room, call.user!!)) return@route Reply.error(10403, "Only the owner and managers can change this")
+            val bg = rooms(call.store).backgrounds.firstOrNull { it.id == call.param("id")?.toIntOrNull() } ?: return@route Reply.error(10001, "Please choose a background")
+            if (bg.price > 0 && bg.id !in room.bought) return@route Reply.error(10001, "Buy the background first")
+            room.backgroundId = bg.id
+            room.background = bg.picture
+            Reply.ok("")
+        }
+
+        // Music: the catalogue searched by title or author ("hot" lists all), the copyrighted songs.
+        server.route("GET", "/api/music/search") { call ->
+            val key = call.param("input").orEmpty()
+            val all = rooms(call.store).songs.filter { key == "hot" || key.isEmpty() || it.title.contains(key, true) || it.author.contains(key, true) }
+            Reply.ok(pageOf(call, all).second.map { songJson(it) })
+        }
+        server.route("GET", "/api/zego/songs") { call ->
+            val key = call.param("keyword").orEmpty()
+            val all = rooms(call.store).songs.filter { key.isEmpty() || it.title.contains(key, true) || it.author.contains(key, true) }
+            Reply.ok(pageOf(call, all).second.map {
+                linkedMapOf("SongId" to it.id.toString(), "SongName" to it.title, "SingerName" to it.author, "Copyright" to it.copyright)
+            })
+        }
+        server.route("GET", "/api/music-player/model") { _ -> Reply.ok(linkedMapOf("model" to 0)) }
+
+        // Who is in the room.
+        server.route("GET", "/api/room/users") { call ->
+            val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
+            val all = room.visitors.reversed()
+            val rows = pageOf(call, all).second.mapNotNull { id -> call.store.userById(id)?.let { u ->
+                linkedMapOf("id" to u.id.toString(), "code" to u.userCode, "nickname" to u.nickname, "avatar" to u.headPicture,
+                    "gender" to u.sex, "room_role" to (room.managers[id] ?: if (id == room.ownerId) 1 else 0),
+                    "give_gift_coin" to (room.given[id] ?: 0).toString(), "today_give_gift_coin" to (room.given[id] ?: 0).toString())
+            } }
+            Reply.ok(linkedMapOf("total" to all.size.toString(), "help_url" to "", "list" to rows))
+        }
+
+        // Rankings of the room: charm (coins received) and wealth (coins given).
+        server.route("GET", "/api/rank/charm") { call ->
+            val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
+            Reply.ok(rankRows(call.store, room.received, call.user))
+        }
+        server.route("GET", "/api/rank/rich") { call ->
+            val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
+            Reply.ok(rankRows(call.store, room.given, call.user))
+        }
+
+        // Favourite rooms.
+        server.route("POST", "/api/room/favorite") { call ->
+            val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
+            val mine = rooms(call.store).favourites.getOrPut(call.user!!.id) { LinkedHashSet() }
+            if (call.param("type") == "2") mine.remove(room.id) else mine.add(room.id)
+            Reply.ok("")
+        }
+        server.route("GET", "/api/room/favorite") { call ->
+            val rooms = rooms(call.store)
+            Reply.ok(rooms.favourites[call.user!!.id].orEmpty().reversed().mapNotNull { rooms.byId[it] }.map { r ->
+                linkedMapOf("room_id" to r.id, "room_code" to r.code, "room_name" to r.name, "cover_picture" to r.cover,
+                    "bg_picture" to r.background, "popularity" to r.visitors.size.toString(), "room_type" to 0,
+                    "password" to if (r.password.isEmpty()) "" else "1")
+            })
+        }
+        server.route("POST", "/api/room/checkFavorite") { call ->
+            val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
+            Reply.ok(linkedMapOf("is_favorite" to (rooms(call.store).favourites[call.user!!.id]?.contains(room.id) == true)))
+        }
+
+        // The new user's first-recharge reward: shown until claimed, claimable once the user has coins.
+        server.route("GET", "/api/newUserGift/entry") { call ->
+            val me = call.user!!
+            Reply.ok(linkedMapOf("show_status" to when {
+                me.id in rooms(call.store).rewardClaimed -> "no"
+                me.coin > 0 -> "can"
+                else -> "yes"
+            }))
+        }
+        server.route("GET", "/api/newUserGift/task") { call ->
+            val me = call.user!!
+            val status = when { me.id in rooms(call.store).rewardClaimed -> "done"; me.coin > 0 -> "can"; else -> "no" }
+            Reply.ok(listOf(linkedMapOf("id" to "1", "money" to "0.99", "gift_value" to "100", "receive_status" to status,
+                "rewards" to listOf(linkedMapOf("reward_id" to "1", "type" to "coin", "name" to "Coins", "count" to 100, "content" to "x100", "image" to "")))))
+        }
+        server.route("POST", "/api/newUserGift/receive") { call ->
+            val me = call.user!!
+            val claimed = rooms(call.store).rewardClaimed
+            when {
+                call.param("id") != "1" -> Reply.error(10001, "No such task")
+                me.id in claimed -> Reply.error(10001, "The reward was claimed")
+                me.coin <= 0 -> Reply.error(10001, "Recharge first")
+                else -> { claimed.add(me.id); me.coin += 100; Reply.ok(emptyList<Any>()) }
+            }
+        }
+    }
+
     fun register(server: BackendServer) {
+        registerTools(server)
         server.route("POST", "/api/room/create") { call ->
             val me = call.user!!
             val rooms = rooms(call.store)
