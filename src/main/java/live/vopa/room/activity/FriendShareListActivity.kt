@@ -54,7 +54,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
                                 friendList.addAll(fansBean.list)
                             }
                         }
-                        adapter.setNewInstance(friendList)
+                        adapter.setNewInstance(friendList.toMutableList<FriendBean.ListBean?>())
 
                         // DEFAULT_INDEX is 0, so the list is shown once it holds at least one
                         // friend; otherwise the empty layout takes its place.
@@ -85,7 +85,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
                     // closes the screen.
                     if (value is State.Success<*>) {
                         friendList.clear()
-                        ToastUtils.c(getString(BaseR.string.share_success))
+                        ToastUtils2.show(getString(BaseR.string.share_success))
                         com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_room_share_success")
                             .post("success")
                         finish()
@@ -111,7 +111,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
                                 friendList.addAll(fansBean.list)
                             }
                         }
-                        adapter.setNewInstance(friendList)
+                        adapter.setNewInstance(friendList.toMutableList<FriendBean.ListBean?>())
 
                         if (friendList.size > DEFAULT_INDEX) {
                             binding.resultList.visibility = View.VISIBLE
@@ -223,7 +223,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
         // The rows are cleared before the fast-click check, so even a throttled search leaves the
         // list empty until a result arrives.
         friendList.clear()
-        adapter.setNewInstance(friendList)
+        adapter.setNewInstance(friendList.toMutableList<FriendBean.ListBean?>())
         adapter.notifyDataSetChanged()
 
         if (ClickGuard.isFastClick(-1)) {

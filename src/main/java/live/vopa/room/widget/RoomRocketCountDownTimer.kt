@@ -2,7 +2,6 @@ package live.vopa.room.widget
 
 import android.os.CountDownTimer
 import android.view.View
-import com.android.billingclient.api.g
 
 /*
 @描述
@@ -24,8 +23,10 @@ class RoomRocketCountDownTimer(
 ) : CountDownTimer(millisInFuture, 1000) {
     override fun onTick(millisUntilFinished: Long) {
         // 更新倒计时的显示
-        rocketView.binding.countdownText.text = g.y((millisUntilFinished / 1000).toInt())
-        rocketView.binding.countdownTextAlt.text = g.y((millisUntilFinished / 1000).toInt())
+        val seconds = (millisUntilFinished / 1000).toInt()
+        val text = String.format("%02d:%02d", seconds / 60, seconds % 60)
+        rocketView.binding.tvLeftTime.text = text
+        rocketView.binding.tvLeftTime2.text = text
     }
 
     override fun onFinish() {
