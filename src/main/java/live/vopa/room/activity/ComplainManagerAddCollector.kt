@@ -16,7 +16,7 @@ class ComplainManagerAddCollector(private val activity: RoomInfoMenuEditActivity
     override suspend fun emit(value: State<*>) {
         if (value is State.Success<*>) {
             ToastUtils2.show(activity.resources.getString(R.string.complain_manager_add_success))
-            activity.viewModel.getRoomManagerList((RoomManager.roomId), RoomManager.getUserId())
+            activity.viewModel.getManagerList((RoomManager.roomId), RoomManager.getUserId())
         } else if (value is State.Error<*>) {
             // Only API error messages are shown; other failures give no toast.
             if (value.e is APIException) {

@@ -16,7 +16,7 @@ class ComplainManagerDeleteCollector(private val activity: RoomInfoMenuEditActiv
     override suspend fun emit(value: State<*>) {
         if (value is State.Success<*>) {
             ToastUtils2.show(activity.resources.getString(R.string.complain_manager_delete_success))
-            activity.viewModel.getRoomManagerList((RoomManager.roomId), RoomManager.getUserId())
+            activity.viewModel.getManagerList((RoomManager.roomId), RoomManager.getUserId())
         } else if (value is State.Error<*>) {
             // Errors other than APIException pass without any user feedback.
             if (value.e is APIException) {

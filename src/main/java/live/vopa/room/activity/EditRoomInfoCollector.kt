@@ -18,8 +18,8 @@ import toast.ToastUtils2
  * Applies a fetched room info to the edit screen: splits members into managers and employees,
  * manages the add placeholder and sizes the grid.
  */
-class EditRoomInfoCollector(private val activity: RoomInfoMenuEditActivity) : FlowCollector<State> {
-    override suspend fun emit(value: State) {
+class EditRoomInfoCollector(private val activity: RoomInfoMenuEditActivity) : FlowCollector<State<*>> {
+    override suspend fun emit(value: State<*>) {
         if (value is State.Success<*>) {
             // A null payload skips every step below but still clears the stored room info.
             val data = value.data as RoomInfoBean?
@@ -46,39 +46,39 @@ class EditRoomInfoCollector(private val activity: RoomInfoMenuEditActivity) : Fl
                 // An empty or null cover shows the empty-state view; INVISIBLE keeps its layout
                 // space when a cover is loaded.
                 if (TextUtils.isEmpty(cover)) {
-                    activity.binding!!.coverEmptyView.visibility = View.VISIBLE
+                    activity.binding!!.selectPhototIv.visibility = View.VISIBLE
                 } else {
-                    activity.binding!!.coverEmptyView.visibility = View.INVISIBLE
+                    activity.binding!!.selectPhototIv.visibility = View.INVISIBLE
                     ImageLoader.loadRoomCoverDefault(
                         activity,
                         cover,
-                        activity.binding!!.ivCover
+                        activity.binding!!.roomPhoto
                     )
                 }
-                activity.binding!!.tvPlaying.text = it.playing
+                activity.binding!!.tvPlayName.text = it.playing
                 activity.binding!!.tvRoomName.text = it.room_name
                 // The isOwner flag follows is_password, and PasswordResultCollector reads it to
                 // choose between the close and set messages.
                 if (it.is_password == 1) {
                     activity.isOwner = true
-                    activity.binding!!.ivPassword.setImageResource(R.drawable.roominfo_select_icon)
+                    activity.binding!!.passwordIv.setImageResource(R.drawable.roominfo_select_icon)
                 } else {
                     activity.isOwner = false
-                    activity.binding!!.ivPassword.setImageResource(R.drawable.roominfo_unselect_icon)
+                    activity.binding!!.passwordIv.setImageResource(R.drawable.roominfo_unselect_icon)
                 }
                 //群封面管理
-                activity.binding!!.coverStatusView.setData(it.cover_picture_status, it.cover_picture_forbid_time)
+                activity.binding!!.rtvCoverPic.setData(it.cover_picture_status, it.cover_picture_forbid_time)
                 //群名称
-                activity.binding!!.roomNameStatusView.setData(it.room_name_status, it.room_name_forbid_time)
+                activity.binding!!.rtvRoomName.setData(it.room_name_status, it.room_name_forbid_time)
                 //正在玩
-                activity.binding!!.playingStatusView.setData(it.playing_status, it.playing_forbid_time)
+                activity.binding!!.rtvRoomPlay.setData(it.playing_status, it.playing_forbid_time)
                 // The isAdmin flag follows is_show: 0 gives false, any other value gives true.
                 if (it.is_show == 0) {
                     activity.isAdmin = false
-                    activity.binding!!.ivShow.setImageResource(R.drawable.roominfo_unselect_icon)
+                    activity.binding!!.roomIsShow.setImageResource(R.drawable.roominfo_unselect_icon)
                 } else {
                     activity.isAdmin = true
-                    activity.binding!!.ivShow.setImageResource(R.drawable.roominfo_select_icon)
+                    activity.binding!!.roomIsShow.setImageResource(R.drawable.roominfo_select_icon)
                 }
                 // Both lists are rebuilt from scratch; entries of any type other than 1 or 2,
                 // including the placeholder, fall into neither list.
@@ -125,7 +125,7 @@ class EditRoomInfoCollector(private val activity: RoomInfoMenuEditActivity) : Fl
                 activity.managerAdapter.setList(it.manager_list)
             }
         }
-        if (value is State.Error) {
+        if (value is State.Error<*>) {
             ToastUtils2.show(ResUtils.getString(R.string.get_room_info_failed))
         }
     }

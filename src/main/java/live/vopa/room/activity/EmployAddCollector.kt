@@ -15,7 +15,7 @@ class EmployAddCollector(private val activity: RoomInfoMenuEditActivity) : FlowC
     override suspend fun emit(value: State<*>) {
         if (value is State.Success<*>) {
             ToastUtils2.show(activity.resources.getString(R.string.employ_manager_add_success))
-            activity.viewModel.getRoomManagerList((RoomManager.roomId), RoomManager.getUserId())
+            activity.viewModel.getManagerList((RoomManager.roomId), RoomManager.getUserId())
         } else if (value is State.Error<*>) {
             if (value.e is APIException) {
                 // Errors other than APIException give no toast.

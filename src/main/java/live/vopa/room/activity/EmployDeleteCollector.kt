@@ -15,7 +15,7 @@ class EmployDeleteCollector(private val activity: RoomInfoMenuEditActivity) : Fl
     override suspend fun emit(value: State<*>) {
         if (value is State.Success<*>) {
             ToastUtils2.show(activity.resources.getString(R.string.employ_manager_delete_success))
-            activity.viewModel.getRoomManagerList((RoomManager.roomId), RoomManager.getUserId())
+            activity.viewModel.getManagerList((RoomManager.roomId), RoomManager.getUserId())
         } else if (value is State.Error<*>) {
             // Only API errors are shown; any other failure gives no toast.
             if (value.e is APIException) {

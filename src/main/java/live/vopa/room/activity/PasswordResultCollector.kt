@@ -18,7 +18,7 @@ class PasswordResultCollector(private val activity: RoomInfoMenuEditActivity) :
             // This branch uses the isOwner flag from the last room info load, where it follows
             // is_password, so here it means a password was being removed.
             if (activity.isOwner) {
-                activity.binding!!.ivPassword.setImageResource(R.drawable.roominfo_unselect_icon)
+                activity.binding!!.passwordIv.setImageResource(R.drawable.roominfo_unselect_icon)
                 ToastUtils2.show(activity.resources.getString(R.string.password_close_success))
             } else {
                 ToastUtils2.show(activity.resources.getString(R.string.password_set_success))

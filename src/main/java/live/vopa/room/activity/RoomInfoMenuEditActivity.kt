@@ -1,15 +1,12 @@
 package live.vopa.room.activity
 
+import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
-import com.alibaba.android.arouter.launcher.ARouter
 import androidx.lifecycle.lifecycleScope
 import app.dialog.CommonTipDialog
+import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
-import ha.RoomActionListener
-import ha.RoomEditListener
-import ha.RoomToggleListener
-import app.game.VoiceClickListener
-import app.widget.voice.ClickDispatcher
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.bean.RoomInfoBean
 import live.vopa.base.bean.RoomManagerBean
@@ -19,16 +16,16 @@ import live.vopa.room.adapter.RoomComplainManagerAdapter
 import live.vopa.room.adapter.RoomEmpolyManagerAdapter
 import live.vopa.room.adapter.RoomInfoManagerAdapter
 import live.vopa.room.databinding.ActivityRoomInfoMenuEditBinding
+import live.vopa.room.dialogfragment.RoomPasswordSetDialogFragment
 import live.vopa.room.viewmodel.RoomInfoViewModel
-import app.click.MenuClickListener
-import app.avatar.callback.MultiTargetClickListener
-import app.room.ui.ViewClickObserver
-import app.avatar.callback.ViewClickAction
-import app.observer.EventObserver
-import app.game.MatchClickListener
+import live.vopa.room.viewmodel.states
 
 class RoomInfoMenuEditActivity :
     BaseVBActivity<ActivityRoomInfoMenuEditBinding>(R.layout.activity_room_info_menu_edit) {
+
+    companion object {
+        const val defaultValue = 0
+    }
 
     val viewModel: RoomInfoViewModel by viewModels()
     var roomInfo: RoomInfoBean? = null
@@ -104,89 +101,102 @@ class RoomInfoMenuEditActivity :
     val placeholderManager = RoomInfoBean.ManagerListBean("0")
     val placeholderEmployee = RoomManagerBean(0)
 
-    override fun initListener() {
-        binding.layoutPassword.setOnClickListener(ViewClickAction(this, 9))
+    /** Opens the room cover screen on one of its pages (manager, edit_name, playing …). */
+    private fun openCover(type: String) {
+        ARouter.getInstance().build("/moduleRoom/coverRoomInfo")
+            .withString("type", type)
+            .withString("roomId", RoomManager.roomId)
+            .withString("roomName", roomInfo?.room_name)
+            .withString("playing", roomInfo?.playing)
+            .navigation(this)
+    }
 
-        LiveEventBus.get<Any?>("live_bus_set_password").observe(this, EventObserver(this, 5))
+    fun handleEmployeeClick(roomManagerBean: RoomManagerBean) {
+        // The placeholder (user_id 0) opens the picker; a real entry can be removed in edit mode.
+        if (roomManagerBean.user_id.toString() == "0") {
+            openCover("employ")
+            return
+        }
+        if (employeeAdapter.editMode) {
+            CommonTipDialog(
+                this,
+                getString(live.vopa.base.R.string.need_to_remove_this_manager),
+                "",
+                sure = getString(live.vopa.base.R.string.sure),
+                listener = RoomInfoMenuEditActivityInitListenerCommonTipDialogClosure30x1(this, roomManagerBean)
+            ).apply {
+                if (!isShowing) {
+                    show()
+                }
+            }
+        }
+    }
+
+    override fun initListener() {
+        binding.ivBack.setOnClickListener { finish() }
+        binding.root.findViewById<View>(R.id.room_picture_layout).setOnClickListener(RoomInfoMenuEditClickListener(this, 1))
+        binding.layoutEditInfo.setOnClickListener { openCover("edit_name") }
+        binding.root.findViewById<View>(R.id.room_play_layout).setOnClickListener { openCover("playing") }
+        binding.layoutBackground.setOnClickListener { openCover("background") }
+        binding.layoutManager.setOnClickListener { openCover("manager") }
+        binding.layoutMuteAll.setOnClickListener { openCover("silent") }
+        binding.visitLayout.setOnClickListener { openCover("visit") }
+        binding.layoutApplyList.setOnClickListener { openCover("moneyList") }
+        binding.complainTv.setOnClickListener(RoomInfoMenuEditClickListener(this, 0))
+        binding.employTv.setOnClickListener {
+            employeeAdapter.editMode = !employeeAdapter.editMode
+            binding.employTv.text = getString(if (employeeAdapter.editMode) live.vopa.base.R.string.cancel else live.vopa.base.R.string.edit)
+            employeeAdapter.notifyDataSetChanged()
+        }
+        // isAdmin follows is_show: a tap asks for the other state.
+        binding.roomIsShow.setOnClickListener {
+            viewModel.showInRoom(RoomManager.roomId, if (isAdmin) "0" else "1")
+        }
+        // isOwner follows is_password: a set password is cleared, otherwise the password dialog opens.
+        binding.layoutPassword.setOnClickListener {
+            if (isOwner) {
+                viewModel.updatePassword(RoomManager.roomId, "")
+            } else {
+                RoomPasswordSetDialogFragment().apply {
+                    arguments = Bundle().apply {
+                        putBoolean("hidePwd", false)
+                        putString("roomId", RoomManager.roomId)
+                    }
+                }.show(supportFragmentManager, "RoomPasswordSetDialogFragment")
+            }
+        }
+
+        LiveEventBus.get<Any?>("live_bus_set_password").observe(this) {
+            viewModel.getRoomInfo(RoomManager.roomId)
+        }
 
         // Reload the room info whenever the password state changes
         RoomManager.getPasswordStatusChanged().observe(this) {
-            viewModel.requestRoomInfo(RoomManager.roomId)
+            viewModel.getRoomInfo(RoomManager.roomId)
         }
-
-        binding.layoutBackground.setOnClickListener(RoomActionListener(this, 1))
-        binding.layoutEditInfo.setOnClickListener(RoomEditListener(this, 1))
-        binding.layoutManager.setOnClickListener(RoomMenuClickListener(this, 1))
-        binding.layoutChatSetting.setOnClickListener(MenuClickListener(5))
-        binding.layoutBlackList.setOnClickListener(ClickDispatcher(2))
-        binding.layoutKickList.setOnClickListener(RoomToggleListener(this, 1))
-        binding.layoutCloseRoom.setOnClickListener(MultiTargetClickListener(this, 13))
-        binding.layoutRoomTool.setOnClickListener(ViewClickObserver(this, 13))
-        binding.layoutMuteAll.setOnClickListener(RoomToggleListener(this, 0))
 
         // Each flow is collected in its own coroutine because collect suspends until the flow
-        // completes; putting two collects in one block would leave the second never reached while
-        // the first flow stays open.
-        lifecycleScope.launchWhenCreated {
-            viewModel.muteResult.collect(MuteResultCollector(this@RoomInfoMenuEditActivity))
-        }
-
-        binding.layoutLeaveRoom.setOnClickListener(MatchClickListener(2))
-        binding.layoutApplyList.setOnClickListener(VoiceClickListener(3))
-
-        lifecycleScope.launchWhenCreated {
-            viewModel.roomInfo.collect(EditRoomInfoCollector(this@RoomInfoMenuEditActivity))
-        }
-
-        lifecycleScope.launchWhenCreated {
-            viewModel.complainManagers.collect(ComplainManagersCollector(this@RoomInfoMenuEditActivity))
-        }
-
-        lifecycleScope.launchWhenCreated {
-            viewModel.employees.collect(EmployeesCollector(this@RoomInfoMenuEditActivity))
-        }
-
-        lifecycleScope.launchWhenCreated {
-            viewModel.followCount.collect(FollowCountCollector(this@RoomInfoMenuEditActivity))
-        }
-
-        lifecycleScope.launchWhenCreated {
-            viewModel.roomOption.collect(RoomOptionCollector(this@RoomInfoMenuEditActivity))
-        }
-
-        lifecycleScope.launchWhenCreated {
-            viewModel.blackState.collect(BlackStateCollector(this@RoomInfoMenuEditActivity))
-        }
-
-        lifecycleScope.launchWhenCreated {
-            viewModel.kickState.collect(KickStateCollector(this@RoomInfoMenuEditActivity))
-        }
-
-        lifecycleScope.launchWhenCreated {
-            viewModel.applyCount.collect(ApplyCountCollector(this@RoomInfoMenuEditActivity))
-        }
-
-        lifecycleScope.launchWhenCreated {
-            viewModel.hasPassword.collect(HasPasswordCollector(this@RoomInfoMenuEditActivity))
-        }
-
-        binding.layoutReport.setOnClickListener(RoomActionListener(this, 0))
-        binding.layoutComplainManager.setOnClickListener(RoomEditListener(this, 0))
-        binding.layoutEmployeeManager.setOnClickListener(RoomMenuClickListener(this, 0))
+        // completes.
+        lifecycleScope.launchWhenCreated { viewModel.roomInfo.collect(EditRoomInfoCollector(this@RoomInfoMenuEditActivity)) }
+        lifecycleScope.launchWhenCreated { viewModel.managerListState.states<Any>().collect(RoomManagerListCollector(this@RoomInfoMenuEditActivity)) }
+        lifecycleScope.launchWhenCreated { viewModel.deleteManagerState.states<Any>().collect(ManagerDeleteCollector(this@RoomInfoMenuEditActivity)) }
+        lifecycleScope.launchWhenCreated { viewModel.complainOtherState.states<Any>().collect(ComplainManagerAddCollector(this@RoomInfoMenuEditActivity)) }
+        lifecycleScope.launchWhenCreated { viewModel.complainType0State.states<Any>().collect(ComplainManagerDeleteCollector(this@RoomInfoMenuEditActivity)) }
+        lifecycleScope.launchWhenCreated { viewModel.employOtherState.states<Any>().collect(EmployAddCollector(this@RoomInfoMenuEditActivity)) }
+        lifecycleScope.launchWhenCreated { viewModel.employType0State.states<Any>().collect(EmployDeleteCollector(this@RoomInfoMenuEditActivity)) }
+        lifecycleScope.launchWhenCreated { viewModel.editRoomState.collect(MotifyResultCollector(this@RoomInfoMenuEditActivity)) }
+        lifecycleScope.launchWhenCreated { viewModel.updatePasswordState.states<Any>().collect(PasswordResultCollector(this@RoomInfoMenuEditActivity)) }
+        lifecycleScope.launchWhenCreated { viewModel.showInRoomState.states<Any>().collect(RoomSetResultCollector(this@RoomInfoMenuEditActivity)) }
 
         // Manager list taps are routed through handleManagerClick, which tells the placeholder
         // apart from a real manager.
-        managerAdapter.setInterface {
-            handleManagerClick(it)
-        }
+        managerAdapter.setInterface { _, bean, _ -> handleManagerClick(bean) }
 
         // Complaint-manager taps go to handleComplainManagerClick, which compares user_id as text,
         // so a numeric 0 also counts as the placeholder.
-        complainAdapter.setInterface {
-            handleComplainManagerClick(it)
-        }
+        complainAdapter.setInterface { _, bean, _ -> handleComplainManagerClick(bean) }
 
-        employeeAdapter.setInterface(EmployeeItemListener(this))
+        employeeAdapter.setInterface { _, bean, _ -> handleEmployeeClick(bean) }
     }
 
     override fun initView() {
@@ -198,12 +208,12 @@ class RoomInfoMenuEditActivity :
     }
 
     /**
-     * Room info and the current user's room info are requested on every resume, so changes made on
-     * the pages opened from here show up when the user returns.
+     * Room info and the manager lists are requested on every resume, so changes made on the pages
+     * opened from here show up when the user returns.
      */
     override fun onResume() {
         super.onResume()
-        viewModel.requestRoomInfo(RoomManager.roomId)
-        viewModel.requestRoomUserInfo(RoomManager.roomId, RoomManager.getUserId())
+        viewModel.getRoomInfo(RoomManager.roomId)
+        viewModel.getManagerList(RoomManager.roomId, RoomManager.getUserId())
     }
 }

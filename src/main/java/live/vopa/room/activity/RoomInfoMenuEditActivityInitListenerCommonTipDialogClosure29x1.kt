@@ -14,7 +14,7 @@ internal class RoomInfoMenuEditActivityInitListenerCommonTipDialogClosure29x1(
         activity.lifecycleScope.launchWhenCreated {
             // Sends the selected manager's user id as a string with status "0" for the current
             // room.
-            activity.viewModel.updateManagerStatus(
+            activity.viewModel.complainManager(
                 RoomManager.roomId,
                 managerBean.user_id.toString(),
                 "0"

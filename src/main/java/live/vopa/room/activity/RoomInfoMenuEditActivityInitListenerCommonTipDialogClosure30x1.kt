@@ -12,7 +12,7 @@ internal class RoomInfoMenuEditActivityInitListenerCommonTipDialogClosure30x1(
         // Tied to the activity lifecycle, so leaving the screen cancels a pending request.
         activity.lifecycleScope.launchWhenCreated {
             // Same shape as the manager update, but changes member status to "0".
-            activity.viewModel.updateMemberStatus(RoomManager.roomId, managerBean.user_id.toString(), "0")
+            activity.viewModel.employManager(RoomManager.roomId, managerBean.user_id.toString(), "0")
         }
     }
 }

@@ -17,9 +17,9 @@ class RoomInfoMenuEditClickListener(
                 activity.canRemoveComplainManager = !activity.canRemoveComplainManager
                 // The button reads "cancel" while removal is on and "edit" while it is off.
                 if (activity.canRemoveComplainManager) {
-                    activity.binding.tvComplainEdit.setText(activity.getString(R.string.cancel))
+                    activity.binding.complainTv.setText(activity.getString(R.string.cancel))
                 } else {
-                    activity.binding.tvComplainEdit.setText(activity.getString(R.string.edit))
+                    activity.binding.complainTv.setText(activity.getString(R.string.edit))
                 }
                 // The adapter is fully redrawn so every row shows or hides its removal control.
                 activity.complainAdapter.editMode = activity.canRemoveComplainManager

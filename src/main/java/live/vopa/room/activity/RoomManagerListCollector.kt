@@ -40,31 +40,31 @@ class RoomManagerListCollector(private val activity: RoomInfoMenuEditActivity) :
                 // and it adds no placeholder.
                 if (role == 1) {
                     if (complainList.size == 0) {
-                        activity.binding!!.complainLayout.visibility = View.GONE
+                        activity.binding!!.complainManagerLayout.visibility = View.GONE
                     } else {
-                        activity.binding!!.complainLayout.visibility = View.VISIBLE
+                        activity.binding!!.complainManagerLayout.visibility = View.VISIBLE
                     }
                     if (employList.size == 0) {
-                        activity.binding!!.employLayout.visibility = View.GONE
+                        activity.binding!!.employmentLayout.visibility = View.GONE
                     } else {
-                        activity.binding!!.employLayout.visibility = View.VISIBLE
+                        activity.binding!!.employmentLayout.visibility = View.VISIBLE
                     }
-                    activity.binding!!.tvEmployEdit.visibility = View.GONE
-                    activity.binding!!.tvComplainEdit.visibility = View.GONE
+                    activity.binding!!.employTv.visibility = View.GONE
+                    activity.binding!!.complainTv.visibility = View.GONE
                 } else if (role == 2) {
                     // The edit label is reset only when its list is empty, so a later non-empty
                     // load starts from the plain edit text.
                     if (complainList.size == 0) {
-                        activity.binding!!.tvComplainEdit.visibility = View.GONE
-                        activity.binding!!.tvComplainEdit.text = activity.getString(R.string.edit)
+                        activity.binding!!.complainTv.visibility = View.GONE
+                        activity.binding!!.complainTv.text = activity.getString(R.string.edit)
                     } else {
-                        activity.binding!!.tvComplainEdit.visibility = View.VISIBLE
+                        activity.binding!!.complainTv.visibility = View.VISIBLE
                     }
                     if (employList.size == 0) {
-                        activity.binding!!.tvEmployEdit.visibility = View.GONE
-                        activity.binding!!.tvEmployEdit.text = activity.getString(R.string.edit)
+                        activity.binding!!.employTv.visibility = View.GONE
+                        activity.binding!!.employTv.text = activity.getString(R.string.edit)
                     } else {
-                        activity.binding!!.tvEmployEdit.visibility = View.VISIBLE
+                        activity.binding!!.employTv.visibility = View.VISIBLE
                     }
                     // A placeholder is added whenever fewer than two members exist, so it appears
                     // after zero or one real entry.
@@ -76,16 +76,16 @@ class RoomManagerListCollector(private val activity: RoomInfoMenuEditActivity) :
                     }
                 } else if (role == 3) {
                     if (complainList.size == 0) {
-                        activity.binding!!.tvComplainEdit.visibility = View.GONE
-                        activity.binding!!.tvComplainEdit.text = activity.getString(R.string.edit)
+                        activity.binding!!.complainTv.visibility = View.GONE
+                        activity.binding!!.complainTv.text = activity.getString(R.string.edit)
                     } else {
-                        activity.binding!!.tvComplainEdit.visibility = View.VISIBLE
+                        activity.binding!!.complainTv.visibility = View.VISIBLE
                     }
                     if (employList.size == 0) {
-                        activity.binding!!.tvEmployEdit.visibility = View.GONE
-                        activity.binding!!.tvEmployEdit.text = activity.getString(R.string.edit)
+                        activity.binding!!.employTv.visibility = View.GONE
+                        activity.binding!!.employTv.text = activity.getString(R.string.edit)
                     } else {
-                        activity.binding!!.tvEmployEdit.visibility = View.VISIBLE
+                        activity.binding!!.employTv.visibility = View.VISIBLE
                     }
                     if (complainList.size < 2) {
                         complainList.add(activity.placeholderEmployee)
@@ -112,7 +112,7 @@ class RoomManagerListCollector(private val activity: RoomInfoMenuEditActivity) :
                 activity.binding!!.rvComplain.isNestedScrollingEnabled = false
                 activity.binding!!.rvComplain.layoutParams.height = height
                 //请来入职设置
-                activity.binding!!.rvEmploy.layoutManager =
+                activity.binding!!.rvEmployee.layoutManager =
                     GridLayoutManager(
                         activity.baseContext,
                         5,
@@ -126,13 +126,13 @@ class RoomManagerListCollector(private val activity: RoomInfoMenuEditActivity) :
                     (ceil(employList.size.toDouble() / 5.0) * activity.resources.getDimension(
                         R.dimen.dp_80
                     )).toInt()
-                activity.binding!!.rvEmploy.setHasFixedSize(true)
-                activity.binding!!.rvEmploy.isNestedScrollingEnabled = false
-                activity.binding!!.rvEmploy.layoutParams.height = height
+                activity.binding!!.rvEmployee.setHasFixedSize(true)
+                activity.binding!!.rvEmployee.isNestedScrollingEnabled = false
+                activity.binding!!.rvEmployee.layoutParams.height = height
             }
         }
         if (value is State.Error<*>) {
-            ToastUtils.show(ResUtils.getString(R.string.get_room_info_failed))
+            ToastUtils2.show(ResUtils.getString(R.string.get_room_info_failed))
         }
     }
 }

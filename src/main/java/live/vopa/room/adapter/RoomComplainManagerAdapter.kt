@@ -2,31 +2,28 @@ package live.vopa.room.adapter
 
 import android.view.View
 import listener.ManagerItemListener
-import voice.ComplainManagerClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.bean.RoomManagerBean
 import live.vopa.base.manager.RoomManager
 import live.vopa.room.R
 import live.vopa.room.databinding.ItemRoomComplainManagerBinding
 
 /**
- * Every holder is cast to BaseDataBindingHolder, so items must be inflated with data binding or
- * convert throws.
+ * Rows are bound through their data binding (BaseDataBindingHolder).
  */
 class RoomComplainManagerAdapter :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_room_complain_manager) {
+    BaseQuickAdapter<Any, BaseDataBindingHolder<ItemRoomComplainManagerBinding>>(R.layout.item_room_complain_manager) {
     var editMode = false
     lateinit var onClickListener: ManagerItemListener
 
     override fun convert(
-        holder: BaseViewHolder,
+        holder: BaseDataBindingHolder<ItemRoomComplainManagerBinding>,
         item: Any,
     ) {
         // A binding that is not an ItemRoomComplainManagerBinding becomes null, and each step is
         // then skipped instead of throwing.
-        val helper = holder as BaseDataBindingHolder<*>
+        val helper = holder
         item as RoomManagerBean
 
         // A user_id of 0 marks the add placeholder: add icon, blank name, transparent tag.
@@ -86,9 +83,9 @@ class RoomComplainManagerAdapter :
 
         (helper.dataBinding as ItemRoomComplainManagerBinding?)
             ?.headView
-            ?.setOnClickListener(
-                ComplainManagerClickListener(this, item, helper, 1),
-            )
+            ?.setOnClickListener {
+                onClickListener.onRoomManagerItemClick(this, item, helper.bindingAdapterPosition)
+            }
     }
 
     /**

@@ -3,31 +3,27 @@ package live.vopa.room.adapter
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import listener.ItemActionListener
+import listener.ManagerItemListener
 import live.vopa.base.bean.RoomManagerBean
 import live.vopa.base.manager.RoomManager
 import live.vopa.room.R
 import live.vopa.room.databinding.ItemRoomEmployManagerBinding
-import app.preview.AvatarClickListener
 
 /**
  * 招聘管理
  */
 class RoomEmpolyManagerAdapter :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_room_employ_manager) {
+    BaseQuickAdapter<Any, BaseDataBindingHolder<ItemRoomEmployManagerBinding>>(R.layout.item_room_employ_manager) {
 
-    lateinit var onClickListener: ItemActionListener
+    lateinit var onClickListener: ManagerItemListener
     var editMode: Boolean = false
 
-    fun setInterface(listener: ItemActionListener) {
+    fun setInterface(listener: ManagerItemListener) {
         this.onClickListener = listener
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        // Assumes the adapter creates BaseDataBindingHolder instances; a plain BaseViewHolder
-        // makes this cast fail.
-        val itemBinding = holder as BaseDataBindingHolder<ItemRoomEmployManagerBinding>
+    override fun convert(holder: BaseDataBindingHolder<ItemRoomEmployManagerBinding>, item: Any) {
+        val itemBinding = holder
         val bean = item as RoomManagerBean
         val itemBinding2 = itemBinding.dataBinding
         // A user_id of 0 marks the placeholder "add" slot rather than a real member, so it gets
@@ -36,7 +32,7 @@ class RoomEmpolyManagerAdapter :
             itemBinding2?.civHead?.setImageView(R.mipmap.manager_add_btn_icon)
             itemBinding2?.civHead?.setBackgroundResource(live.vopa.base.R.color.transparent)
             itemBinding2?.civHead?.setBackgroundResource(live.vopa.base.R.color.transparent)
-            itemBinding2?.tvName?.text = ""
+            itemBinding2?.tvName?.setText("")
             itemBinding2?.ivTag?.setBackgroundResource(live.vopa.base.R.color.transparent)
 
         } else {
@@ -61,7 +57,7 @@ class RoomEmpolyManagerAdapter :
             }
         }
         // Attached to placeholder rows as well, so the handler receives beans whose user_id is 0.
-        itemBinding2?.civHead?.setOnClickListener(AvatarClickListener(this, bean, 4, itemBinding))
+        itemBinding2?.civHead?.setOnClickListener { onClickListener.onRoomManagerItemClick(this, bean, itemBinding.bindingAdapterPosition) }
     }
 
 }

@@ -30,7 +30,7 @@ class RoomInfoManagerAdapter :
             // Placeholder branch resets every view, because a recycled holder may still show a
             // real manager's avatar background, name and tag.
             holder.dataBinding?.civHead?.setBackgroundResource(live.vopa.base.R.color.transparent)
-            holder.dataBinding?.tvName?.text = ""
+            holder.dataBinding?.tvName?.setText("")
             holder.dataBinding?.ivTag?.setBackgroundResource(live.vopa.base.R.color.transparent)
         } else {
             holder.dataBinding?.civHead?.setData1(
@@ -59,10 +59,7 @@ class RoomInfoManagerAdapter :
             if (hideRoleIcon) holder.dataBinding?.ivTag?.setImageResource(live.vopa.base.R.color.transparent)
         }
         holder.dataBinding?.civHead?.setOnClickListener {
-            // "0" tells the listener the placeholder was tapped, "1" that a real manager was
-            // tapped.
-            val type = if (item.user_id == "0") "0" else "1"
-            onClickListener.onItemClick(item, type, holder.adapterPosition)
+            onClickListener.onManagerItemChildClick(this, item, holder.bindingAdapterPosition)
         }
     }
 

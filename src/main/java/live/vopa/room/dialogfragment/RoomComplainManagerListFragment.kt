@@ -45,7 +45,7 @@ class RoomComplainManagerListFragment : BaseVBDialogFragment<FragmentRoomComplai
     }
 
     override fun initData() {
-        viewModel.requestRoomInfo(roomId)
+        viewModel.getRoomInfo(roomId)
     }
 
     override fun initListener() {
@@ -72,7 +72,7 @@ class RoomComplainManagerListFragment : BaseVBDialogFragment<FragmentRoomComplai
                     ToastUtils2.show(getString(BaseR.string.complain_manager_add_success))
 
                     // updating complain manager list
-                    viewModel.requestRoomInfo(RoomManager.roomId)
+                    viewModel.getRoomInfo(RoomManager.roomId)
                 } else if (it is State.Error<*>) {
                     ToastUtils2.show(getString(BaseR.string.complain_manager_add_failed))
                 }
@@ -131,6 +131,6 @@ class RoomComplainManagerListFragment : BaseVBDialogFragment<FragmentRoomComplai
     override fun onResume() {
         super.onResume()
         // updating complain manager list
-        viewModel.requestRoomInfo(RoomManager.roomId)
+        viewModel.getRoomInfo(RoomManager.roomId)
     }
 }

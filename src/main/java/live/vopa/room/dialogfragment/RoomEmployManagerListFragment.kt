@@ -44,7 +44,7 @@ class RoomEmployManagerListFragment : BaseVBDialogFragment<FragmentRoomEmployMan
     }
 
     override fun initData() {
-        viewModel.requestRoomInfo(roomId)
+        viewModel.getRoomInfo(roomId)
     }
 
     override fun initListener() {
@@ -62,7 +62,7 @@ class RoomEmployManagerListFragment : BaseVBDialogFragment<FragmentRoomEmployMan
                         ToastUtils2.showToast(getString(string.complain_manager_add_success))
 
                         // 刷新列表
-                        viewModel.requestRoomInfo(RoomManager.roomId)
+                        viewModel.getRoomInfo(RoomManager.roomId)
                     }
                     is State.Error<*> -> {
                         ToastUtils2.showToast(getString(string.complain_manager_add_failed))
@@ -120,6 +120,6 @@ class RoomEmployManagerListFragment : BaseVBDialogFragment<FragmentRoomEmployMan
     override fun onResume() {
         super.onResume()
 
-        viewModel.requestRoomInfo(RoomManager.roomId)
+        viewModel.getRoomInfo(RoomManager.roomId)
     }
 }

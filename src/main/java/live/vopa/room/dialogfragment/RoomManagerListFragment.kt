@@ -257,6 +257,6 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
         viewModel.getRoomOnlineList(page, roomId, keyword)
         // Room info is requested with RoomManager.roomId, which is a different source from the
         // roomId argument used for the user list.
-        viewModel.requestRoomInfo(RoomManager.roomId)
+        viewModel.getRoomInfo(RoomManager.roomId)
     }
 }

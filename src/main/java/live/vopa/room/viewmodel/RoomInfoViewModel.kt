@@ -35,7 +35,7 @@ class RoomInfoViewModel : ViewModel() {
     val showInRoomState = MutableStateFlow<Any>(false)
     val updatePasswordState = MutableStateFlow<Any>(false)
 
-    /** The room's extra info (managers, labels …) from [requestRoomInfo]. */
+    /** The room's extra info (managers, labels …) from [getRoomInfo]. */
     val roomInfo = MutableStateFlow<State<RoomInfoBean>>(State.Init())
 
     /** The result of the last complain or employ change of a manager. */
@@ -131,7 +131,7 @@ class RoomInfoViewModel : ViewModel() {
             }
         }
     }
-    fun requestRoomInfo(roomId: String?) {
+    fun getRoomInfo(roomId: String?) {
         viewModelScope.launch {
             repository.getRoomExtra(roomId).collect { roomInfo.value = it }
         }
