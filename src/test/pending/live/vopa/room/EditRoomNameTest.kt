@@ -1,6 +1,5 @@
 package live.vopa.room
 
-import android.app.Application
 import android.content.Intent
 import live.vopa.room.activity.RoomCoverActivity
 import live.vopa.room.dialogfragment.RoomEditNameDialogFragment
@@ -12,14 +11,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * Job: edit the room. The owner renames the room twice from the name editor (the room cover screen
  * with type "edit_name"); an empty name is refused and leaves the editor open.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class EditRoomNameTest {
 
     private fun rename(current: String, name: String): RoomCoverActivity {

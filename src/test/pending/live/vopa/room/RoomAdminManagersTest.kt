@@ -1,6 +1,5 @@
 package live.vopa.room
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import live.vopa.room.activity.RoomCoverActivity
@@ -12,14 +11,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * Job: room admin. The owner opens the manager screen of their room (the room cover screen with
  * type "manager"), makes two of the room's users managers, then removes one.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RoomAdminManagersTest {
 
     @Test

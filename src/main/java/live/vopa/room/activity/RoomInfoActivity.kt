@@ -3,16 +3,12 @@ package live.vopa.room.activity
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
-import androidx.camera.core.e0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.click2.ButtonClickListener
-import button.ViewClickListener
-import app.click.BeanClickListener
-import app.click.ClickDispatcher
+import app.image.ChatHelper
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.BarUtils
 import app.image.ImageLoader
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.bean.RoomInfoBean
@@ -23,7 +19,6 @@ import live.vopa.room.R
 import live.vopa.room.adapter.RoomInfoConferenceAdapter
 import live.vopa.room.databinding.ActivityRoomInfoBinding
 import live.vopa.room.viewmodel.RoomInfoViewModel
-import menu.RoomMenuClickListener
 import toast.ToastUtils2
 import kotlin.math.ceil
 import live.vopa.base.R as BaseR
@@ -39,7 +34,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activi
     private val viewModel by viewModels<RoomInfoViewModel>()
 
     override fun initView() {
-        f.e(this, false)
+        BarUtils.setStatusBarLightMode(this, false)
     }
 
     private val conferenceAdapter = RoomInfoConferenceAdapter()
@@ -52,18 +47,25 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activi
         super.onResume()
         // Reloads on every resume, so changes made in screens opened from here show once the user
         // returns.
-        viewModel.loadRoomInfo(RoomManager.roomId)
+        viewModel.getRoomInfo(RoomManager.roomId)
     }
 
     override fun initListener() {
-        binding.cancelView.setOnClickListener(RoomMenuClickListener(this, 2))
-        binding.meetingInfo.setOnClickListener(ViewClickListener(this, 12))
-        conferenceAdapter.setInterface(e0_2(16))
+        binding.cancelView.setOnClickListener { showMenu() }
+        binding.meetingInfo.setOnClickListener {
+            ARouter.getInstance().build("/moduleBase/H5Activity")
+                .withString("url", "https://h5-app.example/common/joinUnion?hideNav=true&hasBangs=false&sociaty_no=${roomInfo?.social_info?.sociaty_no}")
+                .navigation()
+        }
+        conferenceAdapter.setInterface { _, bean, _ ->
+            ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", bean.user_id).navigation()
+        }
         lifecycleScope.launchWhenCreated {
-            viewModel.roomInfoState.collect {
+            viewModel.roomInfo.collect {
                 when (it) {
                     is State.Success<*> -> {
-                        roomInfo = it.data
+                        roomInfo = it.data as RoomInfoBean?
+                        val data = roomInfo
                         if (roomInfo == null) {
                             // A success with null data leaves every view as it was.
                             return@collect
@@ -75,16 +77,16 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activi
                         }
                         ImageLoader.loadRoomCoverCircle(
                             this@RoomInfoActivity,
-                            if (it.data?.cover_picture.isNullOrEmpty()) it.data?.head_picture else it.data?.cover_picture,
+                            if (data?.cover_picture.isNullOrEmpty()) data?.head_picture else data?.cover_picture,
                             binding.civRoomCover
                         )
-                        binding.tvRoomName.text = it.data?.room_name
-                        binding.tvRoomCode.text = "${it.data?.room_code}"
-                        binding.collectTv.text = "${it.data?.favorite_total}"
-                        binding.todayMoneyTv.text = "${it.data?.today_money}"
+                        binding.tvRoomName.text = data?.room_name
+                        binding.tvRoomCode.text = "${data?.room_code}"
+                        binding.collectTv.text = "${data?.favorite_total}"
+                        binding.todayMoneyTv.text = "${data?.today_money}"
                         // A null week_money turns into the text "null", which fails toFloat and
                         // shows "0". Values above 999 are shortened, e.g. 12345 becomes "12.3k".
-                        var week = "${it.data?.week_money}"
+                        var week = "${data?.week_money}"
                         if (week.isNotEmpty()) {
                             try {
                                 if (week.toFloat() > 999.0f) {
@@ -100,25 +102,25 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activi
                         binding.weekMoneyTv.text = week
                         // The society views are only made visible here; with no social_info they
                         // keep whatever visibility they had before.
-                        if (null != it.data?.social_info) {
+                        if (null != data?.social_info) {
                             binding.meetingTitle.visibility = View.VISIBLE
                             binding.meetingInfo.visibility = View.VISIBLE
                             binding.sumbitLayout.visibility = View.VISIBLE
                             ImageLoader.loadPlain(
                                 this@RoomInfoActivity,
-                                if (it.data?.social_info?.logo.isNullOrEmpty())
-                                    it.data?.head_picture
-                                else it.data?.social_info?.logo,
+                                if (data?.social_info?.logo.isNullOrEmpty())
+                                    data?.head_picture
+                                else data?.social_info?.logo,
                                 binding.imageIv
                             )
-                            binding.meetingName.text = "${it.data?.social_info?.sociaty_name}"
-                            binding.meetingId.text = "${it.data?.social_info?.sociaty_no}"
-                            binding.meetingDetail.text = it.data?.social_info?.description
+                            binding.meetingName.text = "${data?.social_info?.sociaty_name}"
+                            binding.meetingId.text = "${data?.social_info?.sociaty_no}"
+                            binding.meetingDetail.text = data?.social_info?.description
                         }
                         val layoutManager= GridLayoutManager(this@RoomInfoActivity,5, RecyclerView.VERTICAL,false)
                         binding.rvManager.layoutManager=layoutManager
                         binding.rvManager.isFocusable=false
-                        conferenceAdapter.setList(it.data?.manager_list)
+                        conferenceAdapter.setList(data?.manager_list)
                         binding.rvManager.setHasFixedSize(true)
                         binding.rvManager.isNestedScrollingEnabled = false
                         binding.rvManager.adapter = conferenceAdapter
@@ -126,18 +128,18 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activi
                         // ceil(1.4) = 2 rows, so 2 × dp_80. The list height is fixed to fit every
                         // row because nested scrolling is off. The !! throws when data is null,
                         // which the check above already rules out.
-                        val height = (ceil(it.data!!.manager_list.size / 5.0) * resources.getDimension(BaseR.dimen.dp_80)).toInt()
+                        val height = (ceil(data!!.manager_list.size / 5.0) * resources.getDimension(BaseR.dimen.dp_80)).toInt()
                         binding.rvManager.layoutParams.height = height
                         // complainList and wantList are never cleared, so each resume appends the
                         // same managers again. Their sizes only decide whether the buttons show.
                         var i = 0
-                        val l = it.data?.manager_list?.size ?: 0
+                        val l = data?.manager_list?.size ?: 0
                         while (i < l) {
-                            if (it.data?.manager_list?.get(i)!!.is_complain==1){
-                                complainList.add(it.data?.manager_list?.get(i)!!)
+                            if (data?.manager_list?.get(i)!!.is_complain==1){
+                                complainList.add(data?.manager_list?.get(i)!!)
                             }
-                            if (it.data?.manager_list?.get(i)!!.is_want==1){
-                                wantList.add(it.data?.manager_list?.get(i)!!)
+                            if (data?.manager_list?.get(i)!!.is_want==1){
+                                wantList.add(data?.manager_list?.get(i)!!)
                             }
                             i++
                         }
@@ -147,13 +149,17 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activi
                             binding.complainBtn.visibility= View.GONE
                         }else{
                             binding.complainBtn.visibility= View.VISIBLE
-                            binding.complainBtn.setOnClickListener(BeanClickListener(this@RoomInfoActivity, 22))
+                            binding.complainBtn.setOnClickListener {
+                                complainList.firstOrNull()?.let { manager -> ChatHelper.openChat(manager.user_id, manager.nickname) }
+                            }
                         }
                         if (wantList.size==0){
                             binding.employmentBtn.visibility= View.GONE
                         }else{
                             binding.employmentBtn.visibility= View.VISIBLE
-                            binding.employmentBtn.setOnClickListener(ButtonClickListener(this@RoomInfoActivity, 16))
+                            binding.employmentBtn.setOnClickListener {
+                                wantList.firstOrNull()?.let { manager -> ChatHelper.openChat(manager.user_id, manager.nickname) }
+                            }
                         }
                     }
                     is State.Error<*> -> {
@@ -164,7 +170,18 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activi
                 }
             }
         }
-        binding.ivBack.setOnClickListener(ClickDispatcher(this, 15))
+        binding.ivBack.setOnClickListener { finish() }
+    }
+
+    /** The room menu: room management for managers, and the report. */
+    private fun showMenu() {
+        val items = arrayListOf<DefaultMenuBottomDialogF.ItemModel.Item>()
+        if (RoomManager.isManager()) items.add(DefaultMenuBottomDialogF.ItemModel.Item(-1, getString(BaseR.string.room_manager), 16f))
+        items.add(DefaultMenuBottomDialogF.ItemModel.Item(-1, getString(BaseR.string.report), 16f))
+        val menuDialog = DefaultMenuBottomDialogF()
+        menuDialog.arguments = android.os.Bundle().apply { putParcelable("items", DefaultMenuBottomDialogF.ItemModel(items)) }
+        menuDialog.listener = MenuItemClickListener(menuDialog)
+        menuDialog.show(supportFragmentManager, "DefaultMenuBottomDialogF")
     }
 
     /**
