@@ -25,8 +25,6 @@ object Room2Routes {
         var showManagers = 1
         var publicScreen = 1
         var cardiac = 0
-        /** 1 free mic, 2 mic by application (the mode /api/room/wheat sets). */
-        var wheat = 1
         var backgroundId = 0
         /** background ids the room bought */
         val bought = HashSet<Int>()
@@ -140,7 +138,7 @@ object Room2Routes {
         "url" to "music/${song.id}.mp3", "copyright" to song.copyright, "playerModel" to 0)
 
     private fun registerTools(server: BackendServer) {
-        // The tool panel's switches: public screen, heart counter, mic mode.
+        // The tool panel's switches: public screen and heart counter (the mic mode is RoomRoutes').
         server.route("POST", "/api/room/screen") { call ->
             val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
             if (!canManage(room, call.user!!)) return@route Reply.error(10403, "Only the owner and managers can change this")
@@ -153,13 +151,6 @@ object Room2Routes {
             room.cardiac = call.param("cardiac")?.toIntOrNull() ?: 0
             Reply.ok("")
         }
-        server.route("POST", "/api/room/wheat") { call ->
-            val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
-            if (!canManage(room, call.user!!)) return@route Reply.error(10403, "Only the owner and managers can change this")
-            room.wheat = if (call.param("wheat") == "2") 2 else 1
-            Reply.ok("")
-        }
-
         // Backgrounds: the free ones, the shop (type 1 free, 2 paid, other all), buying and using one.
         server.route("GET", "/api/room/backgrounds/free") { call ->
             val room = rooms(call.store).of(call.user!!.id)
@@ -206,18 +197,6 @@ object Room2Routes {
             })
         }
         server.route("GET", "/api/music-player/model") { _ -> Reply.ok(linkedMapOf("model" to 0)) }
-
-        // Who is in the room.
-        server.route("GET", "/api/room/users") { call ->
-            val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
-            val all = room.visitors.reversed()
-            val rows = pageOf(call, all).second.mapNotNull { id -> call.store.userById(id)?.let { u ->
-                linkedMapOf("id" to u.id.toString(), "code" to u.userCode, "nickname" to u.nickname, "avatar" to u.headPicture,
-                    "gender" to u.sex, "room_role" to (room.managers[id] ?: if (id == room.ownerId) 1 else 0),
-                    "give_gift_coin" to (room.given[id] ?: 0).toString(), "today_give_gift_coin" to (room.given[id] ?: 0).toString())
-            } }
-            Reply.ok(linkedMapOf("total" to all.size.toString(), "help_url" to "", "list" to rows))
-        }
 
         // Rankings of the room: charm (coins received) and wealth (coins given).
         server.route("GET", "/api/rank/charm") { call ->
