@@ -52,6 +52,13 @@ object RoomTestSupport {
         return user
     }
 
+    /** The non-empty texts shown under [view]. */
+    fun texts(view: android.view.View): List<String> = when (view) {
+        is android.widget.TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Runs the main looper until [done] holds (requests answer on other threads). */
     fun waitUntil(done: () -> Boolean) {
         repeat(200) {
