@@ -54,6 +54,9 @@ object Room2Routes {
         private val nextId = AtomicInteger(1001)
         /** user id to favourite room ids, newest last */
         val favourites = HashMap<Int, LinkedHashSet<Int>>()
+        val labels = linkedMapOf(1 to "Chat", 2 to "Music", 3 to "Games", 4 to "Friends")
+        /** room reports: reporter, room, remark */
+        val reports = ArrayList<Triple<Int, Int, String>>()
         /** users who claimed the first-recharge reward */
         val rewardClaimed = HashSet<Int>()
         val backgrounds = mutableListOf(Background(1, "Starry night", 0), Background(2, "Sea", 0),
@@ -255,7 +258,48 @@ object Room2Routes {
         }
     }
 
+
+    /** The rocket's levels: the coins given in the room that reach each level. */
+    private val rocketLevels = listOf(0L, 1000L, 5000L, 20000L)
+
+    private fun rocketJson(room: Room): Map<String, Any?> {
+        val coins = room.given.values.sum()
+        val level = rocketLevels.indexOfLast { coins >= it }
+        val next = rocketLevels.getOrNull(level + 1)
+        return linkedMapOf("id" to room.id, "coin" to coins, "level" to level, "status" to 0, "countdown" to 0, "user_id" to room.ownerId,
+            "level_setting" to linkedMapOf("level" to level, "next_level" to if (next == null) level else level + 1,
+                "next_coin" to (next ?: coins), "diff" to ((next ?: coins) - coins), "max_level" to rocketLevels.lastIndex, "icon" to ""))
+    }
+
+    private fun registerRoomExtras(server: BackendServer) {
+        server.route("GET", "/api/room/labels") { call ->
+            Reply.ok(rooms(call.store).labels.map { (id, name) -> linkedMapOf("id" to id.toString(), "label_name" to name) })
+        }
+        // What a share of the room carries: its page and picture.
+        server.route("GET", "/api/room/invite-event") { call ->
+            val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
+            Reply.ok(linkedMapOf("url" to "share/room/${room.id}", "icon" to room.cover))
+        }
+        server.route("POST", "/api/userRoomApi/reportRoom") { call ->
+            val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
+            val remark = call.param("remark").orEmpty().trim()
+            if (remark.isEmpty()) return@route Reply.error(10001, "Please say what is wrong")
+            rooms(call.store).reports.add(Triple(call.user!!.id, room.id, remark))
+            Reply.ok("")
+        }
+        // The room's rocket fills with the coins given in the room.
+        server.route("GET", "/api/game/room-gift") { call ->
+            val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
+            Reply.ok(listOf(rocketJson(room)))
+        }
+        server.route("GET", "/api/game/room-gift/{id}") { call ->
+            val room = call.pathParams["id"]?.toIntOrNull()?.let { rooms(call.store).byId[it] } ?: return@route Reply.error(10404, "No such rocket")
+            Reply.ok(rocketJson(room))
+        }
+    }
+
     fun register(server: BackendServer) {
+        registerRoomExtras(server)
         registerTools(server)
         server.route("POST", "/api/room/create") { call ->
             val me = call.user!!
