@@ -2,13 +2,12 @@ package room.callbacks
 
 import android.widget.PopupWindow
 import app.image2.PictureCompressEngine
-import app.picture.helper.ResUtils
 import toast.ToastUtils2
 import live.vopa.base.R
 import live.vopa.room.activity.RoomCoverPickListener
 import live.vopa.room.activity.RoomInfoMenuEditActivity
-import picker.CameraPicker
-import picker.ImagePicker
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import io.reactivex.rxjava3.functions.Consumer
 
 class CameraPermissionConsumer<T>(val window: PopupWindow, val activity: RoomInfoMenuEditActivity) : Consumer<T> {
@@ -18,13 +17,10 @@ class CameraPermissionConsumer<T>(val window: PopupWindow, val activity: RoomInf
         val granted = t as Boolean
         window.dismiss()
         if (granted) {
-            val cameraPicker = CameraPicker(ImagePicker.create(activity))
-            val config = cameraPicker.config
-            config.imageEngine = ResUtils()
-            config.compressEngine = PictureCompressEngine()
-            config.enablePreviewAudio = true
             // RoomCoverPickListener handles the captured image.
-            cameraPicker.forResult(RoomCoverPickListener(activity))
+            PictureSelector.create(activity).openCamera(SelectMimeType.ofImage())
+                .setCompressEngine(PictureCompressEngine())
+                .forResult(RoomCoverPickListener(activity))
         } else {
             ToastUtils2.showToast(activity.getString(R.string.please_open_camera_permission))
         }

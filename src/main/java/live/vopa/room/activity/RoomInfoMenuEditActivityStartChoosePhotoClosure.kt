@@ -2,7 +2,7 @@ package live.vopa.room.activity
 
 import toast.ToastUtils2
 import android.Manifest
-import listener.ImagePickResultListener
+import room.callbacks.WritePermissionConsumer
 import com.tbruyelle.rxpermissions3.RxPermissions
 
 internal class RoomInfoMenuEditActivityStartChoosePhotoClosure(
@@ -15,6 +15,6 @@ internal class RoomInfoMenuEditActivityStartChoosePhotoClosure(
         // The image picker is reached only through the listener once the read-media-images result
         // arrives.
         RxPermissions(activity).request(Manifest.permission.READ_MEDIA_IMAGES)
-            .subscribe(ImagePickResultListener(pop, activity))
+            .subscribe(WritePermissionConsumer(pop, activity))
     }
 }

@@ -2,7 +2,7 @@ package live.vopa.room.activity
 
 import toast.ToastUtils2
 import android.Manifest
-import listener.CameraResultListener
+import room.callbacks.CameraPermissionConsumer
 import com.tbruyelle.rxpermissions3.RxPermissions
 
 internal class RoomInfoMenuEditActivityStartChoosePhotoClosure2(
@@ -13,6 +13,6 @@ internal class RoomInfoMenuEditActivityStartChoosePhotoClosure2(
         val pop = ToastUtils2.showPermissionPopup(activity, Manifest.permission.CAMERA)
         // The camera result listener handles both granted and denied outcomes.
         RxPermissions(activity).request(Manifest.permission.CAMERA)
-            .subscribe(CameraResultListener(pop, activity))
+            .subscribe(CameraPermissionConsumer(pop, activity))
     }
 }

@@ -3,7 +3,7 @@ package live.vopa.room.activity
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import listener.UploadResultCallback
+import callback.CoverUploadCallback
 import live.vopa.base.manager.RoomManager
 import oss.upload.OssUploader
 
@@ -24,14 +24,11 @@ internal class RoomInfoMenuEditActivityUpdateRoomCoverClosure(
                     0,
                     file
                 ), file.path,
-                UploadResultCallback(continuation)
+                CoverUploadCallback(continuation)
             )
         }
         // Runs only after the upload callback resumes with a url, so the room cover is never set
         // before the upload returns.
-        activity.viewModel.updateRoomInfo(
-            RoomManager.roomId,
-            uploadResUrl,
-        )
+        activity.viewModel.editRoom(RoomManager.roomId, cover = uploadResUrl)
     }
 }

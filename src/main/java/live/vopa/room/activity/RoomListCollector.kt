@@ -12,8 +12,8 @@ class RoomListCollector(
     override suspend fun emit(value: State<List<HotRoomBean>>?) {
         (value as? State.Success)?.let { response ->
             with(activity) {
-                // Mode 1 is the first page: y is given the data even when it is null, while later
-                // pages append only non-null data through c.
+                // Mode 1 is the first page: the list is replaced even with null data, while later
+                // pages append only non-null data.
                 if (roomMode == 1) {
                     hotRoomAdapter.setList(response.data)
                 } else {
@@ -21,11 +21,11 @@ class RoomListCollector(
                 }
                 with(mBinding.roomListPanel) {
                     (findViewById<SmartRefreshLayout>(R.id.smart_refresh)).apply {
-                        // Mode 1 calls l on the refresh layout; later pages call j(true) instead.
+                        // Mode 1 ends the refresh; later pages end the load-more.
                         if (roomMode == 1) {
-                            l()
+                            finishRefresh()
                         } else {
-                            j(true)
+                            finishLoadMore(true)
                         }
                     }
                 }

@@ -67,13 +67,13 @@ class RoomInfoViewModel : ViewModel() {
 
 
     /**
-     * Only name, announcement and password are forwarded. All other editRoom fields are sent as
-     * null.
+     * Only name, announcement, password and cover are forwarded. All other editRoom fields are
+     * sent as null.
      */
-    fun editRoom(roomId: String?, name: String? = null, announcement: String? = null, password: String? = null) {
+    fun editRoom(roomId: String?, name: String? = null, announcement: String? = null, password: String? = null, cover: String? = null) {
         viewModelScope.launch {
             repository.editRoom(
-                roomId = roomId, coverPicture = null, bgPicture = null, password = password,
+                roomId = roomId, coverPicture = cover, bgPicture = null, password = password,
                 playing = announcement, roomName = name, labelId = null, typeId = null,
                 greeting = null, wheat = null, is_password = null
             ).collect{
