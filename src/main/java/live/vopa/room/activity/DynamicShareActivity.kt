@@ -7,9 +7,10 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import menu.RoomMenuClickListener
-import app.click2.ClickDispatcher
-import app.ui.events.MultiClickListener
+import app.picture.helper.ResUtils
+import live.vopa.base.bean.Context
+import live.vopa.base.bean.Publish
+import live.vopa.base.fragment.AtDialogFragment
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.manager.RoomManager
 import live.vopa.room.R
@@ -45,14 +46,38 @@ class DynamicShareActivity :
             viewModel.bannerFlow.collect(ShareStateCollector(this@DynamicShareActivity))
         }
 
-        binding.tvCancel.setOnClickListener(RoomMenuClickListener(this, 1))
+        binding.tvShare.setOnClickListener { publish() }
 
-        binding.tvShare.setOnClickListener(ClickDispatcher(this, 10))
-
-        binding.ivShare.setOnClickListener(MultiClickListener(this, 7))
+        binding.ivAt.setOnClickListener { ResUtils.showDialog(AtDialogFragment(), null) }
     }
 
     override fun initData() {
+    }
+
+    /**
+     * Publishes the text with its embedded spans (mentions, the room card) as a moment: plain text
+     * between and after the spans becomes text entries.
+     */
+    private fun publish() {
+        val content = binding.etContent.text
+        val contexts = ArrayList<Context>()
+        var lastIndex = 0
+        if (!content.isNullOrEmpty()) {
+            content.getSpans(0, content.length, Any::class.java).toList()
+                .filterIsInstance<Context>().forEach { span ->
+                    val start = content.getSpanStart(span)
+                    val end = content.getSpanEnd(span)
+                    if (start > lastIndex) {
+                        contexts.add(Context(0, 0, content.subSequence(lastIndex, start).toString(), 4, RoomManager.roomId))
+                    }
+                    contexts.add(span)
+                    lastIndex = end
+                }
+            if (content.length - 1 - lastIndex >= 0) {
+                contexts.add(Context(0, 0, content.subSequence(lastIndex, content.length).toString(), 4, RoomManager.roomId))
+            }
+        }
+        viewModel.publishDynamic(Publish(contexts, null))
     }
 
     /**

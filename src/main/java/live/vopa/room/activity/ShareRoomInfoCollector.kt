@@ -16,9 +16,9 @@ class ShareRoomInfoCollector(private val activity: DynamicShareActivity) : FlowC
             is State.Success -> {
                 // The !! throws if a success state carries null data, before any view is updated.
                 RoomManager.updateRoomInfo(value.data!!)
-                ImageLoader.loadRoomCoverDefault(activity, value.data?.room_info?.cover_picture, activity.binding.ivHead)
-                activity.binding.tvRoomName.text = value.data?.room_info?.room_name
-                activity.binding.tvDesc.text = value.data?.room_info?.playing
+                ImageLoader.loadRoomCoverDefault(activity, value.data?.room_info?.cover_picture, activity.binding.imageView)
+                activity.binding.titleTv.text = value.data?.room_info?.room_name
+                activity.binding.contentTv.text = value.data?.room_info?.playing
             }
             else -> {}
         }
