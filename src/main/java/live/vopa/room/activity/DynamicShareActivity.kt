@@ -43,7 +43,7 @@ class DynamicShareActivity :
         lifecycleScope.launchWhenCreated {
             // A successful share emitted here shows a toast and closes this screen through
             // ShareStateCollector.
-            viewModel.bannerFlow.collect(ShareStateCollector(this@DynamicShareActivity))
+            viewModel.bannerFlow.states<Any>().collect(ShareStateCollector(this@DynamicShareActivity))
         }
 
         binding.tvShare.setOnClickListener { publish() }
