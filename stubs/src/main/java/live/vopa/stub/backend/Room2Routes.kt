@@ -137,8 +137,9 @@ object Room2Routes {
         rooms(store).byId[roomId]?.visitors?.let { it.remove(userId); it.add(userId) }
     }
 
-    private fun songJson(song: Song) = linkedMapOf("songid" to song.id, "title" to song.title, "author" to song.author,
-        "url" to "music/${song.id}.mp3", "copyright" to song.copyright, "playerModel" to 0)
+    /** A song as the search lists it; its url points back at this server. */
+    private fun songJson(call: BackendServer.Call, song: Song) = linkedMapOf("songid" to song.id, "title" to song.title, "author" to song.author,
+        "url" to "http://${call.headers["host"]}/music/${song.id}.mp3", "copyright" to song.copyright, "playerModel" to 0)
 
     private fun registerTools(server: BackendServer) {
         // The tool panel's switches: public screen and heart counter (the mic mode is RoomRoutes').
@@ -190,7 +191,7 @@ object Room2Routes {
         server.route("GET", "/api/music/search") { call ->
             val key = call.param("input").orEmpty()
             val all = rooms(call.store).songs.filter { key == "hot" || key.isEmpty() || it.title.contains(key, true) || it.author.contains(key, true) }
-            Reply.ok(pageOf(call, all).second.map { songJson(it) })
+            Reply.ok(pageOf(call, all).second.map { songJson(call, it) })
         }
         server.route("GET", "/api/zego/songs") { call ->
             val key = call.param("keyword").orEmpty()
@@ -198,6 +199,12 @@ object Room2Routes {
             Reply.ok(pageOf(call, all).second.map {
                 linkedMapOf("SongId" to it.id.toString(), "SongName" to it.title, "SingerName" to it.author, "Copyright" to it.copyright)
             })
+        }
+        // The song's audio file (its title as the payload: the players here do not decode it).
+        server.route("GET", "/music/{file}", needsUser = false) { call ->
+            val id = call.pathParams["file"]?.substringBefore('.')?.toIntOrNull()
+            val song = rooms(call.store).songs.firstOrNull { it.id == id } ?: return@route Reply.error(10404, "No such song")
+            Reply.raw(song.title.toByteArray(), "audio/mpeg")
         }
         server.route("GET", "/api/music-player/model") { _ -> Reply.ok(linkedMapOf("model" to 0)) }
 
