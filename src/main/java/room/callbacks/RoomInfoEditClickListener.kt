@@ -19,9 +19,9 @@ class RoomInfoEditClickListener(
                 // otherwise, and the adapter hides role icons to match.
                 activity.canRemoveManager = !activity.canRemoveManager
                 if (activity.canRemoveManager) {
-                    activity.binding.tvManagerEdit.text = activity.getString(R.string.cancel)
+                    activity.binding.managerTv.text = activity.getString(R.string.cancel)
                 } else {
-                    activity.binding.tvManagerEdit.text = activity.getString(R.string.edit)
+                    activity.binding.managerTv.text = activity.getString(R.string.edit)
                 }
 
                 activity.managerAdapter.apply {

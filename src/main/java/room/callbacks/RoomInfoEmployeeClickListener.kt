@@ -19,9 +19,9 @@ class RoomInfoEmployeeClickListener(
                 // sets the adapter's editMode.
                 activity.isMuted = !activity.isMuted
                 if (activity.isMuted) {
-                    activity.binding.tvEmployeeEdit.text = activity.getString(R.string.cancel)
+                    activity.binding.employTv.text = activity.getString(R.string.cancel)
                 } else {
-                    activity.binding.tvEmployeeEdit.text = activity.getString(R.string.edit)
+                    activity.binding.employTv.text = activity.getString(R.string.edit)
                 }
 
                 activity.employeeAdapter.apply {

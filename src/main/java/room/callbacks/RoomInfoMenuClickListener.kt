@@ -18,9 +18,9 @@ class RoomInfoMenuClickListener(
                 // "0" is sent when isAdmin is true and "1" otherwise; the room id comes from
                 // RoomManager, not the activity.
                 if (activity.isAdmin) {
-                    activity.viewModel.switchRoomState(RoomManager.roomId, "0")
+                    activity.viewModel.showInRoom(RoomManager.roomId, "0")
                 } else {
-                    activity.viewModel.switchRoomState(RoomManager.roomId, "1")
+                    activity.viewModel.showInRoom(RoomManager.roomId, "1")
                 }
             }
 

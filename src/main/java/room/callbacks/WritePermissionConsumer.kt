@@ -10,7 +10,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import io.reactivex.rxjava3.functions.Consumer
 
-class WritePermissionConsumer<T>(val window: PopupWindow, val activity: RoomInfoMenuEditActivity) : Consumer<T> {
+class WritePermissionConsumer<T : Any>(val window: PopupWindow, val activity: RoomInfoMenuEditActivity) : Consumer<T> {
     override fun accept(t: T) {
         // Whatever T is, the result must be a Boolean or the cast throws; the popup is dismissed
         // either way.

@@ -19,6 +19,9 @@ import live.vopa.room.databinding.ActivityRoomInfoMenuEditBinding
 import live.vopa.room.dialogfragment.RoomPasswordSetDialogFragment
 import live.vopa.room.viewmodel.RoomInfoViewModel
 import live.vopa.room.viewmodel.states
+import room.callbacks.RoomInfoEditClickListener
+import room.callbacks.RoomInfoEmployeeClickListener
+import room.callbacks.RoomInfoMenuClickListener
 
 class RoomInfoMenuEditActivity :
     BaseVBActivity<ActivityRoomInfoMenuEditBinding>(R.layout.activity_room_info_menu_edit) {
@@ -135,23 +138,18 @@ class RoomInfoMenuEditActivity :
     override fun initListener() {
         binding.ivBack.setOnClickListener { finish() }
         binding.root.findViewById<View>(R.id.room_picture_layout).setOnClickListener(RoomInfoMenuEditClickListener(this, 1))
-        binding.layoutEditInfo.setOnClickListener { openCover("edit_name") }
-        binding.root.findViewById<View>(R.id.room_play_layout).setOnClickListener { openCover("playing") }
+        binding.layoutEditInfo.setOnClickListener(RoomInfoEditClickListener(this, 1))
+        binding.root.findViewById<View>(R.id.room_play_layout).setOnClickListener(RoomInfoMenuClickListener(this, 1))
+        binding.managerTv.setOnClickListener(RoomInfoEditClickListener(this, 0))
         binding.layoutBackground.setOnClickListener { openCover("background") }
         binding.layoutManager.setOnClickListener { openCover("manager") }
         binding.layoutMuteAll.setOnClickListener { openCover("silent") }
         binding.visitLayout.setOnClickListener { openCover("visit") }
         binding.layoutApplyList.setOnClickListener { openCover("moneyList") }
         binding.complainTv.setOnClickListener(RoomInfoMenuEditClickListener(this, 0))
-        binding.employTv.setOnClickListener {
-            employeeAdapter.editMode = !employeeAdapter.editMode
-            binding.employTv.text = getString(if (employeeAdapter.editMode) live.vopa.base.R.string.cancel else live.vopa.base.R.string.edit)
-            employeeAdapter.notifyDataSetChanged()
-        }
+        binding.employTv.setOnClickListener(RoomInfoEmployeeClickListener(this, 0))
         // isAdmin follows is_show: a tap asks for the other state.
-        binding.roomIsShow.setOnClickListener {
-            viewModel.showInRoom(RoomManager.roomId, if (isAdmin) "0" else "1")
-        }
+        binding.roomIsShow.setOnClickListener(RoomInfoMenuClickListener(this, 0))
         // isOwner follows is_password: a set password is cleared, otherwise the password dialog opens.
         binding.layoutPassword.setOnClickListener {
             if (isOwner) {
