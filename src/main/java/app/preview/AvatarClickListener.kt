@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.image.AudioPlayer
 import app.image.ClickGuard
-import app.listeners.ItemChildClickListener
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.binder.BaseItemBinder
@@ -98,7 +97,7 @@ class AvatarClickListener(private val self: Any, private val adapter: Any?, priv
                 val item = viewBinder as RoomSilentBean
                 val holder =  self as BaseViewHolder
                 holder.bindingAdapterPosition
-                (adapter.onClickListener as ItemChildClickListener).onSilentItemClick(item, 0)
+                adapter.onClickListener.onSilentItemClick(item, 0)
             }
         }
     }

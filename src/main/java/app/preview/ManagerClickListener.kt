@@ -2,7 +2,6 @@ package app.preview
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.listeners.ItemChildClickListener
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
@@ -33,10 +32,10 @@ class ManagerClickListener(private val self: Any, private val adapter: Any, priv
                 if (position == RecyclerView.NO_POSITION) {
                     return
                 }
-                // One is subtracted when p() is true: position 4 becomes item 3.
-                val adjustedPosition = position - (if ((adapter as BaseQuickAdapter<*, *>).p()) 1 else 0)
+                // One is subtracted when the adapter has a header: position 4 becomes item 3.
+                val adjustedPosition = position - (if ((adapter as BaseQuickAdapter<*, *>).hasHeaderLayout()) 1 else 0)
                 // item is only looked up, nothing is dispatched
-                adapter.b_3[adjustedPosition]
+                adapter.data[adjustedPosition]
             }
             1 -> {
                 val adapter = this.self as RoomInfoManagerAdapter
@@ -50,7 +49,7 @@ class ManagerClickListener(private val self: Any, private val adapter: Any, priv
                 val item = viewBinder as RoomSilentBean
                 val holder = self as BaseViewHolder
                 holder.bindingAdapterPosition
-                (adapter.onClickListener as ItemChildClickListener).onSilentItemClick(item, 0)
+                adapter.onClickListener.onSilentItemClick(item, 0)
             }
         }
 

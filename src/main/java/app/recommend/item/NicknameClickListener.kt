@@ -3,7 +3,6 @@ package app.recommend.item
 import android.view.View
 import android.widget.TextView
 import app.image.ClickGuard
-import app.listeners.GeneralItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.bean.RoomInfoBean
@@ -50,10 +49,8 @@ class NicknameClickListener(owner: Any, item: Any?, type: Int, holder: Any) : Vi
                 val item = this.item as RoomSilentBean?
                 val holder = this.holder as BaseViewHolder
                 holder.bindingAdapterPosition
-                (owner.onClickListener as GeneralItemClickListener).onSilentItemClick(
-                    item,
-                    0
-                )
+                // A null row has no user to open.
+                if (item != null) owner.onClickListener.onSilentItemClick(item, 0)
             }
         }
     }
