@@ -48,12 +48,13 @@ class CreateRoomFragment :
     internal val roomLabelAdapter by lazy { RoomLabelAdapter() }
     internal val viewModel: CreateRoomViewModel by viewModels()
     override fun initView() {
+        // The room is created with the typed name and play text, the chosen label and cover; the
+        // result collector closes the sheet once it exists.
         binding.createRoomText.setOnClickListener {
-            // The bus event is posted before dismiss so it is sent even though this dialog goes
-            // away at once.
-            com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("live_bus_start_create_room").post(true)
-            
-            dismiss()
+            viewModel.addUserRoom(
+                binding.roomNameEdit.text?.toString()?.trim().orEmpty(), roomLabelId.orEmpty(), picUrl,
+                binding.roomPlayEdit.text?.toString().orEmpty(), ""
+            )
         }
         binding.agreementText.setOnClickListener {
         }

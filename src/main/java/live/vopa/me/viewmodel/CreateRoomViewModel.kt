@@ -25,7 +25,7 @@ class CreateRoomViewModel : ViewModel() {
     fun addUserRoom(name: String, label: String, cover: String, notice: String, intro: String) {
         // Work runs in viewModelScope and is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
-            roomRepository.addUserRoom(name, label, cover, notice, intro)
+            roomRepository.addUserRoom(cover, name, notice, label, intro)
                     .collect(AddUserRoomCollector(this@CreateRoomViewModel))
         }
     }

@@ -313,7 +313,7 @@ object Room2Routes {
             val rooms = rooms(call.store)
             val name = call.param("room_name").orEmpty().trim()
             when {
-                name.isEmpty() -> Reply.error(10001, "Please enter the room name")
+                name.isEmpty() -> Reply.error(10030, "Please enter the room name")
                 rooms.of(me.id) != null -> Reply.error(10020, "You already have a room")
                 else -> {
                     val room = rooms.create(me.id).apply {
