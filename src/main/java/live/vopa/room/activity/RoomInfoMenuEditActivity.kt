@@ -114,27 +114,6 @@ class RoomInfoMenuEditActivity :
             .navigation(this)
     }
 
-    fun handleEmployeeClick(roomManagerBean: RoomManagerBean) {
-        // The placeholder (user_id 0) opens the picker; a real entry can be removed in edit mode.
-        if (roomManagerBean.user_id.toString() == "0") {
-            openCover("employ")
-            return
-        }
-        if (employeeAdapter.editMode) {
-            CommonTipDialog(
-                this,
-                getString(live.vopa.base.R.string.need_to_remove_this_manager),
-                "",
-                sure = getString(live.vopa.base.R.string.sure),
-                listener = RoomInfoMenuEditActivityInitListenerCommonTipDialogClosure30x1(this, roomManagerBean)
-            ).apply {
-                if (!isShowing) {
-                    show()
-                }
-            }
-        }
-    }
-
     override fun initListener() {
         binding.ivBack.setOnClickListener { finish() }
         binding.root.findViewById<View>(R.id.room_picture_layout).setOnClickListener(RoomInfoMenuEditClickListener(this, 1))
@@ -194,7 +173,7 @@ class RoomInfoMenuEditActivity :
         // so a numeric 0 also counts as the placeholder.
         complainAdapter.setInterface { _, bean, _ -> handleComplainManagerClick(bean) }
 
-        employeeAdapter.setInterface { _, bean, _ -> handleEmployeeClick(bean) }
+        employeeAdapter.setInterface(RoomManagerItemClickListener(this))
     }
 
     override fun initView() {

@@ -2,7 +2,7 @@ package live.vopa.room.activity
 
 import com.alibaba.android.arouter.launcher.ARouter
 import app.dialog.CommonTipDialog
-import itemclick.ItemChildClickListener
+import listener.ManagerItemListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import live.vopa.base.R
 import live.vopa.base.bean.RoomManagerBean
@@ -10,8 +10,8 @@ import live.vopa.base.bean.RoomManagerBean
 class RoomManagerItemClickListener(
     val activity: RoomInfoMenuEditActivity
 ) :
-    ItemChildClickListener {
-    override fun onItemChildClick(
+    ManagerItemListener {
+    override fun onRoomManagerItemClick(
         adapter: BaseQuickAdapter<*, *>,
         bean: RoomManagerBean,
         position: Int

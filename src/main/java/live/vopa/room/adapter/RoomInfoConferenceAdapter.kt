@@ -28,7 +28,7 @@ class RoomInfoConferenceAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout
         if (bean.user_id == "0") {
             itemBinding2?.civHead?.setImageView(R.mipmap.manager_add_btn_icon)
             itemBinding2?.civHead?.setBackgroundResource(live.vopa.base.R.color.transparent)
-            itemBinding2?.tvName?.text = ""
+            itemBinding2?.tvName?.setText("")
             itemBinding2?.ivTag?.setBackgroundResource(live.vopa.base.R.color.transparent)
         } else {
             itemBinding2?.civHead?.setData1(bean.head_picture,bean.special?.avatarSpecial)
