@@ -28,6 +28,8 @@ object Room2Routes {
         var backgroundId = 0
         /** background ids the room bought */
         val bought = HashSet<Int>()
+        /** gifts given in this room, oldest first */
+        val giftLog = ArrayList<GiftEntry>()
         /** user id to coins given and received in this room */
         val given = HashMap<Int, Long>()
         val received = HashMap<Int, Long>()
@@ -46,6 +48,9 @@ object Room2Routes {
     class Background(val id: Int, val name: String, val price: Int) {
         val picture get() = "bg/$id.png"
     }
+
+    /** One gift given in a room. */
+    class GiftEntry(val id: Int, val from: Int, val to: Int, val giftId: Int, val giftName: String, val price: Int, val count: Int, val time: Long)
 
     /** A song of the music catalogue. */
     class Song(val id: Int, val title: String, val author: String, val copyright: String)
@@ -125,11 +130,21 @@ object Room2Routes {
         return linkedMapOf("lists" to rows, "my" to my)
     }
 
-    /** Records coins given in a room (the gift endpoints call this), for the room's rankings. */
-    fun recordGift(store: BackendStore, roomId: Int, from: Int, to: Int, coins: Long) {
+    /**
+     * Records a gift given in a room (the gift endpoints call this), for the room's rankings and
+     * its gift log.
+     */
+    fun recordGift(store: BackendStore, roomId: Int, from: Int, to: Int, coins: Long,
+                   giftId: Int = 0, giftName: String = "", count: Int = 1) {
         val room = rooms(store).byId[roomId] ?: return
         room.given[from] = (room.given[from] ?: 0) + coins
         room.received[to] = (room.received[to] ?: 0) + coins
+        room.giftLog.add(GiftEntry(room.giftLog.size + 1, from, to, giftId, giftName, (coins / count.coerceAtLeast(1)).toInt(), count,
+            System.currentTimeMillis() / 1000))
+    }
+
+    private fun logUser(store: BackendStore, id: Int) = store.userById(id)?.let { u ->
+        linkedMapOf("id" to u.id, "code" to u.userCode.toInt(), "nickname" to u.nickname, "avatar" to u.headPicture)
     }
 
     /** Records that [userId] entered room [roomId] (the join endpoint calls this). */
@@ -295,6 +310,18 @@ object Room2Routes {
             Reply.ok("")
         }
         // The room's rocket fills with the coins given in the room.
+        // The room's gift log, newest first; min_coin keeps the gifts worth at least that much.
+        server.route("GET", "/api/room/{room_id}/gift/log") { call ->
+            val room = call.pathParams["room_id"]?.toIntOrNull()?.let { rooms(call.store).byId[it] } ?: return@route Reply.error(10404, "The room does not exist")
+            val min = call.param("min_coin")?.toLongOrNull() ?: 0
+            val all = room.giftLog.reversed().filter { it.price.toLong() * it.count >= min }
+            Reply.ok(linkedMapOf("list" to pageOf(call, all).second.map { e ->
+                linkedMapOf("id" to e.id, "user_id" to e.from, "target_user_id" to e.to, "gift_id" to e.giftId, "count" to e.count.toString(),
+                    "time" to e.time, "show_time" to java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.US).format(java.util.Date(e.time * 1000)),
+                    "gift" to linkedMapOf("id" to e.giftId, "name" to e.giftName, "price" to e.price, "picture" to ""),
+                    "user" to logUser(call.store, e.from), "target_user" to logUser(call.store, e.to))
+            }))
+        }
         server.route("GET", "/api/game/room-gift") { call ->
             val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
             Reply.ok(listOf(rocketJson(room)))

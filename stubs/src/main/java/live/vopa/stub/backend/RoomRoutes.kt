@@ -472,7 +472,7 @@ object RoomRoutes {
                 val u = call.store.userById(id)!!
                 u.income += gift.price.toLong() * number
                 live?.charm?.merge(id, gift.price.toLong() * number, Long::plus)
-                room?.let { Room2Routes.recordGift(call.store, it.id, me.id, id, gift.price.toLong() * number) }
+                room?.let { Room2Routes.recordGift(call.store, it.id, me.id, id, gift.price.toLong() * number, gift.id, gift.name, number) }
                 linkedMapOf("id" to gift.id.toString(), "name" to gift.name, "picture" to "", "price" to gift.price,
                     "give_number" to number, "category_id" to gift.categoryId,
                     "user_info" to linkedMapOf("user_id" to u.id, "nickname" to u.nickname, "head_picture" to u.headPicture))
