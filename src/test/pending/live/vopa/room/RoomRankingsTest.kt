@@ -1,6 +1,5 @@
 package live.vopa.room
 
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import live.vopa.room.fragment.RoomRankingListFragment
 import live.vopa.stub.backend.Room2Routes
@@ -31,7 +30,7 @@ class RoomRankingsTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val ranking = RoomRankingListFragment.newInstance(0, 1, roomId)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ranking).commitNow()
-        RoomTestSupport.waitUntil { ranking.headerBinder.viewTop2.visibility == View.VISIBLE }
+        RoomTestSupport.waitUntil { RoomTestSupport.texts(ranking.headerBinder.tvName2).isNotEmpty() }
         assertEquals(listOf(first.nickname), RoomTestSupport.texts(ranking.headerBinder.tvName1))
         assertEquals(listOf(second.nickname), RoomTestSupport.texts(ranking.headerBinder.tvName2))
     }
