@@ -43,7 +43,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
         // Collection runs only while the lifecycle is at least CREATED and pauses below it, so a
         // result emitted while the screen is destroyed is not applied to the binding.
         lifecycleScope.launchWhenCreated {
-            viewModel.userShareUserRoomState.collect(object : FlowCollector<State<*>>{
+            viewModel.searchMyFriendState.collect(object : FlowCollector<State<*>>{
                 override suspend fun emit(value: State<*>) {
                     if (value is State.Success<*>) {
                         value.data?.let {
@@ -78,7 +78,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.searchMyFriendState.collect(object : FlowCollector<State<*>>{
+            viewModel.userShareUserRoomState.collect(object : FlowCollector<State<*>>{
                 override suspend fun emit(value: State<*>) {
 
                     // A success here clears the rows, posts "success" on the room share bus and

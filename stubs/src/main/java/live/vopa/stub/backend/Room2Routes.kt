@@ -60,6 +60,8 @@ object Room2Routes {
         /** user id to favourite room ids, newest last */
         val favourites = HashMap<Int, LinkedHashSet<Int>>()
         val labels = linkedMapOf(1 to "Chat", 2 to "Music", 3 to "Games", 4 to "Friends")
+        /** room shares to friends: sharer, room, the friends */
+        val shares = ArrayList<Triple<Int, Int, List<Int>>>()
         /** room reports: reporter, room, remark */
         val reports = ArrayList<Triple<Int, Int, String>>()
         /** users who claimed the first-recharge reward */
@@ -301,6 +303,17 @@ object Room2Routes {
         server.route("GET", "/api/room/invite-event") { call ->
             val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
             Reply.ok(linkedMapOf("url" to "share/room/${room.id}", "icon" to room.cover))
+        }
+        // Shares the room the user is in (or their own) with the listed users.
+        server.route("POST", "/api/user/share/user/room") { call ->
+            val me = call.user!!
+            val rooms = rooms(call.store)
+            val room = rooms.byId.values.lastOrNull { me.id in it.visitors } ?: rooms.of(me.id)
+                ?: return@route Reply.error(10404, "You are in no room")
+            val friends = call.param("user_id").orEmpty().split(',').mapNotNull { call.store.userById(it.trim())?.id }
+            if (friends.isEmpty()) return@route Reply.error(10001, "Choose whom to share with")
+            rooms.shares.add(Triple(me.id, room.id, friends))
+            Reply.ok("")
         }
         server.route("POST", "/api/userRoomApi/reportRoom") { call ->
             val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
