@@ -304,6 +304,17 @@ object Room2Routes {
             val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
             Reply.ok(linkedMapOf("url" to "share/room/${room.id}", "icon" to room.cover))
         }
+        // The user's friends whose name or user code holds the keyword, to share the room with.
+        server.route("GET", "/api/user/search/friend") { call ->
+            val me = call.user!!
+            val key = call.param("keyword").orEmpty().trim()
+            val found = NewsRoutes.relations(call.store).friends(me.id).mapNotNull { call.store.userById(it) }
+                .filter { key.isEmpty() || it.nickname.contains(key, true) || it.userCode.contains(key) }
+            Reply.ok(linkedMapOf("meta" to linkedMapOf("page" to 1, "limit" to found.size, "next" to null),
+                "list" to found.map { u -> linkedMapOf("user_id" to u.id.toString(), "friend_id" to u.id.toString(),
+                    "nickname" to u.nickname, "head_picture" to u.headPicture, "sex" to u.sex, "user_code" to u.userCode) }))
+        }
+
         // Shares the room the user is in (or their own) with the listed users.
         server.route("POST", "/api/user/share/user/room") { call ->
             val me = call.user!!
