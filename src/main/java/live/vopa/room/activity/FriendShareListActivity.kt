@@ -18,6 +18,7 @@ import live.vopa.base.R as BaseR
 import live.vopa.room.adapter.FriendsAdapter
 import live.vopa.room.databinding.ActivityShareFriendListLayoutBinding
 import live.vopa.room.viewmodel.UserInfoViewModel
+import live.vopa.room.viewmodel.states
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import toast.ToastUtils2
 import app.image.ClickGuard
@@ -43,7 +44,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
         // Collection runs only while the lifecycle is at least CREATED and pauses below it, so a
         // result emitted while the screen is destroyed is not applied to the binding.
         lifecycleScope.launchWhenCreated {
-            viewModel.searchMyFriendState.collect(object : FlowCollector<State<*>>{
+            viewModel.searchMyFriendState.states<Any>().collect(object : FlowCollector<State<*>>{
                 override suspend fun emit(value: State<*>) {
                     if (value is State.Success<*>) {
                         value.data?.let {
@@ -78,7 +79,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.userShareUserRoomState.collect(object : FlowCollector<State<*>>{
+            viewModel.userShareUserRoomState.states<Any>().collect(object : FlowCollector<State<*>>{
                 override suspend fun emit(value: State<*>) {
 
                     // A success here clears the rows, posts "success" on the room share bus and
@@ -99,7 +100,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
         }
         lifecycleScope.launchWhenCreated {
             // The flow is read from the holder's current value once, when this coroutine starts.
-            viewModel.friendListFlow.value.collect(object : FlowCollector<State<*>>{
+            viewModel.friendListFlow.value.states<Any>().collect(object : FlowCollector<State<*>>{
                 override suspend fun emit(value: State<*>) {
                     if (value is State.Success<*>) {
                         // Clearing first makes this result replace the rows rather than append to
