@@ -16,7 +16,7 @@ class CarResetAnimatorListener(
         super.onAnimationEnd(animation)
         // This shows the select view and restores rotation and background like the flip end, but
         // leaves ivSelectCarTrans untouched.
-        MatchLoveCardGamePageDialog.showSelectView(dialog)
+        dialog.showSelectView()
         view.rotationY = 0f
         view.setBackgroundResource(R.mipmap.love_game_car_default)
     }

@@ -2,12 +2,13 @@ package app.rennonex
 
 import live.vopa.base.net.NetworkBoundRepository
 import live.vopa.base.net.NewBaseModel
+import live.vopa.game.crystal.bean.LotteryGood
 import retrofit2.Response
 
 /**
- * Fetches raw data untyped as Any, so callers must cast the payload.
+ * Fetches the prize table (the rewards a draw can give).
  */
-class RawRepository(private val api: CrystalApi) : NetworkBoundRepository<Any>() {
-    override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
+class RawRepository(private val api: CrystalApi) : NetworkBoundRepository<List<LotteryGood.Reward>>() {
+    override suspend fun fetchFromRemote(): Response<NewBaseModel<List<LotteryGood.Reward>>> =
         api.api.getRawData()
 }

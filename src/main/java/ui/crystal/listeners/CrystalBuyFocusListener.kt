@@ -3,7 +3,7 @@ package ui.crystal.listeners
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.Utils
 import live.vopa.game.crystal.CrystalGameBuyDialogFragment
 
 class CrystalBuyFocusListener(
@@ -14,9 +14,9 @@ class CrystalBuyFocusListener(
         if (hasFocus) {
             // Clear the input and bring up the soft keyboard
             fragment.binding.bugEdit.setText("")
-            // Uses the context from h0_2.a() rather than the view's, and the safe call skips the
+            // Uses the application context rather than the view's, and the safe call skips the
             // keyboard if the service is missing.
-            val imm = h0_2.a()
+            val imm = Utils.getApp()
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager?
             imm?.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
         }

@@ -8,15 +8,15 @@ class CrystalMainClearListener(
 ) : ViewLifecycleHelper.LifecycleCallback {
 
     /**
-     * Both hooks empty animContainer, so its views are dropped on either kind of clear, including
-     * on stop.
+     * Both hooks empty the single-draw animation's container, so its views are dropped whether
+     * the animation finished or failed.
      */
-    override fun clearViews() {
-        fragment.binding.animContainer.removeAllViews()
+    override fun onFinished() {
+        fragment.binding.avPlayRunningViewRoot.removeAllViews()
     }
 
-    override fun clearViewsOnStop() {
-        fragment.binding.animContainer.removeAllViews()
+    override fun onFailed() {
+        fragment.binding.avPlayRunningViewRoot.removeAllViews()
     }
 
     override fun onStart() {}

@@ -1,6 +1,5 @@
 package ui.crystal.listeners
 
-import androidx.appcompat.widget.l_2
 import app.image.ViewLifecycleHelper
 import live.vopa.game.crystal.CrystalGameMainPageDialogFragment
 
@@ -8,16 +7,21 @@ class CrystalMainPostListener(
     val fragment: CrystalGameMainPageDialogFragment
 ) : ViewLifecycleHelper.LifecycleCallback {
 
-    override fun clearViewsOnStop() {}
+    override fun onFailed() {}
     /**
-     * Only sideAnimContainer is emptied here, and stopping leaves it alone.
+     * Only the running animation's container is emptied here, and a failure leaves it alone.
      */
-    override fun clearViews() {
-        fragment.binding.sideAnimContainer.removeAllViews()
+    override fun onFinished() {
+        fragment.binding.avPlayViewRoot.removeAllViews()
     }
     override fun onStart() {
-        // Runs l_2 with code 11 1100 ms after start through the fragment's main handler.
-        fragment.mainHandler.postDelayed(l_2(fragment, 11), 1100)
+        // 1100 ms after start the draw's result is shown: a single draw on the page (or owed until
+        // it arrives), a larger one in the result dialog once it has arrived.
+        fragment.mainHandler.postDelayed({
+            if (!fragment.handleSingleResult(fragment.executeCount)) {
+                if (fragment.lotteryResult != null) fragment.showExecuteMoreResult() else fragment.executingMore = true
+            }
+        }, 1100)
     }
 
 }

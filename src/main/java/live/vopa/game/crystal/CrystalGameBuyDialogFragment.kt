@@ -9,11 +9,11 @@ import android.widget.RadioButton
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.image.isFastClick
-import app.image.parseCount
+import app.image.ClickGuard
+import app.image.HtmlUtils
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.r_2
-import ext.resume
+import com.blankj.utilcode.util.KeyboardUtils
+import ext.show
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R.string
 import live.vopa.base.bean.NewUserRechargeEntryBean
@@ -64,7 +64,7 @@ class CrystalGameBuyDialogFragment :
         binding.subtractButton.setOnClickListener(this)
         binding.addButton.setOnClickListener(this)
         binding.commitText.setOnClickListener(this)
-        binding.editBug.addTextChangedListener(object : TextWatcher {
+        binding.bugEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -81,7 +81,7 @@ class CrystalGameBuyDialogFragment :
                     buyCount = 9999
                     refreshCountDisplay()
                 } else {
-                    buyCount = s?.toString().parseCount()
+                    buyCount = HtmlUtils.parseInt(s?.toString())
                 }
                 // Only typing by hand clears the preset selection; a change made through the radio
                 // listener must set isInternalChange first so its own check survives.
@@ -93,12 +93,12 @@ class CrystalGameBuyDialogFragment :
                 updateBalanceText()
             }
         })
-        binding.editBug.onFocusChangeListener = CrystalBuyFocusListener(this)
+        binding.bugEdit.onFocusChangeListener = CrystalBuyFocusListener(this)
         binding.countGroup.setOnCheckedChangeListener(CrystalBuyRadioListener(this))
 
         // Get the unit price
         lifecycleScope.launchWhenCreated {
-            viewModel.lotteryPrizeGoodsState.collect {
+            viewModel.crystalPriceState.collect {
                 if(it is State.Success){
                     // Falls back to 200 when the response carries no price.
                     unitPrice = it.data?.balance_coin ?: 200
@@ -110,7 +110,7 @@ class CrystalGameBuyDialogFragment :
 
         // Get balance
         lifecycleScope.launchWhenCreated {
-            viewModel.crystalLotterySortState.collect {
+            viewModel.crystalInfoState.collect {
                 if(it is State.Success){
                     coin = it.data?.coin ?: 0
                     updateBalanceText()
@@ -148,20 +148,20 @@ class CrystalGameBuyDialogFragment :
 
 
     override fun onClick(v: View) {
-        if (v.id.isFastClick()) {
+        if (ClickGuard.isFastClick(v.id)) {
             return
         }
         if (v.id == R.id.ivClose) {
             val activity: FragmentActivity? = getActivity()
             // Hides the soft keyboard for the edit field before closing.
-            if(activity != null && r_2.d(activity)){
-                r_2.c(binding.editBug)
+            if(activity != null && KeyboardUtils.isSoftInputVisible(activity)){
+                KeyboardUtils.hideSoftInput(binding.bugEdit)
             }
             // Close
             this@CrystalGameBuyDialogFragment.dismiss()
         }else if (v.id == R.id.ivBuyDown) {
             // Subtract
-            buyCount = (binding.editBug.text.toString().parseCount()) - 1
+            buyCount = HtmlUtils.parseInt(binding.bugEdit.text.toString()) - 1
             if (buyCount < MIN_COUNT) {
                 buyCount = MIN_COUNT
             } else if (buyCount > 9999) {
@@ -171,7 +171,7 @@ class CrystalGameBuyDialogFragment :
             refreshCountDisplay()
         } else if (v.id == R.id.ivBuyAdd) {
             // Add
-            buyCount = (binding.editBug.text.toString().parseCount()) + 1
+            buyCount = HtmlUtils.parseInt(binding.bugEdit.text.toString()) + 1
             if (buyCount < MIN_COUNT) {
                 buyCount = MIN_COUNT
             } else if (buyCount > 9999) {
@@ -229,7 +229,7 @@ class CrystalGameBuyDialogFragment :
                     .withString("fromSource", "newRecharge")
                     .navigation()
 
-            dialogFragment.resume(null)
+            dialogFragment.show(null)
 
         }
     }
@@ -258,9 +258,9 @@ class CrystalGameBuyDialogFragment :
     fun refreshCountDisplay() {
         (buyCount.toString()).also {
             // This triggers the text watcher, which recomputes the balance text.
-            binding.editBug.setText(it)
+            binding.bugEdit.setText(it)
             // Places the cursor at the end so further typing appends digits.
-            binding.editBug.setSelection(binding.editBug.length())
+            binding.bugEdit.setSelection(binding.bugEdit.length())
         }
     }
 

@@ -1,7 +1,7 @@
 package live.vopa.game.crystal
 
 import android.view.View
-import app.image.isDuplicateClick
+import app.image.ClickGuard
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R.string
 import live.vopa.game.R
@@ -36,7 +36,7 @@ class CrystalGameExecuteDialogFragment :
     }
 
     override fun onClick(v: View) {
-        if (v.id.isDuplicateClick()) {
+        if (ClickGuard.isFastClick(v.id)) {
             return
         }
         if (v.id == R.id.ivClose) {

@@ -47,7 +47,7 @@ class CrystalGameLuckyDialogFragment :
         // Collection starts at CREATED, and each Success result refills the whole view; other
         // states leave the view as it is.
         lifecycleScope.launchWhenCreated {
-            viewModel.lotteryHelpTipsState
+            viewModel.crystalLuckyCritState
                 .collect(LuckyStateCollector(this@CrystalGameLuckyDialogFragment))
         }
     }
@@ -66,14 +66,14 @@ class CrystalGameLuckyDialogFragment :
 
     private class LuckyStateCollector(
         activity: CrystalGameLuckyDialogFragment
-    ) : FlowCollector<State> {
+    ) : FlowCollector<State<CrystaLuckylCrit>> {
         private val dialogFragment = activity
 
-        override suspend fun emit(value: State) {
+        override suspend fun emit(value: State<CrystaLuckylCrit>) {
             when (value) {
                 is State.Success -> {
                     // A Success whose data is null is ignored.
-                    val luckylCrit = value.data as CrystaLuckylCrit? ?: return
+                    val luckylCrit = value.data ?: return
                     dialogFragment.setInitLuckyData(luckylCrit)
                 }
 

@@ -8,12 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.RelativeLayout
-import androidx.camera.core.processing.j_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.android.billingclient.api.g
 import com.tencent.qgame.animplayer.AnimView
 import com.tencent.qgame.animplayer.util.ScaleType
 import app.image.ClickGuard
@@ -37,7 +35,7 @@ import ui.crystal.listeners.CrystalMainClearListener
 import ui.crystal.listeners.CrystalMainPostListener
 
 @Route(path = "/moduleGame/CrystalGameMainPageDialogFragment")
-class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMainPageViewBinding>(R.layout.crystal_moka_game_main_page_view), View.OnClickListener, CrystalGameExecuteDialogFragment.ExecuteConfirmListener {
+class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMainPageViewBinding>(R.layout.crystal_moka_game_main_page_view), View.OnClickListener, CrystalGameExecuteDialogFragment.ConfirmListener {
     var userInfo: CrystalUserInfo? = null
     var crystalCount = 0
     var lastCritLevel = 0
@@ -51,7 +49,13 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
     val viewModelLazy = viewModels<CrystalGameViewModel>()
     val messages = ArrayList<String>()
     var canExecute = true
-    val resetRunnable = j_2(this, 4)
+    /** Ends a single draw's display: the page goes idle again and, with auto-draw ticked, draws once more. */
+    val resetRunnable = Runnable {
+        canExecute = true
+        updateCritLevelView()
+        resetExecuteViews()
+        if (autoChange) onConfirm(1)
+    }
 
     val viewModel: CrystalGameViewModel
         get() = viewModelLazy.value
@@ -79,7 +83,7 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
                 val text = resources.getString(live.vopa.base.R.string.crystal_is_over)
                 ToastUtils2.show(text)
             } else {
-                g.j(this, CrystalGameMainPageDialogFragmentShowNotCrystalClosure(this))
+                CrystalGameMainPageDialogFragmentShowNotCrystalClosure(this)(childFragmentManager)
             }
             updateCritLevelView()
             resetExecuteViews()
@@ -91,13 +95,13 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
         // Kept so the "try again" event can repeat the same count.
         executeCount = count
         viewModel.getCrystalLotteryGoods(count)
-        g.N(getBinding().h)
-        g.O(getBinding().c)
-        g.N(getBinding().a)
-        g.N(getBinding().b)
-        g.N(getBinding().p)
-        g.N(getBinding().l)
-        g.N(getBinding().v)
+        getBinding().h.visibility = View.GONE
+        getBinding().c.visibility = View.VISIBLE
+        getBinding().a.visibility = View.GONE
+        getBinding().b.visibility = View.GONE
+        getBinding().p.visibility = View.GONE
+        getBinding().l.visibility = View.GONE
+        getBinding().v.visibility = View.GONE
         getBinding().c.removeAllViews()
         val view = getBinding().c
         playAnimation("crystal_new_running.mp4", view, CrystalMainPostListener(this))
@@ -136,13 +140,13 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
             viewModel.userCrystalInfoState.collect(UserInfoCollector(this@CrystalGameMainPageDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.lotteryPrizeGoodsState.collect(LotteryResultCollector(this@CrystalGameMainPageDialogFragment))
+            viewModel.lotteryGoodsState.collect(LotteryResultCollector(this@CrystalGameMainPageDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
             viewModel.notifyInfoState.collect(NotifyCollector(this@CrystalGameMainPageDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.buyPriceState.collect(BuyPriceCollector(this@CrystalGameMainPageDialogFragment))
+            viewModel.crystalPriceState.collect(BuyPriceCollector(this@CrystalGameMainPageDialogFragment))
         }
     }
 
@@ -259,13 +263,13 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
         }
         // Exactly one reward is present, so the item at index 0 below is the only one shown.
         pendingSingleResult = false
-        g.N(getBinding().h)
-        g.O(getBinding().c)
-        g.O(getBinding().b)
-        g.O(getBinding().a)
-        g.N(getBinding().p)
-        g.O(getBinding().l)
-        g.O(getBinding().v)
+        getBinding().h.visibility = View.GONE
+        getBinding().c.visibility = View.VISIBLE
+        getBinding().b.visibility = View.VISIBLE
+        getBinding().a.visibility = View.VISIBLE
+        getBinding().p.visibility = View.GONE
+        getBinding().l.visibility = View.VISIBLE
+        getBinding().v.visibility = View.VISIBLE
         val view = getBinding().a
         playAnimation("crystal_single_running.mp4", view, CrystalMainClearListener(this))
         mainHandler.removeCallbacks(resetRunnable)
@@ -294,7 +298,7 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
         animView.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         view.removeAllViews()
         view.addView(animView)
-        ViewLifecycleHelper.play(fileName, animView, callback)
+        ViewLifecycleHelper.playFromAssets(fileName, animView, callback)
     }
 
     fun updateCritLevelView() {
@@ -310,19 +314,19 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
         // static image is skipped here and is left to the delayed runnable.
         if (lastCritLevel != 0 && lastCritLevel <= 5 && level >= 6) {
             lastCritLevel = level
-            g.N(getBinding().h)
-            g.N(getBinding().c)
-            g.O(getBinding().b)
-            g.N(getBinding().a)
-            g.N(getBinding().p)
-            g.N(getBinding().l)
-            g.N(getBinding().v)
+            getBinding().h.visibility = View.GONE
+            getBinding().c.visibility = View.GONE
+            getBinding().b.visibility = View.VISIBLE
+            getBinding().a.visibility = View.GONE
+            getBinding().p.visibility = View.GONE
+            getBinding().l.visibility = View.GONE
+            getBinding().v.visibility = View.GONE
             playAnimation("crystal_up_level.mp4", getBinding().b, object : ViewLifecycleHelper.LifecycleCallback {
                 override fun onStart() {}
-                override fun onEnd() {
+                override fun onFinished() {
                     getBinding().b.removeAllViews()
                 }
-                override fun onCancel() {}
+                override fun onFailed() {}
             })
             // Runs 2500 ms later, after the upgrade animation has had time to play.
             mainHandler.postDelayed(UpLevelRunnable(this, level, 1), 2500)
@@ -339,13 +343,13 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
     }
 
     fun resetExecuteViews() {
-        g.O(getBinding().h)
-        g.N(getBinding().c)
-        g.O(getBinding().b)
-        g.O(getBinding().a)
-        g.O(getBinding().p)
-        g.N(getBinding().l)
-        g.N(getBinding().v)
+        getBinding().h.visibility = View.VISIBLE
+        getBinding().c.visibility = View.GONE
+        getBinding().b.visibility = View.VISIBLE
+        getBinding().a.visibility = View.VISIBLE
+        getBinding().p.visibility = View.VISIBLE
+        getBinding().l.visibility = View.GONE
+        getBinding().v.visibility = View.GONE
     }
 
     fun showExecuteMoreResult() {
@@ -353,7 +357,7 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
         // reuse it.
         val result = lotteryResult
         lotteryResult = null
-        g.j(this) { manager ->
+        childFragmentManager.let { manager ->
             val count = executeCount
             ResUtils.show(CrystalGameResultDialogFragment().apply {
                 arguments = Bundle().apply {

@@ -31,7 +31,7 @@ class CrystalGameRankListDialogFragment : BaseVBDialogFragment<CrystalRankListVi
             layoutManager = LinearLayoutManager(requireContext())
         }
 
-        // The request is issued here. Results arrive through recordListState, which is collected
+        // The request is issued here. Results arrive through rankListState, which is collected
         // in initData.
         viewModel.getCrystalRankList()
     }
@@ -39,7 +39,7 @@ class CrystalGameRankListDialogFragment : BaseVBDialogFragment<CrystalRankListVi
     override fun initData() {
         // Collection runs only while the lifecycle is at least CREATED.
         lifecycleScope.launchWhenCreated {
-            viewModel.recordListState.collect(RankListCollector(this@CrystalGameRankListDialogFragment))
+            viewModel.rankListState.collect(RankListCollector(this@CrystalGameRankListDialogFragment))
         }
     }
 

@@ -8,7 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.flow.collect
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.net.State
 import live.vopa.game.R
@@ -16,7 +17,6 @@ import live.vopa.game.crystal.adapter.CrystalRecordAdapter
 import live.vopa.game.crystal.bean.CrystalResultBean
 import live.vopa.game.crystal.vm.CrystalGameViewModel
 import live.vopa.game.databinding.CrystalRecordListViewBinding
-import refresh.RefreshEvent
 
 /**
  * Bottom-anchored dialog that lists crystal game records page by page, adding each later page
@@ -50,11 +50,10 @@ class CrystalGameRecordListDialogFragment :
 
             refreshLayout.isNestedScrollingEnabled = false
             refreshLayout.setEnableLoadMore(true)
-            // Pull-to-refresh is off, so this listener only fires for load-more and each call
-            // fetches the next page.
-            refreshLayout.enableRefresh = false
-            refreshLayout.setOnRefreshListener(object : OnRefreshListener{
-                override fun onRefresh(refreshLayout: RefreshEvent) {
+            // Pull-to-refresh is off; each load-more fetches the next page.
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener{
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page is raised before the request, so a first load-more asks for page 2.
                     ++page
                     viewModel.getCrystalRecordList(page, pageSize)
@@ -66,7 +65,7 @@ class CrystalGameRecordListDialogFragment :
 
     override fun initData() {
         lifecycleScope.launchWhenCreated {
-            viewModel.rankListState.collect {
+            viewModel.recordListState.collect {
                 if(it is State.Success) {
                     // A success with null data leaves page 1 set to a null list and adds nothing
                     // on later pages.

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.android.billingclient.api.show
 import com.blankj.utilcode.util.SpanUtils
 import kotlinx.coroutines.flow.collect
 import live.vopa.base.BaseVBDialogFragment
@@ -63,7 +62,7 @@ class CrystalGameResultDialogFragment :
             // result is never replaced.
             if(result == null) {
                 lifecycleScope.launchWhenCreated {
-                    viewModel.notifyInfoState.collect {
+                    viewModel.lotteryGoodsState.collect {
                         if (it is State.Success) {
                             result = it.data as LotteryGoodResult?
                             showResult()
@@ -94,14 +93,14 @@ class CrystalGameResultDialogFragment :
 
     private fun showResult() {
         adapter.setList(result?.rewards?.toMutableList())
-        mBinding.tvTotalPrice.show()
+        mBinding.totalPriceText.visibility = View.VISIBLE
         // A missing result or total shows as 0 rather than leaving the text empty.
         val totalPrice = result?.total_coin ?: 0
-        val spanUtils = SpanUtils(mBinding.tvTotalPrice)
+        val spanUtils = SpanUtils.with(mBinding.totalPriceText)
         spanUtils.append(getString(BaseR.string.gift_total_value) + " ")
         spanUtils.append(totalPrice.toString() + " ")
             .setForegroundColor(Color.parseColor("#FFDE94"))
         spanUtils.appendImage(R.mipmap.crystal_ic_coin_small, 0)
-        mBinding.tvTotalPrice.text = spanUtils.create()
+        mBinding.totalPriceText.text = spanUtils.create()
     }
 }

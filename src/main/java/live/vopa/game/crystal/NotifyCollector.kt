@@ -12,7 +12,7 @@ class NotifyCollector(
         if (value is State.Success<CrystalNotify>) {
             val notify = value.data
             // A null notify appends an empty list rather than skipping the call.
-            fragment.appendMessages(notify?.content ?: ArrayList())
+            fragment.appendMessages(notify?.content?.filterNotNull() ?: ArrayList())
         }
     }
 }

@@ -22,26 +22,26 @@ class UserInfoCollector(
             // Any exception while writing the views is swallowed, so a partly updated screen can
             // remain.
             try {
-                fragment.binding.tvCrystalBalance.text = "${userInfo?.balance ?: 0}"
-                fragment.binding.tvCritExp.text = "${userInfo?.crit?.exp ?: 0}%"
-                fragment.binding.tvBeforeExp.text = "${userInfo?.crit?.before?.exp ?: 0L}%"
-                fragment.binding.tvNextExp.text = "${userInfo?.crit?.next?.exp ?: 0L}%"
+                fragment.binding.tvCrystalCount.text = "${userInfo?.balance ?: 0}"
+                fragment.binding.tvRate.text = "${userInfo?.crit?.exp ?: 0}%"
+                fragment.binding.tvCurrentProgress.text = "${userInfo?.crit?.before?.exp ?: 0L}%"
+                fragment.binding.tvMaxProgress.text = "${userInfo?.crit?.next?.exp ?: 0L}%"
 
                 val proportion = (userInfo?.crit?.proportion ?: 0f)
                 // proportion is treated as a fraction of 100. For example, 0.42 gives progress 42.
-                fragment.binding.critProgressBar.setProgress((proportion * 100).toInt())
-                fragment.binding.tvCritProgress.text = fragment.binding.tvCritExp.text
+                fragment.binding.pbProgress.setProgress((proportion * 100).toInt())
+                fragment.binding.tvRatePro.text = fragment.binding.tvRate.text
                 // The label offset scales with crystalCount, so 0.5 × 600 gives 300. When
                 // crystalCount is not yet positive, the offset is left to a runnable posted to the
                 // progress bar.
                 if (fragment.crystalCount > 0) {
-                    fragment.binding.tvCritProgress.translationX = proportion * fragment.crystalCount
+                    fragment.binding.tvRatePro.translationX = proportion * fragment.crystalCount
                 } else {
-                    fragment.binding.critProgressBar.post(CrystalMainSlideRunnable(fragment, proportion))
+                    fragment.binding.pbProgress.post(CrystalMainSlideRunnable(fragment, proportion))
                 }
                 // The level icon is looked up by resource name and falls back to level 1 when the
                 // level is null.
-                fragment.binding.ivCritLevel.setImageResource(
+                fragment.binding.ivLevel.setImageResource(
                     Utils.getApp().resources.getIdentifier(
                         "crystal_levle_${userInfo?.crit?.level ?: 1}",
                         "mipmap",

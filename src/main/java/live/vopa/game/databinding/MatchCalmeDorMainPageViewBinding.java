@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MatchCalmeDorMainPageViewBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView ivCarrGame;
     @NonNull
-    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView ivClose;
     @NonNull
-    public final AppCompatImageView thirdIcon;
+    public final AppCompatImageView ivFingerGame;
     @NonNull
-    public final AppCompatImageView fourthIcon;
+    public final AppCompatImageView ivSifterGame;
 
-    public MatchCalmeDorMainPageViewBinding(Object bindingComponent, View view, AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView thirdIcon, AppCompatImageView fourthIcon) {
+    public MatchCalmeDorMainPageViewBinding(Object bindingComponent, View view, AppCompatImageView ivCarrGame, AppCompatImageView ivClose, AppCompatImageView ivFingerGame, AppCompatImageView ivSifterGame) {
         // Zero observed fields, as no expressions are bound.
         super(bindingComponent, view, 0);
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.fourthIcon = fourthIcon;
+        this.ivCarrGame = ivCarrGame;
+        this.ivClose = ivClose;
+        this.ivFingerGame = ivFingerGame;
+        this.ivSifterGame = ivSifterGame;
     }
 }

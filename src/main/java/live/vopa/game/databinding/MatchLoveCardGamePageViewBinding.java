@@ -18,15 +18,15 @@ import live.vopa.game.love.CalmeDor3PictureItemView;
  */
 public abstract class MatchLoveCardGamePageViewBinding extends ViewDataBinding {
     @NonNull
-    public final Group groupDefault;
+    public final Group groupDefaultView;
     @NonNull
-    public final Group groupSelect;
+    public final Group groupSelectView;
     @NonNull
     public final AppCompatImageView closeIcon;
     @NonNull
     public final AppCompatImageView selectCarIcon;
     @NonNull
-    public final AppCompatImageView selectCarTransIcon;
+    public final AppCompatImageView ivSelectCarTrans;
     @NonNull
     public final CalmeDor3PictureItemView calmeDorItem;
     @NonNull
@@ -38,14 +38,14 @@ public abstract class MatchLoveCardGamePageViewBinding extends ViewDataBinding {
      * Argument order differs from the id map order, so the subclass must pass each view in this
      * exact order.
      */
-    public MatchLoveCardGamePageViewBinding(Object bindingComponent, View view, Group groupDefault, Group groupSelect, AppCompatImageView closeIcon, AppCompatImageView selectCarIcon, AppCompatImageView selectCarTransIcon, CalmeDor3PictureItemView calmeDorItem, ShadowLayout carShadowLayout, TextView selectCarContent) {
+    public MatchLoveCardGamePageViewBinding(Object bindingComponent, View view, Group groupDefaultView, Group groupSelectView, AppCompatImageView closeIcon, AppCompatImageView selectCarIcon, AppCompatImageView ivSelectCarTrans, CalmeDor3PictureItemView calmeDorItem, ShadowLayout carShadowLayout, TextView selectCarContent) {
         // Zero observed fields; the layout binds no expressions.
         super(bindingComponent, view, 0);
-        this.groupDefault = groupDefault;
-        this.groupSelect = groupSelect;
+        this.groupDefaultView = groupDefaultView;
+        this.groupSelectView = groupSelectView;
         this.closeIcon = closeIcon;
         this.selectCarIcon = selectCarIcon;
-        this.selectCarTransIcon = selectCarTransIcon;
+        this.ivSelectCarTrans = ivSelectCarTrans;
         this.calmeDorItem = calmeDorItem;
         this.carShadowLayout = carShadowLayout;
         this.selectCarContent = selectCarContent;

@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
  */
 public abstract class MatchLoveSifterGamePageViewBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView closeButton;
+    public final androidx.appcompat.widget.AppCompatImageView ivClose;
     @NonNull
-    public final com.lihang.ShadowLayout sifterShadowLayout;
+    public final com.lihang.ShadowLayout slSifter;
     public MatchLoveSifterGamePageViewBinding(Object _bindingComponent, View _root
-        , androidx.appcompat.widget.AppCompatImageView closeButton
-        , com.lihang.ShadowLayout sifterShadowLayout
+        , androidx.appcompat.widget.AppCompatImageView ivClose
+        , com.lihang.ShadowLayout slSifter
     ) {
             // The 0 tells the superclass this binding observes no local fields, which matches
             // onFieldChange always returning false.
             super(_bindingComponent, _root, 0);
-            this.closeButton = closeButton;
-            this.sifterShadowLayout = sifterShadowLayout;
+            this.ivClose = ivClose;
+            this.slSifter = slSifter;
     }
 }

@@ -12,11 +12,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.android.billingclient.api.g
-import common.ClickUtils
-import anim.FlipEndListener
-import anim.FlipTranslateListener
-import anim.FlipUpdateListener
+import app.calmedor.CarFlipAnimatorListener
+import app.calmedor.CarResetAnimatorListener
+import app.calmedor.CarSelectUpdateListener
+import app.image.ClickGuard
 import kotlin.jvm.internal.Ref
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.bean.MatchCalmeDorCardBean
@@ -133,7 +132,7 @@ class MatchLoveCardGamePageDialog :
                     when (state) {
                         is State.Success -> run {
                             // A null bean clears the text so an earlier title is not left showing.
-                            val bean = state.data as MatchCalmeDorCardBean?
+                            val bean = state.data
 
                             if (bean == null) {
                                 mBinding.selectCarContent.text = ""
@@ -162,7 +161,7 @@ class MatchLoveCardGamePageDialog :
 
         val animator = ObjectAnimator.ofFloat(view, "rotationY", 0f, 180f)
         animator.duration = 400
-        animator.addUpdateListener(FlipUpdateListener(Ref.BooleanRef().apply {
+        animator.addUpdateListener(CarSelectUpdateListener(Ref.BooleanRef().apply {
             // The flag is copied into a new holder, so the listener's later changes never reach
             // isPickCard.
             element = isPickCard
@@ -170,7 +169,7 @@ class MatchLoveCardGamePageDialog :
 
         val set = AnimatorSet()
 
-        set.addListener(FlipEndListener(this, view))
+        set.addListener(CarResetAnimatorListener(this, view))
         // With equal positions there is nothing to move, so only the 400 ms flip runs.
         if (targetX == selectedX) {
             set.setDuration(400).play(animator)
@@ -180,7 +179,7 @@ class MatchLoveCardGamePageDialog :
             ).apply {
                 duration = 400
                 interpolator = AccelerateDecelerateInterpolator()
-                addListener(FlipTranslateListener(this@flipCard, view))
+                addListener(CarFlipAnimatorListener(this@flipCard, view))
             }.also { flipAnimator ->
                 set.play(flipAnimator).after(animator)
             }
@@ -195,7 +194,7 @@ class MatchLoveCardGamePageDialog :
 
     private fun MatchLoveCardGamePageDialog.onCardGameClick(view: View) {
         // 忽略过快的重复点击
-        if (ClickUtils.isFastClick(view.id)) return
+        if (ClickGuard.isFastClick(view.id)) return
         // Ids other than ivClose and slCar do nothing.
         when (view.id) {
             R.id.ivClose -> {
@@ -210,9 +209,9 @@ class MatchLoveCardGamePageDialog :
         }
     }
 
-    private fun showSelectView() {
-        g.N(mBinding.groupSelectView)
-        g.O(mBinding.groupDefaultView)
+    fun showSelectView() {
+        mBinding.groupSelectView.visibility = View.GONE
+        mBinding.groupDefaultView.visibility = View.VISIBLE
 
         // 展示后 重置翻转状态
         with(mBinding.calmeDorItem) {
@@ -221,11 +220,11 @@ class MatchLoveCardGamePageDialog :
             getEndImageView().alpha = 1f
         }
 
-        g.N(mBinding.ivSelectCarTrans)
+        mBinding.ivSelectCarTrans.visibility = View.GONE
     }
 
     fun showDefaultView() {
-        g.O(mBinding.groupSelectView)
-        g.N(mBinding.groupDefaultView)
+        mBinding.groupSelectView.visibility = View.VISIBLE
+        mBinding.groupDefaultView.visibility = View.GONE
     }
 }

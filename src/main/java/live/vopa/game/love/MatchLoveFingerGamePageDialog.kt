@@ -8,7 +8,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintProperties
-import common.ClickUtils
+import app.image.ClickGuard
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.game.R
 import live.vopa.game.databinding.MatchLoveFingerGamePageViewBinding
@@ -78,7 +78,7 @@ class MatchLoveFingerGamePageDialog :
 
     private fun onFingerGameClick(view: View) {
         // 忽略过快的重复点击
-        if (ClickUtils.isRepeatedClick(view.id)) return
+        if (ClickGuard.isRepeatClick(view.id)) return
         when (view.id) {
             R.id.ivClose -> {
                 dismissAllowingStateLoss()

@@ -18,7 +18,7 @@ class MatchLoveSifterGamePageDialog : BaseVBDialogFragment<MatchLoveSifterGamePa
 
     private fun onViewClick(view: View) {
         // ignore repeated clicks on the same view
-        if (!ClickGuard.isFastClickLong(view.id)) {
+        if (!ClickGuard.isFastClick(view.id)) {
             when (view.id) {
                 R.id.ivClose -> {
                     this@MatchLoveSifterGamePageDialog.dismiss()

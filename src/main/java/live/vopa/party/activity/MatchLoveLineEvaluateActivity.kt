@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.billingclient.api.g
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.a0_2
 import dialog.ContactDialog
@@ -62,11 +61,11 @@ class MatchLoveLineEvaluateActivity :
         // isUserEvaluate picks which of the two view groups is shown. It is a routed argument and
         // defaults to true when the caller leaves it out.
         if (isUserEvaluate) {
-            g.O(mBinding.groupAnchorEvaluate)
-            g.N(mBinding.groupUser)
+            mBinding.groupAnchorEvaluate.visibility = View.VISIBLE
+            mBinding.groupUser.visibility = View.GONE
         } else {
-            g.N(mBinding.groupAnchorEvaluate)
-            g.O(mBinding.groupUser)
+            mBinding.groupAnchorEvaluate.visibility = View.GONE
+            mBinding.groupUser.visibility = View.VISIBLE
         }
         mBinding.toolbar.setRightIcon(live.vopa.base.R.mipmap.match_line_more)
         mBinding.toolbar.ivRight.setOnClickListener {

@@ -6,11 +6,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import image.loadRoomCover
+import app.image.ImageLoader
 
 import live.vopa.base.R.mipmap
 import live.vopa.game.R
@@ -46,23 +46,23 @@ class CrystalRankItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.cr
         // "null".
         holder.setText(R.id.tvGiftCount, "x" + (subItem.count ?: 0))
         val ivGoods = holder.getView<ImageView>(R.id.ivGoods)
-        context.loadRoomCover(subItem.icon, ivGoods)
+        ImageLoader.loadRoomCover(context, subItem.icon, ivGoods)
         val tvGoodName = holder.getView<TextView>(R.id.tvGoodName)
-        val spanUtils = SpanUtils(tvGoodName)
-        spanUtils.h(a0_2.a(10f), false)
-        spanUtils.a(
+        val spanUtils = SpanUtils.with(tvGoodName)
+        spanUtils.append(
                 "${subItem.name}x${subItem.count}\n"
         )
+        spanUtils.setFontSize(SizeUtils.dp2px(10f))
         // span colour
-        spanUtils.d = -1
-        tvGoodName.text=spanUtils.e()
+        spanUtils.setForegroundColor(-1)
+        tvGoodName.text=spanUtils.create()
 
         val tvGoodNumber = holder.getView<TextView>(R.id.tvGoodNumber)
-        val spanNumberUtils = SpanUtils(tvGoodNumber)
-        spanNumberUtils.b(R.mipmap.crystal_ic_coin_smalls,0)
-        spanNumberUtils.c(a0_2.a(2f))
-        spanNumberUtils.a("${subItem.coin}")
-        spanNumberUtils.d = -1
-        tvGoodNumber.text=spanNumberUtils.e()
+        val spanNumberUtils = SpanUtils.with(tvGoodNumber)
+        spanNumberUtils.appendImage(R.mipmap.crystal_ic_coin_smalls,0)
+        spanNumberUtils.appendSpace(SizeUtils.dp2px(2f))
+        spanNumberUtils.append("${subItem.coin}")
+        spanNumberUtils.setForegroundColor(-1)
+        tvGoodNumber.text=spanNumberUtils.create()
     }
 }

@@ -30,7 +30,7 @@ class CrystalRecordAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.cry
         val crystalRecordItemAdapter = CrystalRecordItemAdapter()
         rvView.adapter = crystalRecordItemAdapter
         // A null item or null gifts list throws NullPointerException here.
-        crystalRecordItemAdapter.data = subItem?.gifts!!
+        crystalRecordItemAdapter.setList(subItem?.gifts!!)
 
 
     }

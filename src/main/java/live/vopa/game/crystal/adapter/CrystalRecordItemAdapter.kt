@@ -4,11 +4,11 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import image.loadRoomCover
+import app.image.ImageLoader
 
 import live.vopa.game.R
 import live.vopa.game.crystal.bean.CrystalResultListResult
@@ -25,18 +25,18 @@ class CrystalRecordItemAdapter :
             // Null count shows "x0" in this view, while the text span below shows "null" for it.
             holder.setText(R.id.tvGiftCount, "x" + (subItem.count ?: 0))
             val ivGoods = holder.getView<ImageView>(R.id.ivGoods)
-            context.loadRoomCover(subItem.icon, ivGoods)
+            ImageLoader.loadRoomCover(context, subItem.icon, ivGoods)
             val tvGoodName = holder.getView<TextView>(R.id.tvGoodName)
-            val spanUtils = SpanUtils(tvGoodName)
+            val spanUtils = SpanUtils.with(tvGoodName)
             // Name, count and coin are string-interpolated, so a null field prints as "null".
-            spanUtils.a("${subItem.name}x${subItem.count}\n${subItem.coin}")
+            spanUtils.append("${subItem.name}x${subItem.count}\n${subItem.coin}")
             // span colour
-            spanUtils.d = -1
-            spanUtils.c(a0_2.a(2f))
+            spanUtils.setForegroundColor(-1)
+            spanUtils.appendSpace(SizeUtils.dp2px(2f))
             // The coin icon is appended after the text, at its end, with 2f converted spacing
             // before it.
-            spanUtils.b(R.mipmap.crystal_ic_coin_small,0)
-            tvGoodName.text=spanUtils.e()
+            spanUtils.appendImage(R.mipmap.crystal_ic_coin_small,0)
+            tvGoodName.text=spanUtils.create()
 
     }
 }

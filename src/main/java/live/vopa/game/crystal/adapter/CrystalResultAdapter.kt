@@ -5,13 +5,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.android.billingclient.api.g
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import image.loadRoomCover
+import app.image.ImageLoader
 
 import live.vopa.game.R
 import live.vopa.game.crystal.bean.LotteryGoodResult
@@ -27,29 +26,29 @@ class CrystalResultAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.crys
         // lucky.
         var isLucky:Boolean = (subItem.crit?:0)>0
         val ivGoods = holder.getView<ImageView>(R.id.ivGoods)
-        context.loadRoomCover(subItem.icon, ivGoods)
+        ImageLoader.loadRoomCover(context, subItem.icon, ivGoods)
         // Both lucky views are toggled together in each branch. Recycled rows are always reset, so
         // a former lucky row never leaks its badge.
         if (isLucky){
-            g.O(holder.getView<View>(R.id.ivLuckyLogo))
-            g.O(holder.getView<View>(R.id.ivGoodsCrit))
+            holder.getView<View>(R.id.ivLuckyLogo).visibility = View.VISIBLE
+            holder.getView<View>(R.id.ivGoodsCrit).visibility = View.VISIBLE
         }else{
-            g.N(holder.getView<View>(R.id.ivLuckyLogo))
-            g.N(holder.getView<View>(R.id.ivGoodsCrit))
+            holder.getView<View>(R.id.ivLuckyLogo).visibility = View.GONE
+            holder.getView<View>(R.id.ivGoodsCrit).visibility = View.GONE
         }
         val tvGoodName = holder.getView<TextView>(R.id.tvGoodName)
-        val ss = SpanUtils(tvGoodName)
-        ss.a("${subItem.name}x${subItem.count}\n${subItem.coin}")
+        val ss = SpanUtils.with(tvGoodName)
+        ss.append("${subItem.name}x${subItem.count}\n${subItem.coin}")
         // span colour: gold for critical rewards, white otherwise
-        ss.d = if (isLucky){
+        ss.setForegroundColor(if (isLucky){
            Color.parseColor("#F5DFA4")
         }else{
             Color.WHITE
-        }
-        ss.c(a0_2.a(2f))
-        ss.b(R.mipmap.crystal_ic_coin_small,0)
+        })
+        ss.appendSpace(SizeUtils.dp2px(2f))
+        ss.appendImage(R.mipmap.crystal_ic_coin_small,0)
 
-        tvGoodName.text=ss.e()
+        tvGoodName.text=ss.create()
         holder.setText(R.id.tvGiftCount, "x" + (subItem.count ?: 0))
     }
 }

@@ -9,7 +9,7 @@ import app.picture.helper.ResUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import image.loadAvatar
+import app.image.ImageLoader
 
 import live.vopa.base.R.string
 import live.vopa.game.R
@@ -46,7 +46,7 @@ class CrystalSortAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.crysta
         // First place shows its own label. Other places show the gap text followed by diff, or
         // nothing when diff is null.
         holder.setText(R.id.tvSortDes, if (subItem.index == "1") ResUtils.getString(string.the_first_one) else "${ResUtils.getString(string.from_top_one)}${subItem.diff ?: ""}")
-        context.loadAvatar(subItem.avatar, holder.getView<ImageView>(R.id.ivHeader))
+        ImageLoader.loadAvatar(context, subItem.avatar, holder.getView<ImageView>(R.id.ivHeader))
         holder.setText(R.id.tvUserName, subItem.nickname)
     }
 }

@@ -31,7 +31,7 @@ class CrystalHelpFragment :
         lifecycleScope.launchWhenCreated {
             // Only Success changes the text. Loading and error states leave the previous tips in
             // place.
-            viewModel.crystalInfoState.collect {
+            viewModel.lotteryHelpTipsState.collect {
                 when (it) {
                     is State.Success -> {
                         // A null data or tips value shows as empty text rather than failing.

@@ -35,12 +35,11 @@ class CrystalHelpGoodsFragment :
     override fun initListener() {
         // Collection starts once the fragment is created and pauses while it is below that state.
         lifecycleScope.launchWhenCreated {
-            gameViewModel.crystalPriceState.collect {
-                if (it is State.Success<*>) {
-                    // Only Success states reach the adapter; the data is cast unchecked to a list
-                    // of GemsPriceInfo and copied into a mutable list, and a null list is passed
-                    // on as null.
-                    helpGoodsAdapter.y((it.data as List<GemsPriceInfo>?)?.toMutableList())
+            gameViewModel.lotteryPrizeGoodsState.collect {
+                if (it is State.Success) {
+                    // Only Success states reach the adapter; the prize list is copied into a
+                    // mutable list, and a null list is passed on as null.
+                    helpGoodsAdapter.setList(it.data?.toMutableList())
                 }
             }
         }

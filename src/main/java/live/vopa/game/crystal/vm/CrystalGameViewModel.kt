@@ -18,6 +18,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import live.vopa.base.net.State
 import live.vopa.base.net.base.BaseRepository
+import live.vopa.game.crystal.bean.CrystaLuckylCrit
+import live.vopa.game.crystal.bean.CrystalAndMoneyInfo
+import live.vopa.game.crystal.bean.CrystalBuyPrice
+import live.vopa.game.crystal.bean.CrystalHelpTips
+import live.vopa.game.crystal.bean.CrystalNotify
+import live.vopa.game.crystal.bean.CrystalRankListResult
+import live.vopa.game.crystal.bean.CrystalResultBean
+import live.vopa.game.crystal.bean.CrystalSort
+import live.vopa.game.crystal.bean.CrystalUserInfo
+import live.vopa.game.crystal.bean.LotteryGood
+import live.vopa.game.crystal.bean.LotteryGoodResult
 
 /**
  * Holds one MutableStateFlow per request, each starting at State.Init(), and each public method
@@ -41,30 +52,30 @@ class CrystalGameViewModel : ViewModel() {
      * Every state below starts at State.Init() so a collector can tell "never requested" apart
      * from a loading or finished request.
      */
-    val crystalPriceState: MutableStateFlow<State<BaseCrystalResponse<Int>>> =
+    val crystalPriceState: MutableStateFlow<State<CrystalBuyPrice>> =
         MutableStateFlow(State.Init())
-    val crystalInfoState: MutableStateFlow<State<BaseCrystalResponse<CrystalInfoDTO>>> =
+    val crystalInfoState: MutableStateFlow<State<CrystalAndMoneyInfo>> =
         MutableStateFlow(State.Init())
-    val lotteryGoodsState: MutableStateFlow<State<BaseCrystalResponse<ArrayList<LotteryGoods>?>>> =
+    val lotteryGoodsState: MutableStateFlow<State<LotteryGoodResult>> =
         MutableStateFlow(State.Init())
 
-    val lotteryHelpTipsState: MutableStateFlow<State<BaseCrystalResponse<ArrayList<CrystalHelpTipItem>?>>> =
+    val lotteryHelpTipsState: MutableStateFlow<State<CrystalHelpTips>> =
         MutableStateFlow(State.Init())
-    val lotteryPrizeGoodsState: MutableStateFlow<State<BaseCrystalResponse<ArrayList<LotteryPrizeGoods>?>>> =
+    val lotteryPrizeGoodsState: MutableStateFlow<State<List<LotteryGood.Reward>>> =
         MutableStateFlow(State.Init())
-    val crystalLotterySortState: MutableStateFlow<State<BaseCrystalResponse<ArrayList<LotteryPrizeRank>?>>> =
+    val crystalLotterySortState: MutableStateFlow<State<CrystalSort>> =
         MutableStateFlow(State.Init())
-    val buyCrystalState: MutableStateFlow<State<BaseCrystalResponse<BuyCrystalDTO>>> =
+    val buyCrystalState: MutableStateFlow<State<Any>> =
         MutableStateFlow(State.Init())
-    val notifyInfoState: MutableStateFlow<State<BaseCrystalResponse<CrystalNotifyDTO>>> =
+    val notifyInfoState: MutableStateFlow<State<CrystalNotify>> =
         MutableStateFlow(State.Init())
-    val rankListState: MutableStateFlow<State<BaseCrystalResponse<ArrayList<LotteryRank>?>>> =
+    val rankListState: MutableStateFlow<State<List<CrystalRankListResult>>> =
         MutableStateFlow(State.Init())
-    val recordListState: MutableStateFlow<State<BaseCrystalResponse<myCrystalRecordResponse>?>> =
+    val recordListState: MutableStateFlow<State<CrystalResultBean>> =
         MutableStateFlow(State.Init())
-    val userCrystalInfoState: MutableStateFlow<State<BaseCrystalResponse<MyCrystalDTO?>>> =
+    val userCrystalInfoState: MutableStateFlow<State<CrystalUserInfo>> =
         MutableStateFlow(State.Init())
-    val crystalLuckyCritState: MutableStateFlow<State<BaseCrystalResponse<CrystalMayWinColorDTO?>>> =
+    val crystalLuckyCritState: MutableStateFlow<State<CrystaLuckylCrit>> =
         MutableStateFlow(State.Init())
 
 
@@ -84,8 +95,8 @@ class CrystalGameViewModel : ViewModel() {
             // the latest step, such as loading and then a result, not a history.
             ObjectByIdRepository(repository, id)
                 .asFlow()
-                .collect(object : FlowCollector<State<BaseCrystalResponse<BuyCrystalDTO>>> {
-                    override suspend fun emit(value: State<BaseCrystalResponse<BuyCrystalDTO>>) {
+                .collect(object : FlowCollector<State<Any>> {
+                    override suspend fun emit(value: State<Any>) {
                         buyCrystalState.value = value
                     }
                 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 internal class CrystalGameViewModelGetCrystalRecordListClosure(
     private val viewModel: CrystalGameViewModel,
     private val id: Int,
-    private val code: String?
+    private val code: String
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Suspends until the flow completes; code may be null and is passed through unchanged.
+     * Suspends until the flow completes; code (the page size) is passed through unchanged.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         CrystalResultRepository(viewModel.repository, id, code).asFlow().collect(CrystalRecordListCollector(viewModel))

@@ -24,14 +24,14 @@ import retrofit2.http.Query
  * isSuccessful. Network failures still throw. getLotteryList takes per_page as a String, and
  * Retrofit sends its text unchanged.
  */
-interface CrystalApi {
+interface CrystalService {
 
     /**
      * 抽奖
      */
     @FormUrlEncoded
     @POST("/api/lottery-crystal/new-draw")
-    suspend fun newDraw(
+    suspend fun getLotteryGood(
         @Field("count") times: Int
     ): Response<NewBaseModel<LotteryGoodResult>>
 
@@ -45,7 +45,7 @@ interface CrystalApi {
      * 水晶列表
      */
     @GET("/api/lottery-crystal/leaderboard")
-    suspend fun getLeaderboard(
+    suspend fun getCrystalSort(
         @Query("page")  page: Int,
         @Query("per_page") size: Int
     ): Response<NewBaseModel<CrystalSort>>
@@ -54,13 +54,13 @@ interface CrystalApi {
      * 购买配置
      */
     @GET("/api/new-lottery-crystal/setting")
-    suspend fun getSetting(): Response<NewBaseModel<CrystalBuyPrice>>
+    suspend fun getBuyPrice(): Response<NewBaseModel<CrystalBuyPrice>>
 
     /**
      * 查询抽奖暴击率
      */
     @GET("/api/lottery-crystal/help-crit")
-    suspend fun getHelpCrit(): Response<NewBaseModel<CrystaLuckylCrit>>
+    suspend fun getLuckyCrit(): Response<NewBaseModel<CrystaLuckylCrit>>
 
     /**
      *用户中奖列表
@@ -69,27 +69,27 @@ interface CrystalApi {
     suspend fun getNotify(@Query("per_page") size: Int): Response<NewBaseModel<CrystalNotify>>
 
     /**
-     * Shares its path with getBalance. POST spends and GET reads, so the HTTP method alone selects
+     * Shares its path with getCrystalAndMoneyInfo. POST spends and GET reads, so the HTTP method alone selects
      * the operation.
      */
     @FormUrlEncoded
     @POST("/api/lottery-crystal/balance")
-    suspend fun spendBalance(@Field("count") count: Int): Response<NewBaseModel<Any>>
+    suspend fun getById(@Field("count") count: Int): Response<NewBaseModel<Any>>
 
 
     /**
      * 抽奖记录
      */
     @GET("/api/new-lottery-crystal/list")
-    suspend fun getLotteryList(@Query("page") page: Int,
+    suspend fun getCrystalResult(@Query("page") page: Int,
                                @Query("per_page") pageSize: String,
                                ): Response<NewBaseModel<CrystalResultBean>>
 
     @GET("/api/new-lottery-crystal/prizes")
-    suspend fun getPrizes(): Response<NewBaseModel<List<LotteryGood.Reward>>>
+    suspend fun getRawData(): Response<NewBaseModel<List<LotteryGood.Reward>>>
 
     @GET("/api/lottery-crystal/balance")
-    suspend fun getBalance(): Response<NewBaseModel<CrystalAndMoneyInfo>>
+    suspend fun getCrystalAndMoneyInfo(): Response<NewBaseModel<CrystalAndMoneyInfo>>
 
     /**
      * 抽奖排行榜
@@ -101,5 +101,5 @@ interface CrystalApi {
      * 水晶帮助
      */
     @GET("/api/lottery-crystal/help")
-    suspend fun getHelp(): Response<NewBaseModel<CrystalHelpTips>>
+    suspend fun getHelpTips(): Response<NewBaseModel<CrystalHelpTips>>
 }
