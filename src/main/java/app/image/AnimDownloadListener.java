@@ -4,13 +4,13 @@ import com.tencent.qgame.animplayer.AnimView;
 
 import java.io.File;
 
-import j3.a;
-import j3.i_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 
 /**
  * Only completed does any work; errors and progress never reach the callback.
  */
-public final class AnimDownloadListener extends i_2 {
+public final class AnimDownloadListener extends FileDownloadListener {
 
     public final String filePath;
     public final AnimView animView;
@@ -23,19 +23,19 @@ public final class AnimDownloadListener extends i_2 {
     }
 
     @Override
-    public final void pending(a task, int soFarBytes, int totalBytes) {
+    public final void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     }
 
     @Override
-    public final void progress(a task, int soFarBytes, int totalBytes) {
+    public final void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     }
 
     @Override
-    public final void blockComplete(a task) {
+    public final void blockComplete(BaseDownloadTask task) {
     }
 
     @Override
-    public final void completed(a task) {
+    public final void completed(BaseDownloadTask task) {
         File file = new File(filePath);
         // If no file exists at filePath after completion, onFailed is reported and nothing is
         // handed to the view.
@@ -53,25 +53,25 @@ public final class AnimDownloadListener extends i_2 {
     }
 
     @Override
-    public final void paused(a task, int soFarBytes, int totalBytes) {
+    public final void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     }
 
     @Override
-    public final void error(a task, Throwable e) {
+    public final void error(BaseDownloadTask task, Throwable e) {
         // No callback is made here, so onFailed fires only for a file missing after completion.
         e.toString();
     }
 
     @Override
-    public final void warn(a task) {
+    public final void warn(BaseDownloadTask task) {
     }
 
     @Override
-    public final void connected(a task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+    public final void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
     }
 
     @Override
-    public final void retry(final a task, final Throwable ex, final int retryingTimes, final int soFarBytes) {
+    public final void retry(final BaseDownloadTask task, final Throwable ex, final int retryingTimes, final int soFarBytes) {
     }
 
 }

@@ -1,5 +1,8 @@
 package app.image;
 
+import com.blankj.utilcode.util.Utils;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.tencent.qgame.animplayer.AnimView;
 
 import java.io.File;
@@ -12,16 +15,16 @@ public final class ViewLifecycleHelper {
      */
     public static void playFromUrl(String url, AnimView animView, LifecycleCallback callback) {
         StringBuilder builder = new StringBuilder();
-        File cacheDir = com.blankj.utilcode.util.h0_2.a().getCacheDir();
+        File cacheDir = Utils.getApp().getCacheDir();
         String target = builder.append(cacheDir == null ? "" : cacheDir.getAbsolutePath()).append("/")
-                .append(UrlHasher.hash(url)).append(".mp4").toString();
-        j3.c task = new j3.c(url);
-        task.m(target);
-        task.i = true;
-        // The listener receives the same path given to task.m, so completed checks that exact
+                .append(com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(url)).append(".mp4").toString();
+        BaseDownloadTask task = FileDownloader.getImpl().create(url);
+        task.setPath(target);
+        task.setSyncCallback(true);
+        // The listener receives the same path given to setPath, so completed checks that exact
         // file.
-        task.h = new AnimDownloadListener(target, animView, callback);
-        task.n();
+        task.setListener(new AnimDownloadListener(target, animView, callback));
+        task.start();
     }
 
     /**

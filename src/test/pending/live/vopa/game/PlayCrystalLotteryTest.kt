@@ -1,0 +1,120 @@
+package live.vopa.game
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import app.image.UserSession
+import com.alibaba.android.arouter.launcher.ARouter
+import live.vopa.base.net.RetrofitManager
+import live.vopa.game.crystal.CrystalGameBuyDialogFragment
+import live.vopa.game.crystal.CrystalGameExecuteDialogFragment
+import live.vopa.game.crystal.CrystalGameMainPageDialogFragment
+import live.vopa.game.crystal.CrystalGameResultDialogFragment
+import live.vopa.stub.backend.BackendServer
+import live.vopa.stub.backend.BackendStore
+import live.vopa.stub.backend.GameRoutes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import kotlin.random.Random
+
+/**
+ * Job: play the crystal lottery opened through the router: buy crystals with coins, draw once on
+ * the page, draw a hundred into the result dialog; with the game switched off a draw is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayCrystalLotteryTest {
+
+    companion object {
+        lateinit var backend: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendServer.startShared()
+            RetrofitManager.serverUrl = backend.url
+        }
+    }
+
+    private fun idle(ms: Long = 1500) {
+        var left = ms
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(30)
+            left -= 100
+        }
+    }
+
+    private fun signIn(mobile: String, coins: Long): BackendStore.User = backend.store.createUser(mobile, "86").also {
+        it.coin = coins
+        UserSession.saveToken(backend.store.issueToken(it))
+    }
+
+    private fun openLottery(): CrystalGameMainPageDialogFragment {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = ARouter.getInstance().build("/moduleGame/CrystalGameMainPageDialogFragment").navigation()
+            as CrystalGameMainPageDialogFragment
+        page.show(activity.supportFragmentManager, "crystal")
+        idle()
+        return page
+    }
+
+    @Test
+    fun playTheCrystalLottery() {
+        val crystal = GameRoutes.crystal(backend.store).apply { isOpen = 1; random = Random(7) }
+        val user = signIn("13500000001", 100 * 200L + 200)
+        val page = openLottery()
+        assertEquals("0", page.binding.tvCrystalCount.text.toString())
+
+        // Buy 101 crystals in the buy dialog the add button opens.
+        page.binding.slAddCrystalCount.performClick()
+        idle()
+        val buy = page.childFragmentManager.fragments.filterIsInstance<CrystalGameBuyDialogFragment>().single()
+        buy.binding.bugEdit.setText("101")
+        buy.binding.commitText.performClick()
+        idle()
+        assertEquals(101, crystal.balances[user.id])
+        assertEquals(0L, user.coin)
+        assertEquals("101", page.binding.tvCrystalCount.text.toString())
+
+        // One draw shows its prize on the page.
+        page.binding.ivClickReaction.performClick()
+        idle(3000)
+        assertEquals(1, crystal.draws.size)
+        assertTrue(page.binding.tvSingleGiftCount.text.startsWith("x"))
+        assertEquals("100", page.binding.tvCrystalCount.text.toString())
+
+        // A hundred draws, confirmed in the dialog the 100 button opens, end in the result dialog.
+        page.binding.btnChange100.performClick()
+        idle()
+        page.childFragmentManager.fragments.filterIsInstance<CrystalGameExecuteDialogFragment>().single()
+            .binding.okText.performClick()
+        idle(3000)
+        assertEquals(100, crystal.draws.last().count)
+        val result = page.childFragmentManager.fragments.filterIsInstance<CrystalGameResultDialogFragment>().single()
+        assertTrue(result.binding.resultList.adapter!!.itemCount > 0)
+        assertEquals("0", page.binding.tvCrystalCount.text.toString())
+    }
+
+    @Test
+    fun aSwitchedOffLotteryDrawsNothing() {
+        val crystal = GameRoutes.crystal(backend.store)
+        val user = signIn("13500000002", 1000)
+        crystal.balances[user.id] = 5
+        crystal.isOpen = 0
+        try {
+            val page = openLottery()
+            page.binding.ivClickReaction.performClick()
+            idle(3000)
+            assertTrue(crystal.draws.none { it.userId == user.id })
+            assertEquals(5, crystal.balances[user.id])
+        } finally {
+            crystal.isOpen = 1
+        }
+    }
+}
