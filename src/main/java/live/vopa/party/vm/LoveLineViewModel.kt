@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import live.vopa.base.net.State
 import live.vopa.base.net.group.GroupRepository
-import util.ValueHolders
+import util.StateFlows
 
 /**
  * Holds the room repository and four state holders, each created with a false flag; none of them
@@ -12,7 +12,7 @@ import util.ValueHolders
  */
 class LoveLineViewModel : ViewModel() {
     private val repository = GroupRepository()
-    private val refreshFlowBool = ValueHolders.create(State.Loading<Any>(false))
+    private val refreshFlowBool = StateFlows.stateFlowOf(State.Loading<Any>(false))
     private val greetingFlow = MutableStateFlow(State.Loading(false))
     private val reportFlow = MutableStateFlow(State.Loading(false))
     private val followFlow = MutableStateFlow(State.Loading(false))

@@ -1,0 +1,77 @@
+package live.vopa.game
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import app.image.UserSession
+import com.alibaba.android.arouter.launcher.ARouter
+import live.vopa.base.net.RetrofitManager
+import live.vopa.game.love.MatchCalmeDorMainPageDialog
+import live.vopa.game.love.MatchLoveCardGamePageDialog
+import live.vopa.stub.backend.BackendServer
+import live.vopa.stub.backend.GameRoutes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job: during a match open the mini-game menu through the router, pick the card game and play two
+ * rounds: each picked card shows the question the backend dealt.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayMatchMiniGamesTest {
+
+    companion object {
+        lateinit var backend: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendServer.startShared()
+            RetrofitManager.serverUrl = backend.url
+        }
+    }
+
+    private fun idle(ms: Long = 1500) {
+        var left = ms
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(30)
+            left -= 100
+        }
+    }
+
+    @Test
+    fun playTwoRoundsOfTheCardGame() {
+        val user = backend.store.createUser("13400000001", "86")
+        UserSession.saveToken(backend.store.issueToken(user))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val menu = ARouter.getInstance().build("/moduleGame/MatchCalmeDorMainPageDialog")
+            .withString("anchorId", "7").navigation() as MatchCalmeDorMainPageDialog
+        menu.show(activity.supportFragmentManager, "games")
+        idle()
+
+        menu.binding.ivCarrGame.performClick()
+        idle()
+        val cards = activity.supportFragmentManager.fragments.filterIsInstance<MatchLoveCardGamePageDialog>().single()
+        assertEquals("7", cards.anchorId)
+
+        val dealt = GameRoutes.crystal(backend.store).cardsDealt
+        val before = dealt.size
+        for (round in 1..2) {
+            cards.binding.calmeDorItem.getCenterImageView().performClick()
+            idle(2000)
+            assertEquals(before + round, dealt.size)
+            assertEquals(dealt.last()["title"], cards.binding.selectCarContent.text.toString())
+            assertTrue(cards.binding.selectCarContent.text.isNotEmpty())
+            // "Again" returns to the three cards.
+            cards.binding.carShadowLayout.performClick()
+            idle()
+        }
+    }
+}
