@@ -215,7 +215,7 @@ class CrystalGameBuyDialogFragment :
             viewModel.getCrystalInfo()
         }
 
-        FirstRechargeManager.newUserGiftEntry
+        FirstRechargeManager.getNewUserGiftEntry()
     }
 
 

@@ -98,6 +98,7 @@ object GameRoutes {
     }
 
     fun register(server: BackendServer) {
+        MatchRoutes.register(server)
         val switch: (BackendServer.Call) -> Reply = { call ->
             val c = crystal(call.store)
             Reply.ok(linkedMapOf("balance_coin" to c.price, "is_open" to c.isOpen))

@@ -1,0 +1,207 @@
+// Stand-in for the app's backend: the paid one-to-one voice match (topics, anchors, matching, the call's record, extend, hang up, rating).
+package live.vopa.stub.backend
+
+import live.vopa.stub.backend.BackendServer.Reply
+import java.text.SimpleDateFormat
+import java.util.Collections
+import java.util.Date
+import java.util.Locale
+import java.util.WeakHashMap
+
+/**
+ * The match kept per store: the topics a user picks, the users who answer matches (anchors), and
+ * each call's record. A match costs [Match.price] coins, paid when it starts (code 330001 when the
+ * wallet holds fewer); a free anchor of the picked sex is paired at once, and the call runs
+ * [Match.minutes] minutes unless extended.
+ */
+object MatchRoutes {
+
+    class Topic(val id: Int, val name: String, val title: String, val gender: Int)
+
+    class Record(val id: Int, val userId: Int, val labelId: String?, var anchorId: Int, val coin: Int, val start: Long) {
+        /** 1 waiting for an anchor, 2 talking, 3 failed or cancelled, 4 ended. */
+        var status = 1
+        var end: Long = start
+        var voiceOn = 1
+        var evaluate: Int? = null
+        var lastHeart: Long = start
+    }
+
+    class Match {
+        var price = 100
+        var minutes = 5
+        val topics = mutableListOf(Topic(1, "English", "Chat in English", 0), Topic(2, "Spanish", "Chat in Spanish", 0),
+            Topic(3, "Voice date", "A voice date with a girl", 2), Topic(4, "Voice date", "A voice date with a boy", 1))
+        /** Ids of the users who answer matches. */
+        val anchors = LinkedHashSet<Int>()
+        val records = ArrayList<Record>()
+        fun busy(anchorId: Int) = records.any { it.anchorId == anchorId && it.status == 2 }
+    }
+
+    private val states: MutableMap<BackendStore, Match> = Collections.synchronizedMap(WeakHashMap())
+
+    fun match(store: BackendStore): Match = states.getOrPut(store) { Match() }
+
+    private val format get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+
+    private fun person(u: BackendStore.User?, id: Int) = linkedMapOf(
+        "head_picture" to (u?.headPicture ?: ""), "id" to id, "nickname" to (u?.nickname ?: ""), "is_mute" to "0", "sex" to "${u?.sex ?: 0}"
+    )
+
+    private fun recordJson(store: BackendStore, r: Record): Map<String, Any?> {
+        val left = ((r.end - System.currentTimeMillis()) / 1000).coerceAtLeast(0)
+        return linkedMapOf(
+            "anchor_id" to r.anchorId, "anchor_info" to person(store.userById(r.anchorId), r.anchorId), "coin" to r.coin,
+            "connection_id" to r.id, "created_at" to format.format(Date(r.start)), "ending_at" to format.format(Date(r.end)),
+            "id" to r.id, "is_delete" to 0, "operation" to 0, "room_id" to r.id, "start_time" to format.format(Date(r.start)),
+            "status" to r.status, "surplus_time" to "$left", "time" to "$left", "is_free" to if (r.coin == 0) 1 else 0,
+            "record_no" to "M${r.id}", "user_id" to r.userId, "user_info" to person(store.userById(r.userId), r.userId)
+        )
+    }
+
+    private fun anchorJson(u: BackendStore.User) = linkedMapOf(
+        "head_picture" to u.headPicture, "intro_voice" to "", "nickname" to u.nickname, "user_id" to "${u.id}"
+    )
+
+    private fun record(call: BackendServer.Call): Record? {
+        val m = match(call.store)
+        val id = call.param("record_id")?.toIntOrNull()
+        val me = call.user!!.id
+        return synchronized(m) {
+            if (id != null) m.records.firstOrNull { it.id == id && (it.userId == me || it.anchorId == me) }
+            else m.records.lastOrNull { it.userId == me || it.anchorId == me }
+        }
+    }
+
+    fun register(server: BackendServer) {
+        // The topics of one sex (0 any, 1 male, 2 female) for the match tab.
+        server.route("GET", "/api/connection/firstList") { call ->
+            val m = match(call.store)
+            val gender = call.param("gender")?.toIntOrNull() ?: 0
+            val now = format.format(Date())
+            val list = m.topics.filter { gender == 0 || it.gender == 0 || it.gender == gender }.map {
+                linkedMapOf("content" to it.title, "created_at" to now, "dialect_voice" to "", "gender" to it.gender, "id" to "${it.id}",
+                    "name" to it.name, "picture" to "", "region" to 0, "status" to 1, "title" to it.title, "updated_at" to now,
+                    "voice" to "", "center" to false)
+            }
+            Reply.ok(linkedMapOf("avatar" to call.user!!.headPicture, "can_discount" to canDiscount(m, call.user!!.id), "list" to list))
+        }
+
+        server.route("GET", "/api/connection/list") { call ->
+            Reply.ok(match(call.store).topics.map { linkedMapOf("id" to it.id, "name" to it.name, "picture" to "", "isCenter" to false) })
+        }
+
+        // The first free anchor, shown on the match page's banner.
+        server.route("GET", "/api/connection/indexList") { call ->
+            val m = match(call.store)
+            val anchor = synchronized(m) { m.anchors.firstOrNull { !m.busy(it) } }?.let { call.store.userById(it) }
+                ?: return@route Reply.ok(null)
+            Reply.ok(linkedMapOf("id" to anchor.id, "user_id" to anchor.id, "user_code" to anchor.userCode.toInt(), "nickname" to anchor.nickname,
+                "head_picture" to anchor.headPicture, "avatar" to anchor.headPicture, "sex" to anchor.sex, "signature" to anchor.signature,
+                "can_discount" to canDiscount(m, call.user!!.id)))
+        }
+
+        // The anchors a user can call directly ([user_id] alone when given and an anchor).
+        server.route("GET", "/api/connection/exclusiveList") { call ->
+            val m = match(call.store)
+            val only = call.param("user_id")?.toIntOrNull()
+            val list = synchronized(m) { m.anchors.filter { only == null || it == only }.toList() }.mapNotNull { call.store.userById(it) }
+            Reply.ok(linkedMapOf("avatar" to call.user!!.headPicture, "can_discount" to canDiscount(m, call.user!!.id), "list" to list.map { anchorJson(it) }))
+        }
+
+        // status 1 when the user has never had a match.
+        server.route("GET", "/api/connection/checkConnection") { call ->
+            Reply.ok(linkedMapOf("status" to canDiscount(match(call.store), call.user!!.id)))
+        }
+
+        server.route("GET", "/api/connection/canDiscount") { call ->
+            Reply.ok(linkedMapOf("can_discount" to canDiscount(match(call.store), call.user!!.id)))
+        }
+
+        // Starts a match on [label_id], or with the anchor [anchor_id]; pays the price and pairs a free anchor.
+        server.route("POST", "/api/connection/matching") { call ->
+            val user = call.user!!
+            val m = match(call.store)
+            synchronized(m) {
+                if (m.records.any { it.userId == user.id && it.status in 1..2 }) return@route Reply.error(10001, "You are already in a match")
+                if (user.coin < m.price) return@route Reply.error(330001, "Not enough coins")
+                val wanted = call.param("anchor_id")?.toIntOrNull()
+                val topic = m.topics.firstOrNull { "${it.id}" == call.param("label_id") }
+                val anchor = m.anchors.firstOrNull { it != user.id && !m.busy(it) && (wanted == null || it == wanted) &&
+                    (topic == null || topic.gender == 0 || call.store.userById(it)?.sex == topic.gender) }
+                user.coin -= m.price
+                val now = System.currentTimeMillis()
+                val r = Record(m.records.size + 1, user.id, call.param("label_id"), anchor ?: 0, m.price, now)
+                if (anchor != null) {
+                    r.status = 2
+                    r.end = now + m.minutes * 60_000L
+                }
+                m.records.add(r)
+                Reply.ok(recordJson(call.store, r))
+            }
+        }
+
+        // Cancels the user's waiting match and pays the price back.
+        server.route("POST", "/api/connection/chance/mapping") { call ->
+            val user = call.user!!
+            val m = match(call.store)
+            synchronized(m) {
+                val r = m.records.lastOrNull { it.userId == user.id && it.status == 1 } ?: return@route Reply.error(10001, "No match is waiting")
+                r.status = 3
+                user.coin += r.coin
+            }
+            Reply.ok(null)
+        }
+
+        server.route("POST", "/api/connection/record/info") { call ->
+            val r = record(call) ?: return@route Reply.error(10001, "No such match")
+            Reply.ok(recordJson(call.store, r))
+        }
+
+        server.route("POST", "/api/connection/heart") { call ->
+            val r = record(call)?.takeIf { it.status == 2 } ?: return@route Reply.error(10001, "The match has ended")
+            r.lastHeart = System.currentTimeMillis()
+            Reply.ok(null)
+        }
+
+        // Extends a call by its length again, for the price again.
+        server.route("POST", "/api/connection/extend/time") { call ->
+            val user = call.user!!
+            val m = match(call.store)
+            val r = record(call)?.takeIf { it.status == 2 } ?: return@route Reply.error(10001, "The match has ended")
+            synchronized(m) {
+                if (user.coin < m.price) return@route Reply.error(330001, "Not enough coins")
+                user.coin -= m.price
+                r.end += m.minutes * 60_000L
+            }
+            Reply.ok(recordJson(call.store, r))
+        }
+
+        server.route("POST", "/api/connection/set/voice/switch") { call ->
+            val r = record(call) ?: return@route Reply.error(10001, "No such match")
+            r.voiceOn = call.param("switch")?.toIntOrNull() ?: 1
+            Reply.ok(null)
+        }
+
+        val hangUp: (BackendServer.Call) -> Reply = { call ->
+            val r = record(call)
+            if (r == null) Reply.error(10001, "No such match") else {
+                if (r.status == 2) { r.status = 4; r.end = System.currentTimeMillis() }
+                Reply.ok(null)
+            }
+        }
+        server.route("POST", "/api/connection/hang/connection", handler = hangUp)
+        server.route("GET", "/api/connection/sendEndConnection", handler = hangUp)
+
+        // Rates an ended call (1 good, 2 bad) once.
+        server.route("POST", "/api/connection/saveEvaluate") { call ->
+            val r = record(call)?.takeIf { it.status == 4 } ?: return@route Reply.error(10001, "Only an ended call can be rated")
+            if (r.evaluate != null) return@route Reply.error(10001, "Already rated")
+            r.evaluate = call.param("evaluate")?.toIntOrNull()
+            Reply.ok(null)
+        }
+    }
+
+    /** 1 while the user has had no match yet. */
+    private fun canDiscount(m: Match, userId: Int) = synchronized(m) { if (m.records.none { it.userId == userId }) 1 else 0 }
+}
