@@ -12,12 +12,11 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import dialog.ContactDialog
 import app.image.ChatHelper
 import app.image.ClickGuard
 import app.image.ImageLoader
-import image.ImageOptions
 import toast.ToastUtils2
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.bean.MatchLoveUserLabelBean
@@ -115,15 +114,15 @@ class MatchLoveLineEvaluateActivity :
                         // That leaves the previous text and follow state on screen, while clicks
                         // that need userLabel stop working.
                         it.data?.let { matchLabel ->
-                            followed = matchLabel.isAttention
-                            if (matchLabel.isAttention) {
+                            followed = matchLabel.isAttention()
+                            if (matchLabel.isAttention()) {
                                 mBinding.tvFocusState.setText(live.vopa.base.R.string.is_followed)
                             } else {
                                 mBinding.tvFocusState.setText(live.vopa.base.R.string.follow_tab)
                             }
                             // The pulse runs only for the user-side view when the target is in a
                             // room. In every other case the in-room image is cleared.
-                            if (isUserEvaluate && matchLabel.isInRoom) {
+                            if (isUserEvaluate && matchLabel.isInRoom()) {
                                 val animator1 = ObjectAnimator.ofFloat(
                                     mBinding.ivUserHeader,
                                     "scaleX",
@@ -154,13 +153,12 @@ class MatchLoveLineEvaluateActivity :
                                     start()
                                 }
                             } else {
-                                mBinding.ivUserInRoom.setImageDrawable(null)
+                                mBinding.ivUserHeaderAnimal.setImageDrawable(null)
                             }
-                            ImageLoader.loadImage(
+                            ImageLoader.loadAvatar(
                                 this@MatchLoveLineEvaluateActivity,
-                                mBinding.ivUserHeader,
                                 matchLabel.avatar,
-                                ImageOptions.avatarOptions()
+                                mBinding.ivUserHeader
                             )
                             mBinding.tvUserName.setText(
                                 SpanUtils.with(mBinding.tvUserName).apply {
@@ -173,25 +171,24 @@ class MatchLoveLineEvaluateActivity :
                                         append("ID：" + (matchLabel.user_code ?: ""))
                                         setForegroundColor(Color.parseColor("#D6CAB5"))
                                         // 11 converted to pixels
-                                        setFontSize(a0_2.a(11.0f), false)
+                                        setFontSize(SizeUtils.dp2px(11.0f), false)
                                     }
                                 }.create()
                             )
                         }
                     }
-                    is State.Error -> {}
-                    is State.Loading -> {}
+                    else -> {}
                 }
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.getRandomHotRoomResult.collect {
+            viewModel.randomHotRoomResult.collect {
                 if (it is State.Success) {
                     it.data?.let { resp ->
                         if (resp.room_id == "0") {
                             ToastUtils2.show(getString(live.vopa.base.R.string.no_good_rooms))
                         } else if (!resp.room_id.isNullOrEmpty()) {
-                            ChatHelper.enterRoom(resp.room_id)
+                            ChatHelper.openRoom(resp.room_id)
                             finish()
                         }
                     }
@@ -210,17 +207,17 @@ class MatchLoveLineEvaluateActivity :
     override fun onClick(v: View) {
         // This one guard covers every view below, keyed by view id, so rapid taps on the same
         // control are dropped.
-        if (ClickGuard.isFastDoubleClick(v.id)) return
+        if (ClickGuard.isFastClick(v.id)) return
         when (v.id) {
             // Nothing happens until the label has loaded. After that, the header opens the user's
             // room if they are in one, or their home page otherwise.
             R.id.ivUserHeader -> {
                 //everyone 点击主播或者用户 的头像，主要条准用户
                 userLabel?.let {
-                    if (it.isInRoom) {
-                        ChatHelper.enterRoom(it.room_id)
+                    if (it.isInRoom()) {
+                        ChatHelper.openRoom(it.room_id)
                     } else {
-                        ChatHelper.toUserHome(userId)
+                        ChatHelper.openUserHome(userId)
                     }
                     finish()
                 }
@@ -253,17 +250,17 @@ class MatchLoveLineEvaluateActivity :
             R.id.ivToUserPrivateChat ->
                 //user 用户私聊
                 userLabel?.let {
-                    ChatHelper.toPrivateChat(userId, it.nickname)
+                    ChatHelper.openChat(userId, it.nickname)
                     finish()
                 }
             R.id.ivEnterRoom -> {
                 //user  用户进入房间
                 userLabel?.let {
                     // If we are already in a room, we go back to it and close this screen.
-                    // Otherwise we ask for a random hot room, and the getRandomHotRoomResult
+                    // Otherwise we ask for a random hot room, and the randomHotRoomResult
                     // collector decides what happens next.
                     if (RoomManager.isInRoom()) {
-                        ChatHelper.enterRoom(RoomManager.roomId)
+                        ChatHelper.openRoom(RoomManager.roomId)
                         finish()
                     } else {
                         viewModel.randomHotRoom()
@@ -273,7 +270,7 @@ class MatchLoveLineEvaluateActivity :
             R.id.slToAnchorPrivate ->
                 //anchor 主播私聊
                 userLabel?.let {
-                    ChatHelper.toPrivateChat(userId, it.nickname)
+                    ChatHelper.openChat(userId, it.nickname)
                     finish()
                 }
             R.id.ivLove -> {

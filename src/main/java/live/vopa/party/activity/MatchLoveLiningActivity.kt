@@ -101,7 +101,7 @@ class MatchLoveLiningActivity : BaseVBActivity<ActivityLoveMatchLiningBinding>(R
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.getCancelMatchLine.collect {
+            viewModel.cancelMatchLine.collect {
                 if (it is State.Success<*>) {
                     ToastUtils2.show(resources.getString(BaseR.string.cancel_match_successfully))
                     finish()
@@ -138,7 +138,7 @@ class MatchLoveLiningActivity : BaseVBActivity<ActivityLoveMatchLiningBinding>(R
         // Counts down 21000 ms, so the waiting screen runs for 21 seconds; what happens when it
         // reaches zero is decided by the CountDownListener set below, not here.
         binding.timeTv.start(21000L)
-        binding.timeTv.isCounting = true
+        binding.timeTv.visible = true
         binding.timeTv.updateTicking()
         binding.timeTv.setmOnTimeListener(CountDownListener(this))
         binding.cancelTv.setOnClickListener(BeanClickListener(this, 19))

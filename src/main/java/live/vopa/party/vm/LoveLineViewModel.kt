@@ -13,9 +13,9 @@ import util.StateFlows
 class LoveLineViewModel : ViewModel() {
     private val repository = GroupRepository()
     private val refreshFlowBool = StateFlows.stateFlowOf(State.Loading<Any>(false))
-    private val greetingFlow = MutableStateFlow(State.Loading(false))
-    private val reportFlow = MutableStateFlow(State.Loading(false))
-    private val followFlow = MutableStateFlow(State.Loading(false))
+    private val greetingFlow = MutableStateFlow(State.Loading<Any>(false))
+    private val reportFlow = MutableStateFlow(State.Loading<Any>(false))
+    private val followFlow = MutableStateFlow(State.Loading<Any>(false))
 
 
 }
