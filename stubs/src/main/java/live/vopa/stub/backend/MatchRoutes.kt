@@ -1,6 +1,8 @@
 // Stand-in for the app's backend: the paid one-to-one voice match (topics, anchors, matching, the call's record, extend, hang up, rating).
 package live.vopa.stub.backend
 
+import com.google.gson.Gson
+import io.rong.imlib.ImServer
 import live.vopa.stub.backend.BackendServer.Reply
 import java.text.SimpleDateFormat
 import java.util.Collections
@@ -11,8 +13,9 @@ import java.util.WeakHashMap
 /**
  * The match kept per store: the topics a user picks, the users who answer matches (anchors), and
  * each call's record. A match costs [Match.price] coins, paid when it starts (code 330001 when the
- * wallet holds fewer); a free anchor of the picked sex is paired at once, and the call runs
- * [Match.minutes] minutes unless extended.
+ * wallet holds fewer). A free anchor of the picked sex is invited through the IM stand-in (command
+ * type 2 on topic user_<id>); when the anchor accepts, the caller is told (type 1) and the call runs
+ * [Match.minutes] minutes unless extended; a refusal or hang-up ends it for the other side (type 4).
  */
 object MatchRoutes {
 
@@ -43,6 +46,19 @@ object MatchRoutes {
     fun match(store: BackendStore): Match = states.getOrPut(store) { Match() }
 
     private val format get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+
+    /** Seconds an anchor has to accept an invitation. */
+    private const val ACCEPT_SECONDS = 15
+
+    /** Sends the match command [type] about [r] to [toId], with [aboutId]'s profile as user_info. */
+    private fun push(store: BackendStore, toId: Int, type: Int, r: Record, aboutId: Int) {
+        val about = store.userById(aboutId)
+        val info = linkedMapOf("head_picture" to (about?.headPicture ?: ""), "nickname" to (about?.nickname ?: ""),
+            "user_id" to "$aboutId", "labelId" to "${r.id}", "sex" to "${about?.sex ?: 0}")
+        val data = Gson().toJson(linkedMapOf("type" to type, "time" to System.currentTimeMillis() / 1000, "record_id" to r.id,
+            "delay_time" to ACCEPT_SECONDS, "user_info" to info))
+        ImServer.get().pushCommand("user_$toId", "user_$toId", data)
+    }
 
     private fun person(u: BackendStore.User?, id: Int) = linkedMapOf(
         "head_picture" to (u?.headPicture ?: ""), "id" to id, "nickname" to (u?.nickname ?: ""), "is_mute" to "0", "sex" to "${u?.sex ?: 0}"
@@ -118,7 +134,7 @@ object MatchRoutes {
             Reply.ok(linkedMapOf("can_discount" to canDiscount(match(call.store), call.user!!.id)))
         }
 
-        // Starts a match on [label_id], or with the anchor [anchor_id]; pays the price and pairs a free anchor.
+        // Starts a match on [label_id], or with the anchor [anchor_id]; pays the price and invites a free anchor.
         server.route("POST", "/api/connection/matching") { call ->
             val user = call.user!!
             val m = match(call.store)
@@ -132,11 +148,8 @@ object MatchRoutes {
                 user.coin -= m.price
                 val now = System.currentTimeMillis()
                 val r = Record(m.records.size + 1, user.id, call.param("label_id"), anchor ?: 0, m.price, now)
-                if (anchor != null) {
-                    r.status = 2
-                    r.end = now + m.minutes * 60_000L
-                }
                 m.records.add(r)
+                if (anchor != null) push(call.store, anchor, 2, r, user.id)
                 Reply.ok(recordJson(call.store, r))
             }
         }
@@ -149,8 +162,30 @@ object MatchRoutes {
                 val r = m.records.lastOrNull { it.userId == user.id && it.status == 1 } ?: return@route Reply.error(10001, "No match is waiting")
                 r.status = 3
                 user.coin += r.coin
+                if (r.anchorId != 0) push(call.store, r.anchorId, 4, r, user.id)
             }
             Reply.ok(null)
+        }
+
+        // The invited anchor accepts (type 1) or refuses (type 2) the match [record_id].
+        server.route("POST", "/api/connection/accept/invitation") { call ->
+            val m = match(call.store)
+            val me = call.user!!.id
+            val id = call.param("record_id")?.toIntOrNull()
+            synchronized(m) {
+                val r = m.records.firstOrNull { it.id == id && it.anchorId == me && it.status == 1 }
+                    ?: return@route Reply.error(10001, "The match is no longer waiting")
+                if (call.param("type") == "1") {
+                    r.status = 2
+                    r.end = System.currentTimeMillis() + m.minutes * 60_000L
+                    push(call.store, r.userId, 1, r, me)
+                } else {
+                    r.status = 3
+                    call.store.userById(r.userId)?.let { it.coin += r.coin }
+                    push(call.store, r.userId, 4, r, me)
+                }
+                Reply.ok(recordJson(call.store, r))
+            }
         }
 
         server.route("POST", "/api/connection/record/info") { call ->
@@ -186,7 +221,12 @@ object MatchRoutes {
         val hangUp: (BackendServer.Call) -> Reply = { call ->
             val r = record(call)
             if (r == null) Reply.error(10001, "No such match") else {
-                if (r.status == 2) { r.status = 4; r.end = System.currentTimeMillis() }
+                if (r.status == 2) {
+                    r.status = 4
+                    r.end = System.currentTimeMillis()
+                    val other = if (call.user!!.id == r.userId) r.anchorId else r.userId
+                    push(call.store, other, 4, r, call.user!!.id)
+                }
                 Reply.ok(null)
             }
         }
