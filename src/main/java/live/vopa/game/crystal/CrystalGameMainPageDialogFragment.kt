@@ -20,7 +20,6 @@ import app.image.ImageLoader
 import app.image.ViewLifecycleHelper
 import toast.ToastUtils2
 import app.picture.helper.ResUtils
-import callback.UpLevelRunnable
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.bean.CrystalGameNotifyBean
 import live.vopa.game.R
@@ -329,7 +328,14 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
                 override fun onFailed() {}
             })
             // Runs 2500 ms later, after the upgrade animation has had time to play.
-            mainHandler.postDelayed(UpLevelRunnable(this, level, 1), 2500)
+            mainHandler.postDelayed({
+                // The same as ViewUpdateRunnable's crystal mode: the views come back and the
+                // crystal of the new level fades in.
+                resetExecuteViews()
+                binding.ivCrystal.alpha = 0f
+                binding.ivCrystal.animate().setDuration(1000).alpha(1f).start()
+                ImageLoader.loadWheatAnimated(R.drawable.crystal_default_two, binding.ivCrystal, null)
+            }, 2500)
             return
         }
         // Levels 6 and above use the second crystal image; lower levels and a missing crit use the
@@ -375,6 +381,9 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
     }
 
     companion object {
+
+        /** Read by the observer tables before they call into the page. */
+        const val defaultValue = 0
 
         @JvmStatic
         fun stopAnimViews(view: AnimView) {

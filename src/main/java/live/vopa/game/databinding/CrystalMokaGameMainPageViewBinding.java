@@ -1,6 +1,7 @@
 package live.vopa.game.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -115,6 +116,8 @@ public abstract class CrystalMokaGameMainPageViewBinding extends ViewDataBinding
     public final MarqueeAnimShakeTextView tvUserName;
     @NonNull
     public final MarqueeAnimShakeTextView w;
+    @NonNull
+    public final ImageView ivCrystal;
 
     public CrystalMokaGameMainPageViewBinding(Object _bindingComponent,
             View _root,
@@ -140,8 +143,10 @@ public abstract class CrystalMokaGameMainPageViewBinding extends ViewDataBinding
             TextView tvRate,
             AppCompatTextView tvRatePro,
             AppCompatTextView tvSingleGiftCount,
-            MarqueeAnimShakeTextView tvUserName) {
+            MarqueeAnimShakeTextView tvUserName,
+            ImageView ivCrystal) {
         super(_bindingComponent, _root, 0);
+        this.ivCrystal = ivCrystal;
         this.avPlayRunningViewRoot = avPlayRunningViewRoot;
         this.a = avPlayRunningViewRoot;
         this.avPlayUpLevelViewRoot = avPlayUpLevelViewRoot;

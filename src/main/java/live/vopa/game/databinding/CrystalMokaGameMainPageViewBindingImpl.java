@@ -1,6 +1,7 @@
 package live.vopa.game.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -119,7 +120,8 @@ public class CrystalMokaGameMainPageViewBindingImpl extends CrystalMokaGameMainP
                 (TextView) bindings[9],
                 (AppCompatTextView) bindings[22],
                 (AppCompatTextView) bindings[25],
-                (MarqueeAnimShakeTextView) bindings[4]);
+                (MarqueeAnimShakeTextView) bindings[4],
+                (ImageView) bindings[29]);
 
         // 清除根布局的标签
         ((LinearLayoutCompat) bindings[0]).setTag(null);

@@ -163,6 +163,11 @@ class CrystalGameViewModel : ViewModel() {
                 .asFlow().collect(UserCrystalInfoCollector(this@CrystalGameViewModel))
         }
     }
+    /** Reloads what the main page shows of the user: crystals, coins and crit level. */
+    fun refreshData() {
+        getUserCrystalInfo()
+    }
+
     fun getCrystalLuckyCrit() {
         viewModelScope.launch {
             CrystalLuckyCritRepository(repository)
