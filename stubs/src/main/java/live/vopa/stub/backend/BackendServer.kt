@@ -72,6 +72,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
         RoomRoutes.register(this)
         OrderRoutes.register(this); H5Routes.register(this)
         IndexRoutes.register(this)
+        GameRoutes.register(this)
     }
 
     /**
