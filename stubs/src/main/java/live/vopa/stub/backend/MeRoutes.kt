@@ -1,0 +1,165 @@
+// Stand-in for the app's backend: the Me part's endpoints (recharge orders, earnings, passwords, levels, settings, feedback).
+package live.vopa.stub.backend
+
+import live.vopa.stub.backend.BackendServer.Reply
+import java.util.Collections
+import java.util.WeakHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Recharge orders (ten coins a yuan) that stay unpaid until a test's own call marks one paid
+ * ([markAlipayPaid]); converting earnings to coins behind the second-level password; the login and
+ * second-level passwords; wealth and charm levels from what the user recharged and earned; the
+ * message switches and the feedback the user sent.
+ */
+object MeRoutes {
+
+    class Order(val id: String, val userId: Int, val money: String, val coins: Long) {
+        var paid = false
+    }
+
+    class MeData {
+        val nextOrder = AtomicInteger(1)
+        val orders = LinkedHashMap<String, Order>()
+        /** user id to the coins recharged so far (the wealth level's experience). */
+        val recharged = HashMap<Int, Long>()
+        /** user id to the message switches by name (broadcast, fans, news_voice …). */
+        val switches = HashMap<Int, HashMap<String, Int>>()
+        val feedback = ArrayList<Pair<Int, String>>()
+    }
+
+    private val data: MutableMap<BackendStore, MeData> = Collections.synchronizedMap(WeakHashMap())
+
+    fun data(store: BackendStore): MeData = data.getOrPut(store) { MeData() }
+
+    /** Marks [orderId] paid, as Alipay's notice to the backend would (tests only): its coins go to the buyer once. */
+    fun markAlipayPaid(store: BackendStore, orderId: String): Boolean {
+        val order = data(store).orders[orderId] ?: return false
+        if (order.paid) return false
+        order.paid = true
+        store.userById(order.userId)?.coin = (store.userById(order.userId)?.coin ?: 0) + order.coins
+        data(store).recharged.merge(order.userId, order.coins, Long::plus)
+        return true
+    }
+
+    private const val LEVEL_EXP = 1000L
+
+    private fun level(exp: Long): Map<String, Any?> {
+        val current = exp / LEVEL_EXP
+        val next = (current + 1) * LEVEL_EXP
+        return linkedMapOf(
+            "current" to current.toString(), "next" to (current + 1).toString(), "exp" to exp.toString(),
+            "next_exp" to next.toString(), "diff" to (next - exp).toString(),
+            "percent" to ((exp - current * LEVEL_EXP) * 100 / LEVEL_EXP).toInt()
+        )
+    }
+
+    fun register(server: BackendServer) {
+        server.route("POST", "/api/user/recharge") { call ->
+            val money = call.param("money")?.toBigDecimalOrNull()
+            if (money == null || money.signum() <= 0) return@route Reply.error(10001, "Please choose an amount")
+            val d = data(call.store)
+            val order = Order("R" + d.nextOrder.getAndIncrement(), call.user!!.id, money.toPlainString(), money.toLong() * 10)
+            d.orders[order.id] = order
+            Reply.ok(order.id)
+        }
+
+        server.route("POST", "/api/payment/ali/payment") { call ->
+            val order = data(call.store).orders[call.param("id")]
+            if (order == null || order.userId != call.user!!.id) return@route Reply.error(10001, "The order is missing")
+            Reply.ok(linkedMapOf("orderId" to order.id, "data" to "out_trade_no=${order.id}&total_amount=${order.money}"))
+        }
+
+        server.route("POST", "/api/UserCenterApi/convertEarnings") { call ->
+            val user = call.user!!
+            val number = call.param("number")?.toLongOrNull()
+            if (number == null || number <= 0) return@route Reply.error(10001, "Please enter an amount")
+            if (user.secondPassword.isNullOrEmpty()) return@route Reply.error(10020, "Please set the second-level password first")
+            if (user.secondPassword != call.param("password")) return@route Reply.error(10021, "The second-level password is wrong")
+            if (number > user.income) return@route Reply.error(10022, "Not enough earnings")
+            user.income -= number
+            user.coin += number
+            Reply.ok(null, "Converted")
+        }
+
+        server.route("GET", "/api/wallet/incomeReport") { call ->
+            val income = call.user!!.income
+            Reply.ok(linkedMapOf("detail" to null, "month" to call.param("month"), "total" to income))
+        }
+
+        server.route("POST", "/api/UserCenterApi/checkSecondPassword") { call ->
+            val user = call.user!!
+            if (user.secondPassword.isNullOrEmpty() || user.secondPassword != call.param("password")) {
+                Reply.error(10021, "The second-level password is wrong")
+            } else Reply.ok(null)
+        }
+
+        server.route("POST", "/api/UserCenterApi/setNewSendPassword") { call ->
+            val user = call.user!!
+            val password = call.param("password")
+            if (password.isNullOrEmpty() || password.length != 6 || !password.all(Char::isDigit)) {
+                return@route Reply.error(10010, "The second-level password is six digits")
+            }
+            val mobile = call.param("mobile")
+            if (!mobile.isNullOrEmpty() && !call.store.useCode(mobile, call.param("code"))) {
+                return@route Reply.error(10002, "The verification code is wrong")
+            }
+            user.secondPassword = password
+            Reply.ok(null, "Second-level password set")
+        }
+
+        server.route("POST", "/api/user/password/second/delete") { call ->
+            val user = call.user!!
+            if (!call.store.useCode(call.param("mobile") ?: user.mobile, call.param("code"))) {
+                return@route Reply.error(10002, "The verification code is wrong")
+            }
+            user.secondPassword = null
+            Reply.ok(null, "Second-level password removed")
+        }
+
+        server.route("POST", "/api/user/checkPassword") { call ->
+            val user = call.user!!
+            if (user.password.isNullOrEmpty() || user.password != call.param("password")) {
+                Reply.error(10003, "The password is wrong")
+            } else Reply.ok(null)
+        }
+
+        server.route("POST", "/api/user/updatePassword") { call ->
+            val user = call.user!!
+            val password = call.param("password")
+            if (password.isNullOrEmpty() || password.length < 6) return@route Reply.error(10010, "The password needs at least 6 characters")
+            if (password != call.param("repassword")) return@route Reply.error(10011, "The two passwords differ")
+            user.password = password
+            Reply.ok(null, "Password changed")
+        }
+
+        server.route("GET", "/api/user/vip") { call ->
+            val user = call.user!!
+            val exp = data(call.store).recharged[user.id] ?: 0L
+            Reply.ok(level(exp) + linkedMapOf("nickname" to user.nickname, "head_picture" to user.headPicture,
+                "rank_id" to (exp / LEVEL_EXP).toInt(), "rank_icon" to "", "exceed" to "0"))
+        }
+
+        server.route("GET", "/api/user/charm") { call ->
+            val user = call.user!!
+            val lv = level(user.income)
+            Reply.ok(lv + linkedMapOf("percent" to lv["percent"].toString(), "nickname" to user.nickname,
+                "head_picture" to user.headPicture, "charm_id" to lv["current"], "rank_icon" to "", "exceed" to "0"))
+        }
+
+        server.route("POST", "/api/user/inform") { call ->
+            val switches = data(call.store).switches.getOrPut(call.user!!.id) { HashMap() }
+            for (name in listOf("broadcast", "fans", "news_voice", "news_vibrate", "only_friend", "is_invisible", "rank_invisible")) {
+                call.param(name)?.toIntOrNull()?.let { switches[name] = it }
+            }
+            Reply.ok(HashMap(switches))
+        }
+
+        server.route("POST", "/api/UserCenterApi/feedback") { call ->
+            val content = call.param("content")
+            if (content.isNullOrBlank()) return@route Reply.error(10001, "Please write your feedback")
+            data(call.store).feedback.add(call.user!!.id to content)
+            Reply.ok(null, "Thank you for your feedback")
+        }
+    }
+}
