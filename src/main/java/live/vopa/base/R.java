@@ -5154,6 +5154,7 @@ public static final class string {
 	public static final int your_level_not_encough_to_improve = 2131888217;
 	public static final int your_status_is_silent = 2131888218;
 	public static final int your_voice_is_good = 2131888219;
+	public static final int leave_family_by_app = 2131889408;
 
 	/**
 	 * The private constructor means the class is never instantiated. It exists only to hold its

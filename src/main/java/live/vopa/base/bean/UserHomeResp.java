@@ -455,6 +455,16 @@ public class UserHomeResp implements java.io.Serializable {
         private String sociaty_id;
         private String sociaty_name;
         private String sociaty_no;
+        private String description;
+        private String logo;
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String getLogo() {
+            return logo;
+        }
 
         public String getSociaty_id() {
             return sociaty_id;

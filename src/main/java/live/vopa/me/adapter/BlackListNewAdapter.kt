@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.bean.BlackSectionBean
 import live.vopa.base.widget.CircleImageView
 import live.vopa.me.R
+import live.vopa.base.R as BaseR
 
 class BlackListNewAdapter: BaseQuickAdapter<Any,BaseViewHolder>(R.layout.me_rv_new_item_black_list) {
     init {
@@ -19,11 +20,11 @@ class BlackListNewAdapter: BaseQuickAdapter<Any,BaseViewHolder>(R.layout.me_rv_n
             holder.setText(R.id.tv_nick_name,personBean.item?.nickname)
             // Sex 1, 2 and 3 pick specific icons; any other value, including null, falls back to
             // the secret icon.
-            if(personBean.item?.sex==1) holder.setBackgroundResource(R.id.iv_sex,R.drawable.select_boy)
-            else if(personBean.item?.sex==2) holder.setBackgroundResource(R.id.iv_sex,R.drawable.select_girl)
-            else if(personBean.item?.sex==3) holder.setBackgroundResource(R.id.iv_sex,R.mipmap.select_same)
-            else  holder.setBackgroundResource(R.id.iv_sex,R.mipmap.select_secret)
-            ImageLoader.loadAvatarFromView(ivHead,personBean.item?.head_picture)
+            if(personBean.item?.sex==1) holder.setBackgroundResource(R.id.iv_sex,BaseR.drawable.select_boy)
+            else if(personBean.item?.sex==2) holder.setBackgroundResource(R.id.iv_sex,BaseR.drawable.select_girl)
+            else if(personBean.item?.sex==3) holder.setBackgroundResource(R.id.iv_sex,BaseR.mipmap.select_same)
+            else  holder.setBackgroundResource(R.id.iv_sex,BaseR.mipmap.select_secret)
+            ImageLoader.loadAvatarFromView(this,personBean.item?.head_picture)
         }
     }
 }

@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.bean.RoomFavoriteBean
 import live.vopa.me.R
+import live.vopa.base.R as BaseR
 
 /**
  *描述：房间列表
@@ -20,9 +21,9 @@ class CollectPartyAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layou
             holder.getView(R.id.iv_room_image)
         )
         ImageLoader.loadWheatAnimated(
-            R.mipmap.ic_room_list_tag, holder.getView(R.id.iv_tag), null
+            BaseR.mipmap.ic_room_list_tag, holder.getView(R.id.iv_tag), null
         )
-        holder.setImageResource(R.id.iv_hot, R.mipmap.hot_issue_number_icon)
+        holder.setImageResource(R.id.iv_hot, BaseR.mipmap.hot_issue_number_icon)
         // A popularity string that is not numeric throws NumberFormatException, which skips
         // setting all the texts below.
         try {

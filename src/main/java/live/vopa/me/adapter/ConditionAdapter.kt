@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.bean.CashTypeModel
 import live.vopa.me.R
+import live.vopa.base.R as BaseR
 
 class ConditionAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.me_item_condition) {
 
@@ -22,11 +23,11 @@ class ConditionAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.me_item_
         // Both branches set the background and colour so that recycled views do not keep the old
         // style.
         if (holder.bindingAdapterPosition == selectedPosition) {
-            tvName.setBackgroundResource(R.drawable.common_72c7ff_r8_bg)
-            tvName.setTextColor(context.resources.getColor(R.color.color_white))
+            tvName.setBackgroundResource(BaseR.drawable.common_72c7ff_r8_bg)
+            tvName.setTextColor(context.resources.getColor(BaseR.color.color_white))
         } else {
-            tvName.setBackgroundResource(R.drawable.me_bg_r14_white_90)
-            tvName.setTextColor(context.resources.getColor(R.color.color_black))
+            tvName.setBackgroundResource(BaseR.drawable.me_bg_r14_white_90)
+            tvName.setTextColor(context.resources.getColor(BaseR.color.color_black))
         }
     }
 }

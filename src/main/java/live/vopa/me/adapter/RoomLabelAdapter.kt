@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.bean.LabelBeanInfo
 import live.vopa.me.R
+import live.vopa.base.R as BaseR
 
 /**
  *描述：标签房间适配器
@@ -18,7 +19,7 @@ class RoomLabelAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_ro
             // previous state.
             holder.setTextColor(
                 R.id.textView,
-                context.resources.getColor(R.color.black)
+                context.resources.getColor(BaseR.color.black)
             )
             holder.getView<TextView>(R.id.textView)
                 .setBackgroundResource(R.drawable.shape_r12_1affffff_selected)
@@ -26,7 +27,7 @@ class RoomLabelAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_ro
         } else {
             holder.setTextColor(
                 R.id.textView,
-                context.resources.getColor(R.color.color_FF333333)
+                context.resources.getColor(BaseR.color.color_FF333333)
             )
             holder.getView<TextView>(R.id.textView)
                 .setBackgroundResource(R.drawable.shape_r12_1affffff_unselected)

@@ -13,7 +13,7 @@ import live.vopa.me.R
 class VoiceLabelListAdapter(items: ArrayList<VoiceLabelBean>) :
     BaseQuickAdapter<VoiceLabelBean, BaseViewHolder>(R.layout.me_voice_signature_label_item_view, items) {
     init {
-        a(R.id.tvItem)
+        addChildClickViewIds(R.id.tvItem)
     }
 
     override fun convert(holder: BaseViewHolder, item: VoiceLabelBean) {

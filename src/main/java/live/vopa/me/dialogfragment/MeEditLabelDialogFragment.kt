@@ -172,7 +172,7 @@ class MeEditLabelDialogFragment :
         }
 
         TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
-            tab.text = data?.label_list?.get(position)?.group_name
+            tab.text = data?.label_list?.get(position)?.category_name
         }.attach()
     }
 

@@ -61,7 +61,7 @@ class LabelListFragment : BaseVBFragment<MeFragmentLabelListBinding>(R.layout.me
         com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("meCanSelectLabel").observe(this){
             // Click handling can read this flag, so selection can be switched off by an event from
             // elsewhere.
-            selectable = it
+            selectable = it == true
         }
     }
 
@@ -75,11 +75,11 @@ class LabelListFragment : BaseVBFragment<MeFragmentLabelListBinding>(R.layout.me
         fun bindLabelStyle(root: View, tvLabelName: TextView, labelItem: LabelItem) {
             val data = labelItem.model
             root.setBackgroundResource(
-                if (data.isSelect) R.drawable.me_round_r32_1af83bff_pre_shape
+                if (data.isSelect()) R.drawable.me_round_r32_1af83bff_pre_shape
                 else R.drawable.me_round_r32_2f2e3e_nor_shape
             )
             tvLabelName.setTextColor(
-                if (data.isSelect) Color.parseColor("#F72EFF")
+                if (data.isSelect()) Color.parseColor("#F72EFF")
                 else Color.parseColor("#FFFFFF")
             )
         }
