@@ -136,7 +136,7 @@ class ProfitActivity : BaseVBActivity<MeActivityProfitBinding>(R.layout.me_activ
         // The contract is requested only while no URL is held, so it is fetched at most once per
         // successful load.
         if (protocolUrl.isNullOrEmpty()) {
-            viewModel.requestYzhUserContract()
+            viewModel.requestYZHUserContract()
         }
     }
 

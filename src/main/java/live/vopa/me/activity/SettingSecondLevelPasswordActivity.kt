@@ -191,22 +191,22 @@ class SettingSecondLevelPasswordActivity : BaseVBActivity<MeSettingActivitySecon
                     val user = UserSession.getUser()
                     viewModel.checkSmsCode(
                         5,
-                        user?.mobile,
+                        user?.mobile ?: "",
                         verifyCode,
-                        UserSession.getToken()
+                        UserSession.getToken() ?: ""
                     )
                 } else {
                     // Does nothing in step 1 until a full old password has been entered, or in
                     // step 2.
                     if (step == 1.toByte() && oldPassword.isNotEmpty()) {
-                        viewModel.checkOldSecondPassword(oldPassword)
+                        viewModel.settingSecondPasswordCheckOldPassword(oldPassword)
                     } else if (step == 3.toByte()) {
                         if (newPassword.isNotEmpty() && newPassword == confirmPassword) {
                             val user = UserSession.getUser()
-                            viewModel.setPassword(
-                                user?.mobile,
+                            viewModel.settingPassword(
+                                user?.mobile ?: "",
                                 newPassword,
-                                UserSession.getToken()
+                                UserSession.getToken() ?: ""
                             )
                         } else {
                             ToastUtils2.show(getString(string.password_is_not_same))

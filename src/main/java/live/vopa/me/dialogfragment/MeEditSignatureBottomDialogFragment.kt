@@ -82,7 +82,7 @@ class MeEditSignatureBottomDialogFragment :
         }
         mBinding.tvSave.setOnClickListener {
             // A null text is sent as an empty string, so an empty signature can be saved.
-            viewModel.editSignature(mBinding.etSignature.text?.toString() ?: "")
+            viewModel.userUpdate(hashMapOf("signature" to (mBinding.etSignature.text?.toString() ?: "")))
         }
 
         // Save results are only handled while this fragment's lifecycle is at least CREATED.

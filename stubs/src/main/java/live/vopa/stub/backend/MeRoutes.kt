@@ -26,6 +26,8 @@ object MeRoutes {
         /** user id to the message switches by name (broadcast, fans, news_voice …). */
         val switches = HashMap<Int, HashMap<String, Int>>()
         val feedback = ArrayList<Pair<Int, String>>()
+        /** users whose old second-level password was checked, until they set a new one. */
+        val cleared = HashSet<Int>()
     }
 
     private val data: MutableMap<BackendStore, MeData> = Collections.synchronizedMap(WeakHashMap())
@@ -91,7 +93,10 @@ object MeRoutes {
             val user = call.user!!
             if (user.secondPassword.isNullOrEmpty() || user.secondPassword != call.param("password")) {
                 Reply.error(10021, "The second-level password is wrong")
-            } else Reply.ok(null)
+            } else {
+                data(call.store).cleared.add(user.id)
+                Reply.ok(null)
+            }
         }
 
         server.route("POST", "/api/UserCenterApi/setNewSendPassword") { call ->
@@ -100,10 +105,13 @@ object MeRoutes {
             if (password.isNullOrEmpty() || password.length != 6 || !password.all(Char::isDigit)) {
                 return@route Reply.error(10010, "The second-level password is six digits")
             }
-            val mobile = call.param("mobile")
-            if (!mobile.isNullOrEmpty() && !call.store.useCode(mobile, call.param("code"))) {
-                return@route Reply.error(10002, "The verification code is wrong")
-            }
+            // A first password needs the signed-in user only; a new one needs the old one checked
+            // (checkSecondPassword) or the code sent to the user's phone (the forgotten-password way).
+            val d = data(call.store)
+            val mobile = call.param("mobile")?.takeIf { it.isNotEmpty() } ?: user.mobile
+            val code = call.param("code")?.takeIf { it.isNotEmpty() } ?: call.store.lastCode(mobile)
+            val allowed = user.secondPassword.isNullOrEmpty() || d.cleared.remove(user.id) || call.store.useCode(mobile, code)
+            if (!allowed) return@route Reply.error(10023, "Please check the old password or the phone first")
             user.secondPassword = password
             Reply.ok(null, "Second-level password set")
         }
