@@ -123,8 +123,10 @@ class EditInfoViewModel : ViewModel() {
     /** Sends the changed profile fields; a success asks the screen to reload. */
     fun updateUserInfo(params: Map<String, String>) {
         viewModelScope.launch {
+            // The flow ends with Loading(false), so the success is caught as it passes.
+            val watch = launch { upDateUserInfoState.collect { if (it is State.Success) refreshEvent.value = true } }
             EditInfoViewModelUpDateUserInfoClosure(this@EditInfoViewModel, params).invoke(this)
-            if (upDateUserInfoState.value is State.Success) refreshEvent.value = true
+            watch.cancel()
         }
     }
 

@@ -168,7 +168,7 @@ class MeViewModel : ViewModel() {
     /**
      * 提现
      */
-    fun userWithdraw(password: String, amount: String, verifyCode: String) {
+    fun userWithdraw(password: String?, amount: String?, verifyCode: String?) {
         // The amount is passed as a string, unchanged. Any parsing or range check happens after
         // this call.
         viewModelScope.launch {
@@ -289,7 +289,7 @@ class MeViewModel : ViewModel() {
     /**
      * The amount and pay password are passed as strings, unchanged, with no check here.
      */
-    fun convertEarnings(amount: String, payPassword: String) {
+    fun convertEarnings(amount: String, payPassword: String?) {
         viewModelScope.launch(block = MeViewModelConvertEarningsClosure(this, amount, payPassword))
     }
 

@@ -9,7 +9,7 @@ import app.image.UserSession2
 internal class MeViewModelConvertEarningsClosure(
     private val viewModel: MeViewModel,
     private val amount: String,
-    private val type: String
+    private val type: String?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // 仅在已登录时携带 token

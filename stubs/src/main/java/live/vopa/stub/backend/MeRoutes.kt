@@ -76,8 +76,10 @@ object MeRoutes {
             val user = call.user!!
             val number = call.param("number")?.toLongOrNull()
             if (number == null || number <= 0) return@route Reply.error(10001, "Please enter an amount")
-            if (user.secondPassword.isNullOrEmpty()) return@route Reply.error(10020, "Please set the second-level password first")
-            if (user.secondPassword != call.param("password")) return@route Reply.error(10021, "The second-level password is wrong")
+            // With a second-level password set, the conversion needs it.
+            if (!user.secondPassword.isNullOrEmpty() && user.secondPassword != call.param("password")) {
+                return@route Reply.error(10021, "The second-level password is wrong")
+            }
             if (number > user.income) return@route Reply.error(10022, "Not enough earnings")
             user.income -= number
             user.coin += number
