@@ -14,9 +14,9 @@ class LabelClickListener(@JvmField val fragment: LabelListFragment, @JvmField va
             ToastUtils2.showToast(fragment.getString(R.string.more_than_10_lable))
             return
         }
-        val userLabel = this.label.label
+        val userLabel = this.label.model
         // The label is toggled and restyled before posting, so subscribers receive the new state.
-        userLabel.isSelect = !userLabel.isSelect
+        userLabel.setSelect(!userLabel.isSelect())
         LabelListFragment.bindLabelStyle(this.rootView, this.tvLabelName, this.label)
         com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("meSelectOrRemoveLabelModel").post(userLabel)
     }

@@ -9,7 +9,7 @@ class LabelListCollector(private val activity: VoiceSignatureActivity) : FlowCol
         if (value is State.Success<*>) {
             // Cleared first; a null or empty payload leaves the list empty and the adapter is not
             // notified.
-            activity.labelItems.clear()
+            activity.labelList.clear()
             val data = value.data as MutableList<VoiceLabelBean>?
             data?.let {
                 if (it.isNotEmpty()) {
@@ -17,8 +17,8 @@ class LabelListCollector(private val activity: VoiceSignatureActivity) : FlowCol
                     val index = it.indexOf(activity.voiceLabel)
                     // indexOf returns -1 when nothing matches, in which case the first label is taken.
                     activity.voiceLabel = if (index == -1) it[0] else it[index]
-                    activity.voiceLabel?.select = true
-                    activity.labelItems.addAll(it)
+                    activity.voiceLabel?.isSelect = true
+                    activity.labelList.addAll(it)
                     activity.labelAdapter.notifyDataSetChanged()
                 }
             }
