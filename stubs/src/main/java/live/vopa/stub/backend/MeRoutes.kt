@@ -10,7 +10,8 @@ import java.util.concurrent.atomic.AtomicInteger
  * Recharge orders (ten coins a yuan) that stay unpaid until a test's own call marks one paid
  * ([markAlipayPaid]); converting earnings to coins behind the second-level password; the login and
  * second-level passwords; wealth and charm levels from what the user recharged and earned; the
- * message switches and the feedback the user sent.
+ * message switches and the feedback the user sent; real-name requests and anchor applications, which
+ * stay under review (no reviewer works here).
  */
 object MeRoutes {
 
@@ -26,6 +27,10 @@ object MeRoutes {
         /** user id to the message switches by name (broadcast, fans, news_voice …). */
         val switches = HashMap<Int, HashMap<String, Int>>()
         val feedback = ArrayList<Pair<Int, String>>()
+        /** user id to the real-name request (name, id number, way: "auto" or "manual"). */
+        val certifications = HashMap<Int, Map<String, String>>()
+        /** user id to the anchor application as sent (skill, strong point, recording). */
+        val anchorApplies = HashMap<Int, Map<String, String>>()
         /** users whose old second-level password was checked, until they set a new one. */
         val cleared = HashSet<Int>()
     }
@@ -163,6 +168,76 @@ object MeRoutes {
                 call.param(name)?.toIntOrNull()?.let { switches[name] = it }
             }
             Reply.ok(HashMap(switches))
+        }
+
+        server.route("POST", "/api/auth/sendSms") { call ->
+            val user = call.user!!
+            if (user.mobile.isEmpty()) return@route Reply.error(10001, "Please bind a mobile number first")
+            call.store.issueCode(user.mobile)
+            Reply.ok(null, "Verification code sent")
+        }
+
+        val certify: (BackendServer.Call, String) -> Reply = { call, way ->
+            val user = call.user!!
+            val name = call.param("certName")
+            val number = call.param("certNo")
+            when {
+                name.isNullOrBlank() || number.isNullOrBlank() -> Reply.error(10001, "Please enter the name and the ID number")
+                number.length != 18 -> Reply.error(10024, "The ID number is wrong")
+                !call.store.useCode(user.mobile, call.param("code")) -> Reply.error(10002, "The verification code is wrong")
+                else -> {
+                    data(call.store).certifications[user.id] = mapOf("name" to name, "number" to number, "way" to way)
+                    if (way == "auto") Reply.ok(linkedMapOf("url" to "", "certify_id" to "C${user.id}"))
+                    else Reply.ok("", "Submitted for review")
+                }
+            }
+        }
+        server.route("POST", "/api/auth/auto") { call -> certify(call, "auto") }
+        server.route("POST", "/api/auth/manual") { call -> certify(call, "manual") }
+
+        // app_status 0: nothing sent; 1: under review.
+        server.route("POST", "/api/auth/result") { call ->
+            val sent = data(call.store).certifications.containsKey(call.user!!.id)
+            Reply.ok(linkedMapOf("app_status" to if (sent) 1 else 0, "reason" to ""))
+        }
+
+        server.route("GET", "/api/anchor/auth_check") { call ->
+            Reply.ok(linkedMapOf("can_apply" to !data(call.store).anchorApplies.containsKey(call.user!!.id)))
+        }
+
+        // apply_status 0: not applied; 1: under review.
+        val anchorApply: (BackendServer.Call) -> Reply = { call ->
+            val user = call.user!!
+            val apply = data(call.store).anchorApplies[user.id]
+            Reply.ok(linkedMapOf(
+                "apply_status" to if (apply == null) 0 else 1,
+                "apply_info" to apply?.let {
+                    linkedMapOf("user_id" to user.id, "name" to user.nickname, "mobile" to user.mobile, "skill" to (it["skill"]?.toIntOrNull() ?: 0),
+                        "strong_point" to it["strong_point"], "recording_url" to it["recording_url"],
+                        "recording_duration" to (it["recording_duration"]?.toIntOrNull() ?: 0), "audit_status" to 0)
+                }
+            ))
+        }
+        server.route("GET", "/api/anchor/apply", handler = anchorApply)
+        server.route("GET", "/api/anchor/info", handler = anchorApply)
+
+        server.route("GET", "/api/anchor/status") { call ->
+            Reply.ok(linkedMapOf("is_attestation" to false, "is_open" to if (data(call.store).anchorApplies.containsKey(call.user!!.id)) 1 else 0))
+        }
+
+        server.route("GET", "/api/anchor/auth_words") { call ->
+            Reply.ok(linkedMapOf("words" to "Hello, I am glad to meet you here. Let me sing a song for you tonight."))
+        }
+
+        server.route("POST", "/api/anchor/apply") { call ->
+            val user = call.user!!
+            val d = data(call.store)
+            if (d.anchorApplies.containsKey(user.id)) return@route Reply.error(10025, "The application is under review")
+            val url = call.param("recording_url")
+            if (url.isNullOrEmpty()) return@route Reply.error(10001, "Please record a voice sample")
+            d.anchorApplies[user.id] = listOf("skill", "strong_point", "recording_url", "recording_duration")
+                .mapNotNull { k -> call.param(k)?.let { k to it } }.toMap()
+            Reply.ok(null, "Submitted for review")
         }
 
         server.route("POST", "/api/UserCenterApi/feedback") { call ->
