@@ -122,7 +122,7 @@ class HomeInfoCollector(private val fragment: MeFragment) : FlowCollector<Any?> 
                 fragment.updateFollowButton()
                 fragment.mBinding.tvNickname.setData(
                     data?.nickname,
-                    data?.special?.nickname_special?.material_2,
+                    data?.special?.nickname_special?.materialString,
                     data?.sex?.let { Integer.parseInt(it) },
                     data?.special?.nickname?.material, 18, 0
                 )

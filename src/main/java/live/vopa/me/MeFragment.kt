@@ -120,7 +120,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
         // Registration here is balanced by the unregister in onDestroy. If initView ran twice for
         // one instance, EventBus would throw on the second register.
         EventBus.getDefault().register(this)
-        com.blankj.utilcode.util.f.a(mBinding.viewTop)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(mBinding.clTool)
         if (isSelfPage()) {
             mBinding.llBtnRootView.visibility = View.INVISIBLE
         } else {

@@ -31,7 +31,7 @@ class UserHomeInfoCollector(private val fragment: MineFragment) : FlowCollector<
                     userHome = bean
 
                     //主页信息
-                    val specialMaterial = bean?.special?.nickname_special?.material_2
+                    val specialMaterial = bean?.special?.nickname_special?.materialString
                     val nicknameMaterial = bean?.special?.nickname?.material
                     // The sex string is parsed with toInt, so a non-numeric value throws here and
                     // the rest of the header is not filled.

@@ -22,7 +22,7 @@ class AnchorAuthActivity : BaseVBActivity<MeActivityAnchorAuthBinding>(R.layout.
         const val defaultCode = 0
     }
     override fun initView() {
-        com.blankj.utilcode.util.f.e(this,true)
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, true)
     }
 
     override fun initData() {

@@ -69,8 +69,8 @@ public class MNImageBrowserActivity extends AppCompatActivity {
         // Injection fills list and position from the intent extras; it must run before the pager
         // and counter use them.
         ARouter.getInstance().inject(this);
-        com.blankj.utilcode.util.f.e(this, false);
-        com.blankj.utilcode.util.f.f(this);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, false);
+        com.blankj.utilcode.util.BarUtils.transparentStatusBar(this);
         viewPager = findViewById(R.id.viewPagerBrowser);
         pageNumberView = findViewById(R.id.tvNumShow);
         blackBackground = findViewById(R.id.rl_black_bg);

@@ -47,6 +47,12 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     public final ConstraintLayout clFollow;
     @NonNull
     public final ConstraintLayout clSend;
+    /** The publish entry of the trends tab (clSend), as the page-change code names it. */
+    @NonNull
+    public final ConstraintLayout trendsEntryView;
+    /** The avatar in its frame (civHead), as the home info code names it. */
+    @NonNull
+    public final DecorationHeadView civAvatar;
     @NonNull
     public final ConstraintLayout clTool;
     @NonNull
@@ -62,11 +68,11 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivBackFinishHomePage;
     @NonNull
-    public final AppCompatImageView ivBg;
-    @NonNull
-    public final ImageView ivCopy;
+    public final AppCompatImageView ivCopy;
     @NonNull
     public final ImageView ivGuild;
+    @NonNull
+    public final ImageView ivLabel;
     @NonNull
     public final AppCompatImageView ivMore;
     @NonNull
@@ -135,8 +141,8 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
         , ConstraintLayout clFold, ConstraintLayout clFollow, ConstraintLayout clSend
         , ConstraintLayout clTool, ConstraintLayout clVisit, CollapsingToolbarLayout collapsingToolbar
         , DrawerLayout drawerLayout, TextView editInfo, ImageView ivAnchorMedal
-        , ImageView ivBackFinishHomePage, AppCompatImageView ivBg, ImageView ivCopy
-        , ImageView ivGuild, AppCompatImageView ivMore, TextView ivNew, ImageView ivRank
+        , ImageView ivBackFinishHomePage, AppCompatImageView ivCopy, ImageView ivGuild
+        , ImageView ivLabel, AppCompatImageView ivMore, TextView ivNew, ImageView ivRank
         , AppCompatImageView ivSingleAnchor, LinearLayoutCompat llBalance, LinearLayoutCompat llBounds
         , LinearLayoutCompat llBtnRootView, LinearLayoutCompat llMedalRootView
         , ConstraintLayout myRoom, FragmentMeRightBinding rightBinding, ShapeableImageView roomImage
@@ -153,11 +159,13 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
         this.btnChat = btnChat;
         this.btnFocus = btnFocus;
         this.civHead = civHead;
+        this.civAvatar = civHead;
         this.clAnchorMedal = clAnchorMedal;
         this.clFans = clFans;
         this.clFold = clFold;
         this.clFollow = clFollow;
         this.clSend = clSend;
+        this.trendsEntryView = clSend;
         this.clTool = clTool;
         this.clVisit = clVisit;
         this.collapsingToolbar = collapsingToolbar;
@@ -165,9 +173,9 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
         this.editInfo = editInfo;
         this.ivAnchorMedal = ivAnchorMedal;
         this.ivBackFinishHomePage = ivBackFinishHomePage;
-        this.ivBg = ivBg;
         this.ivCopy = ivCopy;
         this.ivGuild = ivGuild;
+        this.ivLabel = ivLabel;
         this.ivMore = ivMore;
         this.ivNew = ivNew;
         this.ivRank = ivRank;

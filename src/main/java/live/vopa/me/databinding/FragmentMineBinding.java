@@ -86,6 +86,15 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final RecyclerView p;
     @NonNull
     public final ConstraintLayout nicknameClick;
+    /** The nickname row (nicknameClick), the header area the home info code makes clickable. */
+    @NonNull
+    public final ConstraintLayout clickArea;
+    /** The avatar in its frame (civHead). */
+    @NonNull
+    public final DecorationHeadView avatarView;
+    /** The medal row's badge text (ivAnchorMedal), where the home info code shows the skill. */
+    @NonNull
+    public final TextView tvSkill;
     @NonNull
     public final ConstraintLayout q;
     @NonNull
@@ -177,6 +186,9 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         this.menuLayout = menuLayout;
         this.p = menuLayout;
         this.nicknameClick = nicknameClick;
+        this.clickArea = nicknameClick;
+        this.avatarView = civHead;
+        this.tvSkill = ivAnchorMedal;
         this.q = nicknameClick;
         this.tvBalance = tvBalance;
         this.r = tvBalance;
