@@ -30,7 +30,7 @@ class UserDetailsMoreListener(private val fragment: MeFragment) : UserDetailsMor
     }
 
     override fun onFocus() {
-        fragment.followUser()
+        fragment.onFollow()
     }
 
     override fun onReport() {

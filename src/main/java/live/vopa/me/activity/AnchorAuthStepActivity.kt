@@ -46,7 +46,7 @@ class AnchorAuthStepActivity : BaseVBActivity<MeActivityAnchorAuthStepBinding>(R
     }
 
     private val voiceManagerLazy = lazy { VoiceManager.getInstance() }
-    private var record: RecordModel? = null
+    var record: RecordModel? = null
     private val viewModel: MeViewModel by viewModels()
 
     override fun initData() {

@@ -17,7 +17,7 @@ class AnchorAuthStepPlayCallback(private val activity: AnchorAuthStepActivity) :
 
     override fun playDoing(elapsedMs: Long, finishedMs: String?) {
         // Progress is dropped while there is no record model.
-        val v = activity.recordModel?:return
+        val v = activity.record?:return
         // The first tick at 0 ms switches the icon to the playing state.
         if (elapsedMs == 0L) {
             activity.updateRecordIcon(true)

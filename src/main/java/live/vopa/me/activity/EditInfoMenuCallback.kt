@@ -88,7 +88,7 @@ internal class EditInfoMenuCallback(private val activity: EditInfoNewActivity)
         activity.refreshLabelAndArea()
         // The server is updated only when both game and region ids are non-empty.
         if (activity.labelAndArea.hasLabel() && activity.labelAndArea.hasArea()) {
-            activity.viewModel.updateEditInfo(
+            activity.viewModel.updateUserInfo(
                 mapOf("game" to activity.labelAndArea.labelId, "region" to activity.labelAndArea.areaId)
             )
         }

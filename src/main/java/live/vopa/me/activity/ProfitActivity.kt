@@ -121,7 +121,7 @@ class ProfitActivity : BaseVBActivity<MeActivityProfitBinding>(R.layout.me_activ
                     ToastUtils.show("请重新进入该页面")
                     return
                 }
-                ChatHelper.openUrl(protocolUrl)
+                ChatHelper.openWebPage(protocolUrl)
             }
         }
     }

@@ -17,7 +17,7 @@ class StateCollector(private val activity: MyCollectActivity) : FlowCollector<St
                 activity.mBinding.recycleViewParty.visibility = View.GONE
             } else {
                 // setList replaces the adapter contents with the received list.
-                activity.partyAdapterLazy.value.setList(value.data as MutableList<FavoriteRoomInfo>)
+                activity.partyAdapterLazy.value.setList(value.data as MutableList<Any>)
                 activity.mBinding.commonEmptyView.visibility = View.GONE
                 activity.mBinding.recycleViewParty.visibility = View.VISIBLE
             }
