@@ -195,10 +195,10 @@ object MeRoutes {
         server.route("POST", "/api/auth/auto") { call -> certify(call, "auto") }
         server.route("POST", "/api/auth/manual") { call -> certify(call, "manual") }
 
-        // app_status 0: nothing sent; 1: under review.
+        // app_status 0: under review; 3: nothing sent yet (1 certified and 2 refused need a reviewer).
         server.route("POST", "/api/auth/result") { call ->
             val sent = data(call.store).certifications.containsKey(call.user!!.id)
-            Reply.ok(linkedMapOf("app_status" to if (sent) 1 else 0, "reason" to ""))
+            Reply.ok(linkedMapOf("app_status" to if (sent) 0 else 3, "reason" to ""))
         }
 
         server.route("GET", "/api/anchor/auth_check") { call ->
