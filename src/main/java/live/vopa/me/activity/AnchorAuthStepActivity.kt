@@ -148,7 +148,7 @@ class AnchorAuthStepActivity : BaseVBActivity<MeActivityAnchorAuthStepBinding>(R
                     if (selectText.isEmpty()) {
                         ToastUtils2.showToast(getString(BaseR.string.please_show_your_ability))
                     } else {
-                        viewModel.commitAnchorAuthApply(selectText, currentSelected)
+                        viewModel.commitAnchorAuthApply(selectText, currentSelected, record?.recordUrl ?: "", record?.recordTime ?: "0")
                     }
                 }
             }

@@ -244,11 +244,10 @@ class MeViewModel : ViewModel() {
     /**
      * 锚点认证
      */
-    fun commitAnchorAuthApply(realName: String, backPhoto: String) {
-        // Only the real name and photo come from the caller. The closure always gets "" and "0" in
-        // the two middle slots, so every apply from here carries those fixed values.
+    fun commitAnchorAuthApply(realName: String, backPhoto: String, recordUrl: String = "", recordTime: String = "0") {
+        // The middle slots carry the voice sample recorded on the record step (its URL and seconds).
         viewModelScope.launch(
-            block = MeViewModelCommitAnchorAuthApplyClosure(this, realName, "", "0", backPhoto)
+            block = MeViewModelCommitAnchorAuthApplyClosure(this, realName, recordUrl, recordTime, backPhoto)
         )
     }
 
