@@ -5,20 +5,11 @@ import android.os.Handler
 import android.os.Looper
 
 /**
- * Plays one voice clip at a time (a local file or a URL) and tells the play listener when it
- * starts, every 100 ms while it plays, and when it pauses or ends. Screens that record keep their
- * record listener here too.
+ * Plays voice clips (voice signatures, anchor samples, H5 recordings) one at a time and reports
+ * their progress to the play listener; the record listener and the time limits are kept for the
+ * screens that record through AudioRecorder and read them here.
  */
 class VoiceManager private constructor() {
-
-    interface VoicePlayCallBack {
-        fun playStart()
-        fun playPause()
-        fun playFinish()
-        /** [duration] ms played so far of [audioPath]. */
-        fun playDoing(duration: Long, audioPath: String?)
-        fun voiceTotalLength(length: Long, audioPath: String?)
-    }
 
     interface VoiceRecordCallBack {
         fun recStart(started: Boolean)
@@ -28,15 +19,25 @@ class VoiceManager private constructor() {
         fun recFinish(duration: Long, failureReason: String?, audioPath: String?)
     }
 
+    interface VoicePlayCallBack {
+        fun voiceTotalLength(length: Long, audioPath: String?)
+        fun playStart()
+        fun playPause()
+        fun playDoing(duration: Long, audioPath: String?)
+        fun playFinish()
+    }
+
     private val handler = Handler(Looper.getMainLooper())
     private var player: MediaPlayer? = null
     private var path: String? = null
     private var playListener: VoicePlayCallBack? = null
     private var recordListener: VoiceRecordCallBack? = null
+    var recordMinTime = 0
+        private set
+    var recordMaxTime = 0
+        private set
 
-    val isPlaying: Boolean get() = player?.isPlaying == true
-
-    private val ticker = object : Runnable {
+    private val progress = object : Runnable {
         override fun run() {
             val p = player ?: return
             if (p.isPlaying) {
@@ -46,6 +47,13 @@ class VoiceManager private constructor() {
         }
     }
 
+    val isPlaying: Boolean
+        get() = try {
+            player?.isPlaying == true
+        } catch (e: IllegalStateException) {
+            false
+        }
+
     fun setVoicePlayListener(listener: VoicePlayCallBack?) {
         playListener = listener
     }
@@ -54,60 +62,63 @@ class VoiceManager private constructor() {
         recordListener = listener
     }
 
-    /** Plays [audioPath] from the start; a paused clip of the same path goes on where it was. */
+    /** Shortest recording in seconds. */
+    fun setRecordMinTime(seconds: Int) {
+        recordMinTime = seconds
+    }
+
+    /** Longest recording in seconds. */
+    fun setRecordMaxTime(seconds: Int) {
+        recordMaxTime = seconds
+    }
+
+    /** Plays [audioPath] (a file or a URL) from the start; a clip that is playing stops first. */
     fun startPlay(audioPath: String?) {
         if (audioPath.isNullOrEmpty()) return
-        val paused = player
-        if (paused != null && audioPath == path && !paused.isPlaying) {
-            paused.start()
-            playListener?.playStart()
-            handler.post(ticker)
-            return
-        }
         stopPlay()
         path = audioPath
-        val p = MediaPlayer()
-        player = p
-        p.setOnCompletionListener { finish() }
-        p.setOnErrorListener { _, _, _ -> finish(); true }
-        p.setOnPreparedListener {
-            playListener?.voiceTotalLength(it.duration.toLong(), path)
-            it.start()
-            playListener?.playStart()
-            playListener?.playDoing(0, path)
-            handler.postDelayed(ticker, 100)
-        }
         try {
+            val p = MediaPlayer()
+            player = p
             p.setDataSource(audioPath)
-            p.prepareAsync()
+            p.setOnCompletionListener { finishPlay() }
+            p.setOnErrorListener { _, _, _ -> finishPlay(); true }
+            p.prepare()
+            playListener?.voiceTotalLength(p.duration.toLong(), audioPath)
+            p.start()
+            playListener?.playStart()
+            handler.post(progress)
         } catch (e: Exception) {
-            finish()
+            finishPlay()
         }
     }
 
     fun pausePlay() {
-        val p = player ?: return
-        if (p.isPlaying) {
-            p.pause()
-            handler.removeCallbacks(ticker)
+        if (isPlaying) {
+            player?.pause()
+            handler.removeCallbacks(progress)
             playListener?.playPause()
         }
     }
 
     fun stopPlay() {
-        if (player != null) finish()
+        if (player != null) finishPlay()
     }
 
-    private fun finish() {
-        handler.removeCallbacks(ticker)
+    private fun finishPlay() {
+        handler.removeCallbacks(progress)
+        try {
+            player?.stop()
+        } catch (e: IllegalStateException) {
+        }
         player?.release()
         player = null
         playListener?.playFinish()
     }
 
-    /** Stops playing and forgets the listeners. */
+    /** Stops playback and forgets the listeners. */
     fun release() {
-        handler.removeCallbacks(ticker)
+        handler.removeCallbacks(progress)
         player?.release()
         player = null
         playListener = null
@@ -115,12 +126,9 @@ class VoiceManager private constructor() {
     }
 
     companion object {
-        @Volatile
-        private var instance: VoiceManager? = null
+        private val shared by lazy { VoiceManager() }
 
         @JvmStatic
-        fun getInstance(): VoiceManager = instance ?: synchronized(this) {
-            instance ?: VoiceManager().also { instance = it }
-        }
+        fun getInstance(): VoiceManager = shared
     }
 }

@@ -73,6 +73,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
         OrderRoutes.register(this); H5Routes.register(this)
         IndexRoutes.register(this)
         GameRoutes.register(this)
+        MeRoutes.register(this)
     }
 
     /**
