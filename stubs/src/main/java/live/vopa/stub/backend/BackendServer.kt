@@ -68,6 +68,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
         NewsRoutes.register(this)
         AppRoutes.register(this)
         DynamicRoutes.register(this)
+        MallRoutes.register(this)
     }
 
     /**
