@@ -4,7 +4,8 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.GsonUtils
 import android.view.View
 import androidx.activity.viewModels
-import androidx.camera.core.e0_2
+import app.image.ImageLoader
+import com.stx.xhb.androidx.XBanner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -70,7 +71,7 @@ class MallIndexActivity :
                         val json = GsonUtils.toJson(it.data)
                         LogUtils.getConfig()
                         LogUtils.log(35, "", json)
-                        categoryAdapter.value.y(it.data)
+                        categoryAdapter.value.setList(it.data)
                     }
                     else -> Unit
                 }
@@ -104,12 +105,12 @@ class MallIndexActivity :
                         it.data?.host_suit?.let { item -> data.add(item) }
                         // Only host_product gets suit set to true, before it is added.
                         it.data?.host_product?.apply {
-                            suit = true
+                            isSuit = true
                         }?.let { item -> data.add(item) }
                         val json = GsonUtils.toJson(data)
                         LogUtils.getConfig()
                         LogUtils.log(35, "", json)
-                        recommendAdapter.value.y(data)
+                        recommendAdapter.value.setList(data)
                     }
                     else -> Unit
                 }
@@ -152,7 +153,9 @@ class MallIndexActivity :
             }
 
             //banner
-            xBanner.C = e0_2(14)
+            xBanner.loadImage(XBanner.XBannerAdapter { _, model, view, _ ->
+                ImageLoader.loadImageView(view as android.widget.ImageView, (model as UrlBannerItem?)?.imageUrl)
+            })
         }
     }
 

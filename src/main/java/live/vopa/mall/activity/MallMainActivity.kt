@@ -99,8 +99,8 @@ class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_a
         categoryAdapter.setOnItemClickListener { adapter, view, position ->
             val item = categoryAdapter.getItem(position)
             selectedChild = item
-            categoryId = item.id
-            parentId = item.parent_id
+            categoryId = item?.id
+            parentId = item?.parent_id
             // Tapping a child category replaces the product list with the first page of that
             // category. The refresh and load-more handlers read these fields.
             viewModel.refreshProducts(categoryId.toString(), parentId.toString())
@@ -151,7 +151,7 @@ class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_a
     /**
      * 收集分类状态
      */
-    private fun collectCategoryState(state: State<MutableList<CategoryBean>>,activity: MallMainActivity) {
+    private fun collectCategoryState(state: State<List<CategoryBean>>,activity: MallMainActivity) {
         when (state) {
             is State.Success -> {
                 LogUtils.d("GsonUtils", GsonUtils.toJson(state.data))
@@ -160,7 +160,7 @@ class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_a
                     activity.categoryAdapter.setList(state.data!![0].children)
                     // 缓存所有二级标题和ID
                     state.data!![0].children!!.forEach { child ->
-                        activity.idTitleMap[child?.id!!] = child.title
+                        activity.idTitleMap[child.id] = child.title.orEmpty()
                     }
                     //加载首个二级分类的商品 id 和 parent_id
                     if (state.data!![0].children != null && state.data!![0].children!!.size > 0) {

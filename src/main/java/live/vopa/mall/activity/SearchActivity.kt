@@ -116,9 +116,9 @@ class SearchActivity : BaseVBActivity<MallActivitySearchBinding>(R.layout.mall_a
     private fun deleteSearchHistory() {
         // The dialog is created once and reused. The listener is set again on every show.
         if (confirmDialog == null) {
-            confirmDialog = ConfirmDialog(this, "Clear Search History")
+            confirmDialog = ConfirmDialog(this).also { it.setMessage("Clear Search History") }
         }
-        confirmDialog?.setCurrentListener(ClearHistoryListener(this))
+        confirmDialog?.setmOnClickListener(ClearHistoryListener(this))
         confirmDialog?.show()
     }
 

@@ -19,6 +19,15 @@ class BuyItemPriceAdapter : BaseQuickAdapter<PriceBean?, BaseViewHolder>(R.layou
      */
     var selectedPosition = 0
 
+    /** The price options shown. */
+    val prices: MutableList<PriceBean?> get() = data
+
+    /** Selects the option at [position] and redraws the rows. */
+    fun changSelect(position: Int) {
+        selectedPosition = position
+        notifyDataSetChanged()
+    }
+
     override fun convert(holder: BaseViewHolder, item: PriceBean?) {
         item?.run {
             holder.setText(R.id.tv_days, day ?: "")

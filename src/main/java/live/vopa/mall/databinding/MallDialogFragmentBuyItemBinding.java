@@ -50,6 +50,34 @@ public abstract class MallDialogFragmentBuyItemBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvRecharge;
 
+    // The dialog's code reads these names for the views above.
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final TextView tvDesc;
+    @NonNull
+    public final TextView tvMoney;
+    @NonNull
+    public final TextView tvWish;
+    @NonNull
+    public final TextView tvBuyConfirm;
+    @NonNull
+    public final TextView tvValidity;
+    @NonNull
+    public final TextView tvPriceTitle;
+    @NonNull
+    public final TextView tvTipsMsg;
+    @NonNull
+    public final ImageView ivTips;
+    @NonNull
+    public final View tipsLayout;
+    @NonNull
+    public final RecyclerView rvDetail;
+    @NonNull
+    public final View layoutDetail;
+    @NonNull
+    public final View layoutContent;
+
     public MallDialogFragmentBuyItemBinding(Object _bindingComponent,
             View _root,
             DressPreviewView dressView,
@@ -84,5 +112,18 @@ public abstract class MallDialogFragmentBuyItemBinding extends ViewDataBinding {
         this.tvItemRemark = tvItemRemark;
         this.tvMsg = tvMsg;
         this.tvRecharge = tvRecharge;
+        this.tvTitle = tvItemName;
+        this.tvDesc = tvItemDesc;
+        this.tvMoney = tvBalance;
+        this.tvWish = tvAddWish;
+        this.tvBuyConfirm = tvBuyNobility;
+        this.tvValidity = tvItemRemark;
+        this.tvPriceTitle = tvItemRemark;
+        this.tvTipsMsg = tvMsg;
+        this.ivTips = ivNobilityLogo;
+        this.tipsLayout = rlBgBugNobility;
+        this.rvDetail = rvItemArbitrage;
+        this.layoutDetail = rvItemArbitrage;
+        this.layoutContent = _root;
     }
 }

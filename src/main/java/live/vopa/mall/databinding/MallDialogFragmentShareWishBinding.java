@@ -29,6 +29,9 @@ public abstract class MallDialogFragmentShareWishBinding extends ViewDataBinding
     @NonNull
     public final View viewShareTop;
 
+    @NonNull
+    public final View viewShareBottom;
+
     public MallDialogFragmentShareWishBinding(Object _bindingComponent,
             View _root,
             TextView ivShareCircle,
@@ -45,5 +48,6 @@ public abstract class MallDialogFragmentShareWishBinding extends ViewDataBinding
         this.ivShareWechat = ivShareWechat;
         this.tvCancel = tvCancel;
         this.viewShareTop = _root.findViewById(R.id.v_top);
+        this.viewShareBottom = tvCancel;
     }
 }

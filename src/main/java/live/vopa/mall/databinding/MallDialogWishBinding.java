@@ -32,6 +32,12 @@ public abstract class MallDialogWishBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
+    // The dialog's code reads these names: the dimmed background closes it, the preview shows the item.
+    @NonNull
+    public final View ivClose;
+    @NonNull
+    public final DressPreviewView productInfoView;
+
     public MallDialogWishBinding(Object _bindingComponent,
             View _root,
             DressPreviewView dressView,
@@ -50,5 +56,7 @@ public abstract class MallDialogWishBinding extends ViewDataBinding {
         this.tvSub = tvSub;
         this.tvProductName = tvSub;
         this.tvTitle = tvTitle;
+        this.ivClose = _root.findViewById(live.vopa.mall.R.id.bg_view);
+        this.productInfoView = dressView;
     }
 }

@@ -58,7 +58,7 @@ class GiftDialogFragment :
                     binding.secondaryText.text = it.data?.info?.title ?: ""
                     binding.primaryText.text = it.data?.info?.desc ?: ""
                     // A missing category id falls back to 0 for the preview.
-                    binding.dressPreview.setData(it.data?.info?.category_id ?: 0, it.data?.info)
+                    binding.dressPreview.showProductInfo(it.data?.info?.category_id ?: 0, it.data?.info)
                     activeUrl = it.data?.info?.active_url
                 }
             }

@@ -36,7 +36,7 @@ class NoMoneyDialogFragment :
     }
 
     override fun onDialogWindowReady(window: Window) {
-        window.gravity = Gravity.BOTTOM
+        window.setGravity(Gravity.BOTTOM)
     }
 
     override fun initListener() {

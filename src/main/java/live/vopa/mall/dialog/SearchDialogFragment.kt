@@ -72,13 +72,13 @@ class SearchDialogFragment :
     }
 
     override fun onDialogWindowReady(window: Window) {
-        window.gravity = Gravity.BOTTOM
+        window.setGravity(Gravity.BOTTOM)
         // Width comes from ScreenUtils.getScreenWidth() and height is fixed at 490dp, converted to pixels.
         window.setLayout(ScreenUtils.getScreenWidth(), ResUtils.dp2px(490f))
     }
 
     override fun initListener() {
-        val searchLiveData = viewModel.searchResults
+        val searchLiveData = viewModel.searchMallList.value
         searchLiveData.observe(this) {
             // A null or empty result shows the empty layout; the adapter still receives the same
             // value.

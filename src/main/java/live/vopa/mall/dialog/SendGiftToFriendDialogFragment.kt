@@ -50,7 +50,7 @@ class SendGiftToFriendDialogFragment :
     }
 
     override fun onDialogWindowReady(window: Window) {
-        window.gravity = Gravity.BOTTOM
+        window.setGravity(Gravity.BOTTOM)
     }
 
     override fun initListener() {

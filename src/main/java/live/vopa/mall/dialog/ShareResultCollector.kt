@@ -2,7 +2,7 @@ package live.vopa.mall.dialog
 
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
-import toast.showToast
+import toast.ToastUtils2
 
 /**
  * Only a Success state shows the toast; every other value is ignored.
@@ -10,7 +10,7 @@ import toast.showToast
 class ShareResultCollector : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         if (value is State.Success<*>) {
-            "分享成功".showToast()
+            ToastUtils2.show("分享成功")
         }
     }
 

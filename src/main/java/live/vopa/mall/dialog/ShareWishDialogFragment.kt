@@ -52,7 +52,7 @@ class ShareWishDialogFragment :
             R.id.iv_share_trend -> {
                 // wishId is passed as is, even when null, and success is reported through
                 // shareState.
-                viewModel.shareWish(wishId)
+                viewModel.share2Trend(wishId)
             }
         }
     }

@@ -12,7 +12,7 @@ class WishDetailCollector(private val fragment: WishDialogFragment) : FlowCollec
     override suspend fun emit(value: Any) {
         if (value is State.Success<*>) {
             fragment.binding.tvDay.visibility = View.VISIBLE
-            fragment.binding.productInfoView.setProductInfo(
+            fragment.binding.productInfoView.showProductInfo(
                 (value.data as ProductDetailBean?)?.info?.category_id ?: 0,
                 (value.data as ProductDetailBean?)?.info
             )

@@ -37,6 +37,8 @@ class WishDialogFragment :
 
     override fun initView() {
         binding.ivClose.setOnClickListener { onClosePressed() }
+        // Removing the wish reports through deleteState, which closes the dialog.
+        binding.tvRemove.setOnClickListener { wishBean?.id?.let { viewModel.deleteWish(it) } }
     }
 
 
@@ -62,10 +64,10 @@ class WishDialogFragment :
      */
     override fun initListener() {
         lifecycleScope.launchWhenCreated {
-            viewModel.productDetailState.collect(WishDetailCollector(this@WishDialogFragment))
+            viewModel.detailState.collect(WishDetailCollector(this@WishDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.wishState.collect(WishSuccessCollector(this@WishDialogFragment))
+            viewModel.deleteState.collect(WishSuccessCollector(this@WishDialogFragment))
         }
     }
 

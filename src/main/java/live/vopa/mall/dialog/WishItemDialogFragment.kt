@@ -45,7 +45,7 @@ class WishItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentWishItemBi
 
         // Clears earlier detail and wish state before a new request starts.
         viewModel.reset()
-        viewModel.fetchDetail(wishBean?.product_id,wishBean?.parent_category_id, userId)
+        viewModel.getProductDetail(wishBean?.product_id,wishBean?.parent_category_id, userId)
 
         binding.tvTitle.text=wishBean?.title?:""
         // The title is a placeholder until the detail request returns and its desc replaces it.
@@ -69,12 +69,7 @@ class WishItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentWishItemBi
             if(userId == UserSession.currentUser()?.id){
                 ToastUtils2.show("不能给自己送祝福礼物")
             }else {
-                viewModel.sendWish(
-                    wishBean?.product_id,
-                    wishBean?.price,
-                    UserSession.currentUser()?.id,
-                    userId
-                )
+                viewModel.giveWish(wishBean?.id)
             }
         }
 
@@ -84,14 +79,14 @@ class WishItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentWishItemBi
         }
         // 观察商品详情
         lifecycleScope.launchWhenCreated {
-            viewModel.productDetail.collect { state ->
+            viewModel.productDetailState.collect { state ->
                 if (state is State.Success<*> ) {
                     // applyDress reports whether a preview applies; its result alone decides the
                     // preview's visibility below.
-                    val isDress = binding.dressPreview.applyDress(
-                        categoryId = state.data?.info?.category_id?:0,
-                        isSpecial = state.data?.info!!.special,
-                        userData = state.data?.user_data
+                    val isDress = binding.dressPreview.showSpecialEffect(
+                        state.data?.info?.category_id?:0,
+                        state.data?.info!!.special,
+                        state.data?.user_data
                     )
 
                     binding.tvDay.visibility = View.VISIBLE
@@ -102,14 +97,14 @@ class WishItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentWishItemBi
         }
         // 观察是否赠送祝福成功
         lifecycleScope.launchWhenCreated {
-            viewModel.wishState.collect { state ->
+            viewModel.giveWishState.collect { state ->
                 if (state is State.Success<*> ) {
                 }
             }
         }
         // 观察是否赠送祝福成功---提示赠送成功
         lifecycleScope.launchWhenCreated {
-            viewModel.wishResult.collect { state ->
+            viewModel.giveWishState.collect { state ->
                 if (state is State.Success<*> ) {
                     ToastUtils2.show("祝福成功")
                     // Posting this also reaches the observer registered in initListener, so a

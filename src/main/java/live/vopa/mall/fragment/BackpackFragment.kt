@@ -42,7 +42,7 @@ class BackpackFragment :
             viewModel.backpackState.collect {
                 when (it) {
                     is State.Success -> {
-                        getAdapter().y(it.data)
+                        getAdapter().setList(it.data)
                         binding.emptyView.visibility =
                             if (it.data.isNullOrEmpty()) View.VISIBLE else View.GONE
                         binding.smartRefresh.visibility =

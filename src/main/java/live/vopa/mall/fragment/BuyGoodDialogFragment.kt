@@ -140,9 +140,9 @@ class BuyGoodDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyGoodBind
     override fun initListener() {
         // The entry is shown only when show_status is "yes" or "can"; navigateToRecharge reads
         // this flag.
-        FirstRechargeManager.getNewUserRechargeEntry().observe(this) { bean: NewUserRechargeEntryBean? ->
-            canShowRechargeEntry = ("yes" ==  FirstRechargeManager.getNewUserRechargeEntry().value?.show_status) ||
-                                ("can" ==  FirstRechargeManager.getNewUserRechargeEntry().value?.show_status)
+        FirstRechargeManager.newUserRechargeEntry.observe(this) { bean: NewUserRechargeEntryBean? ->
+            canShowRechargeEntry = ("yes" ==  FirstRechargeManager.newUserRechargeEntry.value?.show_status) ||
+                                ("can" ==  FirstRechargeManager.newUserRechargeEntry.value?.show_status)
         }
         // The three collectors run in separate coroutines, so a slow detail load does not hold
         // back balance or purchase results.

@@ -28,7 +28,7 @@ class BuyItemDetailCollector(private val owner: BuyItemDialogFragment) : FlowCol
 
                 // The tips picture and message are filled only for the "tag_nobility" dialog;
                 // other tags keep whatever those views already show.
-                if (owner.tag == "tag_nobility") {
+                if (owner.pageTag == "tag_nobility") {
 
                     ImageLoader.loadPlain(
                         owner.requireContext(),
@@ -41,15 +41,15 @@ class BuyItemDetailCollector(private val owner: BuyItemDialogFragment) : FlowCol
 
                 val detailList = detailBean?.detail
                 owner.binding.rvDetail.layoutManager = GridLayoutManager(owner.requireContext(), 3)
-                owner.binding.rvDetail.adapter = owner.detailAdapter.value
+                owner.binding.rvDetail.adapter = owner.detailAdapter
                 // The adapter is attached before its data is set, so the grid of three columns
                 // shows the new list at once.
-                owner.detailAdapter.value.setData(detailList)
+                owner.detailAdapter.setList(detailList)
 
                 // 时间
                 val priceList: List<PriceBean>? = detailBean?.price
 
-                owner.priceAdapter.setData(priceList)
+                owner.priceAdapter.setList(priceList)
 
                 owner.binding.tvTitle.text = detailBean?.info?.title ?: ""
                 owner.binding.tvDesc.text = detailBean?.info?.desc ?: ""
@@ -75,7 +75,7 @@ class BuyItemDetailCollector(private val owner: BuyItemDialogFragment) : FlowCol
 
                 // This check runs after the canDress decision, so the "tag_discount" dialog always
                 // hides the dress view.
-                if (owner.tag == "tag_discount") {
+                if (owner.pageTag == "tag_discount") {
 
                     owner.binding.dressView.visibility = View.GONE
                 }

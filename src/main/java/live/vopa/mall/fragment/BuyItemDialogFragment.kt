@@ -40,7 +40,7 @@ class BuyItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyItemBind
     var productDetail: ProductDetailBean? = null
     val viewModel by viewModels<BuyItemViewModel>()
 
-    private val detailAdapter by lazy { BuyItemDetailAdapter() }
+    val detailAdapter by lazy { BuyItemDetailAdapter() }
     val priceAdapter by lazy { BuyItemPriceAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -125,7 +125,7 @@ class BuyItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyItemBind
         }
 
         // 价格列表
-        priceAdapter.setOnItemClickListener { pos ->
+        priceAdapter.setOnItemClickListener { _, _, pos ->
 
             if (!productDetail?.price.isNullOrEmpty()) {
 
@@ -134,7 +134,7 @@ class BuyItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyItemBind
         }
 
         // 参数列表
-        detailAdapter.setOnItemClickListener {
+        detailAdapter.setOnItemClickListener { _, _, _ ->
 
         }
 

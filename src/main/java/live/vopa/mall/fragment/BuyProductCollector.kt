@@ -23,9 +23,9 @@ class BuyProductCollector(private val owner: BuyItemDialogFragment) : FlowCollec
                 // The bought entry is read from the price adapter's current selection, so that
                 // selection must not change while the purchase runs.
                 val position = owner.priceAdapter.selectedPosition
-                val list = owner.priceAdapter.getItems()
+                val list = owner.priceAdapter.data
 
-                if (owner.tag == "tag_beautiful_name") {
+                if (owner.pageTag == "tag_beautiful_name") {
                     org.greenrobot.eventbus.EventBus.getDefault().post(BuyBeautifulNameBean(list?.get(position)?.product_id ?: 0))
                 }
 

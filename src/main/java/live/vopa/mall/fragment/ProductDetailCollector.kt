@@ -16,7 +16,7 @@ class ProductDetailCollector(private val fragment: BuyGoodDialogFragment) : Flow
             val list = data?.price
             // The prices go into the adapter before the total is computed, because updatePriceText
             // reads from the adapter.
-            fragment.priceAdapter.updatePrices(list)
+            fragment.priceAdapter.setList(list)
             fragment.updatePriceText();
             val binding = fragment.binding
             binding.j.text = data?.info?.title ?: ""

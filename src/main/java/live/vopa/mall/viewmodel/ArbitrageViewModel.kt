@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import live.vopa.base.bean.ProductBean
 import live.vopa.base.net.State
 import live.vopa.base.net.mall.MallRepository
 
@@ -14,8 +15,8 @@ class ArbitrageViewModel : ViewModel() {
     private val repository = MallRepository()
     private var pageNumber = 1
 
-    val refreshState = MutableStateFlow<Any>(false)
-    val loadMoreState = MutableStateFlow<Any>(false)
+    val refreshState = MutableStateFlow<State<ProductBean>>(State.Init())
+    val loadMoreState = MutableStateFlow<State<ProductBean>>(State.Init())
 
     fun loadMoreProductList(keyword: String, sort: String) {
         viewModelScope.launch {

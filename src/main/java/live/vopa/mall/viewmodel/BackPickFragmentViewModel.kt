@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import live.vopa.base.bean.BackpackBean
+import live.vopa.base.net.State
 import live.vopa.base.net.mall.MallRepository
 
 class BackPickFragmentViewModel : ViewModel() {
@@ -12,7 +14,7 @@ class BackPickFragmentViewModel : ViewModel() {
     /**
      * Starts as false until the first emission, so observers must handle a non-State value.
      */
-    val backpackState = MutableStateFlow<Any>(false)
+    val backpackState = MutableStateFlow<State<List<BackpackBean>>>(State.Init())
 
     fun getBackpack(type: String) {
         viewModelScope.launch {

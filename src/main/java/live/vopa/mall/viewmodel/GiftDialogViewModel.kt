@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import live.vopa.base.bean.ProductDetailBean
 import live.vopa.base.net.State
 import live.vopa.base.net.mall.MallRepository
 
@@ -15,7 +16,7 @@ class GiftDialogViewModel : ViewModel() {
 
     private val mallRepository = MallRepository()
 
-    private val _productDetail = MutableStateFlow<State<*>>(State.Loading(false))
+    private val _productDetail = MutableStateFlow<State<ProductDetailBean>>(State.Loading(false))
 
     val productDetail = _productDetail
 
@@ -24,7 +25,7 @@ class GiftDialogViewModel : ViewModel() {
      * @param productId
      * @param skuId
      */
-    fun getProductDetail(productId: String, skuId: String) {
+    fun getProductDetail(productId: String?, skuId: String?) {
         // Each call starts its own collector; earlier ones are cancelled only when the ViewModel
         // is cleared.
         viewModelScope.launch {

@@ -17,9 +17,9 @@ class MallBackPackViewModel : ViewModel() {
     private val mallRepository = MallRepository()
     val backpackCollect = MediatorLiveData<BackpackCollectBean>()
 
-    val downProductState = MutableStateFlow<State?>(null)
+    val downProductState = MutableStateFlow<State<*>?>(null)
 
-    val upProductState = MutableStateFlow<State?>(null)
+    val upProductState = MutableStateFlow<State<*>?>(null)
 
     fun getBackPackCategoriesAndPendantList() {
         viewModelScope.launch {

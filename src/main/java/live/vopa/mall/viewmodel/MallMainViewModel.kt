@@ -4,26 +4,29 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import live.vopa.base.bean.CategoryBean
+import live.vopa.base.bean.HomeBean
+import live.vopa.base.bean.ProductBean
 import live.vopa.base.net.State
 import live.vopa.base.net.mall.MallRepository
 
 class MallMainViewModel : ViewModel() {
     private val repository = MallRepository()
     /**
-     * The initial value false stands for "nothing requested yet". After a call, the value is
+     * The initial value Init stands for "nothing requested yet". After a call, the value is
      * whatever state the repository flow emits.
      */
-    val categoriesState = MutableStateFlow<Any>(false)
-    val homeState = MutableStateFlow<Any>(false)
+    val categoriesState = MutableStateFlow<State<List<CategoryBean>>>(State.Init())
+    val homeState = MutableStateFlow<State<HomeBean>>(State.Init())
 
     /**
      * This is the next page to request, starting at 1. Refresh and load-more share this counter.
      */
     var page = 1
-    val refreshState = MutableStateFlow<Any>(false)
-    val loadMoreState = MutableStateFlow<Any>(false)
+    val refreshState = MutableStateFlow<State<ProductBean>>(State.Init())
+    val loadMoreState = MutableStateFlow<State<ProductBean>>(State.Init())
 
-    fun getCategories() {
+    fun loadCategories() {
         viewModelScope.launch {
             repository.getCategories("1", null).collect { state ->
                 categoriesState.value = state
@@ -31,7 +34,7 @@ class MallMainViewModel : ViewModel() {
         }
     }
 
-    fun getHome() {
+    fun loadHome() {
         viewModelScope.launch {
             repository.getHome().collect { state ->
                 homeState.value = state
@@ -39,7 +42,7 @@ class MallMainViewModel : ViewModel() {
         }
     }
 
-    fun getProductListLoadMore(parentId: String, sort: String) {
+    fun loadMoreProducts(parentId: String, sort: String) {
         viewModelScope.launch {
             repository.getProductList(parentId, "10", page.toString(), sort).collect { state ->
                 loadMoreState.value = state
@@ -52,7 +55,7 @@ class MallMainViewModel : ViewModel() {
         }
     }
 
-    fun getProductListRefresh(parentId: String, sort: String) {
+    fun refreshProducts(parentId: String, sort: String) {
         // Resetting to 1 before launching makes the request below fetch the first page. The
         // success handler then advances the counter to 2, so the next load-more call asks for page
         // 2.

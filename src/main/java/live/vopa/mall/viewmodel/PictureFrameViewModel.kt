@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import live.vopa.base.bean.ProductBean
+import live.vopa.base.net.State
 import live.vopa.base.net.mall.MallRepository
 
 class PictureFrameViewModel : ViewModel() {
@@ -15,8 +17,8 @@ class PictureFrameViewModel : ViewModel() {
     /**
      * Both flows start as false before any State is emitted.
      */
-    val listState = MutableStateFlow<Any>(false)
-    val loadMoreState = MutableStateFlow<Any>(false)
+    val listState = MutableStateFlow<State<ProductBean>>(State.Init())
+    val loadMoreState = MutableStateFlow<State<ProductBean>>(State.Init())
 
     fun loadMoreProducts(sort: String, q: String) {
         viewModelScope.launch {

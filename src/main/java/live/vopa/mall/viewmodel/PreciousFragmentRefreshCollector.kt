@@ -1,10 +1,11 @@
 package live.vopa.mall.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.bean.ProductBean
 import live.vopa.base.net.State
 
-class PreciousFragmentRefreshCollector (private val model: PreciousFragmentViewModel) :FlowCollector<State<*>> {
-    override suspend fun emit(it: State<*>) {
+class PreciousFragmentRefreshCollector (private val model: PreciousFragmentViewModel) :FlowCollector<State<ProductBean>> {
+    override suspend fun emit(it: State<ProductBean>) {
         model.listState.value = it
         // After a successful refresh, page becomes 2, so the next load-more fetches the second
         // page.

@@ -2,6 +2,8 @@ package live.vopa.mall.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import live.vopa.base.net.mall.MallRepository
@@ -20,5 +22,18 @@ class SearchViewModel : ViewModel() {
                 SearchStateCollector(this@SearchViewModel)
             )
         }
+    }
+
+    /** Saves [keyword] first in the search history that SearchActivity reads (same file and key). */
+    fun history(keyword: String) {
+        val sp = SPUtils.getInstance("MALL_SEARCH_HISTORY")
+        val saved = try {
+            GsonUtils.fromJson<ArrayList<String>>(sp.getString("MALL_SEARCH_HISTORY"), object : com.google.gson.reflect.TypeToken<ArrayList<String>>() {}.type)
+        } catch (e: Exception) {
+            null
+        } ?: arrayListOf()
+        saved.remove(keyword)
+        saved.add(0, keyword)
+        sp.put("MALL_SEARCH_HISTORY", GsonUtils.toJson(saved), true)
     }
 }

@@ -18,7 +18,7 @@ class ShareWishViewModel : ViewModel() {
      * Each call launches a separate collector, so overlapping calls can interleave writes and the
      * last emission wins.
      */
-    fun share2Trend(content: String) {
+    fun share2Trend(content: String?) {
         viewModelScope.launch {
             repository.share2Trend(content, 3).collect {
                 shareState.value = it

@@ -15,7 +15,7 @@ class WishDialogViewModel : ViewModel() {
     val detailState = MutableStateFlow<Any>(false)
     val deleteState = MutableStateFlow<Any>(false)
 
-    fun getProductDetail(productId: String, skuId: String) {
+    fun getProductDetail(productId: String?, skuId: String?) {
         viewModelScope.launch {
             // Passes null as the third argument, whereas WishListViewModel passes a shopId here.
             repository.getProductDetail(productId, skuId, null).collect {

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import live.vopa.base.bean.ProductDetailBean
+import live.vopa.base.net.State
 import live.vopa.base.net.account.AccountRepository
 import live.vopa.base.net.mall.MallRepository
 import live.vopa.base.net.personal.PersonalRepository
@@ -20,7 +22,7 @@ class WishListViewModel : ViewModel() {
      * Every state below starts as false and then takes any emitted value, so collectors need a
      * type check.
      */
-    val productDetailState = MutableStateFlow<Any>(false)
+    val productDetailState = MutableStateFlow<State<ProductDetailBean>>(State.Init())
 
     init {
         // A state flow is created here but never kept
@@ -35,7 +37,13 @@ class WishListViewModel : ViewModel() {
      * Each call starts a new collection in viewModelScope. All collections are cancelled when the
      * ViewModel is cleared, so late results are dropped.
      */
-    fun getProductDetail(productId: String, skuId: String, shopId: String) {
+    /** Clears the detail and wish results of an earlier request. */
+    fun reset() {
+        productDetailState.value = State.Init()
+        giveWishState.value = false
+    }
+
+    fun getProductDetail(productId: String?, skuId: String?, shopId: String?) {
         viewModelScope.launch {
             repository.getProductDetail(productId, skuId, shopId).collect {
                 productDetailState.value = it
@@ -51,7 +59,7 @@ class WishListViewModel : ViewModel() {
         }
     }
 
-    fun giveWish(id: String) {
+    fun giveWish(id: String?) {
         viewModelScope.launch {
             personalRepository.giveWish(id).collect {
                 giveWishState.value = it
