@@ -55,7 +55,7 @@ class ItemClickDispatcher(
                 // Only private conversations start a chat; a null core or any other conversation
                 // type is ignored.
                 if (core != null && core.conversationType === Conversation.ConversationType.PRIVATE) {
-                    ChatHelper.startPrivateChat(item.mCore.targetId, targetName.element)
+                    ChatHelper.openChat(item.mCore.targetId, targetName.element)
                 }
             }
         }

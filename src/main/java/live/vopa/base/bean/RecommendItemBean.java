@@ -29,6 +29,10 @@ public class RecommendItemBean {
      * Declared as ArrayList rather than List, so callers receive the concrete type.
      */
     private ArrayList<PriceBean> prices;
+    /** Discount items: the discount value, its kind (1: a tenths discount) and the discount's name. */
+    private String disc_value;
+    private int disc_type;
+    private String name;
 
 
     public int getCategory_id() {
@@ -149,5 +153,17 @@ public class RecommendItemBean {
 
     public void setPrices(ArrayList<PriceBean> prices) {
         this.prices = prices;
+    }
+
+    public String getDisc_value() {
+        return disc_value;
+    }
+
+    public int getDisc_type() {
+        return disc_type;
+    }
+
+    public String getName() {
+        return name;
     }
 }

@@ -49,7 +49,7 @@ class MallDiscountActivity :
 
         // Tab order follows insertion order here; INITIAL_TAB indexes into this list, so 0 selects
         // the first zone.
-        val list = mutableListOf<DiscountTypeBean>()
+        val list = arrayListOf<DiscountTypeBean>()
         list.add(DiscountTypeBean("一折区"))
         list.add(DiscountTypeBean("五折区"))
         list.add(DiscountTypeBean("八折区"))

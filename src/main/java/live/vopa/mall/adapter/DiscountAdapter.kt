@@ -28,7 +28,7 @@ class DiscountAdapter(fragmentManager: FragmentManager,
 
     override fun getPageTitle(position: Int): CharSequence {
         // Titles index discountTypes directly, so this list must stay in step with getCount.
-        return discountTypes[position].name
+        return discountTypes[position].name ?: ""
     }
 
 }

@@ -18,6 +18,14 @@ class BeautifulNameFragment : BaseVBFragment<MallFragmentBeautifulnameBinding>(
     companion object {
         @JvmField
         val DEFAULT_POSITION = 0
+
+        /** A page of [position] over the JSON of one MallCategoryBean ([data]), as initView reads them. */
+        fun newInstance(position: Int, data: String?): BeautifulNameFragment = BeautifulNameFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putInt("position", position)
+                putString("data", data)
+            }
+        }
     }
 
     override fun initListener() {

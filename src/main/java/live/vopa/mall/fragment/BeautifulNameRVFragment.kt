@@ -139,4 +139,10 @@ class BeautifulNameRVFragment : BaseVBFragment<MallFragmentBeautifluRvBinding>(R
         }
     }
 
+
+    /** Opens the buy dialog of the pretty id [id]. */
+    private fun gotoProductDetails(id: Int) {
+        BuyItemDialogFragment.newInstance("tag_beautiful_name", id, parentId, false)
+            .show(childFragmentManager, "tag_beautiful_name")
+    }
 }

@@ -57,6 +57,6 @@ class DiscountFragment : BaseVBFragment<MallFragmentDiscountBinding>(R.layout.ma
             adata.add(RecommendBean(null))
         }
 
-        adapter.setData(adata)
+        adapter.setList(adata)
     }
 }

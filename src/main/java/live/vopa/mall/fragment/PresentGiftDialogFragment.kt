@@ -64,7 +64,7 @@ class PresentGiftDialogFragment : BaseVBDialogFragment<ReceiveGiftFragmentLayout
         // confirmTv and onClick both send the same update request, and a null product id is passed
         // through unchanged.
         binding.confirmTv.setOnClickListener {
-            mallViewModel.updateProduct(productId = giftMessage?.product?.id)
+            mallViewModel.upProduct(giftMessage?.product?.id)
         }
         binding.cancelIv.setOnClickListener {
             dismiss()
@@ -92,7 +92,7 @@ class PresentGiftDialogFragment : BaseVBDialogFragment<ReceiveGiftFragmentLayout
     override fun onClick(view: View) {
         when (view.id) {
             R.id.tv_confirm -> {
-                mallViewModel.updateProduct(productId = giftMessage?.product?.id)
+                mallViewModel.upProduct(giftMessage?.product?.id)
             }
             R.id.tv_cancel -> {
                 super.dismiss()

@@ -11,7 +11,7 @@ class StateCollector(private val fragment: BuyGoodDialogFragment) :
         // or coin shows 0.
         if (value is State.Success) {
             val binding = fragment.binding
-            binding.tvCoin.text = (value.data as UserWalletBean?)?.coin ?: "0"
+            binding.tvBalance.text = (value.data as UserWalletBean?)?.coin ?: "0"
         }
     }
 }

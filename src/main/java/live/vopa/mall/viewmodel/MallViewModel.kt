@@ -24,7 +24,7 @@ class MallViewModel : ViewModel() {
      */
     val upProductState = MutableStateFlow<Any>(false)
 
-    fun upProduct(productId: String) {
+    fun upProduct(productId: String?) {
         viewModelScope.launch {
             repository.upProduct(productId).collect { result ->
                 upProductState.value = result

@@ -205,7 +205,7 @@ object MallRoutes {
                 price = product.prices.firstOrNull { it.id.toString() == call.param("price_id") } ?: return@route Reply.error(10001, "Choose a price")
                 val cost = price.price * count
                 synchronized(me) {
-                    if (me.coin < cost) return@route Reply.error(10031, "Not enough coins, please recharge")
+                    if (me.coin < cost) return@route Reply.error(330001, "Not enough coins, please recharge")
                     me.coin -= cost
                 }
                 product.sold += count
@@ -216,7 +216,7 @@ object MallRoutes {
                     "type" to 5099, "time" to System.currentTimeMillis() / 1000, "uni_key" to "gift-${item.id}-${System.nanoTime()}",
                     "msg" to linkedMapOf(
                         "type" to "present", "content" to "${me.nickname.ifEmpty { me.userCode }} gave you ${product.title}",
-                        "product" to linkedMapOf("id" to product.id.toString(), "picture" to product.picture, "special" to product.picture, "exprie_day" to (price.days * count).toString())
+                        "product" to linkedMapOf("id" to item.id.toString(), "picture" to product.picture, "special" to product.picture, "exprie_day" to (price.days * count).toString())
                     )
                 )
                 io.rong.imlib.ImServer.get().pushCommand("user_${friend.id}", "present_gift", gson.toJson(notice))
@@ -307,7 +307,7 @@ object MallRoutes {
                 val wish = mall.wishes.firstOrNull { it.id.toString() == call.param("id") } ?: return@route Reply.error(10404, "This wish is gone")
                 if (wish.ownerId == me.id) return@route Reply.error(10001, "You cannot fulfil your own wish")
                 synchronized(me) {
-                    if (me.coin < wish.price.price) return@route Reply.error(10031, "Not enough coins, please recharge")
+                    if (me.coin < wish.price.price) return@route Reply.error(330001, "Not enough coins, please recharge")
                     me.coin -= wish.price.price
                 }
                 give(mall, wish.ownerId, wish.product, wish.price.days, 1)

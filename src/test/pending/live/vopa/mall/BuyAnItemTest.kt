@@ -1,0 +1,114 @@
+package live.vopa.mall
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import app.image.UserSession
+import live.vopa.base.bean.RecommendItemBean
+import live.vopa.base.net.RetrofitManager
+import live.vopa.mall.activity.MallMainActivity
+import live.vopa.mall.activity.SearchActivity
+import live.vopa.mall.adapter.RecommendItemAdapter
+import live.vopa.mall.fragment.BuyGoodDialogFragment
+import live.vopa.stub.backend.BackendServer
+import live.vopa.stub.backend.MallRoutes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Buying an item with a price option and a quantity, a purchase over the balance, and searching the mall. */
+@RunWith(RobolectricTestRunner::class)
+class BuyAnItemTest {
+
+    companion object {
+        lateinit var backend: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendServer.startShared()
+            RetrofitManager.serverUrl = backend.url
+        }
+    }
+
+    private fun idle(ms: Long = 1500) {
+        var left = ms
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(40)
+            left -= 100
+        }
+    }
+
+    private fun signIn(mobile: String, coins: Long) = backend.store.createUser(mobile, "86").also {
+        it.coin = coins
+        UserSession.saveToken(backend.store.issueToken(it))
+    }
+
+    /** The buy dialog of [title] as the mall's item tap opens it. */
+    private fun openBuyDialog(mall: MallMainActivity, title: String): BuyGoodDialogFragment {
+        val product = MallRoutes.mall(backend.store).products.values.first { it.title == title }
+        val dialog = BuyGoodDialogFragment()
+        dialog.arguments = Bundle().apply {
+            putInt("id", product.id)
+            putInt("parent_id", product.categoryId)
+            putString("type", "Avatar frames")
+            putBoolean("isShowDressView", true)
+        }
+        dialog.show(mall.supportFragmentManager, "tag_all")
+        idle()
+        return dialog
+    }
+
+    @Test
+    fun buyAnItem() {
+        val user = signIn("13700000002", 350)
+        val mall = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
+        idle()
+
+        // Two of the 7-day golden frame (100 coins each): 200 coins, 14 days in the backpack.
+        var dialog = openBuyDialog(mall, "Golden frame")
+        dialog.binding.e.setText("2")
+        dialog.binding.i.performClick()
+        idle()
+        assertEquals(150L, user.coin)
+        val item = MallRoutes.mall(backend.store).items.single { it.ownerId == user.id }
+        val days = (item.expiresAt - System.currentTimeMillis()) / 86_400_000.0
+        assertTrue("$days days", days > 13.9 && days <= 14.0)
+
+        // Two more cost 200, more than the 150 coins left: refused, nothing taken.
+        Thread.sleep(600)
+        dialog = openBuyDialog(mall, "Golden frame")
+        dialog.binding.e.setText("2")
+        dialog.binding.i.performClick()
+        idle()
+        assertEquals(150L, user.coin)
+        assertEquals(1, MallRoutes.mall(backend.store).items.count { it.ownerId == user.id })
+    }
+
+    @Test
+    fun searchTheMall() {
+        signIn("13700000003", 0)
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        idle()
+        val results = search.binding.resultList.adapter as RecommendItemAdapter
+
+        search.binding.searchText.setText("car")
+        search.binding.searchText.performClick()
+        idle()
+        assertEquals(listOf("Sports car"), results.data.map { (it as RecommendItemBean).title })
+        assertEquals(View.VISIBLE, search.binding.resultLayout.visibility)
+
+        search.binding.searchText.setText("no such thing")
+        search.binding.searchText.performClick()
+        idle()
+        assertTrue(results.data.isEmpty())
+        assertEquals(View.VISIBLE, search.binding.historyLayout.visibility)
+    }
+}

@@ -1,0 +1,95 @@
+package live.vopa.mall
+
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import app.image.UserSession
+import com.alibaba.android.arouter.launcher.ARouter
+import live.vopa.base.bean.WishBean
+import live.vopa.base.net.RetrofitManager
+import live.vopa.mall.activity.MallMainActivity
+import live.vopa.mall.dialog.ShareWishDialogFragment
+import live.vopa.mall.dialog.WishItemDialogFragment
+import live.vopa.mall.fragment.BuyItemDialogFragment
+import live.vopa.stub.backend.BackendServer
+import live.vopa.stub.backend.DynamicRoutes
+import live.vopa.stub.backend.MallRoutes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Making a wish from the buy dialog, sharing it to the moments, and a friend fulfilling it. */
+@RunWith(RobolectricTestRunner::class)
+class MakeAWishTest {
+
+    companion object {
+        lateinit var backend: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendServer.startShared()
+            RetrofitManager.serverUrl = backend.url
+        }
+    }
+
+    private fun idle(ms: Long = 1500) {
+        var left = ms
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(40)
+            left -= 100
+        }
+    }
+
+    @Test
+    fun makeAWish() {
+        val store = backend.store
+        val me = store.createUser("13700000007", "86")
+        val friend = store.createUser("13700000008", "86").apply { coin = 600 }
+        UserSession.saveToken(store.issueToken(me))
+        val car = MallRoutes.mall(store).products.values.first { it.title == "Sports car" }
+        val host = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
+        idle()
+
+        // Make a wish.
+        val buy = BuyItemDialogFragment.newInstance("tag_all", car.id, car.categoryId, true)
+        buy.show(host.supportFragmentManager, "tag_all")
+        idle()
+        buy.binding.tvAddWish.performClick()
+        idle()
+        val wish = MallRoutes.mall(store).wishes.single { it.ownerId == me.id }
+        assertEquals(car, wish.product)
+
+        // Share it to the moments.
+        val share = ARouter.getInstance().build("/moduleMall/ShareWishDialogFragment")
+            .withString("id", wish.id.toString()).withBoolean("showShareGroup", true).navigation() as ShareWishDialogFragment
+        share.show(host.supportFragmentManager, "share")
+        idle()
+        share.binding.ivShareTrend.performClick()
+        idle()
+        assertTrue(DynamicRoutes.posts(store).posts.values.any { it.authorId == me.id })
+
+        // The friend fulfils it: the friend pays, the car goes to my backpack, the wish is done.
+        UserSession.saveToken(store.issueToken(friend))
+        val bean = WishBean().apply {
+            id = wish.id.toString(); product_id = car.id.toString(); title = car.title
+            price = wish.price.price.toString(); day = wish.price.days.toString(); parent_category_id = car.categoryId.toString()
+        }
+        val fulfil = ARouter.getInstance().build("/moduleMall/WishDetailsDialogFragment")
+            .withSerializable("wishBean", bean).withString("userId", me.id.toString()).navigation() as DialogFragment
+        fulfil.show(host.supportFragmentManager, "wish")
+        idle()
+        Thread.sleep(600)
+        (fulfil as WishItemDialogFragment).binding.btnWish.performClick()
+        idle()
+        assertEquals(100L, friend.coin)
+        assertTrue(MallRoutes.mall(store).items.any { it.ownerId == me.id && it.product == car })
+        assertTrue(MallRoutes.mall(store).wishes.none { it.ownerId == me.id })
+    }
+}
