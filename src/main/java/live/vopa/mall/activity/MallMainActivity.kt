@@ -29,7 +29,7 @@ import live.vopa.mall.viewmodel.MallMainViewModel
 @Route(path = "/moduleMall/MallMainActivity")
 class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_activity_main) {
 
-    private val TAG = "MallMainActivity"
+    val TAG = "MallMainActivity"
 
     @JvmField
     @Autowired
@@ -51,8 +51,8 @@ class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_a
     /**
      * This map is only filled with the children of the first top-level category.
      */
-    private val idTitleMap = hashMapOf<Int, String>()
-    private var selectedItem: RecommendItemBean? = null
+    val idTitleMap = hashMapOf<Int, String>()
+    var selectedItem: RecommendItemBean? = null
     private var selectedChild: ChildBean? = null
 
     override fun initData() {

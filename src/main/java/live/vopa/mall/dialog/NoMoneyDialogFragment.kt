@@ -43,7 +43,7 @@ class NoMoneyDialogFragment :
         lifecycleScope.launchWhenCreated {
             viewModel.balanceState.collect {
                 when (it) {
-                    is State.Success -> {
+                    is State.Success<*> -> {
                         // A null payload shows "0" rather than leaving the previous text in place.
                         mBinding.tvBalance.text = (it.data as String?) ?: "0"
                     }

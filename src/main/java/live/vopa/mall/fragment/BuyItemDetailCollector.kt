@@ -96,6 +96,7 @@ class BuyItemDetailCollector(private val owner: BuyItemDialogFragment) : FlowCol
                 owner.binding.tipsLayout.visibility =
                     if ((detailBean?.tips?.code ?: 0) == 0) View.GONE else View.VISIBLE
             }
+            else -> {}
         }
     }
 

@@ -33,6 +33,7 @@ class BuyProductCollector(private val owner: BuyItemDialogFragment) : FlowCollec
                 com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_buy_success").post(0)
                 owner.dismiss()
             }
+            else -> {}
         }
     }
 }

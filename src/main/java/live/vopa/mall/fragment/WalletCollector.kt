@@ -16,6 +16,7 @@ class WalletCollector(private val owner: BuyItemDialogFragment) : FlowCollector<
                 owner.binding.tvMoney.text = (value.data as UserWalletBean?)?.coin ?: "0"
 
             }
+            else -> {}
         }
     }
 }

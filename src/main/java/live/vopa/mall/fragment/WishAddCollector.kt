@@ -21,6 +21,7 @@ class WishAddCollector(private val owner: BuyItemDialogFragment) : FlowCollector
 
                 owner.binding.tvWish.text = "移除心愿单"
             }
+            else -> {}
         }
     }
 }

@@ -21,6 +21,7 @@ class WishRemoveCollector(private val owner: BuyItemDialogFragment) : FlowCollec
 
                 owner.binding.tvWish.text = "加入心愿单"
             }
+            else -> {}
         }
     }
 }
