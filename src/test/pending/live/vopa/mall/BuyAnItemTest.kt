@@ -7,8 +7,8 @@ import app.image.UserSession
 import live.vopa.base.bean.RecommendItemBean
 import live.vopa.base.net.RetrofitManager
 import live.vopa.mall.activity.MallMainActivity
-import live.vopa.mall.activity.SearchActivity
-import live.vopa.mall.adapter.RecommendItemAdapter
+import live.vopa.mall.adapter.SearchItemAdapter
+import live.vopa.mall.dialog.SearchDialogFragment
 import live.vopa.mall.fragment.BuyGoodDialogFragment
 import live.vopa.stub.backend.BackendServer
 import live.vopa.stub.backend.MallRoutes
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Buying an item with a price option and a quantity, a purchase over the balance, and searching the mall. */
+/** Buying an item with a price option and a quantity, a purchase over the balance, and searching the mall (one hit, none). */
 @RunWith(RobolectricTestRunner::class)
 class BuyAnItemTest {
 
@@ -95,20 +95,22 @@ class BuyAnItemTest {
     @Test
     fun searchTheMall() {
         signIn("13700000003", 0)
-        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val mall = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
         idle()
-        val results = search.binding.resultList.adapter as RecommendItemAdapter
-
-        search.binding.searchText.setText("car")
-        search.binding.searchText.performClick()
+        SearchDialogFragment().show(mall.supportFragmentManager, "search")
         idle()
-        assertEquals(listOf("Sports car"), results.data.map { (it as RecommendItemBean).title })
-        assertEquals(View.VISIBLE, search.binding.resultLayout.visibility)
+        val search = mall.supportFragmentManager.findFragmentByTag("search") as SearchDialogFragment
+        val results = search.mBinding.rvResult.adapter as SearchItemAdapter
 
-        search.binding.searchText.setText("no such thing")
-        search.binding.searchText.performClick()
+        search.mBinding.editQuery.setText("car")
+        search.mBinding.tvSearch.performClick()
+        idle()
+        assertEquals(listOf("Sports car"), results.data.map { (it as RecommendItemBean?)?.title })
+
+        search.mBinding.editQuery.setText("no such thing")
+        search.mBinding.tvSearch.performClick()
         idle()
         assertTrue(results.data.isEmpty())
-        assertEquals(View.VISIBLE, search.binding.historyLayout.visibility)
+        assertEquals(View.VISIBLE, search.mBinding.emptyLayout.visibility)
     }
 }

@@ -13,7 +13,7 @@ import live.vopa.mall.adapter.PreciousPageAdapter
 import live.vopa.mall.databinding.MallActivityPreciousBinding
 
 @Route(path = "/moduleMall/MallPreciousActivity")
-class MallPreciousActivity : BaseVBActivity<MallActivityPreciousBinding?>(R.layout.mall_activity_precious) {
+class MallPreciousActivity : BaseVBActivity<MallActivityPreciousBinding>(R.layout.mall_activity_precious) {
 
     @JvmField
     @Autowired

@@ -27,7 +27,7 @@ import app.widget.voice.CustomPopup
 import toast.ToastUtils2
 
 @Route(path = "/moduleMall/MallProductListActivity")
-class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding?>(R.layout.mall_activity_product_list) {
+class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding>(R.layout.mall_activity_product_list) {
 
     @JvmField
     @Autowired

@@ -9,7 +9,7 @@ import live.vopa.mall.fragment.BackpackFragment
 import live.vopa.mall.fragment.PictureFrameFragment
 
 class MyProductListAdapter(fragmentActivity: FragmentActivity,
-                           val filterTag: String,
+                           val filterTag: String?,
                            val children: List<MallChildBean?>)
     : FragmentStateAdapter(fragmentActivity) {
     override fun getItemCount(): Int {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import com.blankj.utilcode.util.StringUtils.getString
 import live.vopa.base.R
 import live.vopa.mall.fragment.GiftFriendFragment
 

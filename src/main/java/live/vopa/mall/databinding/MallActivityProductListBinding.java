@@ -73,6 +73,16 @@ public abstract class MallActivityProductListBinding extends ViewDataBinding {
     @NonNull
     public final TextView sortText;
 
+    // The menu's title and arrow, and the discount label, as the screen's code names them.
+    @NonNull
+    public final TextView menuTitleTv;
+    @NonNull
+    public final ImageView menuArrowIv;
+    @NonNull
+    public final TextView discountText;
+    @NonNull
+    public final View discountLayout;
+
     public MallActivityProductListBinding(Object _bindingComponent,
             View _root,
             DressPreviewView dressView,
@@ -117,5 +127,9 @@ public abstract class MallActivityProductListBinding extends ViewDataBinding {
         this.orderButton = tvBuy;
         this.menuButton = ivKnapsack;
         this.sortText = tvAllName;
+        this.menuTitleTv = tvAllName;
+        this.menuArrowIv = ivAllArrow;
+        this.discountText = tvSkip;
+        this.discountLayout = tvSkip;
     }
 }

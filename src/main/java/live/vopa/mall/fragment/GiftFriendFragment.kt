@@ -5,8 +5,8 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.camera.camera2.internal.compat.workaround.a
-import app.click.ClickDispatcher
+import android.widget.RadioButton
+import app.image.ClickGuard
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import live.vopa.base.BaseVBFragment
@@ -15,6 +15,7 @@ import live.vopa.base.net.State
 import live.vopa.mall.R
 import live.vopa.mall.adapter.FriendItemAdapter
 import live.vopa.mall.databinding.MallFragmentGiftFriendBinding
+import live.vopa.mall.dialog.NoMoneyDialogFragment
 import live.vopa.mall.viewmodel.GiftFriendViewModel
 import toast.ToastUtils2
 
@@ -56,8 +57,14 @@ class GiftFriendFragment :
     }
 
     override fun initListener() {
-        binding.tvSend.setOnClickListener(ClickDispatcher(this, 3))
-        friendAdapter.setOnItemChildClickListener(a(this, 0))
+        binding.tvSend.setOnClickListener { if (!ClickGuard.isFastClickFor(-1)) sendGift() }
+        // A checked radio button makes its row's user the only selection.
+        friendAdapter.setOnItemChildClickListener { _, view, position ->
+            if (view.id == R.id.radio_button && view is RadioButton && view.isChecked) {
+                friendAdapter.selectedUserId = friendAdapter.getItem(position)?.realUserId
+                friendAdapter.notifyDataSetChanged()
+            }
+        }
         binding.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.getFriendsData(position, binding.editQuery.text?.toString(), true)
@@ -116,5 +123,23 @@ class GiftFriendFragment :
                 }
             }
         }
+    }
+
+    /** Sends the product to the checked user; a balance below the price opens the no-money dialog instead. */
+    private fun sendGift() {
+        val selectedIds = friendAdapter.selectedUserId
+        if (selectedIds.isNullOrEmpty() || friendAdapter.selectedUsers.isEmpty()) {
+            ToastUtils2.show("请选择要赠送的好友")
+            return
+        }
+        try {
+            if ((balance ?: "0").toDouble() < (price ?: "0").toDouble()) {
+                NoMoneyDialogFragment().show(childFragmentManager, "NoMoneyDialogFragment")
+                return
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        viewModel.buyProduct(productId, priceId, selectedIds, 0)
     }
 }

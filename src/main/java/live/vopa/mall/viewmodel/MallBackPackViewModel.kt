@@ -75,6 +75,7 @@ class MallBackPackViewModel : ViewModel() {
                         }
                         backpackCollect.value = backpackCollectBean
                     }
+                    else -> {}
                 }
             }
         }

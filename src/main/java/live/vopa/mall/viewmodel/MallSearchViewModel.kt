@@ -31,6 +31,7 @@ class MallSearchViewModel : ViewModel() {
                         searchMallList.value.postValue(list)
                     }
                     is State.Error -> searchMallList.value.postValue(mutableListOf())
+                    else -> {}
                 }
             }
         }

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import live.vopa.base.bean.UpProductBean
+import live.vopa.base.net.State
 import live.vopa.base.net.mall.MallRepository
 
 class MallViewModel : ViewModel() {
@@ -22,7 +24,7 @@ class MallViewModel : ViewModel() {
      * This starts as false until upProduct runs. It then holds each state the repository flow
      * emits, in order.
      */
-    val upProductState = MutableStateFlow<Any>(false)
+    val upProductState = MutableStateFlow<State<UpProductBean>>(State.Init())
 
     fun upProduct(productId: String?) {
         viewModelScope.launch {
