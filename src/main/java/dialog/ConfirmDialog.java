@@ -4,8 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.click.ViewClickDispatcher;
-import app.observer.DialogClickObserver;
+import app.click3.ViewClickDispatcher;
 import app.ui.dispatch.BaseBindingDialog;
 import live.vopa.base.R;
 import live.vopa.base.databinding.DialogCommonBinding;
@@ -38,7 +37,7 @@ public final class ConfirmDialog extends BaseBindingDialog<DialogCommonBinding> 
         // secondText, the content text, is clickable as well as the button.
         binding.secondText.setOnClickListener(new ViewClickDispatcher(this, 12));
 
-        binding.thirdText.setOnClickListener(new DialogClickObserver(this, 8));
+        binding.thirdText.setOnClickListener(new app.observer.ViewClickDispatcher(this, 8));
     }
 
     /**

@@ -1,13 +1,11 @@
 package live.vopa.mall
 
+import android.content.Intent
 import android.os.Looper
-import android.view.View
 import app.image.UserSession
-import live.vopa.base.bean.RecommendItemBean
 import live.vopa.base.net.RetrofitManager
-import live.vopa.mall.activity.MallMainActivity
-import live.vopa.mall.adapter.ContentItemDataAdapter
-import live.vopa.mall.adapter.MallTypeAdapter
+import live.vopa.mall.activity.MallProductListActivity
+import live.vopa.mall.fragment.PictureFrameFragment
 import live.vopa.stub.backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -15,10 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Browsing the mall: the first category's items show, another category shows its own. */
+/** Browsing the mall's product list: each category tab shows its own items. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseTheMallTest {
 
@@ -37,7 +36,7 @@ class BrowseTheMallTest {
         var left = ms
         while (left > 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(30)
+            Thread.sleep(40)
             left -= 100
         }
     }
@@ -46,16 +45,17 @@ class BrowseTheMallTest {
     fun browseTheMall() {
         val user = backend.store.createUser("13700000001", "86")
         UserSession.saveToken(backend.store.issueToken(user))
-        val mall = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
+        // The "Dress up" category with its two children, as the mall hands it to the list screen.
+        val category = """{"id":1,"title":"Dress up","children":[{"id":11,"parent_id":1,"title":"Avatar frames"},{"id":12,"parent_id":1,"title":"Mounts"}]}"""
+        val intent = Intent(RuntimeEnvironment.getApplication(), MallProductListActivity::class.java)
+            .putExtra("type", "tag_all").putExtra("data", category)
+        val list = Robolectric.buildActivity(MallProductListActivity::class.java, intent).setup().get()
+        idle()
+        list.binding.viewPager.currentItem = 1
         idle()
 
-        val types = mall.binding.rvType.adapter as MallTypeAdapter
-        assertEquals(listOf("Avatar frames", "Mounts"), types.data.map { it?.title })
-        val content = mall.binding.rvContent.adapter as ContentItemDataAdapter
-        assertEquals(listOf("Golden frame", "Star frame"), content.data.map { (it as RecommendItemBean?)?.title })
-
-        types.getOnItemClickListener()!!.onItemClick(types, View(mall), 1)
-        idle()
-        assertEquals(listOf("Sports car"), content.data.map { (it as RecommendItemBean?)?.title })
+        val pages = list.supportFragmentManager.fragments.filterIsInstance<PictureFrameFragment>().associateBy { it.categoryId }
+        assertEquals(listOf("Golden frame", "Star frame"), pages.getValue(11).mAdapter.data.map { it?.title })
+        assertEquals(listOf("Sports car"), pages.getValue(12).mAdapter.data.map { it?.title })
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import app.image.UserSession
 import live.vopa.base.bean.RecommendItemBean
 import live.vopa.base.net.RetrofitManager
-import live.vopa.mall.activity.MallMainActivity
+import androidx.appcompat.app.AppCompatActivity
 import live.vopa.mall.adapter.SearchItemAdapter
 import live.vopa.mall.dialog.SearchDialogFragment
 import live.vopa.mall.fragment.BuyGoodDialogFragment
@@ -52,7 +52,7 @@ class BuyAnItemTest {
     }
 
     /** The buy dialog of [title] as the mall's item tap opens it. */
-    private fun openBuyDialog(mall: MallMainActivity, title: String): BuyGoodDialogFragment {
+    private fun openBuyDialog(mall: AppCompatActivity, title: String): BuyGoodDialogFragment {
         val product = MallRoutes.mall(backend.store).products.values.first { it.title == title }
         val dialog = BuyGoodDialogFragment()
         dialog.arguments = Bundle().apply {
@@ -69,7 +69,7 @@ class BuyAnItemTest {
     @Test
     fun buyAnItem() {
         val user = signIn("13700000002", 350)
-        val mall = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
+        val mall = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         idle()
 
         // Two of the 7-day golden frame (100 coins each): 200 coins, 14 days in the backpack.
@@ -95,7 +95,7 @@ class BuyAnItemTest {
     @Test
     fun searchTheMall() {
         signIn("13700000003", 0)
-        val mall = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
+        val mall = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         idle()
         SearchDialogFragment().show(mall.supportFragmentManager, "search")
         idle()

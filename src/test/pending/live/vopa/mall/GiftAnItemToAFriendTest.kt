@@ -7,7 +7,7 @@ import app.image.UserSession
 import live.vopa.base.bean.FriendsBean
 import live.vopa.base.bean.PresentGiftNotifyBean
 import live.vopa.base.net.RetrofitManager
-import live.vopa.mall.activity.MallMainActivity
+import androidx.appcompat.app.AppCompatActivity
 import live.vopa.mall.dialog.SendGiftToFriendDialogFragment
 import live.vopa.mall.fragment.GiftFriendFragment
 import live.vopa.mall.fragment.PresentGiftDialogFragment
@@ -60,7 +60,7 @@ class GiftAnItemToAFriendTest {
         UserSession.saveToken(store.issueToken(me))
         val car = MallRoutes.mall(store).products.values.first { it.title == "Sports car" }
 
-        val host = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         idle()
         SendGiftToFriendDialogFragment().apply {
             arguments = Bundle().apply {

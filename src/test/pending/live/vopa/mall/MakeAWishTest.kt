@@ -6,7 +6,7 @@ import app.image.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.bean.WishBean
 import live.vopa.base.net.RetrofitManager
-import live.vopa.mall.activity.MallMainActivity
+import androidx.appcompat.app.AppCompatActivity
 import live.vopa.mall.dialog.ShareWishDialogFragment
 import live.vopa.mall.dialog.WishItemDialogFragment
 import live.vopa.mall.fragment.BuyItemDialogFragment
@@ -54,7 +54,7 @@ class MakeAWishTest {
         val friend = store.createUser("13700000008", "86").apply { coin = 600 }
         UserSession.saveToken(store.issueToken(me))
         val car = MallRoutes.mall(store).products.values.first { it.title == "Sports car" }
-        val host = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         idle()
 
         // Make a wish.
