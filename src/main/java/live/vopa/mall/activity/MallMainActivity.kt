@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.view.View
+import app.game.DispatchingClickListener
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -105,9 +106,8 @@ class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_a
             // category. The refresh and load-more handlers read these fields.
             viewModel.refreshProducts(categoryId.toString(), parentId.toString())
         }
-        contentAdapter.setOnItemClickListener { adapter, view, position ->
-            selectedItem = contentAdapter.getItem(position)
-        }
+        // A tapped item becomes selectedItem and opens its buy dialog (the dispatcher's case 2).
+        contentAdapter.setOnItemClickListener(DispatchingClickListener(this, 2))
         // The product grid shows three items per row.
         binding.rvContent.layoutManager = GridLayoutManager(this, 3)
         binding.rvContent.adapter = contentAdapter
