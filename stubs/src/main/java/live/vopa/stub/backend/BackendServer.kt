@@ -74,6 +74,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
         IndexRoutes.register(this)
         GameRoutes.register(this)
         MeRoutes.register(this)
+        MallRoutes.register(this)
     }
 
     /**

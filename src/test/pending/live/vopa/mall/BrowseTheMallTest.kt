@@ -1,0 +1,61 @@
+package live.vopa.mall
+
+import android.content.Intent
+import android.os.Looper
+import app.image.UserSession
+import live.vopa.base.net.RetrofitManager
+import live.vopa.mall.activity.MallProductListActivity
+import live.vopa.mall.fragment.PictureFrameFragment
+import live.vopa.stub.backend.BackendServer
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Browsing the mall's product list: each category tab shows its own items. */
+@RunWith(RobolectricTestRunner::class)
+class BrowseTheMallTest {
+
+    companion object {
+        lateinit var backend: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendServer.startShared()
+            RetrofitManager.serverUrl = backend.url
+        }
+    }
+
+    private fun idle(ms: Long = 1500) {
+        var left = ms
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(40)
+            left -= 100
+        }
+    }
+
+    @Test
+    fun browseTheMall() {
+        val user = backend.store.createUser("13700000001", "86")
+        UserSession.saveToken(backend.store.issueToken(user))
+        // The "Dress up" category with its two children, as the mall hands it to the list screen.
+        val category = """{"id":1,"title":"Dress up","children":[{"id":11,"parent_id":1,"title":"Avatar frames"},{"id":12,"parent_id":1,"title":"Mounts"}]}"""
+        val intent = Intent(RuntimeEnvironment.getApplication(), MallProductListActivity::class.java)
+            .putExtra("type", "tag_all").putExtra("data", category)
+        val list = Robolectric.buildActivity(MallProductListActivity::class.java, intent).setup().get()
+        idle()
+        list.binding.viewPager.currentItem = 1
+        idle()
+
+        val pages = list.supportFragmentManager.fragments.filterIsInstance<PictureFrameFragment>().associateBy { it.categoryId }
+        assertEquals(listOf("Golden frame", "Star frame"), pages.getValue(11).mAdapter.data.map { it?.title })
+        assertEquals(listOf("Sports car"), pages.getValue(12).mAdapter.data.map { it?.title })
+    }
+}
