@@ -113,7 +113,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
         }
 
         mBinding.coverImageView.setOnClickListener {
-            RoomManager.requestRoomPage(it.context)
+            ChatHelper.openRoom(RoomManager.roomId)
         }
         mBinding.ivMatchLove.setOnClickListener {
         }
@@ -176,8 +176,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
             mainViewModel.balanceUpdate.collect {
                 mainViewModel.getDiamondGolds {
                     // A missing balance is stored as "0" for both diamond and gold.
-                    UserSession.setDiamond(it?.diamond ?: "0")
-                    UserSession.setGolds(it?.gold ?: "0")
+                    UserSession.setDiamond(it?.coin ?: "0")
+                    UserSession.setGolds(it?.income ?: "0")
                 }
             }
         }
@@ -202,7 +202,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
                     .show()
             // The popup is shown before matching is marked done; it cannot be dismissed by back or
             // outside taps.
-            MatchLoveLineManager.matchingDone()
+            app.image.MatchSessionManager.get().isMatching = false
         }
 
     }
@@ -333,7 +333,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
         super.onResume()
         val inRoom = RoomManager.isInRoom()
         if (inRoom) {
-            ImageLoader.loadRoomCoverCircle(this, RoomManager.roomCoverChanged.value as String?, mBinding.coverImageView)
+            ImageLoader.loadRoomCoverCircle(this, RoomManager.getRoomCoverChanged().value as String?, mBinding.coverImageView)
             mBinding.dropView.isVisible = true
             // The animator is built once and reused; start on an existing one begins the turn
             // again from 0 degrees.
@@ -352,7 +352,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
             // INVISIBLE rather than GONE keeps the floating view's space in the layout.
             mBinding.dropView.isInvisible = true
         }
-        val matchLineId = MatchLoveLineManager.getMatchLineId()
+        val matchLineId = MatchLoveLineManager.matchLineId
         if (matchLineId != null) {
             mBinding.dropViewMatchLine.isVisible = true
             ImageLoader.loadWheatAnimated(R.mipmap.match_line_min_icon,mBinding.ivMatchLove,null)
@@ -471,7 +471,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
     }
 
     private fun selectTab(tab: Int) {
-        AudioPlayer.get(this).stopPlay()
+        AudioPlayer.getInstance(this).stop()
         currentTab = tab
         // Every tab is reset to its unselected look first, so the when block below only has to
         // highlight the chosen one.
