@@ -2,11 +2,46 @@ package app.image;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.blankj.utilcode.util.SPUtils;
+
+import io.rong.imkit.IMCenter;
+import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import live.vopa.base.event.CloseRoomActivityEvent;
 
 public final class ChatHelper {
+    /**
+     * The IM's app key has come: connects with the stored token. {@code result} hears 0 and the
+     * user id, or the error's code and text.
+     */
+    public static void connect(String appKey, Function2<Integer, String, Unit> result) {
+        IMCenter.getInstance().connect(SPUtils.getInstance("VoPa").getString("RONG_IM_TOKEN"), 0,
+                new RongIMClient.ConnectCallback() {
+                    @Override
+                    public void onSuccess(String userId) {
+                        result.invoke(0, userId);
+                    }
+
+                    @Override
+                    public void onError(RongIMClient.ConnectionErrorCode errorCode) {
+                        result.invoke(errorCode.getValue(), errorCode.name());
+                    }
+
+                    @Override
+                    public void onDatabaseOpened(RongIMClient.DatabaseOpenStatus code) {
+                    }
+                });
+    }
+
+    /** The IM token of the signed-in user has come: connects the IM as that user. */
+    public static void setCurrentUserId(String token) {
+        IMCenter.getInstance().connect(token, 0, null);
+    }
+
     public static void openRoom(String roomNumber) {
         if (ClickGuard.isFastClick()) return;
         org.greenrobot.eventbus.EventBus.getDefault().post(new CloseRoomActivityEvent());
