@@ -60,7 +60,7 @@ public class ChatBubbleMessageProvider<T extends MessageContent>
             try {
                 // An attach failure is only printed, so the row still builds, just with an empty
                 // bubble.
-                messageContentLayout.binding.bubbleContainer.addView(view);
+                messageContentLayout.binding.contentLayout.addView(view);
             } catch (Exception e) {
                 e.printStackTrace();
             }

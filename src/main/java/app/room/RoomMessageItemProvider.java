@@ -78,7 +78,7 @@ abstract public class RoomMessageItemProvider<T extends MessageContent> extends 
         // child is never attached twice.
         if (holder != null && bubbleLayout.getBubbleContentView() == null) {
             try {
-                bubbleLayout.binding.contentContainer.addView(holder.itemView);
+                bubbleLayout.binding.contentLayout.addView(holder.itemView);
             } catch (Exception e) {
                 e.printStackTrace();
             }

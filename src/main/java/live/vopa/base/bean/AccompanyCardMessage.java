@@ -3,8 +3,6 @@ package live.vopa.base.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.graphics.drawable.a;
-
 import com.blankj.utilcode.util.LogUtils;
 
 import io.rong.common.RLog;
@@ -54,7 +52,7 @@ public class AccompanyCardMessage extends MessageContent {
         } catch (JSONException e) {
             // If a put fails, the error is logged and the encode goes on, so a partial or empty
             // object may be sent.
-            a.k(e, new StringBuilder("JSONException "), "AccompanyCardMessage");
+            RLog.e("AccompanyCardMessage", "JSONException " + e.getMessage());
         }
         try {
             return jSONObject.toString().getBytes("UTF-8");

@@ -3,8 +3,6 @@ package live.vopa.base.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.graphics.drawable.a;
-
 import com.blankj.utilcode.util.LogUtils;
 
 import io.rong.common.ParcelUtils;
@@ -73,7 +71,7 @@ public class GiftMessage extends MessageContent {
         } catch (JSONException e) {
             // On a JSON failure the partly filled object is still encoded below, so receivers may
             // get missing keys.
-            a.k(e, new StringBuilder("JSONException "), "GiftMessage");
+            RLog.e("GiftMessage", "JSONException " + e.getMessage());
         }
         try {
             return jsonObject.toString().getBytes("UTF-8");

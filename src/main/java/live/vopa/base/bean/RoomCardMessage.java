@@ -2,8 +2,6 @@ package live.vopa.base.bean;
 
 import android.os.Parcel;
 
-import androidx.appcompat.graphics.drawable.a;
-
 import com.blankj.utilcode.util.LogUtils;
 
 import io.rong.common.RLog;
@@ -116,7 +114,7 @@ public class RoomCardMessage extends MessageContent {
             jsonObj.put("extra", extObj);
         } catch (JSONException e) {
             // A put failure is only logged, so a partly filled JSON object is still encoded.
-            a.k(e, new StringBuilder("JSONException "), "RoomCardMessage");
+            RLog.e("RoomCardMessage", "JSONException " + e.getMessage());
         }
         try {
             return jsonObj.toString().getBytes("UTF-8");

@@ -2,8 +2,6 @@ package live.vopa.base.bean;
 
 import android.os.Parcel;
 
-import androidx.appcompat.graphics.drawable.a;
-
 import com.blankj.utilcode.util.LogUtils;
 
 import io.rong.common.RLog;
@@ -85,7 +83,7 @@ public class UserCardLocalMessage extends MessageContent {
             content.put("type", type);
             jsonObj.put("content", content);
         } catch (JSONException e) {
-            a.k(e, new StringBuilder("JSONException "), "TransferCoinMessage");
+            RLog.e("TransferCoinMessage", "JSONException " + e.getMessage());
         }
         try {
             return jsonObj.toString().getBytes("UTF-8");
