@@ -21,6 +21,6 @@ public final class VoiceCardTimerTask extends TimerTask {
 
     public final void run() {
         Context context = this.context;
-        ((Activity) context).runOnUiThread(new androidx.camera.core.processing.b(6, this, context));
+        ((Activity) context).runOnUiThread(voiceView::onTick);
     }
 }

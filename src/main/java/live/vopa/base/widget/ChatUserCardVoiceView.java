@@ -10,11 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.exoplayer2.a0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import java.util.Timer;
 
 import app.image.AudioPlayer;
+import app.widget.voice.VoiceCardStateListener;
 import app.widget.voice.VoiceCardTimerTask;
 
 import live.vopa.base.R;
@@ -32,8 +33,10 @@ public class ChatUserCardVoiceView extends ConstraintLayout {
 
     public VoiceCardTimerTask voiceData;
     public Timer timer;
-    public a0_2 player;
+    public ExoPlayer player;
     public long durationMillis;
+    /** When the current play started (elapsed real time), for the countdown the timer shows. */
+    public long playStartedAt;
 
 
     public ChatUserCardVoiceView(Context context, AttributeSet attrs) {
@@ -63,17 +66,24 @@ public class ChatUserCardVoiceView extends ConstraintLayout {
         setOnClickListener(view -> {
             AudioPlayer audioPlayer = AudioPlayer.getInstance(getContext());
             audioPlayer.stop();
-            audioPlayer.play(getContext(), voiceUrl);
-            playIcon.setImageResource(R.drawable.chat_anim_play);
+            audioPlayer.play(voiceUrl, new VoiceCardStateListener(this));
+            playIcon.setImageResource(com.tata.tata.R.drawable.chat_anim_play);
             final AnimationDrawable animationDrawable = (AnimationDrawable) playIcon.getDrawable();
             animationDrawable.start();
             //开始计时
-            voiceData = new VoiceCardTimerTask();
+            voiceData = new VoiceCardTimerTask(this, getContext());
+            playStartedAt = android.os.SystemClock.elapsedRealtime();
 
             timer = new Timer();
 
             timer.schedule(voiceData, 0, durationMillis / 3);
         });
+    }
+
+    /** A timer tick: the card shows the whole seconds left to play. */
+    public void onTick() {
+        long left = durationMillis - (android.os.SystemClock.elapsedRealtime() - playStartedAt);
+        timeText.setText(intToString((int) Math.max(0, (left + 999) / 1000)));
     }
 
     public static String intToString(int i) {
