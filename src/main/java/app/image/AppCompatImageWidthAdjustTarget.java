@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Same width adjustment as ImageWidthAdjustTarget, but it takes an AppCompatImageView.
  */
-public final class AppCompatImageWidthAdjustTarget extends com.bumptech.glide.request.target.g {
+public final class AppCompatImageWidthAdjustTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
 
 	public final ImageView imageView;
 	public final Context context;
@@ -25,8 +25,8 @@ public final class AppCompatImageWidthAdjustTarget extends com.bumptech.glide.re
 	}
 
 	@Override
-	public final void onResourceReady(@NonNull Object resource, @Nullable e0.b transition) {
-		Bitmap bitmap = (Bitmap) resource;
+	public final void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+		Bitmap bitmap = resource;
 		ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
 		// 按图片宽高比和布局高度计算宽度
 		int targetHeight = layoutParams.height;
@@ -35,10 +35,9 @@ public final class AppCompatImageWidthAdjustTarget extends com.bumptech.glide.re
 		layoutParams.width = bitmap.getWidth() * targetHeight / bitmap.getHeight();
 		imageView.setLayoutParams(layoutParams);
 		// Loads the URL again, this time into the view itself.
-		ImageRequestManager requestManager = ClickGuard.with(context);
-		requestManager
+		com.bumptech.glide.Glide.with(context)
 				.load(url)
-				.f(n.f.a)
+				.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
 				.into(imageView);
 	}
 }

@@ -40,7 +40,9 @@ import app.picture.helper.ResUtils;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
-import u.i_2;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Preview of a dress-up item using the current user's avatar and name. Each show call hides every
@@ -84,8 +86,8 @@ public class DressPreviewView extends ConstraintLayout {
         // the view later needs no reload. An empty head picture is passed to Glide when no user is
         // logged in.
         Glide.with(getContext()).load(headPicture)
-                .apply(d0.f.D(new l.c<>(new i_2(),
-                        new RoundedCornersTransformation(radius), new BlurTransformation(ResUtils.dpToPx(50.0F), 2))))
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
+                        new RoundedCornersTransformation(radius, 0), new BlurTransformation(ResUtils.dpToPx(50.0F), 2))))
                 .into(binding.ivBg);
         binding.ivBg.setVisibility(View.INVISIBLE);
         DecorationHeadView dhvAvatar = binding.dhvAvatar;
@@ -106,8 +108,8 @@ public class DressPreviewView extends ConstraintLayout {
         if (UserSession.getUser() != null)
             headPicture = UserSession.getUser().getHead_picture();
         Glide.with(getContext()).load(headPicture)
-                .apply(d0.f.D(new l.c<>(new i_2(),
-                        new RoundedCornersTransformation(radius), new BlurTransformation(ResUtils.dpToPx(50.0F), 2))))
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
+                        new RoundedCornersTransformation(radius, 0), new BlurTransformation(ResUtils.dpToPx(50.0F), 2))))
                 .into(binding.ivBg);
         binding.ivBg.setVisibility(View.INVISIBLE);
         return showSpecialEffect(type, infoBean.getSpecial(), null);
@@ -119,8 +121,8 @@ public class DressPreviewView extends ConstraintLayout {
         if (UserSession.getUser() != null)
             headPicture = UserSession.getUser().getHead_picture();
         Glide.with(getContext()).load(headPicture)
-                .apply(d0.f.D(new l.c<>(new i_2(),
-                        new RoundedCornersTransformation(radius), new BlurTransformation(ResUtils.dpToPx(50.0F), 2))))
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
+                        new RoundedCornersTransformation(radius, 0), new BlurTransformation(ResUtils.dpToPx(50.0F), 2))))
                 .into(binding.ivBg);
         binding.ivBg.setVisibility(View.INVISIBLE);
         String title = itemBean.getTitle();
@@ -136,8 +138,8 @@ public class DressPreviewView extends ConstraintLayout {
         String headPicture = "";
         if (UserSession.getUser() != null) headPicture = UserSession.getUser().getHead_picture();
         Glide.with(getContext()).load(headPicture)
-                .apply(d0.f.D(new l.c<>(new i_2(),
-                        new RoundedCornersTransformation(radius), new BlurTransformation(ResUtils.dpToPx(50.0F), 2))))
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
+                        new RoundedCornersTransformation(radius, 0), new BlurTransformation(ResUtils.dpToPx(50.0F), 2))))
                 .into(binding.ivBg);
         binding.ivBg.setVisibility(View.INVISIBLE);
         showSpecialEffect(type, itemBean.getSpecial(), null);
@@ -223,13 +225,13 @@ public class DressPreviewView extends ConstraintLayout {
             binding.groupNicknameDress.setVisibility(View.VISIBLE);
 
             // 10 is passed to NicknameStyler as given.
-            NicknameStyler.apply(name, 10, binding.tvUserNickname);
+            NicknameStyler.truncateText(name, 10, binding.tvUserNickname);
 
             Context context = getContext();
 
             String url = special.getNickNameIcon();
 
-            RequestBuilder request =ClickGuard.with(context).b()
+            RequestBuilder<android.graphics.Bitmap> request = Glide.with(context).asBitmap()
                     .load(url);
 
             // The target adjusts the image width to the icon's aspect ratio.

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.List;
 
@@ -88,15 +88,15 @@ public class PermissionItemView extends ConstraintLayout implements View.OnClick
                     .withString("url", linkUrl)
                     .navigation();
         } else {
-            PackageManager localPackageManager = h0_2.a().getPackageManager();
-            String packageName = h0_2.a().getPackageName();
+            PackageManager localPackageManager = Utils.getApp().getPackageManager();
+            String packageName = Utils.getApp().getPackageName();
             Intent localIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             localIntent.setData(Uri.parse("package:" + packageName));
             // The flag is added to the same intent that is started below. Starting only when an
             // activity resolves avoids launching an intent nothing handles.
             List<ResolveInfo> resolveInfos = localPackageManager.queryIntentActivities(localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PackageManager.MATCH_DEFAULT_ONLY);
             if (resolveInfos.size() > 0) {
-                h0_2.a().startActivity(localIntent);
+                Utils.getApp().startActivity(localIntent);
             }
         }
     }

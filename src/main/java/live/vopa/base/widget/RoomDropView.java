@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import app.widget.voice.DropViewRunnable;
 
@@ -88,7 +88,7 @@ public class RoomDropView extends LinearLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 dragging = false; // 当手指抬起时，说明拖动事件已经完成了
-                int screenWidth = z_2.b();
+                int screenWidth = ScreenUtils.getScreenWidth();
                 // The view snaps to whichever side holds its centre, over 200 ms. For example,
                 // with screenWidth 1080, width 200 and translationX 300, the centre is 400 < 540,
                 // so it goes to 0; otherwise it goes to 1080 - 200 = 880. The halves use integer

@@ -80,7 +80,7 @@ public class WelcomeAnimView extends ConstraintLayout implements Animation.Anima
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                NicknameStyler.setNickname(joinModel.getNickname(), 5, binding.tvName);
+                NicknameStyler.truncateText(joinModel.getNickname(), 5, binding.tvName);
                 binding.ivUserInto.setVisibility(INVISIBLE);
                 binding.ivUserIntoNew.setVisibility(VISIBLE);
                 binding.llInfo.setBackgroundResource(R.drawable.bg_r10_transparent);
