@@ -12,8 +12,6 @@ import app.dynamic.DynamicHolder
 import app.dynamic.IndexedDynamic
 import app.image.ChatHelper
 import app.image.UserSession
-import app.observer.ServiceClickListener
-import app.observer.ViewClickDispatcher
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -29,7 +27,6 @@ import live.vopa.dynamic.widget.DynamicEmptyView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.listeners.CompositeListener
 import toast.ToastUtils2
 import live.vopa.base.R as BaseR
 
@@ -87,11 +84,19 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
         if (userId == UserSession.currentUserId()) { //我自己
             emptyView.setContent(getString(BaseR.string.is_publish_dynamic), getString(BaseR.string.click_publish_dynamic))
             emptyView.setFontColor(Color.parseColor("#FFC4C5C5"))
-            tvSubmit.setOnClickListener(ServiceClickListener(1))
+            tvSubmit.setOnClickListener {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleDynamic/DynamicPublishActivity").navigation()
+        }
         } else {
             emptyView.setContent(getString(BaseR.string.there_is_no_dynamic), getString(BaseR.string.invite_to_publish_dynamic))
             emptyView.setFontColor(Color.parseColor("#FFC4C5C5"))
-            tvSubmit.setOnClickListener(ViewClickDispatcher(this, 17))
+            // Asks the user for a moment in a private chat.
+            tvSubmit.setOnClickListener {
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleNews/ChatActivity")
+                    .withString("targetId", userId)
+                    .withString("ConversationType", io.rong.imlib.model.Conversation.ConversationType.PRIVATE.name.lowercase())
+                    .navigation()
+            }
         }
         adapter.setEmptyView(emptyView)
         // launchWhenCreated suspends collection while the lifecycle is below CREATED instead of
@@ -162,7 +167,7 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
     override fun initData() {
         userId?.let {
             // Without a userId nothing is loaded and the empty view stays up.
-            viewModel.loadDynamicList(page, it)
+            viewModel.getDynamicList(page, it)
         }
         // 发布动态成功
         com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_publish_success").observe(this, {
@@ -174,9 +179,14 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
     override fun initListener() {
 
         // 下拉刷新监听
-        binding.srl.setOnRefreshListener(androidx.camera.camera2.internal.compat.workaround.a(this, 7))
+        binding.srl.setOnRefreshListener {
+            page = 1
+            // Load-more is enabled again for the new first page.
+            binding.srl.setEnableLoadMore(true)
+            viewModel.getDynamicList(page, userId!!)
+        }
         // 上拉加载更多监听
-        binding.srl.setOnLoadMoreListener(CompositeListener(this, 1))
+        binding.srl.setOnLoadMoreListener { viewModel.getDynamicList(page, userId!!) }
         adapter.listener =
             object : DynamicListHomeAdapter.OnItemActionListener {
                 override fun onDynamicAction(dynamic: Dynamic, position: Int) {
@@ -222,7 +232,7 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
             val dynamicCopyList = data
             val removeIndex =
                 dynamicCopyList.find { item ->
-                    return@find item.id == dynamicDeleteEvent.dynamic.id
+                    return@find item.id == dynamicDeleteEvent.dynamic?.id
                 }
                     ?: return
             dynamicCopyList.indexOf(removeIndex).apply {
@@ -246,7 +256,7 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
     fun onFollowEvent(dynamicFollowEvent: IndexedDynamic) {
         with(adapter) {
             val dynamicCopyList = data
-            val userId = dynamicFollowEvent.dynamic.user_id
+            val userId = dynamicFollowEvent.dynamic?.user_id
             // Every post by the same author gets the new follow state, not just the item that
             // fired the event.
             val buffer = dynamicCopyList.filter { item -> return@filter item.user_id == userId }

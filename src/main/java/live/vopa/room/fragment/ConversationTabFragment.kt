@@ -31,6 +31,9 @@ class ConversationTabFragment :
     companion object {
 
         const val defaultPosition: Int = 0
+
+        /** The click table's entry for this page's views. */
+        fun handleClick(fragment: ConversationTabFragment, view: View?) = fragment.onViewClick(view)
     }
 
     var position: Int = 0
@@ -107,8 +110,10 @@ class ConversationTabFragment :
             isAtBottom = true
         })
         LiveEventBus.get<Any?>("live_bus_room_gift_record").observe(this) { json ->
-            val giftBean = GsonUtils.fromJson(json as String, GiftRecordBean::class.java)
-            easeChatAdapter.removeMatchGiftRecord(giftBean.idStr!!, giftBean.timestamp)
+            // Only a record sent as JSON text names a message; the gift beans MessageHandler posts
+            // on this bus for each gift do not.
+            val giftBean = GsonUtils.fromJson(json as? String ?: return@observe, GiftRecordBean::class.java)
+            easeChatAdapter.removeMatchGiftRecord(giftBean.idStr ?: return@observe, giftBean.timestamp)
         }
         LiveEventBus.get<Any?>("roomShowKeyboards").observe(this) {
             if (it != true) {
@@ -121,7 +126,7 @@ class ConversationTabFragment :
         LiveEventBus.get<Any?>("roomMessageUpdate").observe(this) { json ->
             val eMMessageInfo = GsonUtils.fromJson(json as String, EMMessageInfo::class.java)
             for (index in 0 until easeChatAdapter.dataList.size) {
-                if (easeChatAdapter.dataList[index].messageId == eMMessageInfo.messageId) {
+                if (easeChatAdapter.dataList[index].id == eMMessageInfo.id) {
                     easeChatAdapter.dataList[index] = eMMessageInfo
                 }
             }
@@ -153,9 +158,9 @@ class ConversationTabFragment :
             }
         }
         LiveEventBus.get<Any?>("live_bus_chat_translate").observe(this) { value ->
-            val key = (value as EMMessageInfo).messageId
+            val key = (value as EMMessageInfo).id
             for (index in 0 until easeChatAdapter.dataList.size) {
-                if (easeChatAdapter.dataList[index].messageId == key) {
+                if (easeChatAdapter.dataList[index].id == key) {
                     easeChatAdapter.notifyItemChanged(index, "translate_message")
                     break
                 }
@@ -164,7 +169,7 @@ class ConversationTabFragment :
     }
 
     // Shared click handling for the message list, its container and the two text buttons
-    private fun onViewClick(view: View?) {
+    fun onViewClick(view: View?) {
         when (view?.id) {
             R.id.tv_count -> {
                 isAtBottom = true
