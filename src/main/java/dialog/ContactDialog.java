@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.ScreenUtils;
 
-import app.click3.ClickHandler;
 import app.ui.dispatch.BaseBindingDialog;
 import live.vopa.base.R;
 import live.vopa.base.databinding.DialogSingleCommonBinding;
@@ -33,7 +32,11 @@ public final class ContactDialog extends BaseBindingDialog<DialogSingleCommonBin
         getWindow().getAttributes().dimAmount = 0f;
         // Width is 85% of ScreenUtils.getScreenWidth(), truncated: 1080 gives 918. Height follows the content.
         getWindow().setLayout((int) (ScreenUtils.getScreenWidth() * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT);
-        binding.slRight.setOnClickListener(new ClickHandler(this, 9));
+        // The button closes the dialog, then tells the listener.
+        binding.slRight.setOnClickListener(v -> {
+            dismiss();
+            if (listener != null) listener.onClick();
+        });
     }
 
     public interface ButtonListener {

@@ -133,7 +133,7 @@ class ClickHandler(
             9 -> {
                 val dialog = target as ContactDialog
                 dialog.dismiss()
-                dialog.listener?.onConfirm()
+                dialog.listener?.onClick()
             }
 
             10 -> {

@@ -77,6 +77,7 @@ class ExpertReceivesOrderTest {
 
         // The expert's IM client gets the order pushes.
         val pushes = ArrayList<Message>()
+        RongIMClient.init(RuntimeEnvironment.getApplication(), backend.store.imAppKey)
         RongIMClient.registerMessageType(listOf(CommandMessage::class.java))
         RongIMClient.getInstance().addOnReceiveMessageListener(object : RongIMClient.OnReceiveMessageListener {
             override fun onReceived(message: Message, left: Int): Boolean {
@@ -84,7 +85,7 @@ class ExpertReceivesOrderTest {
                 return false
             }
         })
-        RongIMClient.getInstance().connect(expert.id.toString(), 0, object : RongIMClient.ConnectCallback() {
+        RongIMClient.getInstance().connect(backend.store.imToken(expert), 0, object : RongIMClient.ConnectCallback() {
             override fun onSuccess(userId: String) {}
             override fun onError(errorCode: RongIMClient.ConnectionErrorCode) {}
             override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus) {}

@@ -1,6 +1,10 @@
 package live.vopa.base.dialog
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
 import android.view.View
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
@@ -69,4 +73,15 @@ class OpenServiceInviteJoinResultDialogFragment : BaseVBDialogFragment<DialogFra
         }
     }
 
+    /** Back to the main screen on a fresh task, where the group just joined shows. */
+    private fun gotoMainwithClear(context: Context) {
+        ARouter.getInstance().build("/moduleApp/MainActivity")
+            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .navigation(context)
+    }
+
+    /** Closes the app: every screen finishes. */
+    private fun doShutDown(context: Context) {
+        ActivityUtils.finishAllActivities()
+    }
 }

@@ -84,7 +84,7 @@ object OrderRoutes {
                 "type" to PUSH_EXPERT_ORDER_BILL_COME, "time" to System.currentTimeMillis() / 1000,
                 "msg" to linkedMapOf("content" to linkedMapOf("order_id" to order.id.toString(), "info" to info))
             )
-            ImServer.get().pushCommand(ability.expertId.toString(), "user_${ability.expertId}", Gson().toJson(push))
+            ImServer.get().pushCommand("user_${ability.expertId}", "user_${ability.expertId}", Gson().toJson(push))
             Reply.ok(orderJson(order))
         }
 
