@@ -29,6 +29,9 @@ public abstract class RoomDialogMusicWindowOpenBinding extends ViewDataBinding {
     public final ImageView ivPattern;
     @NonNull
     public final ConstraintLayout layoutContent;
+    /** The root view (the same layout as layoutContent). */
+    @NonNull
+    public final ConstraintLayout rootLayout;
     @NonNull
     public final SeekBar seekBar;
     @NonNull
@@ -62,6 +65,7 @@ public abstract class RoomDialogMusicWindowOpenBinding extends ViewDataBinding {
         this.ivNext = ivNext;
         this.ivPattern = ivPattern;
         this.layoutContent = layoutContent;
+        this.rootLayout = layoutContent;
         this.seekBar = seekBar;
         this.sbVolume = seekBar;
         this.tvMusicTitle = tvMusicTitle;

@@ -162,7 +162,7 @@ public class DressPreviewView extends ConstraintLayout {
     /**
      * 展示特效效果
      */
-    public final boolean showSpecialEffect(int decoration, SpecialBean special,
+    public final boolean showSpecialEffect(int decoration, UserSpecialBean special,
                                       @Nullable ProductDetailBean.UserData userData) {
         // Clearing first also stops the ride playback and the welcome loop left by an earlier
         // call.
@@ -192,9 +192,11 @@ public class DressPreviewView extends ConstraintLayout {
             setAnimIn(special.getJoin().getMaterial());
         } else if (decoration == 8) {
             binding.ivGoodName.setVisibility(View.VISIBLE);
-            if (special.getGoodNumberBean() != null){
+            // Only the product's special (SpecialBean) carries the good number.
+            SpecialBean.GoodNumberBean goodNumber = special instanceof SpecialBean ? ((SpecialBean) special).getGoodNumberBean() : null;
+            if (goodNumber != null){
                 Glide.with(getContext())
-                        .load(special.getGoodNumberBean().getMaterial())
+                        .load(goodNumber.getMaterial())
                         .into(binding.ivGoodName);
             }
         } else if (decoration == 23) {
@@ -229,7 +231,7 @@ public class DressPreviewView extends ConstraintLayout {
 
             Context context = getContext();
 
-            String url = special.getNickNameIcon();
+            String url = special.getNickname().getMaterial();
 
             RequestBuilder<android.graphics.Bitmap> request = Glide.with(context).asBitmap()
                     .load(url);
@@ -241,7 +243,7 @@ public class DressPreviewView extends ConstraintLayout {
             //显示的名字特效
             binding.tvNameSpecial.setVisibility(View.VISIBLE);
             String sp = null;
-            sp = special.getNameSpecial();
+            sp = special.getNickname_special().getMaterialString();
             // -1 and 18 are passed through to setData unchanged.
             binding.tvNameSpecial.setData(name, -1, sp, 18);
         } else if (decoration == 25) {

@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.image.ImageRequestManager;
-import common.UrlUtils;
+import app.image.UrlHash;
 import app.image.UserSession;
 
 import app.picture.helper.ResUtils;
 
-import com.blankj.utilcode.util.h0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import com.bumptech.glide.load.DataSource;
@@ -28,7 +27,13 @@ import com.tencent.qgame.animplayer.AnimView;
 import com.tencent.qgame.animplayer.inter.IAnimListener;
 import com.tencent.qgame.animplayer.util.ScaleType;
 
-import j3.i_2;
+import android.graphics.drawable.Drawable;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 import java.util.LinkedList;
@@ -129,7 +134,7 @@ public class SvgaAnimView extends ConstraintLayout implements IAnimListener {
 
     @Override
     public final void onFailed(int errorType, String errorMsg) {
-        s_2.b("onFailed", errorType+errorMsg);
+        LogUtils.e("onFailed", errorType + errorMsg);
     }
 
     /**
@@ -149,20 +154,20 @@ public class SvgaAnimView extends ConstraintLayout implements IAnimListener {
      * @param url url
      */
     public final void downloadAndPlayMp4(String url) {
-        File cacheDir = h0_2.a().getCacheDir();
+        File cacheDir = Utils.getApp().getCacheDir();
         // The cache file name comes from the URL, so the same URL always maps to the same local
         // file. A null cache dir gives a path from the root, starting with "/".
-        String targetPath = (cacheDir == null ? "" : cacheDir.getAbsolutePath())+"/"+ UrlUtils.toFileName(url) + ".mp4";
-        j3.c task = new j3.c(url);
-        task.m(targetPath);
-        task.i = true;
-        task.h = new i_2() {
+        String targetPath = (cacheDir == null ? "" : cacheDir.getAbsolutePath())+"/"+ UrlHash.INSTANCE.hash(url) + ".mp4";
+        FileDownloader.setup(Utils.getApp());
+        BaseDownloadTask task = FileDownloader.getImpl().create(url);
+        task.setPath(targetPath);
+        task.setListener(new FileDownloadListener() {
             @Override
-            public final void blockComplete(j3.a download) {
+            public final void blockComplete(BaseDownloadTask download) {
             }
 
             @Override
-            public final void completed(j3.a download) {
+            public final void completed(BaseDownloadTask download) {
                 File file = new File(targetPath);
                 if (file.exists()) {
                     animView.startPlay(file);
@@ -175,34 +180,34 @@ public class SvgaAnimView extends ConstraintLayout implements IAnimListener {
             }
 
             @Override
-            public final void connected(j3.a download, String tag, boolean resumed, int current, int total) {
+            public final void connected(BaseDownloadTask download, String tag, boolean resumed, int current, int total) {
             }
 
             @Override
-            public final void error(j3.a download, Throwable ex) {
+            public final void error(BaseDownloadTask download, Throwable ex) {
             }
 
             @Override
-            public final void paused(j3.a download, int current, int total) {
+            public final void paused(BaseDownloadTask download, int current, int total) {
             }
 
             @Override
-            public final void pending(j3.a download, int current, int total) {
+            public final void pending(BaseDownloadTask download, int current, int total) {
             }
 
             @Override
-            public final void progress(j3.a download, int current, int total) {
+            public final void progress(BaseDownloadTask download, int current, int total) {
             }
 
             @Override
-            public final void retry(j3.a download, Throwable ex, int times, int current) {
+            public final void retry(BaseDownloadTask download, Throwable ex, int times, int current) {
             }
 
             @Override
-            public final void warn(j3.a download) {
+            public final void warn(BaseDownloadTask download) {
             }
-        };
-        task.n();
+        });
+        task.start();
     }
 
     public final void play(String url) {
@@ -235,22 +240,28 @@ public class SvgaAnimView extends ConstraintLayout implements IAnimListener {
                 if (url.endsWith("mp4")) {
                     downloadAndPlayMp4(url);
                 }else if(url.endsWith("webp")){
-                    ((ImageRequestManager) Glide.with(SvgaAnimView.this)).load(url).D(new d0.e_2() {
+                    Glide.with(SvgaAnimView.this).load(url).listener(new RequestListener<Drawable>() {
                         @Override
-                        public final boolean onLoadFailed(@Nullable GlideException e, Object model, com.bumptech.glide.request.target.i_2 target, boolean isFirstResource) {
+                        public final boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             playing = false;
                             playNext();
                             return false;
                         }
 
                         @Override
-                        public final boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.i_2 target, DataSource dataSource, boolean isFirstResource) {
+                        public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             if (resource instanceof WebpDrawable) {
                                 WebpDrawable drawable = (WebpDrawable) resource;
                                 // Limits the webp to a single loop so the end callback fires and
                                 // the queue can advance.
-                                drawable.b(1);
-                                drawable.registerAnimationCallback(new WebpAnimCallback(this));
+                                drawable.setLoopCount(1);
+                                drawable.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
+                                    @Override
+                                    public void onAnimationEnd(Drawable ended) {
+                                        playing = false;
+                                        playNext();
+                                    }
+                                });
                             } else {
                                 playing = false;
                                 playNext();
@@ -264,7 +275,7 @@ public class SvgaAnimView extends ConstraintLayout implements IAnimListener {
             // Only clears the flag. The next queued item waits until another play call arrives.
             playing = false;
             e.printStackTrace();
-            s_2.b("animation", "play error" + e.getMessage());
+            LogUtils.e("animation", "play error" + e.getMessage());
         }
     }
 
