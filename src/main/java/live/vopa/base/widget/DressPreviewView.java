@@ -40,7 +40,9 @@ import app.picture.helper.ResUtils;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
-import u.i_2;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Preview of a dress-up item using the current user's avatar and name. Each show call hides every
@@ -84,8 +86,8 @@ public class DressPreviewView extends ConstraintLayout {
         // the view later needs no reload. An empty head picture is passed to Glide when no user is
         // logged in.
         Glide.with(getContext()).load(headPicture)
-                .apply(d0.f.D(new l.c<>(new i_2(),
-                        new RoundedCornersTransformation(radius), new BlurTransformation(ResUtils.dpToPx(50.0F), 2))))
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
+                        new RoundedCornersTransformation(radius, 0), new BlurTransformation(ResUtils.dpToPx(50.0F), 2))))
                 .into(binding.ivBg);
         binding.ivBg.setVisibility(View.INVISIBLE);
         DecorationHeadView dhvAvatar = binding.dhvAvatar;
@@ -106,8 +108,8 @@ public class DressPreviewView extends ConstraintLayout {
         if (UserSession.getUser() != null)
             headPicture = UserSession.getUser().getHead_picture();
         Glide.with(getContext()).load(headPicture)
-                .apply(d0.f.D(new l.c<>(new i_2(),
-                        new RoundedCornersTransformation(radius), new BlurTransformation(ResUtils.dpToPx(50.0F), 2))))
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
+                        new RoundedCornersTransformation(radius, 0), new BlurTransformation(ResUtils.dpToPx(50.0F), 2))))
                 .into(binding.ivBg);
         binding.ivBg.setVisibility(View.INVISIBLE);
         return showSpecialEffect(type, infoBean.getSpecial(), null);
@@ -119,8 +121,8 @@ public class DressPreviewView extends ConstraintLayout {
         if (UserSession.getUser() != null)
             headPicture = UserSession.getUser().getHead_picture();
         Glide.with(getContext()).load(headPicture)
-                .apply(d0.f.D(new l.c<>(new i_2(),
-                        new RoundedCornersTransformation(radius), new BlurTransformation(ResUtils.dpToPx(50.0F), 2))))
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
+                        new RoundedCornersTransformation(radius, 0), new BlurTransformation(ResUtils.dpToPx(50.0F), 2))))
                 .into(binding.ivBg);
         binding.ivBg.setVisibility(View.INVISIBLE);
         String title = itemBean.getTitle();
@@ -136,8 +138,8 @@ public class DressPreviewView extends ConstraintLayout {
         String headPicture = "";
         if (UserSession.getUser() != null) headPicture = UserSession.getUser().getHead_picture();
         Glide.with(getContext()).load(headPicture)
-                .apply(d0.f.D(new l.c<>(new i_2(),
-                        new RoundedCornersTransformation(radius), new BlurTransformation(ResUtils.dpToPx(50.0F), 2))))
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
+                        new RoundedCornersTransformation(radius, 0), new BlurTransformation(ResUtils.dpToPx(50.0F), 2))))
                 .into(binding.ivBg);
         binding.ivBg.setVisibility(View.INVISIBLE);
         showSpecialEffect(type, itemBean.getSpecial(), null);
@@ -160,7 +162,7 @@ public class DressPreviewView extends ConstraintLayout {
     /**
      * 展示特效效果
      */
-    public final boolean showSpecialEffect(int decoration, SpecialBean special,
+    public final boolean showSpecialEffect(int decoration, UserSpecialBean special,
                                       @Nullable ProductDetailBean.UserData userData) {
         // Clearing first also stops the ride playback and the welcome loop left by an earlier
         // call.
@@ -190,9 +192,11 @@ public class DressPreviewView extends ConstraintLayout {
             setAnimIn(special.getJoin().getMaterial());
         } else if (decoration == 8) {
             binding.ivGoodName.setVisibility(View.VISIBLE);
-            if (special.getGoodNumberBean() != null){
+            // Only the product's special (SpecialBean) carries the good number.
+            SpecialBean.GoodNumberBean goodNumber = special instanceof SpecialBean ? ((SpecialBean) special).getGoodNumberBean() : null;
+            if (goodNumber != null){
                 Glide.with(getContext())
-                        .load(special.getGoodNumberBean().getMaterial())
+                        .load(goodNumber.getMaterial())
                         .into(binding.ivGoodName);
             }
         } else if (decoration == 23) {
@@ -223,13 +227,13 @@ public class DressPreviewView extends ConstraintLayout {
             binding.groupNicknameDress.setVisibility(View.VISIBLE);
 
             // 10 is passed to NicknameStyler as given.
-            NicknameStyler.apply(name, 10, binding.tvUserNickname);
+            NicknameStyler.truncateText(name, 10, binding.tvUserNickname);
 
             Context context = getContext();
 
-            String url = special.getNickNameIcon();
+            String url = special.getNickname().getMaterial();
 
-            RequestBuilder request =ClickGuard.with(context).b()
+            RequestBuilder<android.graphics.Bitmap> request = Glide.with(context).asBitmap()
                     .load(url);
 
             // The target adjusts the image width to the icon's aspect ratio.
@@ -239,7 +243,7 @@ public class DressPreviewView extends ConstraintLayout {
             //显示的名字特效
             binding.tvNameSpecial.setVisibility(View.VISIBLE);
             String sp = null;
-            sp = special.getNameSpecial();
+            sp = special.getNickname_special().getMaterialString();
             // -1 and 18 are passed through to setData unchanged.
             binding.tvNameSpecial.setData(name, -1, sp, 18);
         } else if (decoration == 25) {
