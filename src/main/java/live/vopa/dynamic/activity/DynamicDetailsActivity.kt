@@ -26,7 +26,6 @@ import app.callbacks.LiveDataObserverDispatcher
 import app.callbacks.ObserverRouter
 import app.dynamic.CheckedIndexedDynamic
 import app.dynamic.IndexedDynamic
-import handlers.ViewActionDispatcher
 import app.dynamic.DynamicHolder
 import app.picture.helper.ResUtils
 import com.alibaba.android.arouter.launcher.ARouter
@@ -188,7 +187,13 @@ class DynamicDetailsActivity :
         }
         binding.commentImageView.setOnClickListener { showSoftInput(binding.commentEditText) }
         binding.commentTextView.setOnClickListener(DetailsClickListener(this, 1))
-        binding.moreImageView.setOnClickListener(ViewActionDispatcher(this, 9))
+        // More: delete my own moment (after a confirmation) or report someone else's.
+        binding.moreImageView.setOnClickListener {
+            val dialog = app.dialog2.DynamicDetailsDialog(this)
+            val own = dynamic?.user_id?.toString() == UserSession.getUserId()
+            dialog.setOnListener(if (own) DynamicDetailsActivityAddListenerClosure10x1(this) else app.callbacks.ChatReportClickListener(this))
+            dialog.show()
+        }
         binding.commentEditText.setOnEditorActionListener(DetailsEditorActionListener(this, 0))
         binding.followTextView.setOnClickListener(DetailsClickListener(this, 0))
 

@@ -21,7 +21,6 @@ import app.image.ImageLoader
 import app.image.UserSession
 import dynamic.listeners.ContextClickSpan
 import dynamic.listeners.ExpandClickListener
-import dynamic.listeners.MultiActionClickListener
 import dynamic.listeners.ItemActionListener
 import dynamic.listeners.LikeClickListener
 import dynamic.listeners.LinkTouchListener
@@ -31,7 +30,6 @@ import live.vopa.base.widget.DecorationHeadView
 import live.vopa.base.widget.DecorationTextView
 import live.vopa.base.widget.NestedRecyclerView
 import live.vopa.dynamic.R
-import app.preview.AvatarClickListener
 import app.picture.helper.ResUtils
 import dynamic.listeners.RoomClickListener
 import live.vopa.base.R as CR
@@ -97,7 +95,8 @@ class DynamicListAdapter :
                 tvFollow.visibility = View.VISIBLE
             }
         }
-        tvFollow.setOnClickListener(MultiActionClickListener(this, item, 0, holder))
+        // Follow: the list's listener gets the row's current position.
+        tvFollow.setOnClickListener { itemListener?.onItemActionClick(holder.absoluteAdapterPosition, item) }
 
         tvTime.text = item.show_at
         // The sex icon is set here and set again inside item.user?.apply below; when user is null,
@@ -127,13 +126,8 @@ class DynamicListAdapter :
             ResUtils.showDialog(dialog as androidx.fragment.app.DialogFragment, null)
         }
         ivLike.setOnClickListener(LikeClickListener(this,item,holder,ivLike))
-        ivHead.setOnClickListener(
-            AvatarClickListener(
-                this,
-                item, holder,
-                2
-            )
-        )
+        // The avatar hands the moment to the list's listener.
+        ivHead.setOnClickListener { itemListener?.onDynamicUpdated(item) }
         item.user?.apply {
             // The special nickname material is passed through GsonUtils.toJson before use, while the
             // background material is passed as is.

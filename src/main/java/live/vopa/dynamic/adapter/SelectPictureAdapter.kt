@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
-import app.click3.MultiClickListenerSecond
 import app.click3.PictureClickListener
 import com.luck.picture.lib.entity.LocalMedia
 import live.vopa.dynamic.R
@@ -53,9 +52,7 @@ class SelectPictureAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.binding.ivDelete.setOnClickListener(PictureClickListener2(this, position))
         }
         if (holder is SelectAddViewHolder) {
-            holder.binding.ivAdd.setOnClickListener(
-                MultiClickListenerSecond(this, 14)
-            )
+            holder.binding.ivAdd.setOnClickListener { onItemClickListener?.onAddClick() }
         }
     }
 

@@ -13,8 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SPUtils
 import app.image.AudioPlayer
 import app.image.UserSession
-import app.game.MatchClickListener
-import app.observer.RoomActionClickListener
+import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.bean.CircleRewardBean
 import live.vopa.base.bean.GameConfigBean
@@ -174,7 +173,7 @@ class IndexFragment :
             }
         }
 
-        mBinding.ivSearch.setOnClickListener(RoomActionClickListener(1))
+        mBinding.ivSearch.setOnClickListener { ARouter.getInstance().build("/moduleIndex/search").navigation() }
 
         lifecycleScope.launchWhenCreated {
             viewModel.userHomePageState.collect { state ->
@@ -241,7 +240,8 @@ class IndexFragment :
                 // so it obeys the same stored flag.
                 onReceiverRecommendMsg(OpenGameEvent())
             })
-        mBinding.ivRoom.setOnClickListener(MatchClickListener(0))
+        // The leaderboards open on their first board.
+        mBinding.ivRoom.setOnClickListener { ARouter.getInstance().build("/moduleIndex/rankingList").withInt("type", 0).navigation() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
