@@ -3,12 +3,12 @@ package live.vopa.room.dialogfragment
 import android.view.Gravity
 import android.view.View
 import android.view.Window
-import androidx.camera.camera2.interop.f
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import room.listener.BaoWheatItemClickListener
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.manager.RoomManager
+import live.vopa.base.bean.RoomOnlineUserBean
 import live.vopa.base.net.State
 import live.vopa.room.R
 import live.vopa.room.adapter.BaoWheatAdapter
@@ -34,9 +34,12 @@ class BaoWheatListDialogFragment :
             BaoWheatItemClickListener(this)
         )
         // 设置 SmartRefreshLayout 的加载监听
-        binding.smartRefresh.setOnLoadMoreListener(f(this, 12))
-        binding.smartRefresh.setOnRefreshListener {
+        // Loading more asks for the next page; a pull to refresh starts again from page 1.
+        binding.smartRefresh.setOnLoadMoreListener {
             loadData(false)
+        }
+        binding.smartRefresh.setOnRefreshListener {
+            loadData(true)
         }
     }
 
@@ -62,7 +65,7 @@ class BaoWheatListDialogFragment :
                 if (state is State.Success<*>) {
                     // A null payload is dropped without touching page, so the same page is
                     // requested again on the next load.
-                    val resultData = state.data ?: return@collect
+                    val resultData = state.data as? RoomOnlineUserBean ?: return@collect
                     // Page 1 replaces the list and hides the list when empty; later pages append.
                     if (page == INITIAL_PAGE) {
                         baoWheatAdapter.setList(resultData.list ?: arrayListOf())

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.PopupWindow
-import androidx.camera.camera2.interop.DispatchListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
@@ -97,12 +96,12 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
                 6
             )
         )
-        categoryAdapter.setOnItemClickListener(
-            DispatchListener(
-                this@RoomGiveGiftDialogFragment,
-                5
-            )
-        )
+        // A tapped category is marked and its page of gifts shown.
+        categoryAdapter.setOnItemClickListener { _, _, position ->
+            categoryAdapter.selectedPosition = position
+            categoryAdapter.notifyDataSetChanged()
+            binding.vpGift.currentItem = position
+        }
         binding.vpGift.registerOnPageChangeCallback(pageChangeCallback)
         binding.rvUpgradeGift.adapter = upgradeGiftListAdapter
     }
@@ -187,7 +186,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
     }
 
     fun refreshSeats(z: Boolean) {
-        val pitListNew = RoomManager.getPitListNew()
+        val pitListNew = RoomManager.pitListNew
         val seats = pitListNew?.seats
         if (seats.isNullOrEmpty()) {
             return
@@ -195,7 +194,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
         // Sorting works on the room manager's own list in place, so the seat order it holds
         // changes too; lists of one item are left untouched.
         if (seats.size > 1) {
-            seats.sortWith(NumberComparator())
+            (seats as MutableList<RoomUpWheatSeatBean>).sortWith(NumberComparator())
         }
         val arrayList = ArrayList<RoomUpWheatSeatBean?>()
         for (roomUpWheatSeatBean in seats) {

@@ -30,7 +30,7 @@ class SingerBaoWheatListDialogFragment :
         // Position indexes the adapter's current list, which holds only seats with a user, so the
         // user check skips nothing on a fresh list. The tapped user is put on the singer seat.
         mBaoWheatAdapter.setOnItemChildClickListener { _, view, position ->
-            mBaoWheatAdapter.data[position].user?.let {
+            mBaoWheatAdapter.data[position]?.user?.let {
                 viewModel.applySingerWheatNew(roomId, it.id ?: return@let)
             }
         }
@@ -47,7 +47,7 @@ class SingerBaoWheatListDialogFragment :
      * reading it earlier throws.
      */
     override fun onBeforeInitView() {
-        roomId = RoomManager.roomId
+        roomId = RoomManager.roomId.orEmpty()
         // The result is discarded; a missing "pitNumber" falls back to "0", but a missing
         // arguments bundle throws.
         requireArguments().getString("pitNumber","0")
@@ -70,7 +70,7 @@ class SingerBaoWheatListDialogFragment :
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.applySingerWheatState.collect(WheatStateRefreshCollector(this@SingerBaoWheatListDialogFragment))
+            viewModel.applySingerWheatState.states<Any>().collect(WheatStateRefreshCollector(this@SingerBaoWheatListDialogFragment))
         }
 
     }

@@ -68,7 +68,13 @@ class BackendServer(val store: BackendStore = BackendStore()) {
         NewsRoutes.register(this)
         AppRoutes.register(this)
         DynamicRoutes.register(this)
+        Room2Routes.register(this)
+        RoomRoutes.register(this)
+        OrderRoutes.register(this); H5Routes.register(this)
         IndexRoutes.register(this)
+        GameRoutes.register(this)
+        MeRoutes.register(this)
+        MallRoutes.register(this)
     }
 
     /**
@@ -185,7 +191,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
 
         /** The one server of this process (the start and the tests share it), started on first use. */
         @JvmStatic
-        fun startShared(): BackendServer = shared.getOrPut("shared") { BackendServer() }.start()
+        fun startShared(): BackendServer = shared.getOrPut("shared") { BackendServer() }.start().also { NewsRoutes.attachIm(it) }
 
         @JvmStatic
         fun main(args: Array<String>) {
