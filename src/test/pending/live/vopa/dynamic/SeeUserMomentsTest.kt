@@ -1,5 +1,6 @@
 package live.vopa.dynamic
 
+import live.vopa.base.BaseApp
 import android.os.Bundle
 import live.vopa.base.bean.Dynamic
 import live.vopa.dynamic.fragment.MeDynamicListFragment
@@ -8,9 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Job: see one user's moments in the profile (/moduleDynamic/MeDynamicListFragment). */
+/** Job: see one user's moments in the profile (MeDynamicListFragment, routed as /moduleDynamic/MeDynamicListFragment). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class SeeUserMomentsTest {
 
     @Test
@@ -23,7 +26,7 @@ class SeeUserMomentsTest {
         JobFixture.post(backend, bob, "bob one")
         JobFixture.post(backend, ann, "ann two")
 
-        val list = JobFixture.open<MeDynamicListFragment>("/moduleDynamic/MeDynamicListFragment", Bundle().apply { putString("userId", ann.id.toString()) })
+        val list = JobFixture.show(MeDynamicListFragment().apply { arguments = Bundle().apply { putString("userId", ann.id.toString()) } })
         val adapter = list.binding.rvDynamic.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
         assertEquals(listOf("ann two", "ann one"), adapter.data.map { (it as Dynamic).context.firstOrNull()?.text })
     }

@@ -13,15 +13,34 @@ import live.vopa.stub.backend.BackendRoutes
 import live.vopa.stub.backend.BackendServer
 import live.vopa.stub.backend.DynamicRoutes
 import live.vopa.stub.backend.BackendStore
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.blankj.utilcode.util.Utils
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** What the home-tab and moments tests share: a fresh backend stand-in, a signed-in user, fragments the router hands out. */
 object JobFixture {
 
-    /** A backend stand-in with its own store; the app's Retrofit instances point at it. */
-    fun backend(): BackendServer = BackendServer().start().also { RetrofitManager.serverUrl = it.url }
+    /**
+     * A backend stand-in with its own store; the app's Retrofit instances point at it. The app's
+     * utilities and the router are set up as App sets them up (the screens inject their routed
+     * fields through the router).
+     */
+    fun backend(): BackendServer {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        if (!routerReady) {
+            LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
+            ARouter.init(app)
+            routerReady = true
+        }
+        return BackendServer().start().also { RetrofitManager.serverUrl = it.url }
+    }
+
+    private var routerReady = false
 
     /** A new user of the stand-in, signed in: the session holds its token and its record as sign-in answers it. */
     fun signIn(backend: BackendServer, mobile: String, nickname: String): BackendStore.User =
