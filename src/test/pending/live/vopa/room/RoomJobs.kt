@@ -13,6 +13,7 @@ import live.vopa.base.net.login.LoginApi
 import live.vopa.base.net.room.RoomApi
 import live.vopa.stub.backend.BackendServer
 import live.vopa.stub.backend.BackendStore
+import live.vopa.stub.backend.NewsRoutes
 import live.vopa.stub.backend.Room2Routes
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -73,7 +74,9 @@ object RoomJobs {
 
     /** Connects the app's user to the in-process IM, as the app does after signing in. */
     fun connectIm(user: BackendStore.User) {
-        IMCenter.getInstance().connect("user_${user.id}", 0, object : RongIMClient.ConnectCallback() {
+        NewsRoutes.attachIm(backend)
+        IMCenter.init(RuntimeEnvironment.getApplication(), store.imAppKey, false)
+        IMCenter.getInstance().connect(store.imToken(user), 0, object : RongIMClient.ConnectCallback() {
             override fun onSuccess(userId: String) {}
             override fun onError(errorCode: RongIMClient.ConnectionErrorCode) = throw AssertionError(errorCode.message)
             override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus) {}
