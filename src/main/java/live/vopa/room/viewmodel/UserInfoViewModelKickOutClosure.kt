@@ -15,6 +15,6 @@ internal class UserInfoViewModelKickOutClosure(
      * follows the caller.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.roomRepository.kickOut(roomId, userId).collect(KickOutCollector(viewModel))
+        viewModel.roomRepository.kickOut(userId, roomId).collect(KickOutCollector(viewModel))
     }
 }

@@ -127,7 +127,7 @@ object RoomRoutes {
             "time" to now(),
             "room_info" to linkedMapOf(
                 "room_id" to room.id.toString(), "room_code" to room.code.toString(), "room_name" to room.name,
-                "cover_picture" to room.cover, "bg_picture" to room.background, "room_type" to 0, "sys_type_id" to "0",
+                "cover_picture" to room.cover, "bg_picture" to room.background, "bg_special" to "", "room_type" to 0, "sys_type_id" to "0",
                 "role" to role(room, me.id), "actual_role" to role(room, me.id),
                 "is_password" to if (room.password.isEmpty()) 0 else 1, "playing" to room.playing,
                 "online_count" to live.online.size.toString(), "popularity" to live.online.size.toString(),

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
  * RoomManager and seat 2's view shows a user.
  */
 @RunWith(RobolectricTestRunner::class)
-class RoomLiveStateTest {
+class RoomSeatViewTest {
     @After
     fun leave() = RoomJobs.reset()
 
@@ -32,7 +32,7 @@ class RoomLiveStateTest {
         val me = RoomJobs.signIn("Ann")
         RoomJobs.connectIm(me)
         val room = RoomJobs.room(me)
-        val page = RoomJobs.enter(room)
+        val page = RoomScreens.enter(room)
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single()
         val seat2 = seats(fragment.requireView()).single { it.pitId == "2" }
         assertTrue(!seat2.hasUser())

@@ -1,5 +1,6 @@
 package live.vopa.room
 
+import live.vopa.base.BaseApp
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.manager.RtcManager
 import live.vopa.base.net.State
@@ -11,10 +12,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 
 /** Job: take seat 2, move to 3, mute one's own mic, leave the seat (RoomViewModel, UserInfoViewModel, RtcManager). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class TakeMicSeatTest {
     @After
     fun leave() = RoomJobs.reset()
@@ -25,7 +28,7 @@ class TakeMicSeatTest {
         RoomJobs.connectIm(me)
         val owner = RoomJobs.otherUser("Olga").first
         val room = RoomJobs.room(owner)
-        val page = RoomJobs.enter(room)
+        RoomJobs.enter(room)
         val id = room.id.toString()
         val seats = RoomViewModel()
         val card = UserInfoViewModel()
@@ -43,6 +46,5 @@ class TakeMicSeatTest {
         card.downUserWheat(id, "3")
         RoomJobs.waitFor { RoomManager.getPitInfoNew("3")?.user_id == "0" }
         assertNull(live.vopa.stub.backend.RoomRoutes.live(RoomJobs.store, room.id).seatOf(me.id))
-        page.finish()
     }
 }

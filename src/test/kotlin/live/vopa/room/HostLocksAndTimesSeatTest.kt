@@ -1,5 +1,6 @@
 package live.vopa.room
 
+import live.vopa.base.BaseApp
 import live.vopa.base.manager.RoomManager
 import live.vopa.room.viewmodel.RoomCountdownTimeViewModel
 import live.vopa.room.viewmodel.RoomViewModel
@@ -7,10 +8,12 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 
 /** Job: as host, lock and mute a seat and set a seat countdown (RoomViewModel, RoomCountdownTimeViewModel). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class HostLocksAndTimesSeatTest {
     @After
     fun leave() = RoomJobs.reset()

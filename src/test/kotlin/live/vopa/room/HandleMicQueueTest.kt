@@ -1,5 +1,6 @@
 package live.vopa.room
 
+import live.vopa.base.BaseApp
 import live.vopa.base.bean.ApplyWheatUsersResp
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
@@ -8,10 +9,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 
 /** Job: as host, handle the mic queue: two users apply in a queue room, the host agrees to the first (WaitForViewModel). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class HandleMicQueueTest {
     @After
     fun leave() = RoomJobs.reset()
@@ -32,9 +35,8 @@ class HandleMicQueueTest {
         }
 
         val queue = WaitForViewModel()
-        queue.applyWheatUsers()
-        RoomJobs.waitFor { (queue.applyWheatUsersState.value as? State.Success<*>) != null }
-        val list = ((queue.applyWheatUsersState.value as State.Success<*>).data as ApplyWheatUsersResp).list!!
+        val loaded = RoomJobs.result(queue.applyWheatUsersState) { queue.applyWheatUsers() } as State.Success<*>
+        val list = (loaded.data as ApplyWheatUsersResp).list!!
         assertEquals(listOf(bob.id.toString(), cid.id.toString()), list.map { it.user_id })
 
         queue.agreeRoomWheatApply(id, 0, 1)

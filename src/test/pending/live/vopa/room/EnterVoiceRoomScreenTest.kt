@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
  * closes the join screen.
  */
 @RunWith(RobolectricTestRunner::class)
-class EnterVoiceRoomTest {
+class EnterVoiceRoomScreenTest {
     @After
     fun leave() = RoomJobs.reset()
 
@@ -28,7 +28,7 @@ class EnterVoiceRoomTest {
         val owner = RoomJobs.otherUser("Olga").first
         val me = RoomJobs.signIn("Ann")
         val room = RoomJobs.room(owner)
-        val page = RoomJobs.enter(room)
+        val page = RoomScreens.enter(room)
         assertEquals(room.id.toString(), page.roomId)
         assertTrue(me.id in live.vopa.stub.backend.RoomRoutes.live(RoomJobs.store, room.id).online)
     }
@@ -39,13 +39,13 @@ class EnterVoiceRoomTest {
         RoomJobs.signIn("Ann")
         val room = RoomJobs.room(owner, password = "1234")
 
-        val wrong = RoomJobs.openJoin(room.id)
+        val wrong = RoomScreens.openJoin(room.id)
         RoomJobs.waitFor { wrong.supportFragmentManager.fragments.any { it is RoomPasswordSetDialogFragment } }
         RoomManager.getPasswordEvent().value = "9999"
         RoomJobs.waitFor { wrong.isFinishing }
         assertNull(RoomManager.roomId)
 
-        val right = RoomJobs.openJoin(room.id)
+        val right = RoomScreens.openJoin(room.id)
         RoomJobs.waitFor { right.supportFragmentManager.fragments.any { it is RoomPasswordSetDialogFragment } }
         RoomManager.getPasswordEvent().value = "1234"
         RoomJobs.waitFor { RoomManager.roomId == room.id.toString() }

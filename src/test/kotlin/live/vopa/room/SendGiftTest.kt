@@ -1,5 +1,6 @@
 package live.vopa.room
 
+import live.vopa.base.BaseApp
 import live.vopa.base.net.APIException
 import live.vopa.base.net.State
 import live.vopa.room.viewmodel.GiftTabViewModel
@@ -8,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -15,15 +17,13 @@ import org.robolectric.RobolectricTestRunner
  * 1 and 10 of a gift take their price from the wallet; more than the balance is refused with 330001.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class SendGiftTest {
     @After
     fun leave() = RoomJobs.reset()
 
     private fun give(gifts: GiftTabViewModel, to: String, roomId: String, giftId: String, count: Int): State<*> {
-        gifts.giftState.value = false
-        gifts.sendGift(to, giftId, roomId, "1", count.toString(), 0, 0, false)
-        RoomJobs.waitFor { (gifts.giftState.value as? State<*>)?.let { it !is State.Loading<*> } == true }
-        return gifts.giftState.value as State<*>
+        return RoomJobs.result(gifts.giftState) { gifts.sendGift(to, giftId, roomId, "1", count.toString(), 0, 0, false) }
     }
 
     @Test

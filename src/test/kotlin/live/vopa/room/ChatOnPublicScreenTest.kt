@@ -1,9 +1,11 @@
 package live.vopa.room
 
+import live.vopa.base.BaseApp
 import live.vopa.base.bean.SendTxtResp
 import live.vopa.base.net.APIException
 import live.vopa.base.net.State
-import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import live.vopa.base.bean.ExclusiveEmojiResp
 import live.vopa.room.viewmodel.ConversationViewModel
@@ -13,19 +15,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 
 /** Job: chat on the public screen (ConversationViewModel, EmojiViewModel): two messages and an emoji go out, an empty message is refused (10001). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class ChatOnPublicScreenTest {
     @After
     fun leave() = RoomJobs.reset()
 
     private fun send(chat: ConversationViewModel, text: String, roomId: String): State<*> {
-        chat.sendTxtState.value = State.Loading(false)
-        chat.sendTxtMessage(text, roomId)
-        RoomJobs.waitFor { chat.sendTxtState.value !is State.Loading<*> }
-        return chat.sendTxtState.value
+        return RoomJobs.result(chat.sendTxtState) { chat.sendTxtMessage(text, roomId) }
     }
 
     @Test
@@ -43,10 +44,9 @@ class ChatOnPublicScreenTest {
 
         // An emoji: the panel's faces load, and sending the first is accepted.
         val emoji = EmojiViewModel()
-        emoji.getFaceList(2, room.id.toString())
-        RoomJobs.waitFor { (emoji.faceListState.value as? State.Success<*>)?.data is List<*> }
-        val face = ((emoji.faceListState.value as State.Success<*>).data as List<*>).first() as ExclusiveEmojiResp
-        val sent = runBlocking { chat.repository.sendFace(room.id.toString(), face.id, "", 0, 1).last { it !is State.Loading<*> } }
+        val faces = RoomJobs.result(emoji.faceListState) { emoji.getFaceList(2, room.id.toString()) } as State.Success<*>
+        val face = (faces.data as List<*>).first() as ExclusiveEmojiResp
+        val sent = runBlocking { chat.repository.sendFace(room.id.toString(), face.id, "", 0, 1).filter { it !is State.Loading<*> }.first() }
         assertTrue(sent is State.Success<*>)
     }
 }

@@ -1,0 +1,30 @@
+package live.vopa.room
+
+import android.content.Intent
+import live.vopa.base.manager.RoomManager
+import live.vopa.room.activity.RoomActivity
+import live.vopa.room.activity.RoomJoinActivity
+import live.vopa.stub.backend.Room2Routes
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The room screens the job tests open once they compile (with App as the application). */
+object RoomScreens {
+    /** Opens the join screen for [roomId] the way ChatHelper.openRoom routes to it. */
+    fun openJoin(roomId: Int, followId: String? = null): RoomJoinActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, RoomJoinActivity::class.java).putExtra("roomId", roomId.toString()).putExtra("followId", followId)
+        return Robolectric.buildActivity(RoomJoinActivity::class.java, intent).setup().get()
+    }
+
+    /** Enters [room]: the join screen, then the room page it opens, with the room loaded. */
+    fun enter(room: Room2Routes.Room): RoomActivity {
+        openJoin(room.id)
+        RoomJobs.waitFor { RoomManager.roomId == room.id.toString() }
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(RoomActivity::class.java, started).setup().get()
+        RoomJobs.waitFor { RoomManager.roomInfoResp != null }
+        return page
+    }
+}
