@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.view.View
+import app.game.DispatchingClickListener
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -29,7 +30,7 @@ import live.vopa.mall.viewmodel.MallMainViewModel
 @Route(path = "/moduleMall/MallMainActivity")
 class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_activity_main) {
 
-    private val TAG = "MallMainActivity"
+    val TAG = "MallMainActivity"
 
     @JvmField
     @Autowired
@@ -51,8 +52,8 @@ class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_a
     /**
      * This map is only filled with the children of the first top-level category.
      */
-    private val idTitleMap = hashMapOf<Int, String>()
-    private var selectedItem: RecommendItemBean? = null
+    val idTitleMap = hashMapOf<Int, String>()
+    var selectedItem: RecommendItemBean? = null
     private var selectedChild: ChildBean? = null
 
     override fun initData() {
@@ -99,15 +100,14 @@ class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_a
         categoryAdapter.setOnItemClickListener { adapter, view, position ->
             val item = categoryAdapter.getItem(position)
             selectedChild = item
-            categoryId = item.id
-            parentId = item.parent_id
+            categoryId = item?.id
+            parentId = item?.parent_id
             // Tapping a child category replaces the product list with the first page of that
             // category. The refresh and load-more handlers read these fields.
             viewModel.refreshProducts(categoryId.toString(), parentId.toString())
         }
-        contentAdapter.setOnItemClickListener { adapter, view, position ->
-            selectedItem = contentAdapter.getItem(position)
-        }
+        // A tapped item becomes selectedItem and opens its buy dialog (the dispatcher's case 2).
+        contentAdapter.setOnItemClickListener(DispatchingClickListener(this, 2))
         // The product grid shows three items per row.
         binding.rvContent.layoutManager = GridLayoutManager(this, 3)
         binding.rvContent.adapter = contentAdapter
@@ -151,7 +151,7 @@ class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_a
     /**
      * 收集分类状态
      */
-    private fun collectCategoryState(state: State<MutableList<CategoryBean>>,activity: MallMainActivity) {
+    private fun collectCategoryState(state: State<List<CategoryBean>>,activity: MallMainActivity) {
         when (state) {
             is State.Success -> {
                 LogUtils.d("GsonUtils", GsonUtils.toJson(state.data))
@@ -160,7 +160,7 @@ class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_a
                     activity.categoryAdapter.setList(state.data!![0].children)
                     // 缓存所有二级标题和ID
                     state.data!![0].children!!.forEach { child ->
-                        activity.idTitleMap[child?.id!!] = child.title
+                        activity.idTitleMap[child.id] = child.title.orEmpty()
                     }
                     //加载首个二级分类的商品 id 和 parent_id
                     if (state.data!![0].children != null && state.data!![0].children!!.size > 0) {

@@ -36,14 +36,14 @@ class NoMoneyDialogFragment :
     }
 
     override fun onDialogWindowReady(window: Window) {
-        window.gravity = Gravity.BOTTOM
+        window.setGravity(Gravity.BOTTOM)
     }
 
     override fun initListener() {
         lifecycleScope.launchWhenCreated {
             viewModel.balanceState.collect {
                 when (it) {
-                    is State.Success -> {
+                    is State.Success<*> -> {
                         // A null payload shows "0" rather than leaving the previous text in place.
                         mBinding.tvBalance.text = (it.data as String?) ?: "0"
                     }

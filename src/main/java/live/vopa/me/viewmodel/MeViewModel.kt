@@ -168,7 +168,7 @@ class MeViewModel : ViewModel() {
     /**
      * 提现
      */
-    fun userWithdraw(password: String, amount: String, verifyCode: String) {
+    fun userWithdraw(password: String?, amount: String?, verifyCode: String?) {
         // The amount is passed as a string, unchanged. Any parsing or range check happens after
         // this call.
         viewModelScope.launch {
@@ -244,11 +244,10 @@ class MeViewModel : ViewModel() {
     /**
      * 锚点认证
      */
-    fun commitAnchorAuthApply(realName: String, backPhoto: String) {
-        // Only the real name and photo come from the caller. The closure always gets "" and "0" in
-        // the two middle slots, so every apply from here carries those fixed values.
+    fun commitAnchorAuthApply(realName: String, backPhoto: String, recordUrl: String = "", recordTime: String = "0") {
+        // The middle slots carry the voice sample recorded on the record step (its URL and seconds).
         viewModelScope.launch(
-            block = MeViewModelCommitAnchorAuthApplyClosure(this, realName, "", "0", backPhoto)
+            block = MeViewModelCommitAnchorAuthApplyClosure(this, realName, recordUrl, recordTime, backPhoto)
         )
     }
 
@@ -289,7 +288,7 @@ class MeViewModel : ViewModel() {
     /**
      * The amount and pay password are passed as strings, unchanged, with no check here.
      */
-    fun convertEarnings(amount: String, payPassword: String) {
+    fun convertEarnings(amount: String, payPassword: String?) {
         viewModelScope.launch(block = MeViewModelConvertEarningsClosure(this, amount, payPassword))
     }
 

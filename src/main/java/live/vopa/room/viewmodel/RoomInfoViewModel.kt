@@ -35,7 +35,7 @@ class RoomInfoViewModel : ViewModel() {
     val showInRoomState = MutableStateFlow<Any>(false)
     val updatePasswordState = MutableStateFlow<Any>(false)
 
-    /** The room's extra info (managers, labels …) from [requestRoomInfo]. */
+    /** The room's extra info (managers, labels …) from [getRoomInfo]. */
     val roomInfo = MutableStateFlow<State<RoomInfoBean>>(State.Init())
 
     /** The result of the last complain or employ change of a manager. */
@@ -67,13 +67,13 @@ class RoomInfoViewModel : ViewModel() {
 
 
     /**
-     * Only name, announcement and password are forwarded. All other editRoom fields are sent as
-     * null.
+     * Only name, announcement, password and cover are forwarded. All other editRoom fields are
+     * sent as null.
      */
-    fun editRoom(roomId: String?, name: String? = null, announcement: String? = null, password: String? = null) {
+    fun editRoom(roomId: String?, name: String? = null, announcement: String? = null, password: String? = null, cover: String? = null) {
         viewModelScope.launch {
             repository.editRoom(
-                roomId = roomId, coverPicture = null, bgPicture = null, password = password,
+                roomId = roomId, coverPicture = cover, bgPicture = null, password = password,
                 playing = announcement, roomName = name, labelId = null, typeId = null,
                 greeting = null, wheat = null, is_password = null
             ).collect{
@@ -131,7 +131,7 @@ class RoomInfoViewModel : ViewModel() {
             }
         }
     }
-    fun requestRoomInfo(roomId: String?) {
+    fun getRoomInfo(roomId: String?) {
         viewModelScope.launch {
             repository.getRoomExtra(roomId).collect { roomInfo.value = it }
         }

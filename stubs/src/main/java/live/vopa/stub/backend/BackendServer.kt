@@ -71,6 +71,10 @@ class BackendServer(val store: BackendStore = BackendStore()) {
         Room2Routes.register(this)
         RoomRoutes.register(this)
         OrderRoutes.register(this); H5Routes.register(this)
+        IndexRoutes.register(this)
+        GameRoutes.register(this)
+        MeRoutes.register(this)
+        MallRoutes.register(this)
     }
 
     /**
