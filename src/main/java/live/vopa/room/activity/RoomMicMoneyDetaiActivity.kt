@@ -30,7 +30,7 @@ class RoomMicMoneyDetaiActivity : BaseVBActivity<RoomActivityMicMoneyDetailLayou
     override fun initData() {
         // Relies on initView having run first so logId is already read from the intent; otherwise
         // the request goes out with a null log id.
-        viewModel.getMicPlaceDetail(RoomManager.roomId, RoomManager.selfPitNumber, logId)
+        viewModel.getMicPlaceDetail(RoomManager.roomId, RoomManager.getSelfPitNumber(), logId)
     }
 
     override fun initListener() {

@@ -29,7 +29,7 @@ class RoomRankingAdapter :
                 0)
             // The current user's row shows the gap to the previous rank and never the in-room
             // icon.
-            if (bean.user_id == RoomManager.userId) {
+            if (bean.user_id == RoomManager.getUserId()) {
                 holder.setGone(R.id.tv_charm, false)
                 holder.setGone(R.id.iv_in_the_room, true)
                 holder.setText(

@@ -115,7 +115,7 @@ class MusicListDialogFragment :
     override fun initListener() {
         RoomMusicManager.musicListChanged.observe(this) {
             musicListAdapter.run {
-                setList(it)
+                setList(it.filterNotNull())
             }
             val indexOf =
                     it.indexOf(RoomMusicManager.currentMusicTable)

@@ -103,7 +103,7 @@ class RoomOnLineListFragmentDialog :
 
         // Only a refresh asked for this room reloads the list.
         RoomManager.getOnlineListRefreshByParams().observe(this) {
-            if (it != null && roomId == it.getRoomId()) refreshOnlineList()
+            if (it != null && roomId == it.roomId) refreshOnlineList()
         }
 
         RoomManager.getOnlineListRefresh().observe(this) { refreshOnlineList() }

@@ -113,7 +113,7 @@ class RoomPasswordSetDialogFragment : BaseVBDialogFragment<RoomDialogRoomPwSetti
         if (password.length == 4 || password.length <= 0) {
             if (hidePwd) {
                 password = if (TextUtils.isEmpty(password)) "yyyyyy" else password
-                RoomManager.passwordEvent.value = password
+                RoomManager.getPasswordEvent().value = password
                 // Clearing hidePwd sends later confirmations to updatePassword instead.
                 hidePwd = false
                 dismiss()

@@ -17,9 +17,10 @@ class RoomBgViewModel : ViewModel() {
     val roomBgEditState = MutableStateFlow<Any>(false)
 
     fun editRoomBg(id: Int?, roomId: String?) {
-        val hashMap = HashMap<String, Any?>()
-        hashMap["id"] = id
-        hashMap["roomId"] = roomId
+        val hashMap = HashMap<String, Any>()
+        // No background chosen is sent as id 0.
+        hashMap["id"] = id ?: 0
+        hashMap["roomId"] = roomId.orEmpty()
         // Launched in viewModelScope, so the collection is cancelled when the view model is
         // cleared.
         viewModelScope.launch {
@@ -30,12 +31,12 @@ class RoomBgViewModel : ViewModel() {
     }
 
     fun getRoomBackgroundList(type: Int, page: Int, roomId: String?) {
-        val hashMap = HashMap<String, Any?>()
+        val hashMap = HashMap<String, Any>()
         hashMap["type"] = type
         hashMap["page"] = page
         // Page size is fixed at 20 per request; callers only choose the page number.
         hashMap["per_page"] = 20
-        hashMap["roomId"] = roomId
+        hashMap["roomId"] = roomId.orEmpty()
         viewModelScope.launch {
             baseRepository.getRoomBackgroundList(hashMap).collect {
                 roomBgListState.value = it
