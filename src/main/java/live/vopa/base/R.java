@@ -3746,6 +3746,11 @@ public static final class raw {
  * caller that refers to it, even when the text itself is unchanged.
  */
 public static final class string {
+	public static final int order_expired = 0x7f120900;
+	public static final int coming_soon = 0x7f120901;
+	public static final int permission_descriptions = 0x7f120902;
+	public static final int permission_microphone_name = 0x7f120903;
+	public static final int audio_not_file_tip = 0x7f120904;
 	/**
 	 * Ids grow with the name order, but there are gaps between them, so never work out one id from
 	 * another. With the gaps, Likes + 1 is not about_him: 2131886080 + 1 = 2131886081, while
@@ -5154,6 +5159,7 @@ public static final class string {
 	public static final int your_level_not_encough_to_improve = 2131888217;
 	public static final int your_status_is_silent = 2131888218;
 	public static final int your_voice_is_good = 2131888219;
+	public static final int leave_family_by_app = 2131889408;
 
 	/**
 	 * The private constructor means the class is never instantiated. It exists only to hold its

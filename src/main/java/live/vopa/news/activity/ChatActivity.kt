@@ -13,6 +13,7 @@ import app.callbacks.ActionObserver
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import app.click.DeleteMatchChatObserver
 import app.ui.dispatch.LiveDataDispatcher
 import news.chat.callback.EmptyResultCallback
 import io.rong.imkit.IMCenter
@@ -98,7 +99,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
     @Suppress("UNCHECKED_CAST")
     override fun initListener() {
         LiveEventBus.get<Any?>("live_bus_touch_conversation").observe(this, ActionObserver(this, 4))
-        LiveEventBus.get<Any?>("live_bus_refresh_chat_order").observe(this, LiveDataDispatcher(this, 1))
+        LiveEventBus.get<Any?>("live_bus_refresh_chat_order").observe(this, DeleteMatchChatObserver(this, 1))
         // The view model's flows start at false; only the states the requests emit reach the
         // collectors.
         lifecycleScope.launchWhenCreated {
@@ -145,7 +146,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         chatViewModel.getOrderList(targetId)
         LiveEventBus.get<Any?>("live_bus_finish_room_message").post(true)
         val isReady = BaseApp.isReady
-        BaseApp.getInstance().changeImConfig(1)
+        BaseApp.appViewModel.changeImConfig(1)
         //此处兼容
         if (targetId != null && !targetId!!.startsWith("user_")) {
             val intent = intent
@@ -172,7 +173,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             conversationType = Conversation.ConversationType.PRIVATE
         }
         supportFragmentManager.beginTransaction().replace(R.id.container, chatFragment).commit()
-        binding.tvNickname.text = nickname
+        binding.tvNickname.setText(nickname)
         // The input board always receives the prefixed form. If targetId already starts with
         // "user_" it is passed as is, otherwise the prefix is added here.
         if (targetId != null && !targetId!!.startsWith("user_")) {
@@ -229,7 +230,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             if (!roomId.isNullOrEmpty() && roomId != "0") {
                 val LeavedRoomId = roomId
                 val inRoomUserId = targetId?.replace("user_", "")
-                ChatHelper.enterRoom(LeavedRoomId, inRoomUserId)
+                ChatHelper.openRoomWithFollow(LeavedRoomId, inRoomUserId)
                 val run = Runnable { finish() }
                 // The screen finishes 500 ms after the room entry starts instead of at once. The
                 // Runnable is posted on the view, not on handler, so
@@ -282,7 +283,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         chatViewModel.getSimpleUserInfo(targetId)
         chatViewModel.getMySimpleUserInfo(UserSession.currentUserId())
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        FirstRechargeManager.newUserGiftEntry
+        FirstRechargeManager.getNewUserGiftEntry()
     }
 
     override fun onClick(v: View?) {
@@ -324,7 +325,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
                 val LeavedRoomId = roomId
                 //跳转房间
                 val inRoomUserId = targetId?.replace("user_", "")
-                ChatHelper.enterRoom(LeavedRoomId, inRoomUserId)
+                ChatHelper.openRoomWithFollow(LeavedRoomId, inRoomUserId)
                 val run = Runnable { finish() }
                 binding.llInRoom.postDelayed(run, 500)
             }
