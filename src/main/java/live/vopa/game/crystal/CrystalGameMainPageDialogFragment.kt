@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.qgame.animplayer.AnimView
 import com.tencent.qgame.animplayer.util.ScaleType
 import app.image.ClickGuard
+import chat.callback.ViewUpdateRunnable
 import app.image.HtmlUtils
 import app.image.ImageLoader
 import app.image.ViewLifecycleHelper
@@ -328,14 +329,7 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
                 override fun onFailed() {}
             })
             // Runs 2500 ms later, after the upgrade animation has had time to play.
-            mainHandler.postDelayed({
-                // The same as ViewUpdateRunnable's crystal mode: the views come back and the
-                // crystal of the new level fades in.
-                resetExecuteViews()
-                binding.ivCrystal.alpha = 0f
-                binding.ivCrystal.animate().setDuration(1000).alpha(1f).start()
-                ImageLoader.loadWheatAnimated(R.drawable.crystal_default_two, binding.ivCrystal, null)
-            }, 2500)
+            mainHandler.postDelayed(ViewUpdateRunnable(this, level, 1), 2500)
             return
         }
         // Levels 6 and above use the second crystal image; lower levels and a missing crit use the

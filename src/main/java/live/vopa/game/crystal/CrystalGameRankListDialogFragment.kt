@@ -8,7 +8,6 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click3.ViewClickDispatcher
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.game.R
 import live.vopa.game.crystal.adapter.CrystalRankAdapter
@@ -72,9 +71,9 @@ class CrystalGameRankListDialogFragment : BaseVBDialogFragment<CrystalRankListVi
     }
 
     override fun initListener() {
-        // Close icon clicks go through ViewClickDispatcher with code 19, not through this class's
-        // onClick.
-        binding.closeIcon.setOnClickListener(ViewClickDispatcher(this, 19))
+        // The close icon dismisses the dialog (what the app-wide click table's case 19 does), not
+        // through this class's onClick.
+        binding.closeIcon.setOnClickListener { dismiss() }
     }
 
     override fun onClick(v: View) {

@@ -24,7 +24,7 @@ import java.time.Duration
  * rounds: each picked card shows the question the backend dealt.
  */
 @RunWith(RobolectricTestRunner::class)
-class PlayMatchMiniGamesTest {
+class PlayMatchMiniGamesScreenTest {
 
     companion object {
         lateinit var backend: BackendServer

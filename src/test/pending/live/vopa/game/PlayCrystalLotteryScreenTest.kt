@@ -28,7 +28,7 @@ import kotlin.random.Random
  * the page, draw a hundred into the result dialog; with the game switched off a draw is refused.
  */
 @RunWith(RobolectricTestRunner::class)
-class PlayCrystalLotteryTest {
+class PlayCrystalLotteryScreenTest {
 
     companion object {
         lateinit var backend: BackendServer
