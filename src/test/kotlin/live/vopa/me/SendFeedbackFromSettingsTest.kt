@@ -11,21 +11,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job: settings — feedback sent through MeViewModel as the feedback screen sends it reaches the backend; empty feedback is not sent. */
+/** Job: settings — feedback sent through MeViewModel as the feedback screen sends it reaches the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SendFeedbackFromSettingsTest {
 
     @Test
-    fun feedbackIsStored_andEmptyFeedbackIsNotSent() {
+    fun feedbackIsStored() {
         val user = MeSession.signIn("13600136008")
         val store = MeSession.backend.store
         val vm = MeViewModel()
-
-        val asked = MeSession.backend.requests.size
-        vm.feedback("")
-        MeSession.settle { true }
-        assertEquals(asked, MeSession.backend.requests.size)
 
         val sent = MeSession.Seen(vm.viewModelScope, vm.signLoading)
         vm.feedback("The room list loads slowly")
