@@ -82,8 +82,7 @@ class VerifyCodeDialog2(
             "${RetrofitManager.hostOf(CAPTCHA_HOST)}api/public/sms/captcha?phone=$phone&random=${System.currentTimeMillis()}"
     }
 
-    override val layoutId: Int
-        get() = R.layout.common_verify_code_layout_back
+    override fun getLayoutId(): Int = R.layout.common_verify_code_layout_back
 
 
     override fun onViewCreated() {
@@ -166,8 +165,8 @@ class VerifyCodeDialog2(
         }
         val job = scope ?: CoroutineScope(SupervisorJob() + Dispatchers.Main).also { scope = it }
         job.launch {
-            object : NetworkBoundRepository<Any?>() {
-                override suspend fun fetchFromRemote(): Response<NewBaseModel<Any?>> =
+            object : NetworkBoundRepository<Any>() {
+                override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                     RetrofitManager.baseRetrofit.create(BaseApi::class.java)
                         .sendCode(phone, countryCode, smsType, code)
             }.asFlow().collect { state ->

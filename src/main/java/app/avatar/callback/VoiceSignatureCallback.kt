@@ -16,13 +16,13 @@ class VoiceSignatureCallback(
         activity.audioUrl = url
         // The record state is shown even when no voice label is chosen, so the uploaded audioUrl
         // is kept but not sent until a label exists.
-        activity.showRecordState(activity.duration.toString())
+        activity.showRecordState(activity.mDuration.toString())
         val voiceLabelBean = activity.voiceLabel
         // Without a label only a toast is shown and updateVoiceSignature is not called.
         if (voiceLabelBean == null) {
             ToastUtils2.show(activity.getString(R.string.please_choose_voice_lable))
         } else {
-            activity.editInfoViewModel.updateVoiceSignature(activity.duration, voiceLabelBean.id, activity.audioUrl)
+            activity.viewModel.voiceUpdate(activity.mDuration, voiceLabelBean.id, activity.audioUrl)
         }
     }
 

@@ -15,7 +15,7 @@ class ApplyStatusCollector(private val fragment: MeFragment) : FlowCollector<Any
         val res = values as State<*>?
         if (res is State.Success) {
             val data = res.data as AccompanyUserApplyResp?
-            val itemJoin = fragment.mBinding.rightDrawer.meItemViewExpert
+            val itemJoin = fragment.mBinding.rightBinding.expertItem
             // A null response or any status other than 1 counts as not applied.
             val apply =
                 data?.apply_status == 1

@@ -216,9 +216,9 @@ class HomeInfoCollector(private val fragment: MeFragment) : FlowCollector<Any?> 
                     data?.head_picture,
                     data?.special?.avatar?.material
                 )
-                fragment.mBinding.tvFollowCount.text = data?.follow_count
-                fragment.mBinding.tvFansCount.text = data?.fans_count
-                fragment.mBinding.tvVisitCount.text = data?.visit_count
+                fragment.mBinding.tvFollowCount.text = data?.follow_count?.toString()
+                fragment.mBinding.tvFansCount.text = data?.fans_count?.toString()
+                fragment.mBinding.tvVisitCount.text = data?.visit_count?.toString()
                 val user_photo = data?.user_photo
                 // Banner order: video cover first if present, then each photo. With both empty,
                 // the head picture is used, or a placeholder flagged isTempHeader when that is

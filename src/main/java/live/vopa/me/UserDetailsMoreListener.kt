@@ -11,7 +11,7 @@ class UserDetailsMoreListener(private val fragment: MeFragment) : UserDetailsMor
         // Code 2 is passed both to the request and to the first callback, which takes the same
         // code.
         fragment.homePageViewModel.blackUser(
-            fragment.userId,
+            fragment.userId ?: "",
             2,
             MeFragmentBlackUserClosure(2, fragment),
             MeFragmentBlackUserClosure2(fragment)
@@ -22,7 +22,7 @@ class UserDetailsMoreListener(private val fragment: MeFragment) : UserDetailsMor
         // Code 1 is passed both to the request and to the first callback, which takes the same
         // code.
         fragment.homePageViewModel.blackUser(
-            fragment.userId,
+            fragment.userId ?: "",
             1,
             MeFragmentBlackUserClosure(1, fragment),
             MeFragmentBlackUserClosure2(fragment)

@@ -42,13 +42,13 @@ class UserHomeInfoCollector(private val fragment: MineFragment) : FlowCollector<
 
 
                     // The rank icon is always given an empty source.
-                    loadAvatar("", binding.ivRank)
+                    MineFragment.loadAvatar(fragment, "", binding.ivRank)
                     //公会
-                    loadAvatar(bean?.sociaty_badge?.img, binding.ivGuild)
+                    MineFragment.loadAvatar(fragment, bean?.sociaty_badge?.img, binding.ivGuild)
                     //标签
-                    loadAvatar(bean?.special?.label?.material, binding.ivLabel)
+                    MineFragment.loadAvatar(fragment, bean?.special?.label?.material, binding.ivLabel)
                     //陪伴标签
-                    loadAvatar(bean?.accompany_label, binding.accompanyLabel)
+                    MineFragment.loadAvatar(fragment, bean?.accompany_label, binding.accompanyLabel)
                     //新用户标志
                     binding.ivNew.run {
                         // Only 1 and 2 show the new-user badge, each with its own background; any
@@ -100,11 +100,11 @@ class UserHomeInfoCollector(private val fragment: MineFragment) : FlowCollector<
                     //头像
                     binding.avatarView.setData1(bean?.head_picture, bean?.special?.avatar?.material)
                     //关注数
-                    binding.tvFollowCount.text = bean?.follow_count
+                    binding.tvFollowCount.text = bean?.follow_count?.toString()
                     //粉丝数
-                    binding.tvFansCount.text = bean?.fans_count
+                    binding.tvFansCount.text = bean?.fans_count?.toString()
                     //访问数
-                    binding.tvVisitCount.text = bean?.visit_count
+                    binding.tvVisitCount.text = bean?.visit_count?.toString()
                 }
             }
             else -> {}

@@ -87,7 +87,7 @@ class AnchorAuthStepActivity : BaseVBActivity<MeActivityAnchorAuthStepBinding>(R
         lifecycleScope.launchWhenCreated {
             viewModel.passwordLoading.collect {
                 if (it is State.Success) {
-                    applyAuthState(it.data)
+                    applyAuthState(it.data as AnchorAuthInfoBeen?)
                 }
                 if (it is State.Error) {
                     applyAuthState(null)
@@ -322,14 +322,14 @@ class AnchorAuthStepActivity : BaseVBActivity<MeActivityAnchorAuthStepBinding>(R
     private fun applyAuthState(state: AnchorAuthInfoBeen?) {
         state?.let { stateMe ->
             when {
-                stateMe.isAuthSuccess -> {
+                stateMe.isAuthSuccess() -> {
                     updateAuthStepUi(2)
                 }
                 else -> {
-                    if (stateMe.isAuthCheck) {
+                    if (stateMe.isAuthCheck()) {
                         updateAuthStepUi(1)
                     }
-                    if (stateMe.isCommitInfo) {
+                    if (stateMe.isCommitInfo()) {
                         updateAuthStepUi(0)
 
                     }

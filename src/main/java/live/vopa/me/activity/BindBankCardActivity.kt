@@ -85,7 +85,7 @@ class BindBankCardActivity : BaseVBActivity<MeActivityBindBankCardBinding>(R.lay
                 when (it) {
                     is State.Success -> {
                         LogUtils.d(logTag, "getUserBankInfo ${GsonUtils.toJson(it)}")
-                        bankInfo = it.data
+                        bankInfo = it.data as BindBankBean?
                         binding.bankNameEdit.setText(bankInfo?.bank_name)
                         binding.bankCardNumberEdit.setText(bankInfo?.bank_num)
                         binding.etName.setText(bankInfo?.cardholder)

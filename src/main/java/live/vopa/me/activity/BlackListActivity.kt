@@ -86,7 +86,7 @@ class BlackListActivity : BaseVBActivity<MeActivityBlackListBinding>(R.layout.me
            try {
                adapter.removeAt(position)
                // drop the section header left in front of the removed entry
-               val item:BlackSectionBean? = adapter.getItem(position - 1)
+               val item = adapter.getItem(position - 1) as BlackSectionBean?
                if(item?.isHeader == true){
                    adapter.removeAt(position - 1)
                }

@@ -401,10 +401,10 @@ class EditInfoNewActivity :
                 val items = regionList.map { region ->
                     DefaultMenuBottomDialogF.ItemModel.Item(-1, region.title ?: "", 16f).apply {
                         tag = region
-                        // Item type 2 marks region entries, and type 1 marks label entries. This
+                        // Payload 2 marks region entries, and payload 1 marks label entries. This
                         // lets the shared menu callback tell them apart by type and by the tag
                         // object.
-                        setItemType(2)
+                        payload = 2
                     }
                 }
 
@@ -430,7 +430,7 @@ class EditInfoNewActivity :
             val items = it.map { label ->
                 DefaultMenuBottomDialogF.ItemModel.Item(-1, label.title ?: "", 16f).apply {
                     tag = label
-                    setItemType(1)
+                    payload = 1
                 }
             }
             // 不强制设置region

@@ -16,7 +16,7 @@ class LoadingStateCollector(private val activity: VoiceSignatureActivity) : Flow
         }
         if (value is State.Success) {
             activity.resetRecord()
-            activity.showRecordState(activity.duration.toString())
+            activity.showRecordState(activity.mDuration.toString())
         }
     }
 }

@@ -85,9 +85,9 @@ class SettingLoginPasswordActivity : BaseVBActivity<MeActivityLoginPasswordBindi
                 if (it is State.Success) {
                     ToastUtils2.show(getString(string.verify_success))
                     if (UserSession.getUser()?.is_password == 0) {
-                        mBinding.toolbar.title = getString(string.exchange_password)
+                        mBinding.toolbar.setTitle(getString(string.exchange_password))
                     } else {
-                        mBinding.toolbar.title = getString(string.set_password)
+                        mBinding.toolbar.setTitle(getString(string.set_password))
                     }
                     // The toolbar title is changed just above, so the views must be refreshed
                     // after it; calling this first would keep the phone-check layout.
@@ -117,6 +117,7 @@ class SettingLoginPasswordActivity : BaseVBActivity<MeActivityLoginPasswordBindi
                         }
                         finish()
                     }
+                    else -> {}
                 }
             }
         }
@@ -144,7 +145,7 @@ class SettingLoginPasswordActivity : BaseVBActivity<MeActivityLoginPasswordBindi
                 // The mode is read from the toolbar title: while it equals the check-phone string
                 // the button verifies the SMS code; any other title means the password fields are
                 // shown and submitted.
-                if (mBinding.toolbar.getToolbarTitle() == getString(string.check_phone)) {
+                if (mBinding.toolbar.toolbarTitle == getString(string.check_phone)) {
                     //验证验证码
                     val code = mBinding.etVerifyCode.text.toString()
                     if (TextUtils.isEmpty(code)) {
@@ -154,7 +155,7 @@ class SettingLoginPasswordActivity : BaseVBActivity<MeActivityLoginPasswordBindi
                         ToastUtils2.show(getString(string.very_code_form_is_wrong))
                         return
                     }
-                    meViewModel.checkSmsCode(3, UserSession.getUser()?.mobile, code, UserSession.getToken())
+                    meViewModel.checkSmsCode(3, UserSession.getUser()?.mobile ?: "", code, UserSession.getToken() ?: "")
                 } else {
                     // Both entries are trimmed, so surrounding spaces are never part of the
                     // password and do not count toward the 6-character minimum.
@@ -189,7 +190,7 @@ class SettingLoginPasswordActivity : BaseVBActivity<MeActivityLoginPasswordBindi
 
     private fun refreshModeViews() {
         //是否验证手机
-        if (mBinding.toolbar.getToolbarTitle() == getString(string.check_phone)) {
+        if (mBinding.toolbar.toolbarTitle == getString(string.check_phone)) {
             mBinding.llCheckPhone.visibility = View.VISIBLE
             mBinding.llSetPassword.visibility = View.INVISIBLE
             hideView(mBinding.tvPasswordError)

@@ -177,7 +177,7 @@ class SettingSecondLevelPasswordActivity : BaseVBActivity<MeSettingActivitySecon
             R.id.btn_start -> {
                 // The stage is read from the toolbar title, so the phone stage must keep exactly
                 // the check_phone title for this branch to run.
-                if (mBinding.title.getToolbarTitle() == getString(string.check_phone)) {
+                if (mBinding.title.toolbarTitle == getString(string.check_phone)) {
                     val verifyCode = mBinding.etVerify.getText().toString()
                     if (TextUtils.isEmpty(verifyCode)) {
                         ToastUtils2.show(getString(string.input_verify_code))

@@ -13,7 +13,7 @@ class SignatureDataCollector(private val activity: VoiceSignatureActivity) : Flo
             data?.let {
                 if (it.isNotEmpty()) {
                     // The first option is filled into the text field.
-                    activity.getBinding().signatureText.setText(it[0])
+                    activity.getBinding().tvVoiceLabel.setText(it[0])
                 }
                 activity.textOptions.addAll(it)
             }

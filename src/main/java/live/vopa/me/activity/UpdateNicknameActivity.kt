@@ -20,7 +20,7 @@ class UpdateNicknameActivity : BaseVBActivity<ActivityUpdateNicknameBinding>(R.l
 
     override fun initData() {
         getBinding().name.setText(intent.getStringExtra("name"))
-        getBinding().name.setSelection(getBinding().name.text.length)
+        getBinding().name.setSelection(getBinding().name.text?.length ?: 0)
     }
 
     override fun initListener() {

@@ -58,8 +58,8 @@ class UpdateUserHeaderActivity : BaseVBActivity<ActivityUpdateUserHeaderBinding>
                 // The popup stays on screen until the permission result arrives and is dismissed
                 // first thing in the callback.
                 val window = ToastUtils2.createPermissionPopup(activity, "android.permission.CAMERA")
-                RxPermissions(activity).request("android.permission.CAMERA").subscribe(object : Consumer<Any?> {
-                    override fun accept(result: Any?) {
+                RxPermissions(activity).request("android.permission.CAMERA").subscribe(object : Consumer<Boolean> {
+                    override fun accept(result: Boolean) {
                         window.dismiss()
                         // The result is cast to Boolean without a check, so any other value type
                         // throws.
@@ -82,8 +82,8 @@ class UpdateUserHeaderActivity : BaseVBActivity<ActivityUpdateUserHeaderBinding>
                 val window = ToastUtils2.createPermissionPopup(activity, "android.permission.READ_MEDIA_IMAGES")
                 RxPermissions(activity).request(
                     "android.permission.READ_MEDIA_IMAGES"
-                ).subscribe(object : Consumer<Any?> {
-                    override fun accept(result: Any?) {
+                ).subscribe(object : Consumer<Boolean> {
+                    override fun accept(result: Boolean) {
                         window.dismiss()
                         val granted = result as Boolean
                         if (granted) {

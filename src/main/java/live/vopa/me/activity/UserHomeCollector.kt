@@ -12,10 +12,10 @@ class UserHomeCollector(val activity: EditInfoNewActivity)  : FlowCollector<Stat
             activity.userHome = data
             // A null payload is still stored in userHome, but the views keep their previous text.
             data?.let { userHomeResp ->
-                ImageLoader.loadAvatar(activity, userHomeResp.head_picture, activity.mBinding.ivAvatar)
-                activity.mBinding.tvNickname.text = userHomeResp.nickname
-                activity.mBinding.tvSex.text = userHomeResp.sexTransformString
-                activity.mBinding.tvBirthday.text = userHomeResp.birthday
+                ImageLoader.loadAvatar(activity, userHomeResp.head_picture, activity.mBinding.ivUserHeader)
+                activity.mBinding.tvNicknameContent.text = userHomeResp.nickname
+                activity.mBinding.tvSexContent.text = userHomeResp.sexTransformString
+                activity.mBinding.tvBirthdayTime.text = userHomeResp.birthday
                 // Missing label or area fields become empty strings, so the copied value never
                 // holds null ids or titles.
                 activity.labelAndArea = activity.labelAndArea.copy(labelId = userHomeResp.gameLabelId ?: "", labelTitle = userHomeResp.gameLabelName ?: "",
@@ -23,8 +23,8 @@ class UserHomeCollector(val activity: EditInfoNewActivity)  : FlowCollector<Stat
                 // Runs after the copy so the refreshed views read the new label and area.
                 activity.refreshLabelAndArea()
                 // The signature preview shows at most 7 characters
-                activity.mBinding.tvSignature.text = (userHomeResp.signature ?: "").let { if (it.length > 7) it.substring(0, 7) else it }
-                activity.mBinding.tvVoiceLabel.text = userHomeResp.intro_voice_label_name
+                activity.mBinding.tvSignatureContent.text = (userHomeResp.signature ?: "").let { if (it.length > 7) it.substring(0, 7) else it }
+                activity.mBinding.tvVoiceType.text = userHomeResp.intro_voice_label_name
             }
         }
         if (value is State.Loading) {

@@ -10,15 +10,15 @@ internal class VoicePlayCallback(private val activity: VoiceSignatureActivity) :
     }
 
     override fun playPause() {
-        activity.showRecordSeconds(activity.duration)
+        activity.showRecordSeconds(activity.mDuration)
         activity.recordState=2
-        activity.showPlayState(activity.binding.voiceProgress.progress)
+        activity.showPlayState(activity.binding.roundProgress.progress)
     }
 
     override fun playFinish() {
         activity.recordState=2
         activity.showPlayState(0)
-        activity.showRecordSeconds(activity.duration)
+        activity.showRecordSeconds(activity.mDuration)
         activity.playHasRecordAnim(false)
     }
 
@@ -31,13 +31,13 @@ internal class VoicePlayCallback(private val activity: VoiceSignatureActivity) :
         }
         // Remaining time is the recorded length minus the elapsed time, for example 15 minus 4
         // gives 11.
-        val playDuration = activity.duration - duration.toInt()
+        val playDuration = activity.mDuration - duration.toInt()
         // Remote audio only updates the seconds label, while local audio also moves the progress
         // bar.
         if (activity.audioUrl.isNotEmpty()) {
             activity.showRecordSeconds(playDuration)
         } else {
-            activity.binding.voiceProgress.apply {
+            activity.binding.roundProgress.apply {
                 progress = duration.toInt()
             }
             activity.showTimeText(playDuration)

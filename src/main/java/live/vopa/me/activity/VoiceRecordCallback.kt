@@ -22,9 +22,9 @@ internal class VoiceRecordCallback(private val activity: VoiceSignatureActivity)
      */
     override fun recDoing(duration: Long, audioPath: String?) {
         //若是录制的话 则   不需要进度动画, 直接 设置 数值
-        activity.duration = duration.toInt()
-        activity.binding.voiceProgress.progress = activity.duration
-        activity.showTimeText(activity.duration)
+        activity.mDuration = duration.toInt()
+        activity.binding.roundProgress.progress = activity.mDuration
+        activity.showTimeText(activity.mDuration)
     }
 
     override fun recFinish(duration: Long, failureReason: String?, audioPath: String?) {

@@ -73,7 +73,7 @@ class VoiceSignatureActivity : BaseVBActivity<ActivityVoiceSignatureBinding>(R.l
 
     val labelAdapter by lazy {
         VoiceLabelListAdapter(labelList).apply {
-            e = false
+            animationEnable = false
         }
     }
 

@@ -130,8 +130,8 @@ class MyLevelItemFragment : BaseVBFragment<MeLevelItemFragmentBinding>(R.layout.
      * given.
      */
     private class CharmLevelCollector(private val fragment: MyLevelItemFragment) :
-        FlowCollector<State<MYCharmLevelBean>> {
-        override suspend fun emit(value: State<MYCharmLevelBean>) {
+        FlowCollector<State<*>> {
+        override suspend fun emit(value: State<*>) {
             // Only Success states update the views, so loading and error states leave the current
             // values on screen.
             if (value is State.Success<*>) {
@@ -177,8 +177,8 @@ class MyLevelItemFragment : BaseVBFragment<MeLevelItemFragmentBinding>(R.layout.
     }
 
     private class RankLevelCollector(private val fragment: MyLevelItemFragment) :
-        FlowCollector<State<MYRankLevelBean>> {
-        override suspend fun emit(value: State<MYRankLevelBean>) {
+        FlowCollector<State<*>> {
+        override suspend fun emit(value: State<*>) {
             if (value is State.Success<*>) {
                 val data = value.data as MYRankLevelBean?
                 fragment.binding.l.text = data?.nickname ?: ""
