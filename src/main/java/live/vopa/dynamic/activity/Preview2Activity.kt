@@ -5,7 +5,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import app.callbacks.UpdateObserver
 import app.dynamic.CheckedIndexedDynamic
 import app.dynamic.IndexedDynamic
 import app.image.ImageLoader
@@ -50,7 +49,7 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
         if (dynamic.is_follow == 1) {
             binding.f.visibility = View.GONE
         } else {
-            if (UserSession.isFollowing(dynamic.getUser_id().toString())) {
+            if (UserSession.isFollowing(dynamic.user_id.toString())) {
                 binding.f.visibility = View.GONE
             }
         }
@@ -84,7 +83,7 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
             if (ActivityManager.isLoginActivityExist()) {
                 return@setOnClickListener
             }
-            viewModel.requestFollow(dynamic.getUser_id())
+            viewModel.dynamicFollow(dynamic)
         }
         binding.g.setOnClickListener {
 
@@ -101,9 +100,9 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
             // like.
             if (dynamic.is_like == 1) {
 
-                viewModel.requestUnlike(dynamic.id)
+                viewModel.dynamicUnLike(dynamic)
             } else {
-                viewModel.requestLike(dynamic.id)
+                viewModel.dynamicLike(dynamic)
             }
         }
         binding.a.setOnClickListener {
@@ -225,13 +224,12 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
                 }
             }
         }
-        viewModel.deleteResult.observe(
-            this,
-            UpdateObserver(
-                this,
-                1
-            )
-        )
+        // A deleted moment leaves the preview; the lists drop it on the event.
+        viewModel.deleteDynamic.observe(this) {
+            ToastUtils2.showToast(getString(BaseR.string.delete_success))
+            org.greenrobot.eventbus.EventBus.getDefault().post(app.dynamic.DynamicHolder(dynamic))
+            finish()
+        }
         lifecycleScope.launchWhenCreated {
             viewModel.likeState.collect {
                 if (it is State.Success) {

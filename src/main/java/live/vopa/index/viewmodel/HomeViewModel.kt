@@ -32,8 +32,8 @@ class HomeViewModel : ViewModel() {
     val expertSkillState = MutableStateFlow<Any>(false)
     val recommendRoomListState = MutableStateFlow<Any>(false)
     val userHomePageState = MutableStateFlow<Any>(false)
-    val loadingState = MutableStateFlow(false)
-    val userInfoState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow<Any>(false)
+    val userInfoState = MutableStateFlow<Any>(false)
     val hotRoomsState = MutableStateFlow<Any>(false)
     val boardRoomState = MutableStateFlow<Any>(false)
 
@@ -45,6 +45,18 @@ class HomeViewModel : ViewModel() {
             // state.
             flow.collect {
                 boardRoomState.value = it
+            }
+        }
+    }
+
+    /**
+     * A hot room to take the user to from an expert who is not in a room ([type] 1: asked by the
+     * signed-in user); the answer (its room_id, "0" for none) lands in recommendExpertListState.
+     */
+    fun loadRandomHotRoom(type: Int, userId: String?) {
+        viewModelScope.launch {
+            baseRepository.randomHotRoom().collect {
+                recommendExpertListState.value = it
             }
         }
     }
