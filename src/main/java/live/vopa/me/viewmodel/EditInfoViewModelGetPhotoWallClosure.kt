@@ -2,6 +2,7 @@ package live.vopa.me.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
 import live.vopa.base.net.State
+import live.vopa.base.bean.PhotoWallResp
 
 internal class EditInfoViewModelGetPhotoWallClosure(
     val viewModel: EditInfoViewModel,
@@ -15,7 +16,7 @@ internal class EditInfoViewModelGetPhotoWallClosure(
             if (state is State.Success<*>) {
                 // Each successful emission replaces the whole value rather than appending, so page
                 // results never accumulate here.
-                viewModel.photoWall.value = state.data
+                viewModel.photoWall.value = state.data as PhotoWallResp?
             }
         }
     }
