@@ -9,7 +9,7 @@ import java.io.Serializable
  * Holds optional per-feature decoration entries; any of them may be null. Only the nine bean
  * fields travel through a Parcel, label does not.
  */
-class UserSpecialBean() : Serializable, Parcelable {
+open class UserSpecialBean() : Serializable, Parcelable {
     /**
      * Not written to or read from the Parcel, so it is always null after unparcelling.
      */
