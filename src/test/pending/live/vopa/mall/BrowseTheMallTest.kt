@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import app.image.UserSession
 import live.vopa.base.net.RetrofitManager
-import live.vopa.mall.activity.MallProductListActivity
-import live.vopa.mall.fragment.PictureFrameFragment
+import live.vopa.mall.activity.MallPreciousActivity
+import live.vopa.mall.fragment.PreciousFragment
 import live.vopa.stub.backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Browsing the mall's product list: each category tab shows its own items. */
+/** Browsing the mall's category pages (the precious screen): each category tab shows its own items. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseTheMallTest {
 
@@ -47,15 +47,15 @@ class BrowseTheMallTest {
         UserSession.saveToken(backend.store.issueToken(user))
         // The "Dress up" category with its two children, as the mall hands it to the list screen.
         val category = """{"id":1,"title":"Dress up","children":[{"id":11,"parent_id":1,"title":"Avatar frames"},{"id":12,"parent_id":1,"title":"Mounts"}]}"""
-        val intent = Intent(RuntimeEnvironment.getApplication(), MallProductListActivity::class.java)
-            .putExtra("type", "tag_all").putExtra("data", category)
-        val list = Robolectric.buildActivity(MallProductListActivity::class.java, intent).setup().get()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MallPreciousActivity::class.java)
+            .putExtra("data", category)
+        val list = Robolectric.buildActivity(MallPreciousActivity::class.java, intent).setup().get()
         idle()
         list.binding.viewPager.currentItem = 1
         idle()
 
-        val pages = list.supportFragmentManager.fragments.filterIsInstance<PictureFrameFragment>().associateBy { it.categoryId }
-        assertEquals(listOf("Golden frame", "Star frame"), pages.getValue(11).mAdapter.data.map { it?.title })
-        assertEquals(listOf("Sports car"), pages.getValue(12).mAdapter.data.map { it?.title })
+        val pages = list.supportFragmentManager.fragments.filterIsInstance<PreciousFragment>().associateBy { it.categoryId }
+        assertEquals(listOf("Golden frame", "Star frame"), pages.getValue(11).adapter.data.map { it?.title })
+        assertEquals(listOf("Sports car"), pages.getValue(12).adapter.data.map { it?.title })
     }
 }

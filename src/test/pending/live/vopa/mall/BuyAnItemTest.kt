@@ -2,13 +2,9 @@ package live.vopa.mall
 
 import android.os.Bundle
 import android.os.Looper
-import android.view.View
 import app.image.UserSession
-import live.vopa.base.bean.RecommendItemBean
 import live.vopa.base.net.RetrofitManager
 import androidx.appcompat.app.AppCompatActivity
-import live.vopa.mall.adapter.SearchItemAdapter
-import live.vopa.mall.dialog.SearchDialogFragment
 import live.vopa.mall.fragment.BuyGoodDialogFragment
 import live.vopa.stub.backend.BackendServer
 import live.vopa.stub.backend.MallRoutes
@@ -22,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Buying an item with a price option and a quantity, a purchase over the balance, and searching the mall (one hit, none). */
+/** Buying an item with a price option and a quantity, and a purchase over the balance. */
 @RunWith(RobolectricTestRunner::class)
 class BuyAnItemTest {
 
@@ -90,27 +86,5 @@ class BuyAnItemTest {
         idle()
         assertEquals(150L, user.coin)
         assertEquals(1, MallRoutes.mall(backend.store).items.count { it.ownerId == user.id })
-    }
-
-    @Test
-    fun searchTheMall() {
-        signIn("13700000003", 0)
-        val mall = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        idle()
-        SearchDialogFragment().show(mall.supportFragmentManager, "search")
-        idle()
-        val search = mall.supportFragmentManager.findFragmentByTag("search") as SearchDialogFragment
-        val results = search.mBinding.rvResult.adapter as SearchItemAdapter
-
-        search.mBinding.editQuery.setText("car")
-        search.mBinding.tvSearch.performClick()
-        idle()
-        assertEquals(listOf("Sports car"), results.data.map { (it as RecommendItemBean?)?.title })
-
-        search.mBinding.editQuery.setText("no such thing")
-        search.mBinding.tvSearch.performClick()
-        idle()
-        assertTrue(results.data.isEmpty())
-        assertEquals(View.VISIBLE, search.mBinding.emptyLayout.visibility)
     }
 }

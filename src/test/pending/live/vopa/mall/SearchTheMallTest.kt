@@ -1,0 +1,68 @@
+package live.vopa.mall
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.image.UserSession
+import live.vopa.base.bean.RecommendItemBean
+import live.vopa.base.net.RetrofitManager
+import live.vopa.mall.adapter.SearchItemAdapter
+import live.vopa.mall.dialog.SearchDialogFragment
+import live.vopa.stub.backend.BackendServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Searching the mall: a word that names an item finds it, one that names nothing shows the empty view. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTheMallTest {
+
+    companion object {
+        lateinit var backend: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendServer.startShared()
+            RetrofitManager.serverUrl = backend.url
+        }
+    }
+
+    private fun idle(ms: Long = 1500) {
+        var left = ms
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(40)
+            left -= 100
+        }
+    }
+
+    @Test
+    fun searchTheMall() {
+        val user = backend.store.createUser("13700000003", "86")
+        UserSession.saveToken(backend.store.issueToken(user))
+        val mall = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        idle()
+        SearchDialogFragment().show(mall.supportFragmentManager, "search")
+        idle()
+        val search = mall.supportFragmentManager.findFragmentByTag("search") as SearchDialogFragment
+        val results = search.mBinding.rvResult.adapter as SearchItemAdapter
+
+        search.mBinding.editQuery.setText("car")
+        search.mBinding.tvSearch.performClick()
+        idle()
+        assertEquals(listOf("Sports car"), results.data.map { (it as RecommendItemBean?)?.title })
+
+        search.mBinding.editQuery.setText("no such thing")
+        search.mBinding.tvSearch.performClick()
+        idle()
+        assertTrue(results.data.isEmpty())
+        assertEquals(View.VISIBLE, search.mBinding.emptyLayout.visibility)
+    }
+}
