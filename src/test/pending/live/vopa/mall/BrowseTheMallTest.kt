@@ -1,24 +1,32 @@
 package live.vopa.mall
 
 import android.content.Intent
+import android.app.Application
 import android.os.Looper
 import app.image.UserSession
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.blankj.utilcode.util.Utils
 import live.vopa.base.net.RetrofitManager
 import live.vopa.mall.activity.MallPreciousActivity
 import live.vopa.mall.fragment.PreciousFragment
 import live.vopa.stub.backend.BackendServer
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Browsing the mall's category pages (the precious screen): each category tab shows its own items. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class BrowseTheMallTest {
 
     companion object {
@@ -30,6 +38,15 @@ class BrowseTheMallTest {
             backend = BackendServer.startShared()
             RetrofitManager.serverUrl = backend.url
         }
+    }
+
+    /** What App sets up at start: the utilities' application and the router. */
+    @Before
+    fun initApp() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
+        ARouter.init(app)
     }
 
     private fun idle(ms: Long = 1500) {

@@ -1,9 +1,14 @@
 package live.vopa.mall
 
 import android.os.Bundle
+import android.app.Application
 import android.os.Looper
 import android.widget.RadioButton
 import app.image.UserSession
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.blankj.utilcode.util.Utils
 import live.vopa.base.bean.FriendsBean
 import live.vopa.base.bean.PresentGiftNotifyBean
 import live.vopa.base.net.RetrofitManager
@@ -16,16 +21,20 @@ import live.vopa.stub.backend.MallRoutes
 import live.vopa.stub.backend.NewsRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Gifting an item to a friend from the friend list, and the friend wearing it from the gift notice. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class GiftAnItemToAFriendTest {
 
     companion object {
@@ -37,6 +46,15 @@ class GiftAnItemToAFriendTest {
             backend = BackendServer.startShared()
             RetrofitManager.serverUrl = backend.url
         }
+    }
+
+    /** What App sets up at start: the utilities' application and the router. */
+    @Before
+    fun initApp() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
+        ARouter.init(app)
     }
 
     private fun idle(ms: Long = 1500) {

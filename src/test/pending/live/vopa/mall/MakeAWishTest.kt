@@ -1,9 +1,14 @@
 package live.vopa.mall
 
+import android.app.Application
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import app.image.UserSession
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$moduleMall`
+import com.blankj.utilcode.util.Utils
 import live.vopa.base.bean.WishBean
 import live.vopa.base.net.RetrofitManager
 import androidx.appcompat.app.AppCompatActivity
@@ -15,16 +20,20 @@ import live.vopa.stub.backend.DynamicRoutes
 import live.vopa.stub.backend.MallRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Making a wish from the buy dialog, sharing it to the moments, and a friend fulfilling it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class MakeAWishTest {
 
     companion object {
@@ -36,6 +45,16 @@ class MakeAWishTest {
             backend = BackendServer.startShared()
             RetrofitManager.serverUrl = backend.url
         }
+    }
+
+    /** What App sets up at start: the utilities' application and the router with the mall's routes. */
+    @Before
+    fun initApp() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
+        ARouter.init(app)
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$moduleMall`())
     }
 
     private fun idle(ms: Long = 1500) {

@@ -1,7 +1,12 @@
 package live.vopa.mall
 
+import android.app.Application
 import android.os.Looper
 import app.image.UserSession
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.blankj.utilcode.util.Utils
 import live.vopa.base.net.RetrofitManager
 import live.vopa.mall.activity.MallNewBackPackActivity
 import live.vopa.mall.adapter.BackpackCategoryPendantInfoAdapter
@@ -10,16 +15,20 @@ import live.vopa.stub.backend.MallRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The backpack: an item is worn and taken off again; an expired item is not shown. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class UseMyBackpackTest {
 
     companion object {
@@ -31,6 +40,15 @@ class UseMyBackpackTest {
             backend = BackendServer.startShared()
             RetrofitManager.serverUrl = backend.url
         }
+    }
+
+    /** What App sets up at start: the utilities' application and the router. */
+    @Before
+    fun initApp() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
+        ARouter.init(app)
     }
 
     private fun idle(ms: Long = 1500) {
