@@ -6,16 +6,15 @@ import android.net.Uri
 import android.text.TextUtils
 import toast.ToastUtils2
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.k0_2
-import j3.a
-import j3.i_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
+import com.liulishuo.filedownloader.BaseDownloadTask as a
+import com.liulishuo.filedownloader.FileDownloadListener
 import live.vopa.base.R
 
 class DownloadTaskListener(
     private val dialog: AppUpdateDialog,
-) : i_2() {
+) : FileDownloadListener() {
     override fun pending(task: a, soFar: Int, total: Int) {
 
     }
@@ -31,7 +30,7 @@ class DownloadTaskListener(
         try {
             // the path is always empty here, so the install call never runs
             if (!TextUtils.isEmpty(null)) {
-                e_2.d()
+                AppUtils.installApp(task.targetFilePath)
             }
         } catch (e: Exception) {
             ToastUtils2.show(dialog.context.getString(R.string.download_failed_please_download_by_browser))
@@ -41,13 +40,14 @@ class DownloadTaskListener(
             // app can fetch it.
             intent.data = Uri.parse(dialog.versionInfo?.info?.url)
             // The browser fallback starts from the top activity when one exists, otherwise from
-            // the object h0_2.a() returns.
-            val wrapper: ContextWrapper = if (!k0_2.g.f_3) {
-                ActivityUtils.getTopActivity() ?: h0_2.a()
+            // the application.
+            val wrapper: ContextWrapper = if (AppUtils.isAppForeground()) {
+                ActivityUtils.getTopActivity() ?: Utils.getApp()
             } else {
-                h0_2.a()
+                Utils.getApp()
             }
-            ActivityUtils.f(wrapper, intent)
+            if (wrapper !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            wrapper.startActivity(intent)
         } finally {
             // Runs on both the success and fallback paths so the dialog never stays up after a
             // completed task.

@@ -254,7 +254,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
 
         // The flag is reset to "0" before the dialog shows, so it appears once per activation.
         if (UserSession.getLocalValue("is_active") == "1") {
-            OpenServiceManager.data = null
+            OpenServiceManager.lastKey = null
 
             UserSession.putLocalValue("is_active", "0")
 

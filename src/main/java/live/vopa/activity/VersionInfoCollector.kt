@@ -15,7 +15,7 @@ class VersionInfoCollector(private val activity: MainActivity) : FlowCollector<S
             is State.Success -> {
                 value.data?.let { versionInfoBean ->
                     if (!versionInfoBean.info?.version.isNullOrEmpty()) {
-                        AppUpdateDialog.updateChecker
+                        AppUpdateDialog.UpdateChecker
                             .checkAndShow(activity, versionInfoBean)
                     }
                 }

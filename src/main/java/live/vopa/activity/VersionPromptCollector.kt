@@ -16,7 +16,7 @@ class VersionPromptCollector(private val activity: MainActivity) : FlowCollector
             is State.Success -> {
                 value.data?.let { versionInfoBean ->
 
-                    AppUpdateDialog.updateChecker
+                    AppUpdateDialog.UpdateChecker
                         .checkAndShow(activity, versionInfoBean)
 
                 }
