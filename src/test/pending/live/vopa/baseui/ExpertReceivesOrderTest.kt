@@ -1,6 +1,9 @@
 package live.vopa.baseui
 
+import android.app.Application
 import android.os.Bundle
+import com.alibaba.android.arouter.launcher.ARouter
+import org.robolectric.annotation.Config
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.image.UserSession
@@ -35,6 +38,7 @@ import java.time.Duration
  * and accepts one within 15 s; another one is left to time out and stays open on the backend.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ExpertReceivesOrderTest {
 
     companion object {
@@ -72,6 +76,7 @@ class ExpertReceivesOrderTest {
     @Test
     fun anExpertAcceptsOneOrderAndLetsTheOtherTimeOut() = runBlocking {
         Utils.init(RuntimeEnvironment.getApplication())
+        ARouter.init(RuntimeEnvironment.getApplication())
         val expert = backend.store.createUser("13500000001", "86").apply { nickname = "Expert" }
         val buyer = backend.store.createUser("13500000002", "86").apply { nickname = "Buyer" }
 
