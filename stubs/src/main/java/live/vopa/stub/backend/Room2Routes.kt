@@ -122,25 +122,16 @@ object Room2Routes {
         "room_background_products_price" to if (bg.price == 0) emptyList() else listOf(linkedMapOf("id" to bg.id, "room_background_id" to bg.id, "day" to 30, "price" to bg.price, "pric" to bg.price))
     )
 
-    private fun rankRows(store: BackendStore, tally: Map<Int, Long>, me: BackendStore.User?): Map<String, Any?> {
-        val sorted = tally.entries.filter { it.value > 0 }.sortedByDescending { it.value }
-        val rows = sorted.mapIndexedNotNull { i, e -> userRow(store, e.key)?.plus(mapOf("number" to e.value.toString(), "rank" to i + 1, "in_room" to 0)) }
-        val myRank = sorted.indexOfFirst { it.key == me?.id }
-        val my = me?.let { userRow(store, it.id) }?.plus(mapOf("number" to (tally[me.id] ?: 0).toString(),
-            "rank" to if (myRank < 0) -1 else myRank + 1,
-            "diff" to if (myRank > 0) (sorted[myRank - 1].value - sorted[myRank].value).toString() else (sorted.firstOrNull()?.value ?: 0).toString()))
-        return linkedMapOf("lists" to rows, "my" to my)
-    }
-
     /**
-     * Records a gift given in a room (the gift endpoints call this), for the room's rankings and
-     * its gift log.
+     * Records a gift given in a room (the gift endpoints call this), for the rankings (IndexRoutes'
+     * boards) and the room's gift log.
      */
     fun recordGift(store: BackendStore, roomId: Int, from: Int, to: Int, coins: Long,
                    giftId: Int = 0, giftName: String = "", count: Int = 1) {
         val room = rooms(store).byId[roomId] ?: return
         room.given[from] = (room.given[from] ?: 0) + coins
         room.received[to] = (room.received[to] ?: 0) + coins
+        IndexRoutes.recordGift(store, from, to, roomId, coins)
         room.giftLog.add(GiftEntry(room.giftLog.size + 1, from, to, giftId, giftName, (coins / count.coerceAtLeast(1)).toInt(), count,
             System.currentTimeMillis() / 1000))
     }
@@ -225,16 +216,6 @@ object Room2Routes {
         }
         server.route("GET", "/api/music-player/model") { _ -> Reply.ok(linkedMapOf("model" to 0)) }
 
-        // Rankings of the room: charm (coins received) and wealth (coins given).
-        server.route("GET", "/api/rank/charm") { call ->
-            val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
-            Reply.ok(rankRows(call.store, room.received, call.user))
-        }
-        server.route("GET", "/api/rank/rich") { call ->
-            val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
-            Reply.ok(rankRows(call.store, room.given, call.user))
-        }
-
         // Favourite rooms.
         server.route("POST", "/api/room/favorite") { call ->
             val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
@@ -304,17 +285,6 @@ object Room2Routes {
             val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
             Reply.ok(linkedMapOf("url" to "share/room/${room.id}", "icon" to room.cover))
         }
-        // The user's friends whose name or user code holds the keyword, to share the room with.
-        server.route("GET", "/api/user/search/friend") { call ->
-            val me = call.user!!
-            val key = call.param("keyword").orEmpty().trim()
-            val found = NewsRoutes.relations(call.store).friends(me.id).mapNotNull { call.store.userById(it) }
-                .filter { key.isEmpty() || it.nickname.contains(key, true) || it.userCode.contains(key) }
-            Reply.ok(linkedMapOf("meta" to linkedMapOf("page" to 1, "limit" to found.size, "next" to null),
-                "list" to found.map { u -> linkedMapOf("user_id" to u.id.toString(), "friend_id" to u.id.toString(),
-                    "nickname" to u.nickname, "head_picture" to u.headPicture, "sex" to u.sex, "user_code" to u.userCode) }))
-        }
-
         // Shares the room the user is in (or their own) with the listed users.
         server.route("POST", "/api/user/share/user/room") { call ->
             val me = call.user!!
