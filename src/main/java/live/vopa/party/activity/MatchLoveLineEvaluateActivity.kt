@@ -313,8 +313,8 @@ class MatchLoveLineEvaluateActivity :
             }
             R.id.tvClickReport -> {
                 val dialog = ContactDialog(this)
-                dialog.setContent(getString(live.vopa.base.R.string.copy_service_contact))
-                dialog.setConfirmText(getString(live.vopa.base.R.string.copy))
+                dialog.setTitle(getString(live.vopa.base.R.string.copy_service_contact))
+                dialog.setButtonText(getString(live.vopa.base.R.string.copy))
                 dialog.setmOnClickListener {
                 }
                 dialog.show()

@@ -5,23 +5,20 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.click.BeanClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import countdown.CountDownListener
-import app.ui.dispatch.LiveDataDispatcher
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
 import live.vopa.base.bean.MatchLiveRoomInfo
+import live.vopa.base.bean.UserInfoMessageBean
 import live.vopa.base.bean.UserBean
 import live.vopa.base.net.State
 import live.vopa.base.utils.ExoPlayerController
 import live.vopa.base.viewmodel.LoveLineMatchViewModel
 import live.vopa.party.R
 import live.vopa.party.databinding.ActivityLoveMatchLiningBinding
-import app.observer.ActionObserver
-import app.observer.TargetObserver
 import toast.ToastUtils2
 import app.image.ImageLoader
 import app.image.UserSession
@@ -31,7 +28,7 @@ class MatchLoveLiningActivity : BaseVBActivity<ActivityLoveMatchLiningBinding>(R
 
     private var rotateAnimator: ObjectAnimator? = null
     private var secondRotateAnimator: ObjectAnimator? = null
-    private val viewModel: LoveLineMatchViewModel by viewModels()
+    val viewModel: LoveLineMatchViewModel by viewModels()
     var labelId: String = ""
 
     @JvmField
@@ -109,21 +106,25 @@ class MatchLoveLiningActivity : BaseVBActivity<ActivityLoveMatchLiningBinding>(R
             }
         }
 
+        // The three pushes do what the app-wide observer tables' cases for this screen did.
         //新匹配推送 进入消息回调
-        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("push_match_line_to_view_message").observe(
-            this,
-            ActionObserver(this, 3)
-        )
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("push_match_line_to_view_message").observe(this) { value ->
+            val item = value as UserInfoMessageBean?
+            if (item != null) {
+                labelId = item.labelId
+                viewModel.getRoonInfoMatch(labelId)
+            }
+        }
         //匹配结束
-        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("pushMatchLineEndMessage").observe(
-            this,
-            LiveDataDispatcher(this, 8)
-        )
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("pushMatchLineEndMessage").observe(this) {
+            ToastUtils2.show(getString(BaseR.string.matching_failed))
+            finish()
+        }
         //接好友拒绝
-        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("push_match_line__exclusive_anchor_reject_message").observe(
-            this,
-            TargetObserver(this, 6)
-        )
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("push_match_line__exclusive_anchor_reject_message").observe(this) {
+            ToastUtils2.showToast(getString(BaseR.string.other_finish_your_match))
+            finish()
+        }
 
     }
 
@@ -141,7 +142,7 @@ class MatchLoveLiningActivity : BaseVBActivity<ActivityLoveMatchLiningBinding>(R
         binding.timeTv.visible = true
         binding.timeTv.updateTicking()
         binding.timeTv.setmOnTimeListener(CountDownListener(this))
-        binding.cancelTv.setOnClickListener(BeanClickListener(this, 19))
+        binding.cancelTv.setOnClickListener(this)
     }
 
     override fun onClick(view: View) {
@@ -170,5 +171,10 @@ class MatchLoveLiningActivity : BaseVBActivity<ActivityLoveMatchLiningBinding>(R
         // again each time the screen comes back to the front.
         val playerController = ExoPlayerController(this.lifecycle)
         playerController.playAudio(this, BaseR.raw.match_love_ring)
+    }
+
+    companion object {
+        /** Read by the observer tables before they call into the screen. */
+        const val STATE_IDLE = 0
     }
 }

@@ -233,6 +233,15 @@ object MatchRoutes {
         server.route("POST", "/api/connection/hang/connection", handler = hangUp)
         server.route("GET", "/api/connection/sendEndConnection", handler = hangUp)
 
+        // The partner's card on the rating page: profile and whether the user follows them.
+        server.route("GET", "/api/user/userLabel") { call ->
+            val other = call.store.userById(call.param("user_id")) ?: return@route Reply.error(10001, "No such user")
+            val follows = NewsRoutes.relations(call.store).isFollowing(call.user!!.id, other.id)
+            Reply.ok(linkedMapOf("anchor_level_icon" to emptyList<String>(), "avatar" to other.headPicture, "dynamic" to null,
+                "follow" to if (follows) 1 else 0, "nickname" to other.nickname, "sex" to other.sex, "user_id" to "${other.id}",
+                "user_code" to other.userCode, "room_id" to "0"))
+        }
+
         // Rates an ended call (1 good, 2 bad) once.
         server.route("POST", "/api/connection/saveEvaluate") { call ->
             val r = record(call)?.takeIf { it.status == 4 } ?: return@route Reply.error(10001, "Only an ended call can be rated")
