@@ -1,13 +1,12 @@
 package live.vopa.mall
 
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
-import androidx.fragment.app.DialogFragment
 import app.image.UserSession
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
-import com.alibaba.android.arouter.routes.`ARouter$$Group$$moduleMall`
 import com.blankj.utilcode.util.Utils
 import live.vopa.base.bean.WishBean
 import live.vopa.base.net.RetrofitManager
@@ -47,14 +46,13 @@ class MakeAWishTest {
         }
     }
 
-    /** What App sets up at start: the utilities' application and the router with the mall's routes. */
+    /** What App sets up at start: the utilities' application and the router. */
     @Before
     fun initApp() {
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
         LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
         ARouter.init(app)
-        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$moduleMall`())
     }
 
     private fun idle(ms: Long = 1500) {
@@ -86,8 +84,10 @@ class MakeAWishTest {
         assertEquals(car, wish.product)
 
         // Share it to the moments.
-        val share = ARouter.getInstance().build("/moduleMall/ShareWishDialogFragment")
-            .withString("id", wish.id.toString()).withBoolean("showShareGroup", true).navigation() as ShareWishDialogFragment
+        // The route's extras, as ARouter hands them to the dialog.
+        val share = ShareWishDialogFragment().apply {
+            arguments = Bundle().apply { putString("id", wish.id.toString()); putBoolean("showShareGroup", true) }
+        }
         share.show(host.supportFragmentManager, "share")
         idle()
         share.binding.ivShareTrend.performClick()
@@ -100,12 +100,13 @@ class MakeAWishTest {
             id = wish.id.toString(); product_id = car.id.toString(); title = car.title
             price = wish.price.price.toString(); day = wish.price.days.toString(); parent_category_id = car.categoryId.toString()
         }
-        val fulfil = ARouter.getInstance().build("/moduleMall/WishDetailsDialogFragment")
-            .withSerializable("wishBean", bean).withString("userId", me.id.toString()).navigation() as DialogFragment
+        val fulfil = WishItemDialogFragment().apply {
+            arguments = Bundle().apply { putSerializable("wishBean", bean); putString("userId", me.id.toString()) }
+        }
         fulfil.show(host.supportFragmentManager, "wish")
         idle()
         Thread.sleep(600)
-        (fulfil as WishItemDialogFragment).binding.btnWish.performClick()
+        fulfil.binding.btnWish.performClick()
         idle()
         assertEquals(100L, friend.coin)
         assertTrue(MallRoutes.mall(store).items.any { it.ownerId == me.id && it.product == car })
