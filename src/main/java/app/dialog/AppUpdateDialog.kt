@@ -8,7 +8,7 @@ import android.text.method.ScrollingMovementMethod
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
-import app.image.VersionUtils
+import com.blankj.utilcode.util.AppUtils
 import app.ui.dispatch.LoadingDialog
 import com.blankj.utilcode.util.ActivityUtils
 import live.vopa.activity.MainActivity
@@ -83,9 +83,9 @@ class AppUpdateDialog(
     object UpdateChecker {
         fun checkAndShow(context: MainActivity, bean: VersionInfoBean) {
             // 1. param validation
-            if (VersionUtils.getVersionName(context).isNullOrEmpty() || VersionUtils.getVersionName(context) == bean.info?.version) return
+            if (AppUtils.getAppVersionName().isNullOrEmpty() || AppUtils.getAppVersionName() == bean.info?.version) return
             // 2. check whether the remote version is newer
-            val currentVersion = VersionUtils.getVersionName(context)
+            val currentVersion = AppUtils.getAppVersionName()
                 ?.replace("\\[", "")
                 ?.replace("\\]", "")
                 ?.split(Regex("\\."))
