@@ -1,7 +1,7 @@
 package app.callbacks2
 
-import app.coroutines.CoroutineDispatchTarget
-import app.coroutines.CoroutineTarget
+import kotlin.coroutines.Continuation as CoroutineDispatchTarget
+import kotlin.coroutines.Continuation as CoroutineTarget
 import oss.upload.OssUploader
 
     class ContinuationResultCallback(continuation: CoroutineDispatchTarget<String?>) : OssUploader.UploadCallback {
@@ -11,7 +11,7 @@ import oss.upload.OssUploader
             this.continuation = continuation
         }
 
-        override fun onSuccess(objectKey: String?) {
+        override fun onSuccess(objectKey: String) {
             continuation.resumeWith(Result.success(objectKey))
         }
 

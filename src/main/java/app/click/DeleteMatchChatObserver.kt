@@ -24,7 +24,7 @@ class DeleteMatchChatObserver(val target: Any, val type: Int) :
     override fun onChanged(t: Any?) {
         // Each type value expects a matching target class. A mismatch throws a ClassCastException.
         when (type) {
-            0 -> (target as MallArbitrageActivity).recommendItem = t as RecommendItemBean?
+            0 -> (target as MallArbitrageActivity).selectedItem = t as RecommendItemBean?
             1 -> {
                 val activity = target as ChatActivity
                 // Strips the "user_" prefix so the view model receives the bare user id.
@@ -37,21 +37,21 @@ class DeleteMatchChatObserver(val target: Any, val type: Int) :
                 }
             }
             // A null value is passed through to setText as is.
-            3-> (target as RoomGiveGiftDialogFragment).binding.tvRemainDiamonds.setText(t as String?)
+            3-> (target as RoomGiveGiftDialogFragment).binding.tvBackpackValue.setText(t as String?)
             4 -> {
                 // Only gift list entries update the record. Any other value is ignored.
                 if(t is RoomGiveGiftModel.GiftListBean){
                     val fragment = target as ConversationTabFragment
                     val spanUtils = SpanUtils()
-                    spanUtils.a(t.nickname_from + " ")
-                    spanUtils.a(fragment.getString(R.string.give_to) + " ")
+                    spanUtils.append(t.nickname_from + " ")
+                    spanUtils.append(fragment.getString(R.string.give_to) + " ")
                     // This colour applies to the segment appended just before it.
-                    spanUtils.d = Color.parseColor("#FFFFFF")
-                    spanUtils.a(t.nickname_to)
-                    spanUtils.d = Color.parseColor("#F72EFF")
-                    spanUtils.a(" " + t.gift_name + " x "+t.number+" ")
-                    spanUtils.d = Color.parseColor("#F72EFF")
-                    val spannable = spanUtils.e()
+                    spanUtils.setForegroundColor(Color.parseColor("#FFFFFF"))
+                    spanUtils.append(t.nickname_to)
+                    spanUtils.setForegroundColor(Color.parseColor("#F72EFF"))
+                    spanUtils.append(" " + t.gift_name + " x "+t.number+" ")
+                    spanUtils.setForegroundColor(Color.parseColor("#F72EFF"))
+                    val spannable = spanUtils.create()
                     fragment.binding.tvGiftRecord.setText(spannable)
                     fragment.binding.tvGiftRecord.visibility = View.VISIBLE
                     fragment.binding.tvGiftRecord.setBackgroundResource(R.drawable.bg_r16_1affffff)
@@ -70,8 +70,8 @@ class DeleteMatchChatObserver(val target: Any, val type: Int) :
                 // Casts to Boolean, so any non-Boolean value throws here. False leaves the badge
                 // untouched.
                 if((t as Boolean)) {
-                    fragment.binding.tvMsgNumIcon.setText("0")
-                    fragment.binding.tvMsgNumIcon.visibility = View.INVISIBLE
+                    fragment.binding.tvMessageDot.setText("0")
+                    fragment.binding.tvMessageDot.visibility = View.INVISIBLE
                 }
             }
         }

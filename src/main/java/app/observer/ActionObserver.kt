@@ -26,8 +26,8 @@ class ActionObserver(
         when (kind) {
             0 -> {
                 (target as MainActivity).apply {
-                    binding.overlayView.visibility = View.INVISIBLE
-                    binding.overlayImage.setImageResource(0)
+                    binding.dropViewMatchLine.visibility = View.INVISIBLE
+                    binding.ivMatchLove.setImageResource(0)
                 }
             }
             1 -> {
@@ -35,7 +35,7 @@ class ActionObserver(
                     // The value is only type-checked; every emission refreshes the whole frame
                     // list.
                     value as RecommendClickBean?
-                    adapter.notifyDataSetChanged()
+                    mAdapter.notifyDataSetChanged()
                 }
             }
             2 -> {
@@ -56,7 +56,7 @@ class ActionObserver(
             }
             4 -> {
                 (target as RoomGiveGiftDialogFragment).apply {
-                    giveGiftViewModel.refresh()
+                    giveGiftViewModel.loadBalance()
                 }
             }
             5->{//聊天记录
@@ -76,7 +76,7 @@ class ActionObserver(
             }
             else -> {
                 (target as RoomFragment).apply {
-                    mBinding.actionView.callOnClick()
+                    mBinding.ivMessage.callOnClick()
                 }
             }
         }

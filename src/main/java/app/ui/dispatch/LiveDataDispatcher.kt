@@ -59,11 +59,11 @@ class LiveDataDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
             KIND_ROOM_ACTIVITY -> (target as RoomActivity).let { activity ->
                 val showSoftKeyboard = value as Boolean
                 if (showSoftKeyboard) {
-                    (activity.binding as ActivityRoomBinding).inputLayout.z
-                    (activity.binding as ActivityRoomBinding).inputLayout.z = 200f
+                    (activity.binding as ActivityRoomBinding).vpRoomPager.z
+                    (activity.binding as ActivityRoomBinding).vpRoomPager.z = 200f
                     (activity.binding as ActivityRoomBinding).maskView.visibility = View.VISIBLE
                 } else {
-                    (activity.binding as ActivityRoomBinding).inputLayout.z = 0f
+                    (activity.binding as ActivityRoomBinding).vpRoomPager.z = 0f
                     (activity.binding as ActivityRoomBinding).maskView.visibility = View.GONE
                 }
             }
@@ -86,14 +86,14 @@ class LiveDataDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 activity.viewModel.getUserWallet()
             }
             KIND_ME_FRAGMENT -> (target as MeFragment).let { fragment ->
-                fragment.homePageViewModel.loadHomePage(fragment.userId)
+                fragment.homePageViewModel.userHomePage(fragment.userId ?: "")
             }
             KIND_PRECIOUS_FRAGMENT -> (target as PreciousFragment).let { fragment ->
                 val pageIndex = value as Int?
                 if (pageIndex != null && fragment.position == pageIndex) {
-                    if (fragment.adapter.items.size > 0) {
+                    if (fragment.adapter.data.size > 0) {
                         // Assumes selectedIndex is within items whenever the list is non-empty.
-                        val bean = fragment.adapter.items[fragment.adapter.selectedIndex]
+                        val bean = fragment.adapter.data[fragment.adapter.selectedPosition]
                         com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_precious").post(bean)
                     } else {
                         val bean = RecommendItemBean()
@@ -109,7 +109,7 @@ class LiveDataDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
             }
             KIND_ME_DYNAMIC_LIST_FRAGMENT -> (target as MeDynamicListFragment).let { fragment ->
                 fragment.userId?.let { uid ->
-                    fragment.viewModel.loadDynamicList(fragment.page, uid)
+                    fragment.viewModel.getDynamicList(fragment.page, uid)
                 }
             }
             KIND_CRYSTAL_GAME_MAIN_PAGE_DIALOG_FRAGMENT -> (target as CrystalGameMainPageDialogFragment).let { fragment ->
@@ -123,7 +123,7 @@ class LiveDataDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                     // A row is treated as the same message when both time and extra type match;
                     // every matching row is replaced, not just the first.
                     if (info.time == content.time && info.extra.type == content.extra.type) {
-                        fragment.easeChatAdapter.w(i, info)
+                        fragment.easeChatAdapter.setData(i, info)
                     }
                 }
             }
@@ -196,12 +196,12 @@ class LiveDataDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
             }
             KIND_ROOM_MATCH_LOVE_LINE_ACTIVITY -> (target as RoomMatchLoveLineActivity).let { activity ->
                 val lastestMessages = MatchLoveLineManager.messageList
-                activity.messageAdapter.x(lastestMessages)
+                activity.messageAdapter.setList(lastestMessages)
                 // Scrolls after 200 ms, once the adapter has taken the new list; any exception
                 // from posting is swallowed.
                 try {
                     (activity.binding as ActivityRoomLoveMatchLineResultBinding).managerList.postDelayed(
-                        { activity.notifyListScrollToBottom(false) },
+                        { (activity.binding as ActivityRoomLoveMatchLineResultBinding).managerList.scrollToPosition(activity.messageAdapter.itemCount - 1) },
                         200
                     )
                 } catch (e: Exception) {
@@ -212,20 +212,20 @@ class LiveDataDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 val giftId = gift?.initial_id
                 // A gift id of "0" skips loading; a null id, from no selected gift, is still
                 // passed to loadGift.
-                if (giftId != "0") {
-                    fragment.giveGiftViewModel.loadGift(giftId)
+                if (giftId != 0) {
+                    fragment.giveGiftViewModel.loadUpgradeList(giftId?.toString())
                 }
             }
             else -> (target as EmotionRoomFragment).let { fragment ->
                 val animFaceEvent = value as AnimFaceEvent
-                val count = (fragment.mBinding as RoomFragementEmotionBinding).clWheat.childCount
+                val count = (fragment.mBinding as RoomFragementEmotionBinding).rootLayout.childCount
                 var startWheatView: RoomDefaultWheatView? = null
                 var endWheatView: RoomDefaultWheatView? = null
                 var i = 0
                 // Scans every child without stopping early, so start and end may be the same view
                 // when pit_start equals pit_end.
                 while (i < count) {
-                    val child = (fragment.mBinding as RoomFragementEmotionBinding).clWheat.getChildAt(i)
+                    val child = (fragment.mBinding as RoomFragementEmotionBinding).rootLayout.getChildAt(i)
                     if (child is RoomDefaultWheatView) {
                         if (child.pitId == animFaceEvent.pit_start) {
                             startWheatView = child

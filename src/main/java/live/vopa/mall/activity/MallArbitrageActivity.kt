@@ -30,7 +30,7 @@ class MallArbitrageActivity :
     private val viewModel: ArbitrageViewModel by viewModels()
     private val productAdapter by lazy { PictureFrameProductAdapter() }
     private var categoryJson: MallCategoryBean? = null
-    private var selectedItem: RecommendItemBean? = null
+    var selectedItem: RecommendItemBean? = null
 
     @Autowired
     @JvmField
