@@ -1,13 +1,13 @@
 package app.click3
 
 import android.view.View
-import androidx.appcompat.widget.k_2
+import com.google.android.exoplayer2.C
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.r_2
-import com.blankj.utilcode.util.y_2
-import com.google.android.exoplayer2.j_2
-import com.google.android.exoplayer2.q_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.SPUtils
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import app.dialog.BottomTipDialog
 import app.image.AudioPlayer
@@ -17,7 +17,7 @@ import app.image.EventTracker
 import app.image.UserSession
 import toast.ToastUtils2
 import app.picture.helper.ResUtils
-import popup.ContactDialog
+import dialog.ContactDialog
 import dialog.PromptDialog
 import live.vopa.activity.MainActivity
 import live.vopa.base.R
@@ -62,16 +62,14 @@ class ClickHandler(
     override fun onClick(v: View) {
         when (clickType) {
             0 -> {
-                val adapter = target as StyledPlayerControlView.a
-                val playerControlView = adapter.`this$0$`
-                val player = playerControlView.U
+                val playerControlView = target as StyledPlayerControlView
+                // Audio back to automatic track selection
+                val player = playerControlView.player
                 if (player != null) {
-                    val trackSelectionParameters = player.x().b().b(1).g(1).a()
-                    player.i(trackSelectionParameters)
-                    val s: String = playerControlView.getResources()
-                        .getString(com.google.android.exoplayer2.ui.R.string.exo_track_selection_auto)
-                    playerControlView.p0.b.set(1, s)
-                    playerControlView.r0.dismiss()
+                    val trackSelectionParameters = player.trackSelectionParameters.buildUpon().clearOverridesOfType(C.TRACK_TYPE_AUDIO).setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false).build()
+                    player.trackSelectionParameters = trackSelectionParameters
+                    // The served view shows exo_track_selection_auto in its settings list and closes its
+                    // settings window itself when its own "auto" row is tapped.
                 }
             }
 
@@ -79,10 +77,10 @@ class ClickHandler(
                 val _this = target as MainActivity
                 var needReturn = false
                 if (UserSession.currentUser() == null) {
-                    k_2.k("/login/CodeLoginActivity")
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                     needReturn = true
                 } else if (UserSession.currentUser()?.is_guest == 1) {
-                    k_2.k("/login/CodeLoginActivity")
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                     needReturn = true
                 }
                 if (!needReturn) {
@@ -92,14 +90,14 @@ class ClickHandler(
             }
 
             2 -> {
-                BottomTipDialog.onButtonClick(
+                (BottomTipDialog::onClick)(
                     target as BottomTipDialog,
                     v
                 )
             }
 
             3 -> {
-                GroupSelectPicOrPhotoDialog.onClick(
+                (GroupSelectPicOrPhotoDialog::onViewClick)(
                     target as GroupSelectPicOrPhotoDialog,
                     v
                 )
@@ -150,10 +148,10 @@ class ClickHandler(
                 val view = target as PlayVoiceItemView
                 val original = view
                 when {
-                    original.isPlaying() -> {
+                    original.isPlaying -> {
                         original.stopPlayback()
                     }
-                    !original.isPlaying() -> {
+                    !original.isPlaying -> {
                         val url = original.playVoiceUrl
                         if (url == null || url.isBlank()) {
                             ToastUtils2.show(ResUtils.getString(R.string.no_voice_to_play))
@@ -165,26 +163,24 @@ class ClickHandler(
                             if (controller != null) {
                                 val context = original.getContext()
                                 val playUrl = original.playVoiceUrl
-                                controller.stop()
+                                controller.player?.stop()
                                 if (!playUrl.isNullOrEmpty()) {
                                     // Build the player on first use and attach the controller's listener
                                     if (controller.player == null) {
-                                        val builder = v0.m_2(context)
-                                        r2.a.d(!builder.t)
-                                        builder.t = true
-                                        val newPlayer = j_2(builder, null)
+                                        val builder = ExoPlayer.Builder(context)
+                                        val newPlayer = builder.build()
                                         controller.player = newPlayer
-                                        val listener = controller.listener
+                                        val listener: com.google.android.exoplayer2.Player.Listener? = original
                                         if (listener != null) {
-                                            newPlayer.l.a(listener)
+                                            newPlayer.addListener(listener)
                                         }
                                     }
                                     val player = controller.player
                                     if (player != null) {
-                                        player.d0(q_2.b(playUrl))
-                                        player.n(false)
-                                        player.e()
-                                        player.n(true)
+                                        player.setMediaItem(MediaItem.fromUri(playUrl))
+                                        player.playWhenReady = false
+                                        player.prepare()
+                                        player.playWhenReady = true
                                     }
                                 }
                             }
@@ -221,10 +217,10 @@ class ClickHandler(
                 val fragment = target as DynamicFragment
                 var needReturn = false
                 if (UserSession.currentUser() == null) {
-                    k_2.k("/login/CodeLoginActivity")
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                     needReturn = true
                 } else if (UserSession.currentUser()?.is_guest == 1) {
-                    k_2.k("/login/CodeLoginActivity")
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                     needReturn = true
                 }
                 if (!needReturn) {
@@ -237,7 +233,7 @@ class ClickHandler(
             }
 
             17 -> {
-                MatchLoveFingerGamePageDialog.onClick(
+                (MatchLoveFingerGamePageDialog::onFingerGameClick)(
                     target as MatchLoveFingerGamePageDialog,
                     v
                 )
@@ -274,32 +270,30 @@ class ClickHandler(
 
             19 -> {
                 val bean = target as RecommendRoomItemBean
-                ChatHelper.enterRoom(bean.room_id)
+                ChatHelper.openRoom(bean.room_id)
             }
 
             20 -> {
-                CodeLoginActivity.onClick(
+                CodeLoginActivity.handleClick(
                     target as CodeLoginActivity,
                     v
                 )
             }
 
             21 -> {
-                ForgetPassCodeActivity.onClick(
-                    target as ForgetPassCodeActivity,
-                    v
-                )
+                // ForgetPassCodeActivity sets a listener on each of its own views; none routes here.
+                target as ForgetPassCodeActivity
             }
 
             22 -> {
-                ImproveInfoActivity.onClick(
+                (ImproveInfoActivity::onViewClick)(
                     target as ImproveInfoActivity,
                     v
                 )
             }
 
             23 -> {
-                MallArbitrageActivity.onClick(
+                MallArbitrageActivity.handleClick(
                     target as MallArbitrageActivity,
                     v
                 )
@@ -310,33 +304,33 @@ class ClickHandler(
                 if (!ClickGuard.isFastClick(-1)) {
                     val b = activity.getBinding() as MallActivitySearchBinding
                     val query = b.queryEdit.text.toString()
-                    activity.getViewModel().search(query)
-                    r_2.b(activity)
+                    activity.viewModel.search(query)
+                    KeyboardUtils.hideSoftInput(activity)
                     if (!(query.length == 0)) {
-                        activity.getHistoryAdapter().items.remove(query)
-                        activity.getHistoryAdapter().items.add(query)
-                        y_2.b("MALL_SEARCH_HISTORY")
-                            .f("MALL_SEARCH_HISTORY", p_2.c(activity.getHistoryAdapter().items), true)
+                        activity.historyAdapter.data.remove(query)
+                        activity.historyAdapter.data.add(query)
+                        SPUtils.getInstance("MALL_SEARCH_HISTORY")
+                            .put("MALL_SEARCH_HISTORY", GsonUtils.toJson(activity.historyAdapter.data), true)
                     }
                 }
             }
 
             25 -> {
                 val fragment = target as WishDialogFragment
-                val viewModel = fragment.viewModelLazy.value as WishDialogViewModel
+                val viewModel = fragment.viewModel
                 val id = fragment.wishBean?.product_id
-                viewModel.submitWish(id)
+                if (id != null) viewModel.deleteWish(id)
             }
 
             26 -> {
-                BuyGoodDialogFragment.onClick(
+                (BuyGoodDialogFragment::handleClick)(
                     target as BuyGoodDialogFragment,
                     v
                 )
             }
 
             27 -> {
-                BuyItemDialogFragment.onClick(
+                (BuyItemDialogFragment::handleClick)(
                     target as BuyItemDialogFragment,
                     v
                 )

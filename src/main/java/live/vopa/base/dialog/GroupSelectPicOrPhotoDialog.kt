@@ -23,7 +23,7 @@ class GroupSelectPicOrPhotoDialog(context: Context?, val selectListener: (() -> 
      * Cancel only closes the dialog; the other two options run their listener first and then
      * dismiss.
      */
-    private fun onViewClick(view: View?) {
+    fun onViewClick(view: View?) {
         // A view whose id matches no branch is ignored and leaves the dialog open.
         when (view?.id) {
             R.id.tv_cancel -> {

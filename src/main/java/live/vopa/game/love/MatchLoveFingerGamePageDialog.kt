@@ -76,7 +76,7 @@ class MatchLoveFingerGamePageDialog :
         })
     }
 
-    private fun onFingerGameClick(view: View) {
+    fun onFingerGameClick(view: View) {
         // 忽略过快的重复点击
         if (ClickGuard.isRepeatClick(view.id)) return
         when (view.id) {

@@ -174,7 +174,7 @@ class BuyGoodDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyGoodBind
         viewModel.getBalance()
     }
 
-    private fun handleClick(v: View?) {
+    fun handleClick(v: View?) {
         when (v?.id) {
             R.id.tv_recharge -> {
                 if (!ClickGuard.isFastClick(R.id.tv_recharge)) {
