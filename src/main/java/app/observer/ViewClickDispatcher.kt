@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import app.dialog.BottomTipDialog
-import app.confirm.ConfirmDialog
+import dialog.ConfirmDialog
 import app.image.ClickGuard
 import app.image.AudioPlayer
 import app.image.EventTracker
@@ -59,12 +59,12 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                 // 未登录或游客身份时先跳转登录
                 var needLogin = false
                 if (UserSession.getUser() == null) {
-                    androidx.appcompat.widget.k_2.k("/login/CodeLoginActivity")
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                     needLogin = true
                 } else {
                     val user = UserSession.getUser()
                     if (user?.is_guest == 1) {
-                        androidx.appcompat.widget.k_2.k("/login/CodeLoginActivity")
+                        ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                         needLogin = true
                     }
                 }
@@ -76,14 +76,14 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                     EventTracker.track(HashMap(), "k4ivcx")
                 }
             }
-            1 -> BottomTipDialog.onButtonClick(target as BottomTipDialog, v)
-            2 -> GroupSelectPicOrPhotoDialog.onClick(target as GroupSelectPicOrPhotoDialog, v)
+            1 -> (target as BottomTipDialog).onClick(v)
+            2 -> (target as GroupSelectPicOrPhotoDialog).onViewClick(v)
             3 -> RelationOperateDialog.onClick(target as RelationOperateDialog, v)
             4 -> {
                 val fragment = target as AtDialogFragment
                 // The selection is published to the view model before the dialog closes, so
                 // observers get it even though the fragment is gone.
-                fragment.vm.checkedList.value = fragment.selectFriends
+                fragment.dynamicPublishViewModel.checkedList.value = fragment.selectedList
                 fragment.dismissAllowingStateLoss()
             }
             5 -> (target as CloseMatchLineDialogFragment).onClick(v)
@@ -132,17 +132,17 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                 val homePlayVoiceViewMatch = target as HomePlayVoiceViewMatch
                 if (!ClickGuard.isFastClick(-1)) {
                     AudioPlayer.getInstance(homePlayVoiceViewMatch.context).stop()
-                    homePlayVoiceViewMatch.playState = 0
-                    homePlayVoiceViewMatch.playAnimView.visibility = View.GONE
-                    homePlayVoiceViewMatch.playTimeView.visibility = View.GONE
+                    homePlayVoiceViewMatch.playStatus = 0
+                    homePlayVoiceViewMatch.stopIcon.visibility = View.GONE
+                    homePlayVoiceViewMatch.durationText.visibility = View.GONE
                     if (homePlayVoiceViewMatch.gender == 1) {
-                        homePlayVoiceViewMatch.avatarView.setImageResource(R.mipmap.match_index_boy)
+                        homePlayVoiceViewMatch.animIcon.setImageResource(R.mipmap.match_index_boy)
                     } else {
-                        homePlayVoiceViewMatch.avatarView.setImageResource(R.mipmap.match_index_girl)
+                        homePlayVoiceViewMatch.animIcon.setImageResource(R.mipmap.match_index_girl)
                     }
-                    if (homePlayVoiceViewMatch.timer != null) {
-                        homePlayVoiceViewMatch.timer?.cancel()
-                        homePlayVoiceViewMatch.timer = null
+                    if (homePlayVoiceViewMatch.progressTimer != null) {
+                        homePlayVoiceViewMatch.progressTimer?.cancel()
+                        homePlayVoiceViewMatch.progressTimer = null
                     }
                 }
             }
@@ -186,18 +186,18 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                 val fragment = target as DynamicFragment
                 val binding = fragment.mBinding
                 // Tab, indicator and pager are updated together so the header matches page 0.
-                binding.tabFirst.select()
-                binding.tabSecond.unselect()
-                binding.indicatorFirst.visibility = View.VISIBLE
-                binding.indicatorSecond.visibility = View.INVISIBLE
-                binding.viewPager.setCurrentItem(0, true)
+                binding.rbFollow.select()
+                binding.rbSquare.unselect()
+                binding.rbFollowLine.visibility = View.VISIBLE
+                binding.rbSquareLine.visibility = View.INVISIBLE
+                binding.viewpager.setCurrentItem(0, true)
             }
             17 -> ARouter.getInstance().build("/moduleNews/ChatActivity")
                 .withString("targetId", (target as MeDynamicListFragment).userId)
                 .withString("ConversationType", Conversation.ConversationType.PRIVATE.name.lowercase())
                 .navigation()
             18 -> (target as CrystalGameRecordListDialogFragment).dismiss()
-            19 -> MatchLoveFingerGamePageDialog.onFingerGameClick(target as MatchLoveFingerGamePageDialog, v)
+            19 -> (target as MatchLoveFingerGamePageDialog).onFingerGameClick(v)
             20 -> (target as RankingListActivity).finish()
             21 -> ARouter.getInstance().build("/moduleOrder/GameList")
                 .withSerializable("skill", (target as GameFragment).skillBean2)
@@ -206,21 +206,21 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                 val fragment = target as IndexFragment
                 // 选中第三个标签并切换到对应页面
                 val binding = fragment.mBinding
-                binding.tabThird.select()
-                binding.tabFirst.unselect()
-                binding.tabSecond.unselect()
-                binding.indicatorFirst.visibility = View.INVISIBLE
-                binding.indicatorSecond.visibility = View.INVISIBLE
-                binding.indicatorThird.visibility = View.VISIBLE
+                binding.tabTopMan.select()
+                binding.tabHome.unselect()
+                binding.tabMatch.unselect()
+                binding.homeIndicator.visibility = View.INVISIBLE
+                binding.matchIndicator.visibility = View.INVISIBLE
+                binding.topManIndicator.visibility = View.VISIBLE
                 binding.viewPager.setCurrentItem(2, true)
             }
-            23 -> ForgetPassCodeActivity.handleClick(target as ForgetPassCodeActivity, v)
-            24 -> ImproveInfoActivity.handleClick(target as ImproveInfoActivity, v)
-            25 -> LoginActivity.handleClick(target as LoginActivity, v)
+            23 -> target as ForgetPassCodeActivity // it sets a listener on each of its own views; none routes here
+            24 -> (target as ImproveInfoActivity).onViewClick(v)
+            25 -> (target as LoginActivity).onViewClick(v)
             26 -> MallArbitrageActivity.handleClick(target as MallArbitrageActivity, v)
             27 -> MallDiscountActivity.handleClick(target as MallDiscountActivity, v)
-            28 -> MallMainActivity.handleToolbarClick(target as MallMainActivity, v)
-            else -> MallProductListActivity.handleClick(target as MallProductListActivity, v)
+            28 -> (target as MallMainActivity).handleToolbarClick(v)
+            else -> (target as MallProductListActivity).handleClick(v)
         }
     }
 }

@@ -26,9 +26,9 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
     private var currentPage = 1
 
     private val friendViewModel by viewModels<FriendViewModel>()
-    private val dynamicPublishViewModel by activityViewModels<DynamicPublishViewModel>()
+    val dynamicPublishViewModel by activityViewModels<DynamicPublishViewModel>()
     private val friendAdapter = FriendListAdapter()
-    private val selectedList = ArrayList<FriendListResp.Friend>()
+    val selectedList = ArrayList<FriendListResp.Friend>()
     private var mWindow: Window? = null
 
 
