@@ -80,29 +80,29 @@ class DispatchObserver(
                     // An id of zero or below means no item is chosen, so the preview falls back to
                     // the default look for the current tab.
                     if (recommend.id > 0) {
-                        binding.selectedLayout.visibility = View.VISIBLE
+                        binding.tvBuy.visibility = View.VISIBLE
                         val categoryId =
                             children!![binding.viewPager.currentItem]?.id ?: 0
-                        binding.previewView.showItem(categoryId, recommend)
-                        binding.previewView.setNameVisibility(View.VISIBLE)
+                        binding.dressView.showRecommendItem(categoryId, recommend)
+                        binding.dressView.setNameVisibility(View.VISIBLE)
                         if (recommend.category_id == 2) {//坐骑
-                            binding.animView.setLoop(true)
-                            binding.rideLayout.visibility = View.VISIBLE
+                            binding.svgRide.setLoop(true)
+                            binding.groupRide.visibility = View.VISIBLE
                             val seatInfo: UserSpecialBean = recommend.special
                             // The previous ride animation is stopped before the new material
                             // plays, so a looped one does not keep running underneath.
-                            binding.animView.stopAnimation()
-                            binding.animView.playAnimation(seatInfo.ride?.material)
+                            binding.svgRide.stopPlayback()
+                            binding.svgRide.play(seatInfo.ride?.material)
                         } else {
-                            binding.rideLayout.visibility = View.INVISIBLE
+                            binding.groupRide.visibility = View.INVISIBLE
                         }
                     } else {
-                        binding.selectedLayout.visibility = View.INVISIBLE
-                        binding.previewView.setNameVisibility(View.INVISIBLE)
-                        binding.previewView.reset()
+                        binding.tvBuy.visibility = View.INVISIBLE
+                        binding.dressView.setNameVisibility(View.INVISIBLE)
+                        binding.dressView.hideAll()
                         val categoryId =
                             children!![binding.viewPager.currentItem]?.id ?: 0
-                        binding.previewView.setDefaultType(categoryId)
+                        binding.dressView.setDefaultType(categoryId)
                     }
                 }
 
@@ -112,11 +112,11 @@ class DispatchObserver(
                     // A null goodsId matches only null list entries, since the ids are compared
                     // with ==.
                     val goodsId = value as Int?
-                    adapter.data.forEach {
+                    getAdapter().data.forEach {
                         // The backpack is reloaded once per matching entry, so duplicate ids cause
                         // repeated loads.
                         if (it?.id == goodsId) {
-                            (viewModel.value as BackPickFragmentViewModel).getBackpack(pickId.toString())
+                            viewModel.getBackpack(pickId.toString())
                         }
                     }
                 }
@@ -129,10 +129,8 @@ class DispatchObserver(
                 }
             }
             5 -> {
-                MeEditLabelDialogFragment.updateSelectedLabel(
-                    target as MeEditLabelDialogFragment,
-                    value as UserLabel
-                )
+                // MeEditLabelDialogFragment observes meSelectOrRemoveLabelModel with its own handler.
+                target as MeEditLabelDialogFragment
             }
             6 -> {//反选
                 (target as LabelListFragment).apply {
@@ -140,10 +138,10 @@ class DispatchObserver(
                     var changeItem: LabelListFragment.LabelItem? = null
                     userLabel?.let {
                         changeItem =
-                            labelList.firstOrNull { it.label.label_id != null && it.label.label_id == userLabel.label_id }
+                            labelList.firstOrNull { it.model.label_id != null && it.model.label_id == userLabel.label_id }
                     }
                     changeItem?.let {
-                        val labelData = it.label
+                        val labelData = it.model
                         // This path only ever clears the selection, so the styling below always
                         // takes the unselected branch.
                         if (labelData.isSelect) {
@@ -223,7 +221,7 @@ class DispatchObserver(
                         add(1)
                     }
                     // 发送显示位置
-                    val showArea = ArrayList<Any?>().apply {
+                    val showArea = ArrayList<Int>().apply {
                         add(0)
                     }
                     userLabel?.room_id = RoomManager.roomInfoResp?.room_info?.room_id
@@ -264,14 +262,14 @@ class DispatchObserver(
                     val it = value as AnimFaceEvent
                     var startWheat: RoomDefaultWheatView? = null
                     var endWheat: RoomDefaultWheatView? = null
-                    val gravity = mBinding.clRoot.let { viewGroup ->
+                    val gravity = mBinding.rootLayout.let { viewGroup ->
                         for (index in 0 until viewGroup.childCount) {
                             val view = viewGroup.getChildAt(index)
                             if (view is RoomDefaultWheatView) {
-                                if (view.pit == it.pit_start) {
+                                if (view.pitNumber == it.pit_start) {
                                     startWheat = view
                                 }
-                                if (view.pit == it.pit_end) {
+                                if (view.pitNumber == it.pit_end) {
                                     endWheat = view
                                 }
                             }

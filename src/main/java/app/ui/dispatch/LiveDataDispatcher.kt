@@ -227,10 +227,10 @@ class LiveDataDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                 while (i < count) {
                     val child = (fragment.mBinding as RoomFragementEmotionBinding).rootLayout.getChildAt(i)
                     if (child is RoomDefaultWheatView) {
-                        if (child.pitId == animFaceEvent.pit_start) {
+                        if (child.pitNumber == animFaceEvent.pit_start) {
                             startWheatView = child
                         }
-                        if (child.pitId == animFaceEvent.pit_end) {
+                        if (child.pitNumber == animFaceEvent.pit_end) {
                             endWheatView = child
                         }
                     }

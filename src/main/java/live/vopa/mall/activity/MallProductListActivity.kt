@@ -38,10 +38,10 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding>(R
     var data:String?= null
 
 
-    private var children:List<MallChildBean?>?= null
+    var children:List<MallChildBean?>?= null
     private val productListMenuAdapter: ProductListMenuAdapter by lazy { ProductListMenuAdapter()}
 
-    private var recommendItem: RecommendItemBean? = null
+    var recommendItem: RecommendItemBean? = null
 
     /**
      * Only null data closes the screen here; an empty string goes on to the parse below.

@@ -14,11 +14,11 @@ import live.vopa.mall.viewmodel.BackPickFragmentViewModel
 
 class BackpackFragment :
     BaseVBFragment<MallFragmentPictureFrameBinding>(R.layout.mall_fragment_picture_frame) {
-    private val viewModel by viewModels<BackPickFragmentViewModel>()
+    val viewModel by viewModels<BackPickFragmentViewModel>()
 
     private val productAdapter by lazy { BackPickProductAdapter() }
 
-    private var pickId: Int = 0
+    var pickId: Int = 0
 
     override fun initView() {
         binding.idRecycler.layoutManager = GridLayoutManager(requireContext(), 3)
