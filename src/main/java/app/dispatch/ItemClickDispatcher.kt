@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.DialogFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import dialog.ConfirmDialog
-import emoji.EmojiConfirmListener
+import roomui.EmojiNobilityCallback as EmojiConfirmListener
 import app.image.ChatHelper
 import app.image.UserSession
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -30,7 +30,7 @@ import live.vopa.room.dialogfragment.ShareToDialogFragment
 import live.vopa.room.fragment.ConversationTabFragment
 import live.vopa.room.fragment.EmojFragment
 import live.vopa.room.fragment.GiftTabFragment
-import share.ShareContent
+import app.widget.voice.ShareUtils
 
 /**
  * Routes one item-click listener to a different host per kind; target is cast to that host's type,
@@ -46,18 +46,18 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : OnIt
                 val host = target as SearchActivity
                 host.mBinding.apply {
                     val historyAdapter = host.historyAdapter
-                    searchInput.setText(historyAdapter.getItem(position))
+                    etSearch.setText(historyAdapter.getItem(position))
                     host.keyword = historyAdapter.getItem(position)
                 }
                 if (!TextUtils.isEmpty(host.keyword)) {
-                    host.viewModel.addHistory(host.keyword)
+                    host.viewModel.addSearchHistory(host.keyword)
                 }
-                host.viewModel.searchKeyword(host.keyword)
+                host.viewModel.search(host.keyword.orEmpty())
                 // The item's length can exceed what the field holds once it is set, so a failed
                 // cursor move is logged and the click still counts.
                 try {
                     val historyAdapter = host.historyAdapter
-                    host.mBinding.searchInput.setSelection(historyAdapter.getItem(position).length)
+                    host.mBinding.etSearch.setSelection(historyAdapter.getItem(position).length)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -67,7 +67,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : OnIt
                 val item = host.recommendPartyAdapter.getItem(position)
                 // A null row gives a null room id, and enterRoom is called with it anyway.
                 val roomId = item?.room_id
-                ChatHelper.enterRoom(roomId)
+                ChatHelper.openRoom(roomId)
             }
             // Every pendant is cleared first, so at most one stays marked after the click.
             2 -> {
@@ -84,7 +84,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : OnIt
                     val selectedBeans = host.selectedBeans
                     // The slot is nulled just before it is read, so the toggle below never runs
                     // and the tapped item simply takes the slot.
-                    selectedBeans.put(type, null)
+                    selectedBeans.remove(type)
                     val pendants = host.pendants
                     val item = pendants[position]
                     val selectedBean = selectedBeans[type]
@@ -100,7 +100,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : OnIt
                     }
                     selectedBeans.put(type, item)
                     val dressView = host.mBinding.dressView
-                    dressView.setDressItem(item.category_id, item)
+                    dressView.showBackpack(item.category_id, item)
                     host.updateWearButton()
                     host.mBinding.dressView.let { view ->
                         view.visibility = View.VISIBLE
@@ -160,11 +160,11 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : OnIt
                 }
 
                 if (allSelected) {
-                    host.binding.btnAllMic.setText(R.string.cancel)
-                    host.binding.btnAllMic.setBackgroundResource(R.drawable.bg_r15_ff00ff_204cff)
+                    host.binding.ivSelectAll.setText(R.string.cancel)
+                    host.binding.ivSelectAll.setBackgroundResource(R.drawable.bg_r15_ff00ff_204cff)
                 } else {
-                    host.binding.btnAllMic.setBackgroundResource(R.drawable.bg_r15_2f2e3e)
-                    host.binding.btnAllMic.setText(R.string.all_mic)
+                    host.binding.ivSelectAll.setBackgroundResource(R.drawable.bg_r15_2f2e3e)
+                    host.binding.ivSelectAll.setText(R.string.all_mic)
                 }
                 // Stored after the button is updated so the host's flag matches what the button
                 // shows.
@@ -178,7 +178,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : OnIt
                 val shareBean = host.shareItems[position]
                 if (shareBean?.id == 0) {
                     ARouter.getInstance().build("/moduleBase/H5Activity")
-                        .withString("url", shareBean?.shareUrl)
+                        .withString("url", shareBean?.imageUrl)
                         .navigation()
                 } else if (shareBean?.id == 1) {
                     ARouter.getInstance().build("/moduleRoom/FriendShareListActivity").navigation()
@@ -188,10 +188,10 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : OnIt
                     if (host.activity == null) {
                         return
                     }
-                    val shareText = ShareContent.SHARE_TEXT
+                    val shareText = ShareUtils.DOWNLOAD_URL
                 } else if (shareBean?.id == 4) {
                     val activity = host.activity ?: return
-                    val shareText = ShareContent.SHARE_TEXT
+                    val shareText = ShareUtils.DOWNLOAD_URL
                     val packageManager = activity.packageManager
                     // getPackageInfo throws NameNotFoundException when the package is absent,
                     // which serves as the install check.
@@ -206,7 +206,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : OnIt
                         intent.type = "image/*"
                         val bitmap =
                             BitmapFactory.decodeResource(activity.resources, R.mipmap.logo)
-                        val imageUri = ShareContent.ShareImage.toUri(activity, bitmap)
+                        val imageUri = ShareUtils.ImageShareHelper.saveBitmapToUri(activity, bitmap)
                         intent.putExtra(Intent.EXTRA_STREAM, imageUri)
                         intent.putExtra(Intent.EXTRA_TEXT, shareText)
                         intent.setPackage("com.instagram.android")
@@ -230,7 +230,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : OnIt
                     }
                 } else if (shareBean?.id == 5) {
                     val context = host.context ?: return
-                    val shareText = ShareContent.SHARE_TEXT
+                    val shareText = ShareUtils.DOWNLOAD_URL
                     val intent = Intent().apply {
                         action = Intent.ACTION_SEND
                         setPackage("com.whatsapp")
@@ -240,7 +240,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : OnIt
                     intent.setType("image/*")
                     val bitmap =
                         BitmapFactory.decodeResource(context.resources, R.mipmap.logo)
-                    val imageUri = ShareContent.ShareImage.toUri(context, bitmap)
+                    val imageUri = ShareUtils.ImageShareHelper.saveBitmapToUri(context, bitmap)
                     intent.putExtra(Intent.EXTRA_STREAM, imageUri)
                     // Lets the receiving app read the image URI it is handed.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -255,7 +255,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : OnIt
                         ).show()
                     }
                 } else if (shareBean?.id == 6) {
-                    val shareText = ShareContent.SHARE_TEXT
+                    val shareText = ShareUtils.DOWNLOAD_URL
                     host.context ?: return
                 }
             }
@@ -290,7 +290,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : OnIt
                     }
                 } else {
                     // An auth of "0" blocks sending and offers the upgrade dialog instead.
-                    if ("0" == emoji.auth) {
+                    if (0 == emoji.auth) {
                         val user = UserSession.getUser()
                         val confirmDialog = ConfirmDialog(host.requireContext())
                         if (user?.rank_info == null) {

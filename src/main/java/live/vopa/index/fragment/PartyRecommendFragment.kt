@@ -17,7 +17,7 @@ class PartyRecommendFragment: BaseVBFragment<FragmentPartyRecommendBinding>(R.la
 
     private lateinit var footerBinder: FragmentTransFooterViewBinding
 
-    private val recommendPartyAdapter by lazy { RecommendPartyAdapter() }
+    val recommendPartyAdapter by lazy { RecommendPartyAdapter() }
 
     private val viewModel: PartyRecommendViewModel by viewModels()
 

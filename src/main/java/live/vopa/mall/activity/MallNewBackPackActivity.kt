@@ -29,15 +29,15 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
     private lateinit var categoryAdapter: BackpackCategoryAdapter
     private lateinit var pendantAdapter: BackpackCategoryPendantInfoAdapter
     private var collectBean: BackpackCollectBean? = null
-    private var selectedCategory: MallChildBean? = null
+    var selectedCategory: MallChildBean? = null
     private val categories = arrayListOf<MallChildBean>()
-    private val pendants = arrayListOf<BackpackBean>()
+    val pendants = arrayListOf<BackpackBean>()
 
     /**
      * Remembers the picked pendant per category, so switching back to a category restores its pick
      * and the wear button acts on it. State 1 means worn and 0 means not worn.
      */
-    private val selectedBeans = mutableMapOf<MallChildBean, BackpackBean>()
+    val selectedBeans = mutableMapOf<MallChildBean, BackpackBean>()
 
     override fun initData() {
         categoryAdapter = BackpackCategoryAdapter(categories)
@@ -261,7 +261,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
     /**
      * 更新高亮背包操作按钮
      */
-    private fun updateWearButton() {
+    fun updateWearButton() {
         if (selectedCategory == null) {
             mBinding.tvWear.text = getString(StringR.string.immediately_wear)
             mBinding.tvWear.visibility = View.VISIBLE
