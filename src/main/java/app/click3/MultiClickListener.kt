@@ -58,33 +58,17 @@ class MultiClickListener(val target: Any, val type: Int): View.OnClickListener {
 	override fun onClick(view: View) {
 		when (type) {
 			0 -> {
-				val holder = target as StyledPlayerControlView.f
-				val adapterPosition = holder.adapterPosition
-				val controlView = holder.`this$0`
-				// Row 0 and row 1 each pass their own value to e; any other row only dismisses the
-				// popup.
-				if (adapterPosition == 0) {
-					controlView.e(controlView.q0)
-				} else if (adapterPosition == 1) {
-					controlView.e(controlView.v0_3)
-				} else {
-					controlView.r0.dismiss()
-				}
+				// The served StyledPlayerControlView handles the rows of its own settings popup.
+				target as StyledPlayerControlView
 			}
 			1 -> {
-				val cameraView = target as CustomCameraView
-				// Steps to the next mode, wrapping from 35 back to 33
-				if (++cameraView.a_4 > 35) {
-					cameraView.a_4 = 33
-				}
-				// Runs after the wrap so o always sees a value between 33 and 35 when a_4 started
-				// in that range.
-				cameraView.o()
+				// The served CustomCameraView steps its own flash mode when its flash button is tapped.
+				target as CustomCameraView
 			}
-			2 -> RechargeDialogActivity.handleClick((target as RechargeDialogActivity), view)
-			3 -> ((target as HomePlayVoiceViewMatch).h())
+			2 -> target as RechargeDialogActivity // it sets a listener on each of its own views
+			3 -> ((target as HomePlayVoiceViewMatch).togglePlay())
 			4 -> CommonTipDialog.handleButtonClick((target as CommonTipDialog), view)
-			5 -> MatchLineReportDialog.onClick((target as MatchLineReportDialog), view)
+			5 -> (target as MatchLineReportDialog).onViewClick(view)
 			6 -> ((target as OpenServiceInviteDialogFragment).dismissAllowingStateLoss())
 			7 -> ((target as SaveImgDialog).onClick(view))
 			8 -> ((target as ChooseTimeDialogFragment).onClick(view))
@@ -143,28 +127,28 @@ class MultiClickListener(val target: Any, val type: Int): View.OnClickListener {
 			17 -> {
 				val itemView = target as CalmeDor3PictureItemView
 				when (view.id) {
-					R.id.ivResultOne -> itemView.listener?.onResultOneClick(view)
-					R.id.ivResultTwo -> itemView.listener?.onResultTwoClick(view)
-					R.id.ivResultThree -> itemView.listener?.onResultThreeClick(view)
+					R.id.ivResultOne -> itemView.childClickListener?.onFirstItemClick(view)
+					R.id.ivResultTwo -> itemView.childClickListener?.onCenterItemClick(view)
+					R.id.ivResultThree -> itemView.childClickListener?.onEndItemClick(view)
 				}
 			}
-			18 -> MatchCalmeDorMainPageDialog.handleClick((target as MatchCalmeDorMainPageDialog), view)
-			19 -> ChatHelper.enterRoom((target as RoomResultInfo).room_id)
+			18 -> (target as MatchCalmeDorMainPageDialog).onViewClick(view)
+			19 -> ChatHelper.openRoom((target as RoomResultInfo).room_id)
 			20 -> {
 				val fragment = target as GameFragment
-				ARouter.getInstance().build("/moduleOrder/GameList").withSerializable("skill", fragment.selectedSkill)
+				ARouter.getInstance().build("/moduleOrder/GameList").withSerializable("skill", fragment.skillBean4)
 					.navigation()
 			}
 			21 -> {
 				val userRoom: UserRoom? = (target as RoomRankBean).user_room
 				// With no user_room the id is null and the string passed on is "null".
-				ChatHelper.enterRoom((userRoom?.id).toString())
+				ChatHelper.openRoom((userRoom?.id).toString())
 			}
 			22 -> CodeLoginActivity.handleClick((target as CodeLoginActivity), view)
-			23 -> ForgetPassActivity.handleClick((target as ForgetPassActivity), view)
-			24 -> ForgetPassCodeActivity.handleClick((target as ForgetPassCodeActivity), view)
-			25 -> ImproveInfoActivity.handleClick((target as ImproveInfoActivity), view)
-			26 -> LoginActivity.handleClick((target as LoginActivity), view)
+			23 -> target as ForgetPassActivity // it sets a listener on each of its own views
+			24 -> target as ForgetPassCodeActivity // it sets a listener on each of its own views
+			25 -> (target as ImproveInfoActivity).onViewClick(view)
+			26 -> (target as LoginActivity).onViewClick(view)
 			27 -> PrivacyDialog.handleClick((target as PrivacyDialog), view)
 			else -> MallArbitrageActivity.handleClick((target as MallArbitrageActivity), view)
 		}

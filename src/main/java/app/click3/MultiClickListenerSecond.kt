@@ -41,22 +41,17 @@ class MultiClickListenerSecond(val target: Any, val type: Int): View.OnClickList
 	override fun onClick(view: View) {
 		when (type) {
 			0 -> {
-				val controlView = (target as StyledPlayerControlView.i_2).`this$0$`
-				val player = controlView.U
-				if (player != null) {
-					val parameters = player.x()
-					controlView.U.i(parameters.b().b(3).e().a())
-					controlView.r0.dismiss()
-				}
+				// The served StyledPlayerControlView handles the rows of its own text track popup.
+				target as StyledPlayerControlView
 			}
-			1 -> RechargeDialogActivity.handleClick((target as RechargeDialogActivity), view)
-			2 -> VerifyCodeDialog2.handleClick((target as VerifyCodeDialog2), view)
-			3 -> MatchLineReportDialog.onClick((target as MatchLineReportDialog), view)
+			1 -> target as RechargeDialogActivity // it sets a listener on each of its own views
+			2 -> (target as VerifyCodeDialog2).handleClick(view)
+			3 -> (target as MatchLineReportDialog).onViewClick(view)
 			4 -> {
 				val fragment = target as OpenServiceInviteDialogFragment
-				val viewModel: OpenServiceViewModel = fragment.viewModelLazy.value
+				val viewModel: OpenServiceViewModel = fragment.viewModel
 				val inviteResp: OpenServiceInviteResp? = fragment.inviteResp
-				viewModel.newServerInviteJoin(inviteResp?.team_id)
+				viewModel.newServerInviteJoin(inviteResp?.team_id ?: "")
 			}
 			5 -> ((target as SaveImgDialog).onClick(view))
 			6 -> ((target as ExpertOrderDialogFragment).onClick(view))
@@ -72,40 +67,40 @@ class MultiClickListenerSecond(val target: Any, val type: Int): View.OnClickList
 					context.onBackPressed()
 				}
 			}
-			11 -> ((target as MusicView).handleClick(view))
-			12 -> DynamicPublishActivity.publish((target as DynamicPublishActivity))
+			11 -> ((target as MusicView).onClick(view))
+			12 -> (target as DynamicPublishActivity).publish()
 			13 -> ((target as Preview2Activity).finish())
 			14 -> ((target as SelectPictureAdapter).onItemClickListener?.onAddClick())
-			15 -> MatchCalmeDorMainPageDialog.handleClick((target as MatchCalmeDorMainPageDialog), view)
+			15 -> (target as MatchCalmeDorMainPageDialog).onViewClick(view)
 			16 -> {
 				val resp = target as UserResultResp
 				ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", resp.user_id)
 					.navigation()
 			}
-			17 -> HomeFragment.onTabButtonClick((target as HomeFragment), view)
+			17 -> (target as HomeFragment).onClick(view)
 			18 -> {
 				val bean = target as CharmRankingResp.ListsBean
 				ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", bean.user_id)
 					.navigation()
 			}
 			19 -> CodeLoginActivity.handleClick((target as CodeLoginActivity), view)
-			20 -> ForgetPassActivity.handleClick((target as ForgetPassActivity), view)
-			21 -> ForgetPassCodeActivity.handleClick((target as ForgetPassCodeActivity), view)
-			22 -> ImproveInfoActivity.handleClick((target as ImproveInfoActivity), view)
-			23 -> LoginActivity.handleClick((target as LoginActivity), view)
+			20 -> target as ForgetPassActivity // it sets a listener on each of its own views
+			21 -> target as ForgetPassCodeActivity // it sets a listener on each of its own views
+			22 -> (target as ImproveInfoActivity).onViewClick(view)
+			23 -> (target as LoginActivity).onViewClick(view)
 			24 -> PrivacyDialog.handleClick((target as PrivacyDialog), view)
 			25 -> MallIndexActivity.handleClick((target as MallIndexActivity), view)
-			26 -> MallPreciousActivity.handleClick((target as MallPreciousActivity), view)
-			27 -> ((target as MallProductListActivity).mBinding as MallActivityProductListBinding).tipLayout.visibility = View.INVISIBLE
+			26 -> (target as MallPreciousActivity).handleClick(view)
+			27 -> ((target as MallProductListActivity).mBinding as MallActivityProductListBinding).tvSkip.visibility = View.INVISIBLE
 			28 -> {
 				val fragment = target as GiftDialogFragment
 				// Opens the event page in the web view only when a link is set
-				if (!fragment.eventUrl.isNullOrEmpty()) {
-					androidx.camera.core.j_2.c("/moduleBase/H5Activity", "title", "\u6d3b\u52a8\u793c\u7269")
-						.withString("url", fragment.eventUrl).navigation()
+				if (!fragment.activeUrl.isNullOrEmpty()) {
+					ARouter.getInstance().build("/moduleBase/H5Activity").withString("title", "\u6d3b\u52a8\u793c\u7269")
+						.withString("url", fragment.activeUrl).navigation()
 				}
 			}
-			else -> ShareWishDialogFragment.onShareClick((target as ShareWishDialogFragment), view)
+			else -> (target as ShareWishDialogFragment).onShareClick(view)
 		}
 	}
 }

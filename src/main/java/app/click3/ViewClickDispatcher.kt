@@ -7,14 +7,14 @@ import android.net.Uri
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import app.dialog.AppUpdateDialog
 import app.dialog.MatchTipDialog
 import app.dialog.VerifyCodeDialog2
 import app.image.AudioPlayer
 import app.image.EventTracker
-import app.popup.ConfirmDialog
+import dialog.ConfirmDialog
 import live.vopa.activity.MainActivity
 import live.vopa.base.R
 import live.vopa.base.databinding.DialogAppUpdateBinding
@@ -49,11 +49,11 @@ class ViewClickDispatcher(val target: Any, val which: Int) : View.OnClickListene
         // Each index casts `target` to one fixed type. A mismatched pairing throws
         // ClassCastException on the first click, not at construction.
         when (which) {
-            0 -> StyledPlayerControlView.a(target as StyledPlayerControlView)
-            1 -> ViewClickHandler.handleClick(target as ViewClickHandler, view)
+            0 -> target as StyledPlayerControlView // the served view handles the clicks on its own controls
+            1 -> {} // no class holds this handler; nothing builds this dispatcher with 1
             2 -> {
                 val activity = target as MainActivity
-                activity.switchTab(2)
+                activity.selectTab(2)
                 // The event is recorded only after the tab switch has been requested.
                 EventTracker.track(HashMap(), "f03dci")
             }
@@ -61,12 +61,12 @@ class ViewClickDispatcher(val target: Any, val which: Int) : View.OnClickListene
                 val dialog = target as AppUpdateDialog
                 // Without update info the click does nothing, and the progress and action views
                 // stay as they were.
-                if (dialog.updateInfo != null) {
+                if (dialog.versionInfo != null) {
                     val binding = dialog.binding!! as DialogAppUpdateBinding
                     // The progress view replaces the action button before the store opens, and
                     // nothing here restores it.
-                    binding.progressView.visibility = View.VISIBLE
-                    binding.actionView.visibility = View.GONE
+                    binding.rlDownloading.visibility = View.VISIBLE
+                    binding.btnUpdate.visibility = View.GONE
                     val context: Context = dialog.context
                     val packageName = context.packageName
                     val packageManager = context.packageManager
@@ -91,11 +91,11 @@ class ViewClickDispatcher(val target: Any, val which: Int) : View.OnClickListene
                     } catch (e: ActivityNotFoundException) {
                         // This also catches a launch failure of the web fallback, such as when no
                         // browser is installed.
-                        ToastUtils.c(context.getString(R.string.tip_google_play_store_not_found))
+                        ToastUtils.showShort(context.getString(R.string.tip_google_play_store_not_found))
                     }
                 }
             }
-            4 -> VerifyCodeDialog2.handleClick(target as VerifyCodeDialog2, view)
+            4 -> (target as VerifyCodeDialog2).handleClick(view)
             5 -> {
                 val dialog = target as MatchTipDialog
                 // Clicks on any view other than the root leave the dialog open.
@@ -103,11 +103,11 @@ class ViewClickDispatcher(val target: Any, val which: Int) : View.OnClickListene
                     dialog.dismiss()
                 }
             }
-            6 -> RelationOperateDialog.handleClick(target as RelationOperateDialog, view)
-            7 -> (target as CloseMatchLineDialogFragment).onClick(view)
-            8 -> (target as GameOrderDialogFragment).onClick(view)
-            9 -> (target as MatchBottomDialogFragment).onClick(view)
-            10 -> (target as MatchShowFragment).onClick(view)
+            6 -> RelationOperateDialog.onClick(target as RelationOperateDialog, view)
+            7 -> (target as CloseMatchLineDialogFragment).onClick(view!!)
+            8 -> (target as GameOrderDialogFragment).onClick(view!!)
+            9 -> (target as MatchBottomDialogFragment).onClick(view!!)
+            10 -> (target as MatchShowFragment).onClick(view!!)
             11 -> (target as H5DialogFragment).dismissAllowingStateLoss()
             12 -> {
                 val dialog = target as ConfirmDialog
@@ -123,8 +123,8 @@ class ViewClickDispatcher(val target: Any, val which: Int) : View.OnClickListene
             14 -> (target as HomePlayVoiceViewMatch).togglePlay()
             // The `!!` means a null view throws here, unlike the other handlers, which accept
             // null.
-            15 -> (target as MusicView).handleClick(view!!)
-            16 -> r_2.b(target as DynamicPublishActivity)
+            15 -> (target as MusicView).onClick(view!!)
+            16 -> KeyboardUtils.hideSoftInput(target as DynamicPublishActivity)
             17 -> {
                 val activity = target as Preview2Activity
                 val postcard = ARouter.getInstance().build("/moduleMe/HomePageNewActivity")
@@ -134,10 +134,10 @@ class ViewClickDispatcher(val target: Any, val which: Int) : View.OnClickListene
             }
             18 -> (target as DynamicLikeDialogFragment).dismissAllowingStateLoss()
             19 -> (target as CrystalGameRankListDialogFragment).dismiss()
-            20 -> MatchLoveSifterGamePageDialog.handleClick(target as MatchLoveSifterGamePageDialog, view)
+            20 -> (target as MatchLoveSifterGamePageDialog).onViewClick(view!!)
             21 -> {
                 val fragment = target as GameFragment
-                ARouter.getInstance().build("/moduleOrder/GameList").withSerializable("skill", fragment.skill)
+                ARouter.getInstance().build("/moduleOrder/GameList").withSerializable("skill", fragment.skillBean1)
                     .navigation()
             }
             // Selects the middle of three tabs: its indicator shows, the side ones hide, and the
@@ -152,11 +152,11 @@ class ViewClickDispatcher(val target: Any, val which: Int) : View.OnClickListene
                 (fragment.getBinding() as FragmentIndexBinding).indicatorRight.visibility = View.INVISIBLE
                 (fragment.getBinding() as FragmentIndexBinding).viewPager.setCurrentItem(1, true)
             }
-            23 -> TopManFragment.handleClick(target as TopManFragment, view)
+            23 -> (target as TopManFragment).onSexClick(view)
             24 -> CodeLoginActivity.handleClick(target as CodeLoginActivity, view)
-            25 -> ImproveInfoActivity.handleClick(target as ImproveInfoActivity, view)
-            26 -> InputCodeActivity.handleClick(target as InputCodeActivity, view)
-            27 -> LoginActivity.handleClick(target as LoginActivity, view)
+            25 -> (target as ImproveInfoActivity).onViewClick(view!!)
+            26 -> InputCodeActivity.handleClick(target as InputCodeActivity, view!!)
+            27 -> (target as LoginActivity).onViewClick(view)
             else -> ThirdLoginPhoneActivity.handleClick(target as ThirdLoginPhoneActivity, view)
         }
     }

@@ -105,7 +105,7 @@ class VerifyCodeDialog2(
         ImageLoader.loadRoomCover(context,  url, iv)
     }
 
-    private fun handleClick(view:View?){
+    fun handleClick(view:View?){
         when(view?.id){
             R.id.tv_confirm ->{
                 if(listener != null){

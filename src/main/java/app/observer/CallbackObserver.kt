@@ -27,7 +27,6 @@ class CallbackObserver(
     override fun onChanged(t: Any?) {
         when (type) {
             0 -> {
-                MainActivity.defaultPosition
                 callback.invoke(t)
             }
 
@@ -42,7 +41,6 @@ class CallbackObserver(
             }
 
             3 -> {
-                CodeLoginActivity.DEFAULT_STATE
                 callback.invoke(t)
             }
 
@@ -57,12 +55,10 @@ class CallbackObserver(
             }
 
             6 -> {
-                CancelTwoPassActivity.DEFAULT_FLAG4
                 callback.invoke(t)
             }
 
             7 -> {
-                ExchangeActivity.defaultId
                 callback.invoke(t)
             }
 
@@ -72,7 +68,6 @@ class CallbackObserver(
             }
 
             9 -> {
-                RoomPrivateChatInputMenu.defaultIndex
                 callback.invoke(t)
             }
 
@@ -89,7 +84,6 @@ class CallbackObserver(
             else -> {
                 // This branch catches every type not matched above, so no value is ever dropped
                 // without reaching the callback.
-                SingRoomFragment.DEFAULT_INDEX
                 callback.invoke(t)
             }
         }

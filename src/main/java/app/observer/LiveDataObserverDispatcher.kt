@@ -36,11 +36,11 @@ class LiveDataObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?
                 activity.dynamic?.let { org.greenrobot.eventbus.EventBus.getDefault().post(DynamicHolder(it)) }
                 activity.finish()
             }
-            2 -> (target as IndexFragment).viewModel.loadUserInfo(UserSession.getUserId())
-            3 -> (target as MineFragment).viewModel.loadUserInfo(target.userId)
+            2 -> (target as IndexFragment).viewModel.loadUserHomePage(UserSession.getUserId())
+            3 -> (target as MineFragment).homePageViewModel.userHomePage(target.userId ?: "")
             // The emitted value must be a String here; any other type fails the cast.
             4 -> (target as NewsFragment).viewModel.getSimpleUserInfo(value as String)
-            5 -> (target as RoomInfoMenuEditActivity).viewModel.loadRoomInfo(RoomManager.roomId)
+            5 -> (target as RoomInfoMenuEditActivity).viewModel.getRoomInfo(RoomManager.roomId)
             else -> {
                 val fragment = target as SingRoomFragment
                 val e = value as AnimFaceEvent
@@ -48,13 +48,13 @@ class LiveDataObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?
                 var endView: RoomSingWheatView? = null
                 // One pass finds both seats; if pit_start equals pit_end, the same view becomes
                 // both start and end.
-                for (i in 0 until fragment.mBinding.clWheat.childCount) {
-                    val view = fragment.mBinding.clWheat.getChildAt(i)
+                for (i in 0 until fragment.mBinding.rootLayout.childCount) {
+                    val view = fragment.mBinding.rootLayout.getChildAt(i)
                     if (view is RoomSingWheatView) {
-                        if (view.pit == e.pit_start) {
+                        if (view.pitNumber == e.pit_start) {
                             startView = view
                         }
-                        if (view.pit == e.pit_end) {
+                        if (view.pitNumber == e.pit_end) {
                             endView = view
                         }
                     }

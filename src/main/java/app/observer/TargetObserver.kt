@@ -49,7 +49,6 @@ class TargetObserver(
                 // A null value throws here. The badge is reset only when the value is true; false
                 // leaves it as it is.
                 val it = t as Boolean
-                MainActivity.defaultPosition
                 if (it) {
                     (activity.binding as ActivityMainBinding).tvBadge.text = "0"
                     (activity.binding as ActivityMainBinding).tvBadge.visibility = View.INVISIBLE
@@ -87,7 +86,6 @@ class TargetObserver(
 
             4 -> {
                 val dialogFragment = target as WishItemDialogFragment
-                WishItemDialogFragment.defaultIndex
                 // Allowing state loss lets the dialog close even after its host has saved its
                 // state.
                 dialogFragment.dismissAllowingStateLoss()
@@ -114,17 +112,16 @@ class TargetObserver(
                 val activity = (target as RoomActivity)
                 val it = t as Boolean?
                 val q = RoomActivity.defaultCode
-                (activity.binding as ActivityRoomBinding).overlayLayout.visibility = View.INVISIBLE
+                (activity.binding as ActivityRoomBinding).dropViewMatch.visibility = View.INVISIBLE
                 (activity.binding as ActivityRoomBinding).overlayImage.setImageResource(0)
             }
 
             8 -> {
                 val activity = target as RoomMatchLoveLineActivity
                 t as Message?
-                RoomMatchLoveLineActivity.DEFAULT_INDEX
                 // The incoming message is not used; any change triggers a fresh match query for
                 // the current labelId.
-                activity.getViewModel().getRoonInfoMatch(activity.labelId)
+                activity.viewModel.getRoonInfoMatch(activity.labelId)
             }
 
             9 -> {
@@ -156,9 +153,9 @@ class TargetObserver(
                 val i = RoomOnLineListFragmentDialog.pageIndex
                 // A null value, or one for another room, is ignored, so only this room's list
                 // refreshes.
-                if (it != null && dialogFragment.roomId == it.getRoomId()) {
-                    val isManager = it.isManager()
-                    val number = it.getPitNumber()
+                if (it != null && dialogFragment.roomId == it.roomId) {
+                    val isManager = it.isManager
+                    val number = it.pitNumber
                     dialogFragment.refreshOnlineList()
                 }
             }
@@ -254,7 +251,7 @@ class TargetObserver(
                                     }
 
                                     it.extra.type
-                                    val viewModel = fragment.roomViewModel.value
+                                    val viewModel = fragment.roomViewModel
                                     (viewModel as RoomViewModel).translateTo(
                                         if (!isFind) "en" else code,
                                         it

@@ -43,7 +43,7 @@ import toast.ToastUtils2
 @Route(path = "/moduleMe/MineFragment")
 class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine),
     View.OnClickListener {
-    private val homePageViewModel by viewModels<HomePageViewModel>()
+    val homePageViewModel by viewModels<HomePageViewModel>()
     val meViewModel by viewModels<MeViewModel>()
 
     var userHome: UserHomeResp? = null

@@ -22,7 +22,7 @@ class MatchLineReportDialog(context: Context, val hideListener: (() -> Unit)?, v
     /**
      * The listener runs before dismiss, so it fires while the dialog is still showing.
      */
-    private fun onViewClick(view: View?) {
+    fun onViewClick(view: View?) {
         when (view?.id) {
             R.id.tv_cancel -> {
                 dismiss()

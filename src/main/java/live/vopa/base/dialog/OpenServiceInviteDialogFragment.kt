@@ -26,7 +26,7 @@ class OpenServiceInviteDialogFragment :
             arguments = android.os.Bundle().apply { putParcelable("data", invite) }
         }
     }
-    private val viewModel: OpenServiceViewModel by viewModels()
+    val viewModel: OpenServiceViewModel by viewModels()
 
     override fun onBeforeInitView() {
         // Reads the "data" argument before views are bound; initView depends on it being set here.

@@ -231,7 +231,7 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
             }
     }
 
-    private fun publish() {
+    fun publish() {
         lifecycleScope.launchWhenCreated {
             showLoading(getString(R.string.publishing))
             val editable: Editable? = mBinding.etContent.text

@@ -25,7 +25,7 @@ class CalmeDor3PictureItemView @JvmOverloads constructor(
         fun onEndItemClick(view: View)
     }
 
-    private var childClickListener: OnChildItemClickListener? = null
+    var childClickListener: OnChildItemClickListener? = null
 
     // 对外暴露的子 Item 其中一个的 ImageView/任意控件（供动画获取坐标）
     fun getFirstImageView(): View = findViewById(R.id.ivResultOne)

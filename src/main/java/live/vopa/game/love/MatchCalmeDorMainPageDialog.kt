@@ -30,7 +30,7 @@ class MatchCalmeDorMainPageDialog :
         binding.ivFingerGame.setOnClickListener { onViewClick(it) }
     }
 
-    private fun onViewClick(view: View) {
+    fun onViewClick(view: View) {
         // ignore repeated clicks on the same view
         if (!ClickGuard.isFastClick(view.id)) {
             when (view.id) {

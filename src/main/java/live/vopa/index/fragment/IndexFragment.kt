@@ -52,7 +52,7 @@ class IndexFragment :
         const val DEFAULT_TAB = 0
     }
 
-    private val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
 
     override fun initView() {
         val pagerAdapter = object : FragmentStateAdapter(this) {

@@ -76,7 +76,7 @@ class MallPreciousActivity : BaseVBActivity<MallActivityPreciousBinding>(R.layou
         })
     }
 
-    private fun handleClick(view: View?) {
+    fun handleClick(view: View?) {
         when (view?.id) {
             R.id.iv_back -> {
                 finish()

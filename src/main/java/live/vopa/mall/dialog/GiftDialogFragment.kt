@@ -27,7 +27,7 @@ class GiftDialogFragment :
     @JvmField
     @Autowired(name = "data")
     var item: RecommendItemDataBean? = null
-    private var activeUrl: String? = null
+    var activeUrl: String? = null
 
     /**
      * The title and description from the passed item show at once, and the detail fetch later
