@@ -57,7 +57,7 @@ class BeanClickListener(val target: Any, val type: Int) : View.OnClickListener {
         // Each type value expects a matching target class. A mismatch throws a ClassCastException.
         when (type) {
             0 -> (target as MallMainActivity).handleToolbarClick(v)
-            1 -> (target as MallNewBackPackActivity).onButtonClick(v)
+            1 -> (target as MallNewBackPackActivity).onViewClick(v)
             2 -> (target as MallProductListActivity).handleClick(v)
             3 -> (target as SearchDialogFragment).search()
             4 -> (target as ShareWishDialogFragment).onShareClick(v)
@@ -75,7 +75,7 @@ class BeanClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 if (!ClickGuard.isFastClickFor(-1)) {
                     // Closes straight away when nothing changed. Otherwise it asks for
                     // confirmation before saving.
-                    if (!fragment.hasChanged) {
+                    if (!fragment.labelsChanged) {
                         fragment.dismissAllowingStateLoss()
                     } else {
                         val dialog = ConfirmDialog(fragment.requireContext())
@@ -85,8 +85,8 @@ class BeanClickListener(val target: Any, val type: Int) : View.OnClickListener {
                         )
                         dialog.setCancelText(fragment.getString(R.string.cancel))
                         dialog.setConfirmText(fragment.getString(R.string.save))
-                        (dialog.binding as DialogCommonBinding).tvContent.setTextColor(Color.BLACK)
-                        dialog.setmOnClickListener(MeEditLabelDialogFragment.SaveLabelListener(fragment))
+                        (dialog.binding as DialogCommonBinding).secondText.setTextColor(Color.BLACK)
+                        dialog.setmOnClickListener(MeEditLabelDialogFragment.LabelCallback(fragment))
                         dialog.show()
                     }
                 }
@@ -96,16 +96,16 @@ class BeanClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 // Dismisses first, then notifies once and clears the listener, so later clicks
                 // cannot fire it again.
                 fragment.dismissAllowingStateLoss()
-                fragment.listener?.onItemSelected(2)
-                fragment.listener = null
+                fragment.selectListener?.onSelected(2)
+                fragment.selectListener = null
             }
             11 -> {
                 val fragment = target as MeSexModifyBottomDialogFragment
                 // Dismisses first, then notifies once and clears the listener, so later clicks
                 // cannot fire it again.
                 fragment.dismissAllowingStateLoss()
-                fragment.listener?.onItemSelected(4)
-                fragment.listener = null
+                fragment.selectSexListener?.onSexSelected(4)
+                fragment.selectSexListener = null
             }
             12 -> {
                 val fragment = target as InfoFragment
@@ -121,7 +121,7 @@ class BeanClickListener(val target: Any, val type: Int) : View.OnClickListener {
                         .navigation()
                 }
             }
-            13 -> {(target as RechargeDialogFragment).onClick(v)}
+            13 -> {(target as RechargeDialogFragment).onViewClick(v)}
             14 -> (target as ActivityDetailActivity).finish()
             15 -> {
                 //private message
@@ -145,15 +145,15 @@ class BeanClickListener(val target: Any, val type: Int) : View.OnClickListener {
                     ?.visibility = View.GONE
             }
             17 -> (target as PrivateChatInputMenu).onInputMenuClick(v)
-            18 -> (target as RoomPrivateChatInputMenu).handleMenuClick(v)
+            18 -> RoomPrivateChatInputMenu.handleMenuClick(target as RoomPrivateChatInputMenu, v)
             19 -> (target as MatchLoveLiningActivity).onClick(v)
             20 -> {
                 val activity = target as ModifyRoomNameActivity
                 // Only the commit button saves the name. Other views routed here do nothing.
                 if (v.id == live.vopa.room.R.id.tv_commit) {
-                    activity.roomInfoViewModel.modifyRoomInfo(
-                        RoomManager.roomId, null, null,
-                        activity.binding.etRoomName.text.toString()
+                    activity.roomInfoViewModel.editRoom(
+                        RoomManager.roomId,
+                        name = activity.binding.etName.text.toString()
                     )
                 }
             }
@@ -168,16 +168,16 @@ class BeanClickListener(val target: Any, val type: Int) : View.OnClickListener {
                             "share",
                             ShareBean(
                                 0, activity.resources.getString(R.string.invite_friends), null,
-                                activity.roomCover, activity.roomName
+                                activity.coverUrl, activity.roomTitle
                             )
                         ).navigation(), null
                 )
             }
             22 -> {
                 val activity = target as RoomInfoActivity
-                val managers = activity.managerList
+                val managers = activity.conferenceAdapter.data.filterIsInstance<live.vopa.base.bean.RoomInfoBean.ManagerListBean>()
                 // Chats with the first manager, so the list must not be empty here.
-                ChatHelper.startPrivateChat(managers[0].user_id, managers[0].nickname)
+                ChatHelper.openChat(managers[0].user_id, managers[0].nickname)
             }
             23->(target as RoomMatchLoveLineActivity).onClick(v)
             24 -> KeyboardUtils.hideSoftInput((target as EaseChatAdapter).context as Activity)

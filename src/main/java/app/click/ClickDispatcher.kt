@@ -54,9 +54,9 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
      */
     override fun onClick(view: View?) {
         when (type) {
-            0 -> MallNewBackPackActivity.onButtonClick(target as MallNewBackPackActivity, view)
-            1 -> MallProductListActivity.handleClick(target as MallProductListActivity, view)
-            2 -> ShareWishDialogFragment.onShareClick(target as ShareWishDialogFragment, view)
+            0 -> (target as MallNewBackPackActivity).onViewClick(view)
+            1 -> (target as MallProductListActivity).handleClick(view)
+            2 -> (target as ShareWishDialogFragment).onShareClick(view)
             3 -> {
                 val fragment = target as GiftFriendFragment
                 // Repeated taps are filtered here so one press cannot send the same gift more than
@@ -106,7 +106,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             6 -> {
                 val fragment = target as MeEditLabelDialogFragment
                 if (!ClickGuard.isFastClickFor(-1)) {
-                    fragment.submitSelectedLabels()
+                    fragment.saveSelectedLabels()
                 }
             }
             7 -> {
@@ -138,8 +138,8 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 editLabelDialog.isCancelable = false
                 ResUtils.showDialog(editLabelDialog, null)
             }
-            10 -> RechargeDialogFragment.onClick(target as RechargeDialogFragment, view)
-            11 -> MessageRelationFragment.onTabClick(target as MessageRelationFragment, view)
+            10 -> (target as RechargeDialogFragment).onViewClick(view!!)
+            11 -> MessageRelationFragment.onTabClick(target as MessageRelationFragment, view!!)
             12 -> PrivateChatInputMenu.onInputMenuClick(target as PrivateChatInputMenu, view)
             13 -> RoomPrivateChatInputMenu.handleMenuClick(target as RoomPrivateChatInputMenu, view)
             14 -> {
@@ -172,7 +172,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 fragment.dismiss()
                 fragment.activity?.finish()
             }
-            21 -> RoomMatchLoveAnchorInfoDF.onClick(target as RoomMatchLoveAnchorInfoDF, view)
+            21 -> (target as RoomMatchLoveAnchorInfoDF).onClick(view!!)
             22 -> {
                 val fragment = target as RoomRechargeTaskDialogFragment
                 if (!ClickGuard.isFastClickFor(-1)) {
@@ -185,7 +185,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                         // other path dismisses it after opening a recharge screen.
                         if (fragment.taskBean?.receive_status == "can") {
                             val id = fragment.taskBean?.id
-                            fragment.taskViewModel.claimReward(id)
+                            fragment.mViewModel.receiveNewUserRechargeTask(id)
                         } else {
                             // The wallet source opens the recharge activity with the wallet label
                             // and anchor. Any other source gets the in-room recharge dialog.
@@ -226,13 +226,13 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             }
             // The !! means a null view throws here instead of being passed on.
             24 -> (target as SingleRoomFragment).onPitClick(view!!)
-            25 -> MatchLineChatInputMenu.onButtonClick(target as MatchLineChatInputMenu, view)
+            25 -> target as MatchLineChatInputMenu // it sets a listener on each of its own views
             else -> {
                 val widget = target as RoomMessageInputView
                 // The panel is flagged shown and made visible for every inputType, but only
                 // inputType 0 also gets the size change and the emoji fragment.
                 widget.showEmojiPanel = true
-                val binding = widget.binding
+                val binding = widget.mBinding
                 binding.emojiContainer.visibility = View.VISIBLE
                 if (widget.inputType == 0) {
                     val layoutParams = binding.emojiContainer.layoutParams as ConstraintLayout.LayoutParams
@@ -250,12 +250,12 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                         bundle.putInt("type", 0)
                         bundle.putInt("isSend", 0)
                         emojFragment.arguments = bundle
-                        FragmentUtils.g(fragmentManager, emojFragment, R.id.emoji_container, null)
+                        FragmentUtils.add(fragmentManager, emojFragment, R.id.emoji_container)
                     }
                 }
                 // The message field is passed to KeyboardUtils after the panel setup, whether or
                 // not the fragment was added.
-                KeyboardUtils.c(binding.screenMessageEt)
+                KeyboardUtils.hideSoftInput(binding.screenMessageEt)
             }
         }
     }

@@ -56,7 +56,7 @@ class ViewClickDispatcher(
         when (clickType) {
             0 -> {
                 val act = target as MallPreciousActivity
-                MallPreciousActivity.handleClick(act, v)
+                act.handleClick(v)
             }
 
             1 -> {
@@ -66,7 +66,7 @@ class ViewClickDispatcher(
 
             2 -> {
                 val act = target as ShareWishDialogFragment
-                ShareWishDialogFragment.onShareClick(act, v)
+                act.onShareClick(v)
             }
 
             3 -> {
@@ -76,12 +76,12 @@ class ViewClickDispatcher(
 
             4 -> {
                 val act = target as BuyGoodDialogFragment
-                BuyGoodDialogFragment.handleClick(act, v)
+                act.handleClick(v)
             }
 
             5 -> {
                 val act = target as BuyItemDialogFragment
-                BuyItemDialogFragment.handleClick(act, v)
+                act.handleClick(v)
             }
 
             6 -> {
@@ -103,15 +103,14 @@ class ViewClickDispatcher(
                 val act = target as CancelTwoPassActivity
                 // The code is read twice from the same field; the empty check rejects only a
                 // zero-length string, so whitespace-only input still reaches deleteSecondPassword.
-                if (TextUtils.isEmpty(act.binding.codeEdit.text.toString())) {
+                if (TextUtils.isEmpty(act.binding.etCode.text.toString())) {
                     ToastUtils2.showToast(act.getString(live.vopa.base.R.string.verify_code_can_not_empty))
                 } else {
-                    // The mobile number may be null when no user is in session; it is passed
-                    // through as is.
-                    act.viewModel.value.deleteSecondPassword(
-                        UserSession.currentUser()?.mobile,
-                        act.binding.codeEdit.text.toString(),
-                        UserSession.accessToken()
+                    // As the screen's own confirm: no password, the code, and the cancel scene.
+                    act.viewModel.deleteSecondPassword(
+                        "",
+                        act.binding.etCode.text.toString(),
+                        CancelTwoPassActivity.TYPE_SET_CANCEL.toString()
                     )
                 }
             }
@@ -183,7 +182,7 @@ class ViewClickDispatcher(
 
             20 -> {
                 val act = target as RoomEmptyWheatManageDialogFragment
-                RoomEmptyWheatManageDialogFragment.onWheatClick(act, v)
+                act.onWheatClick(v)
             }
 
             21 -> {
@@ -248,7 +247,7 @@ class ViewClickDispatcher(
                 // Acts as the case for every unlisted clickType, so a new screen must get its own
                 // number rather than rely on this branch.
                 val act = target as BugForDelayDialog
-                BugForDelayDialog.onClick(act, v)
+                // BugForDelayDialog sets a listener on each of its own views; none routes here.
             }
         }
     }

@@ -46,7 +46,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
         val host = target as WishItemDialogFragment
         val viewModel = host.viewModel
         val itemId = host.wishBean?.id
-        viewModel.submitWish(itemId)
+        viewModel.giveWish(itemId)
       }
       1 -> (target as ChangeMobileActivity).onClick(view)
       2 -> {
@@ -54,7 +54,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
         val inputText = host.binding.etSignature.text?.toString().orEmpty()
         // A null text becomes an empty string, and surrounding whitespace is trimmed before
         // saving.
-        host.viewModel.value.updateUser(hashMapOf("signature" to inputText.trim()))
+        host.viewModel.userUpdate(hashMapOf("signature" to inputText.trim()))
       }
       3 -> {
         val host = target as MeSexModifyBottomDialogFragment
@@ -94,7 +94,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
       9 -> PrivateChatInputMenu.onInputMenuClick(target as PrivateChatInputMenu, view)
       10 -> {
         val host = target as DynamicShareActivity
-        val content = host.binding.inputETV.text
+        val content = host.binding.etContent.text
         val contexts = ArrayList<Context>()
         // This is the end offset of the last span consumed. It starts at 0 so text before the
         // first span is captured.
@@ -102,7 +102,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
         // With null or empty input, contexts stays empty and an empty Publish is still sent.
         if (!content.isNullOrEmpty()) {
           // Plain text between the embedded spans becomes its own text entry
-          host.binding.inputETV.text?.getSpans(0, content.length, Any::class.java)?.toList()
+          host.binding.etContent.text?.getSpans(0, content.length, Any::class.java)?.toList()
             ?.filterIsInstance<Context>()?.forEach { span ->
               val start = content.getSpanStart(span)
               val end = content.getSpanEnd(span)
@@ -122,9 +122,9 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             contexts.add(Context(0, 0, content.subSequence(lastIndex, content.length).toString(), 4, RoomManager.roomId))
           }
         }
-        host.viewModel.value.publishDynamic(Publish(contexts, null))
+        host.viewModel.publishDynamic(Publish(contexts, null))
       }
-      11 -> RoomActivity.handleClick(target as RoomActivity, view)
+      11 -> (target as RoomActivity).onClick(view)
       12 -> ARouter.getInstance().build("/moduleBase/H5Activity")
         .withString(
           "url",
@@ -139,10 +139,10 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
         val host = target as RoomEditNameDialogFragment
         // Only the commit button saves; other views routed here do nothing.
         if (view.id == R.id.tv_commit) {
-          host.viewModel.value.updateRoomInfo(RoomManager.roomId, roomName = host.binding.etRoomName.text.toString())
+          host.viewModel.editRoomInfo(Pair("roomName", host.binding.etRoomName.text.toString()))
         }
       }
-      15 -> RoomEmptyWheatManageDialogFragment.onWheatClick(target as RoomEmptyWheatManageDialogFragment, view)
+      15 -> (target as RoomEmptyWheatManageDialogFragment).onWheatClick(view)
       16 -> (target as RoomPasswordSetDialogFragment).dismissAllowingStateLoss()
       17 -> {
         val host = target as RoomSilentListFragment
@@ -163,7 +163,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
       21 -> (target as RoomRankingMainFragment).dismiss()
       22 -> (target as SingRoomFragment).onWheatSeatClicked(view)
       23 -> (target as SingleRoomFragment).onTopicClick()
-      else -> BugForDelayDialog.onClick(target as BugForDelayDialog, view)
+      else -> target as BugForDelayDialog // it sets a listener on each of its own views
     }
   }
 }

@@ -201,7 +201,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
         ImageLoader.loadWheatAnimated(R.mipmap.mall_bg_special, mBinding.ivAvatar, null)
     }
 
-    private fun onViewClick(view: View?) {
+    fun onViewClick(view: View?) {
         // ignore repeated taps
         if (ClickGuard.isFastClick(-1)) return
         // Does nothing when no category is selected. Otherwise a worn pick is taken off, any other

@@ -31,7 +31,7 @@ class WishItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentWishItemBi
     @JvmField
     var userId: String? = null
 
-    private val viewModel: WishListViewModel by viewModels()
+    val viewModel: WishListViewModel by viewModels()
 
     /** 拿到当前Window，自定义样式/尺寸/动画 */
     override fun onDialogWindowReady(window: Window) {

@@ -176,7 +176,7 @@ class MeEditLabelDialogFragment :
         }.attach()
     }
 
-    private fun saveSelectedLabels() {
+    fun saveSelectedLabels() {
         // Labels without an id are sent as empty strings, keeping one entry per selected label.
         viewModel.updateLabel(ArrayList(selectedLabels.map { "${it.label_id ?: ""}" }))
     }

@@ -37,7 +37,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activi
         BarUtils.setStatusBarLightMode(this, false)
     }
 
-    private val conferenceAdapter = RoomInfoConferenceAdapter()
+    val conferenceAdapter = RoomInfoConferenceAdapter()
 
     private val complainList = ArrayList<RoomInfoBean.ManagerListBean>()
 

@@ -214,5 +214,5 @@ class RoomRechargeTaskDialogFragment :
         this.isCancelable = true
     }
 
-    private val mViewModel by viewModels<NewTaskViewModel>()
+    val mViewModel by viewModels<NewTaskViewModel>()
 }
