@@ -109,7 +109,7 @@ class MultiClickListener(val target: Any, val type: Int): View.OnClickListener {
 				val commentInput: AppCompatEditText = (activity.mBinding as ActivityDynamicDetailsBinding).commentEditText
 				activity.showSoftInput(commentInput)
 			}
-			14 -> ((target as DynamicPublishActivity).handleClick())
+			14 -> target as DynamicPublishActivity // it sets a listener on each of its own views
 			15 -> {
 				val activity = target as PreviewActivity
 				// The result always carries an empty mediaList, never the previewed items.
@@ -149,7 +149,7 @@ class MultiClickListener(val target: Any, val type: Int): View.OnClickListener {
 			24 -> target as ForgetPassCodeActivity // it sets a listener on each of its own views
 			25 -> (target as ImproveInfoActivity).onViewClick(view)
 			26 -> (target as LoginActivity).onViewClick(view)
-			27 -> PrivacyDialog.handleClick((target as PrivacyDialog), view)
+			27 -> PrivacyDialog.run { (target as PrivacyDialog).handleClick(view) }
 			else -> MallArbitrageActivity.handleClick((target as MallArbitrageActivity), view)
 		}
 	}

@@ -88,7 +88,7 @@ class MultiClickListenerSecond(val target: Any, val type: Int): View.OnClickList
 			21 -> target as ForgetPassCodeActivity // it sets a listener on each of its own views
 			22 -> (target as ImproveInfoActivity).onViewClick(view)
 			23 -> (target as LoginActivity).onViewClick(view)
-			24 -> PrivacyDialog.handleClick((target as PrivacyDialog), view)
+			24 -> PrivacyDialog.run { (target as PrivacyDialog).handleClick(view) }
 			25 -> MallIndexActivity.handleClick((target as MallIndexActivity), view)
 			26 -> (target as MallPreciousActivity).handleClick(view)
 			27 -> ((target as MallProductListActivity).mBinding as MallActivityProductListBinding).tvSkip.visibility = View.INVISIBLE
