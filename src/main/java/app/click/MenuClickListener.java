@@ -39,7 +39,6 @@ public final class MenuClickListener implements View.OnClickListener{
                 break;
 
             case 1 :
-                int defaultValuePack = MallProductListActivity.DEFAULT_VALUE;
                 ARouter.getInstance().build("/moduleMall/MallNewBackPackActivity").navigation();
                 break;
 
@@ -70,7 +69,7 @@ public final class MenuClickListener implements View.OnClickListener{
             // Any position outside 0 to 4 opens the room cover page in visit mode.
             default:
                 int defaultValue = RoomInfoMenuEditActivity.defaultValue;
-                androidx.appcompat.graphics.drawable.a.j("/moduleRoom/coverRoomInfo", "type", "visit");
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleRoom/coverRoomInfo").withString("type", "visit").navigation();
                 break;
         }
     }

@@ -21,7 +21,6 @@ public final class MallActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0: {
-                int position = MainActivity.jumpPosition;
                 MatchLoveLineManager matchLoveLineManager = MatchLoveLineManager.INSTANCE;
                 // If the match line id is null or empty, the click does nothing. The id is read
                 // again when it is put into the route.
@@ -32,14 +31,12 @@ public final class MallActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int marker = MallArbitrageActivity.clinitMarker;
-                androidx.appcompat.widget.k_2.k("/moduleMall/MallNewBackPackActivity");
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleMall/MallNewBackPackActivity").navigation();
                 return;
             }
             default: {
-                int marker = RoomInfoMenuEditActivity.clinitMarker;
                 // Passes "moneyList" under the "type" key.
-                androidx.appcompat.graphics.drawable.a.j("/moduleRoom/coverRoomInfo", "type", "moneyList");
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleRoom/coverRoomInfo").withString("type", "moneyList").navigation();
                 return;
             }
         }

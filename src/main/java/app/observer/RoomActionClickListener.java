@@ -34,7 +34,6 @@ public final class RoomActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0: {
-                int position = MainActivity.jumpPosition;
                 // TextUtils.isEmpty treats null as empty, so no room is opened when the room id is
                 // null or "".
                 if (!TextUtils.isEmpty(RoomManager.roomId)) {
@@ -43,32 +42,26 @@ public final class RoomActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int marker = IndexFragment.clinitMarker;
                 ARouter.getInstance().build("/moduleIndex/search").navigation();
                 return;
             }
             case 2: {
-                int marker = MallProductListActivity.clinitMarker;
                 ARouter.getInstance().build("/moduleMall/MallBackPackActivity").navigation();
                 return;
             }
             case 3: {
-                int marker = MeFragment.clinitMarker;
                 ARouter.getInstance().build("/moduleDynamic/DynamicPublishActivity").navigation();
                 return;
             }
-            // This id only triggers the class initialization and then returns.
+            // This id does nothing.
             case 4: {
-                int marker = RechargeDialogFragment.clinitMarker;
                 return;
             }
             case 5: {
-                int marker = MatchLoveLineActivity.clinitMarker;
                 ClickGuard.check();
                 return;
             }
             case 6: {
-                int marker = RoomActivity.clinitMarker;
                 MatchLoveLineManager matchLoveLineManager = MatchLoveLineManager.INSTANCE;
                 // The match line id is read twice. Navigation happens only if it is non-empty at
                 // the check, and the value passed is whatever the second read returns.
@@ -79,7 +72,6 @@ public final class RoomActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int marker = RoomFragment.clinitMarker;
                 // This uses the same login rule as the other listeners: no user or a guest goes to
                 // login.
                 UserBean user = UserSession.getUser();

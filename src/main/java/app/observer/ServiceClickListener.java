@@ -19,10 +19,7 @@ public final class ServiceClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.actionId) {
-            // Reading a static field runs that class's static initialization first, if it has not
-            // run yet.
             case 0: {
-                int position = MainActivity.jumpPosition;
                 UserBean user = UserSession.getUser();
                 boolean needsLogin = true;
                 // No user, or a guest (is_guest == 1), is sent to the login route. Only a
@@ -45,15 +42,13 @@ public final class ServiceClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int marker = MeDynamicListFragment.clinitMarker;
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleDynamic/DynamicPublishActivity").navigation();
                 return;
             }
             // Opens the H5 page with the URL passed under the "url" key.
             default: {
-                int marker = ServiceOpenDialogFragment.clinitMarker;
-                androidx.appcompat.graphics.drawable.a.j("/moduleBase/H5Activity", "url",
-                        "https://h5-app.example/activity/newSrvice?");
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleBase/H5Activity").withString("url",
+                        "https://h5-app.example/activity/newSrvice?").navigation();
                 return;
             }
         }
