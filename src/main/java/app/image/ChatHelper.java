@@ -7,6 +7,8 @@ import com.blankj.utilcode.util.SPUtils;
 import io.rong.imkit.IMCenter;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.CommandMessage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,6 +42,15 @@ public final class ChatHelper {
     /** The IM token of the signed-in user has come: connects the IM as that user. */
     public static void setCurrentUserId(String token) {
         IMCenter.getInstance().connect(token, 0, null);
+    }
+
+    /**
+     * A user who signed up from a room's invitation: tells the admin (the system conversation)
+     * which room brought them, as an "admin" command carrying the room id.
+     */
+    public static void sendAdminMsg(String roomId) {
+        IMCenter.getInstance().sendMessage(Message.obtain(roomId, Conversation.ConversationType.SYSTEM,
+                CommandMessage.obtain("admin", roomId)), null, null, null);
     }
 
     public static void openRoom(String roomNumber) {
