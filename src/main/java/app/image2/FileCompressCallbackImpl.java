@@ -1,43 +1,41 @@
 package app.image2;
 
-import app.callback.ResultListener;
+import top.zibin.luban.OnNewCompressListener;
 
-import app.compress.CompressCallback;
-
-import com.luck.picture.lib.basic.PictureCommonFragment$a;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 import java.io.File;
 
 /**
- * Sends results to the listener's a: the new absolute path on success, null on failure.
+ * Sends results to the listener: the new absolute path on success, null on failure.
  */
-public final class FileCompressCallbackImpl implements CompressCallback {
+public final class FileCompressCallbackImpl implements OnNewCompressListener {
 
-    public final ResultListener listener;
+    public final OnKeyValueResultCallbackListener listener;
 
     /**
      * Only this constructor sets listener, so the casts below always hold.
      */
-    public FileCompressCallbackImpl(PictureCommonFragment$a listener) {
+    public FileCompressCallbackImpl(OnKeyValueResultCallbackListener listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onSuccess(String source, File compressFile) {
-        final ResultListener s = listener;
+        final OnKeyValueResultCallbackListener s = listener;
         // With a null listener, success and failure are both ignored.
         if (s != null) {
             final String newPath = compressFile.getAbsolutePath();
-            ((PictureCommonFragment$a) s).a(source, newPath);
+            ((OnKeyValueResultCallbackListener) s).onCallback(source, newPath);
         }
     }
 
     @Override
-    public final void onFailed(String source) {
+    public final void onError(String source, Throwable e) {
         // A null path is how failure reaches the listener.
-        final ResultListener s = listener;
+        final OnKeyValueResultCallbackListener s = listener;
         if (s != null) {
-            ((PictureCommonFragment$a) s).a(source, null);
+            ((OnKeyValueResultCallbackListener) s).onCallback(source, null);
         }
     }
 

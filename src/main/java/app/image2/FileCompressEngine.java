@@ -2,31 +2,30 @@ package app.image2;
 
 import android.content.Context;
 
-import app.compress.ImageCompressor;
+import top.zibin.luban.Luban;
 
-import app.engine.CompressEngine;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.engine.CompressFileEngine;
 
-import toast.ToastUtils2;
-
-import com.luck.picture.lib.basic.PictureCommonFragment$a;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 import java.util.ArrayList;
 
 /**
  * Same setup as PictureCompressEngine; only the filter and callback class differ.
  */
-public final class FileCompressEngine implements CompressEngine {
+public final class FileCompressEngine implements CompressFileEngine {
 
     @Override
     public final void onStartCompress(Context context,
-                                      ArrayList source, PictureCommonFragment$a listener) {
+                                      ArrayList source, OnKeyValueResultCallbackListener listener) {
 
-        final ImageCompressor.CompressBuilder wrapper = new ImageCompressor.CompressBuilder(context);
+        final Luban.Builder wrapper = Luban.with(context);
 
         wrapper.load(source);
-        wrapper.threshold = 100;
-        wrapper.filter = new ToastUtils2();
-        wrapper.listener = new FileCompressCallbackImpl(listener);
+        wrapper.ignoreBy(100);
+        wrapper.filter(path -> PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path));
+        wrapper.setCompressListener(new FileCompressCallbackImpl(listener));
 
         // Runs only after every field is assigned, so the run begins with the full configuration.
         wrapper.launch();

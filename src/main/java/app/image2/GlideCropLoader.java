@@ -7,8 +7,6 @@ import android.widget.ImageView;
 
 import app.crop.ImageEngine;
 
-import app.glide.GlideDefaults;
-
 import app.result.ImageResultCallback;
 
 /**
@@ -31,13 +29,13 @@ public final class GlideCropLoader implements ImageEngine {
                                       int h,
                                       ImageResultCallback callback) {
 
-        final com.bumptech.glide.g<Bitmap> g = (com.bumptech.glide.g) com.bumptech.glide.c.c(context).f(context).b()
-                .M(uri).o(w, h);
+        final com.bumptech.glide.RequestBuilder<Bitmap> g = com.bumptech.glide.Glide.with(context).asBitmap()
+                .load(uri).override(w, h);
         // Each call gets a new target, so separate requests never share a callback.
         final ThumbnailTarget t = new ThumbnailTarget(callback);
 
-        // Delivery runs on GlideDefaults.EXECUTOR.
-        g.J(t, null, g, GlideDefaults.EXECUTOR);
+        // Delivery runs on the main thread.
+        g.into(t);
     }
 
     /**
@@ -48,15 +46,15 @@ public final class GlideCropLoader implements ImageEngine {
     @Override
     public final void loadImage(Context context, String uri, ImageView imageView) {
         // The load is skipped when this check fails, leaving imageView as it was.
-        final boolean enable = com.android.billingclient.api.g.e(context);
+        final boolean enable = com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context);
         if (enable) {
 
-            final com.bumptech.glide.g g1 = com.bumptech.glide.c.c(context).f(context).k(uri);
+            final com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> g1 = com.bumptech.glide.Glide.with(context).load(uri);
             // The fixed 180, 180 goes through the same o call used with w and h in
             // loadImageBitmap.
-            final com.bumptech.glide.g g2 = (com.bumptech.glide.g) g1.o(180, 180);
+            final com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> g2 = g1.override(180, 180);
 
-            g2.I(imageView);
+            g2.into(imageView);
         }
     }
 }

@@ -10,12 +10,12 @@ import app.crop.ImageEngine;
 
 import app.result.ImageResultCallback;
 
-import app.transition.GlideTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Sends the loaded bitmap to callback, or null when Glide clears the load.
  */
-public final class ThumbnailTarget extends com.bumptech.glide.request.target.c {
+public final class ThumbnailTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
 
     public final ImageEngine.ImageResultListener callback;
 
@@ -39,8 +39,8 @@ public final class ThumbnailTarget extends com.bumptech.glide.request.target.c {
     }
 
     @Override
-    public final void onResourceReady(@NonNull Object resource,
-                                      @Nullable GlideTransition transition) {
+    public final void onResourceReady(@NonNull Bitmap resource,
+                                      @Nullable Transition<? super Bitmap> transition) {
 
         // This cast only works for Bitmap-typed requests. Any other resource throws
         // ClassCastException.
