@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.view.a;
+import androidx.core.content.ContextCompat;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -25,9 +25,9 @@ public class HeartWorker extends Worker {
                 // FLAG_INCLUDE_STOPPED_PACKAGES lets the intent match even while the package is in
                 // the stopped state.
                 intent.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
-                // From API 26 background starts go through a.o instead of a plain startService.
+                // From API 26 background starts go through startForegroundService instead of a plain startService.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    a.o(Utils.getApp(), intent);
+                    ContextCompat.startForegroundService(Utils.getApp(), intent);
                 } else {
                     Utils.getApp().startService(intent);
                 }

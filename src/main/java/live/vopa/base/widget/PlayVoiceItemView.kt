@@ -5,16 +5,16 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.blankj.utilcode.util.ActivityUtils
-import com.google.android.exoplayer2.w_2
+import com.google.android.exoplayer2.Player
 import app.image.ImageLoader
 import live.vopa.base.R
 import live.vopa.base.utils.ExoPlayerController
 
 /**
- * Receives playback-state callbacks through o0 once a click registers it as the controller's
+ * Receives playback-state callbacks through onIsPlayingChanged once a click registers it as the controller's
  * player listener.
  */
-class PlayVoiceItemView : FrameLayout, w_2.c {
+class PlayVoiceItemView : FrameLayout, Player.Listener {
     private val ivPlayBtn: AppCompatImageView by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         findViewById(R.id.ivPlayBtn)
     }
@@ -42,7 +42,7 @@ class PlayVoiceItemView : FrameLayout, w_2.c {
                 }else{
                     controller?.apply {
                         // The listener is attached after prepare and before rewindAndPlay, so the
-                        // start-of-play state reaches o0.
+                        // start-of-play state reaches onIsPlayingChanged.
                         prepare(playVoiceUrl!!, false, false)
                         playerListener = this@PlayVoiceItemView
                         rewindAndPlay()
@@ -98,7 +98,7 @@ class PlayVoiceItemView : FrameLayout, w_2.c {
     /**
      * 播放状态
      */
-    override fun o0(playing: Boolean) {
+    override fun onIsPlayingChanged(playing: Boolean) {
         // Skips icon updates once the hosting activity is gone or finishing, since callbacks can
         // arrive during teardown.
         val activity = ActivityUtils.getActivityByContext(context)
@@ -109,7 +109,7 @@ class PlayVoiceItemView : FrameLayout, w_2.c {
             ivPlayBtn.setImageResource(R.drawable.connect_list_banner_icon_stop)
             ImageLoader.loadWheatAnimated(
                 R.drawable.connect_list_banner_icon_playing_anim,
-                ivPlayVoiceAnimal
+                ivPlayVoiceAnimal, null
             )
         } else {
             ivPlayBtn.setImageResource(R.drawable.connect_list_banner_icon_play)
