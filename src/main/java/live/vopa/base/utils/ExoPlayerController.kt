@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import com.blankj.utilcode.util.Utils
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -15,18 +16,13 @@ import live.vopa.base.widget.PlayVoiceItemView
  */
 class ExoPlayerController constructor(
     private val lifecycle: Lifecycle? = null,
-    private val view: PlayVoiceItemView? = null
+    view: PlayVoiceItemView? = null
 ) : LifecycleEventObserver {
 
     /**
-     * The view listens to the player by default and can be null; a new listener is moved onto a
-     * player that already exists.
+     * The view is kept only as a player listener and can be null.
      */
     var playerListener: Player.Listener? = view
-        set(value) {
-            player?.let { p -> field?.let(p::removeListener); value?.let(p::addListener) }
-            field = value
-        }
 
     var player: ExoPlayer? = null
 
@@ -45,8 +41,8 @@ class ExoPlayerController constructor(
 
     fun onDestroy() {
         player?.run {
-            // The listener is detached before release, and player is set to null afterwards, so
-            // a later pause does nothing.
+            // The listener is detached before release, and player is set to null
+            // afterwards, so a later pause does nothing.
             playerListener?.let(this::removeListener)
             release()
             player = null//释放引用
@@ -54,37 +50,6 @@ class ExoPlayerController constructor(
         // Stops further events after destroy. A controller built with a null lifecycle
         // never receives events.
         lifecycle?.removeObserver(this)
-    }
-
-    /** Loads url for the view's player (built on first use); it starts at once only when playWhenReady. */
-    fun prepare(url: String, playWhenReady: Boolean, loop: Boolean) {
-        val context = view?.context ?: return
-        load(context, MediaItem.fromUri(url), playWhenReady, loop)
-    }
-
-    /** Plays a raw resource once from the start. */
-    fun playAudio(context: Context, rawRes: Int) {
-        load(context, MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(rawRes)), true, false)
-    }
-
-    private fun load(context: Context, item: MediaItem, playWhenReady: Boolean, loop: Boolean) {
-        val exoPlayer = player ?: ExoPlayer.Builder(context).build().also { built ->
-            playerListener?.let(built::addListener)
-            player = built
-        }
-        exoPlayer.stop()
-        exoPlayer.setMediaItem(item)
-        exoPlayer.repeatMode = if (loop) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
-        exoPlayer.playWhenReady = playWhenReady
-        exoPlayer.prepare()
-    }
-
-    /** Back to the start and playing. */
-    fun rewindAndPlay() {
-        player?.let {
-            it.seekTo(0)
-            it.playWhenReady = true
-        }
     }
 
     /**
@@ -101,5 +66,34 @@ class ExoPlayerController constructor(
         } catch (e: Exception) {
             // do nothing
         }
+    }
+
+    /** Loads [url] into the player (made on first use, with the listener attached). */
+    fun prepare(url: String, looping: Boolean, playWhenReady: Boolean) {
+        val p = player ?: ExoPlayer.Builder(Utils.getApp()).build().also { created ->
+            playerListener?.let(created::addListener)
+            player = created
+        }
+        p.repeatMode = if (looping) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
+        p.setMediaItem(MediaItem.fromUri(url))
+        p.prepare()
+        p.playWhenReady = playWhenReady
+    }
+
+    /** Plays the loaded clip from its start. */
+    fun rewindAndPlay() {
+        player?.let {
+            it.seekTo(0)
+            it.playWhenReady = true
+        }
+    }
+
+    /** Plays a raw resource of the app once from its start. */
+    fun playAudio(context: Context, rawRes: Int) {
+        prepare(RawResourceDataSource.buildRawResourceUri(rawRes).toString(), false, true)
+    }
+
+    fun stop() {
+        player?.stop()
     }
 }

@@ -42,7 +42,7 @@ class PlayVoiceItemView : FrameLayout, Player.Listener {
                 }else{
                     controller?.apply {
                         // The listener is attached after prepare and before rewindAndPlay, so the
-                        // start-of-play state reaches o0.
+                        // start-of-play state reaches onIsPlayingChanged.
                         prepare(playVoiceUrl!!, false, false)
                         playerListener = this@PlayVoiceItemView
                         rewindAndPlay()
@@ -109,8 +109,7 @@ class PlayVoiceItemView : FrameLayout, Player.Listener {
             ivPlayBtn.setImageResource(R.drawable.connect_list_banner_icon_stop)
             ImageLoader.loadWheatAnimated(
                 R.drawable.connect_list_banner_icon_playing_anim,
-                ivPlayVoiceAnimal,
-                null
+                ivPlayVoiceAnimal, null
             )
         } else {
             ivPlayBtn.setImageResource(R.drawable.connect_list_banner_icon_play)
