@@ -1,7 +1,7 @@
 package touch
 
 import android.view.MotionEvent
-import media.MediaItem
+import com.google.android.exoplayer2.MediaItem
 
 /**
  * Callbacks a player view receives for state changes, touch, lifecycle and binding a media item.

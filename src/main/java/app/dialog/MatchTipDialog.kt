@@ -29,8 +29,8 @@ class MatchTipDialog(
     var state = INITIAL_STATE
     private val handler = Handler()
     private val hideRunnable = Runnable { dismiss() }
-    override val layoutId: Int
-        get() = R.layout.match_dialog_tip
+    override fun getLayoutId(): Int =
+        R.layout.match_dialog_tip
 
     override fun onViewCreated() {
 
@@ -62,7 +62,7 @@ class MatchTipDialog(
                 setSpan(ForegroundColorSpan(Color.parseColor("#999999")), 0, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             discountText.run {
-                val spanUtils = SpanUtils(this)
+                val spanUtils = SpanUtils.with(this)
                 spanUtils.run {
                     append(builder)
                     text = spanUtils.create()
@@ -122,3 +122,14 @@ class MatchTipDialog(
         const val INITIAL_STATE = 0
     }
 }
+
+// The views of match_dialog_tip under the names this dialog gives them.
+private val MatchDialogTipBinding.stateZeroHeader get() = matchFirstHello
+private val MatchDialogTipBinding.stateZeroContent get() = firstHelloConfirm
+private val MatchDialogTipBinding.stateOneTip get() = matchFirstUse
+private val MatchDialogTipBinding.stateTwoTip get() = matchFirstTry
+private val MatchDialogTipBinding.stateThreeTip get() = matchEveryUse
+private val MatchDialogTipBinding.sharedTip get() = matchFirstTryClose
+private val MatchDialogTipBinding.actionButton get() = matchFirstTryConfirm
+private val MatchDialogTipBinding.backgroundView get() = rootLayout
+private val MatchDialogTipBinding.discountText get() = priceTv

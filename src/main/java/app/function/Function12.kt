@@ -5,5 +5,5 @@ import app.callback.Typed
 /**
  * Declares no invoke; the twelve type parameters carry no method here.
  */
-interface Function12<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, in P11, in P12, out R> : Typed<R> {
+interface Function12<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, in P11, in P12, R> : Typed<R> {
 }

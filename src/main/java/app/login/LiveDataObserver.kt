@@ -29,17 +29,14 @@ class LiveDataObserver(
     override fun onChanged(o: Any?) {
         when (kind) {
             0 -> {
-                val value = InputCodeActivity.DEFAULT_VALUE
                 participateView.invoke(o)
             }
 
             1 -> {
-                val value = BuyGoodDialogFragment.DEFAULT_VALUE
                 participateView.invoke(o)
             }
 
             2 -> {
-                val value = ChangeMobileActivity.DEFAULT_FLAG5
                 participateView.invoke(o)
             }
 
@@ -49,12 +46,10 @@ class LiveDataObserver(
             }
 
             4 -> {
-                val value = MobileBindActivity.defaultCode
                 participateView.invoke(o)
             }
 
             5 -> {
-                val value = SettingLoginPasswordActivity.initialStep
                 participateView.invoke(o)
             }
 

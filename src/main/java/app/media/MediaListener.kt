@@ -1,6 +1,6 @@
 package app.media
 
-import app.model.MediaItem
+import com.google.android.exoplayer2.MediaItem
 
 /**
  * Callbacks for media playback; accept decides whether a given item is handled by this listener.

@@ -3,8 +3,8 @@ package app.player
 import android.view.MotionEvent
 
 import app.player.listener.PlayerListener
-import app.video.MediaItem
-import app.video.VideoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ExoPlayer as VideoPlayer
 
 /**
  * Every callback here leaves the player untouched, so attaching this listener changes no playback

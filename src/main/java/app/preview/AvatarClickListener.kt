@@ -44,9 +44,9 @@ class AvatarClickListener(private val self: Any, private val adapter: Any?, priv
                     return
                 }
                 // One is subtracted when p() is true: adapter position 2 maps to item 1.
-                val adjustedPosition = position - (if ((adapter as BaseQuickAdapter<*, *>).p()) 1 else 0)
+                val adjustedPosition = position - (if ((adapter as BaseQuickAdapter<*, *>).hasHeaderLayout()) 1 else 0)
                 // item is only looked up, nothing is dispatched
-                adapter.b_3[adjustedPosition]
+                adapter.data[adjustedPosition]
             }
             1 -> {
                 val content = self as NameCardPlayVoiceView

@@ -20,11 +20,11 @@ class BaseQuickLongClickListener(
             return false
         }
         // With p() true, position 1 becomes item index 0.
-        val adjustedPosition = position - (if (binderAdapter.p()) 1 else 0)
+        val adjustedPosition = position - (if (binderAdapter.hasHeaderLayout()) 1 else 0)
         val itemType = holder.itemViewType
         // binder and item are only looked up, the click is never consumed
-        binderAdapter.z(itemType)
-        binderAdapter.b_3[adjustedPosition]
+        binderAdapter.getItemBinder(itemType)
+        binderAdapter.data[adjustedPosition]
         // Returning false leaves the long press unconsumed.
         return false
     }

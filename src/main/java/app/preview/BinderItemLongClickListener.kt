@@ -21,9 +21,9 @@ class BinderItemLongClickListener(
             return false
         }
         // With p() true, adapter position 2 maps to item index 1.
-        val adjustedPosition = position - (if (adapter.p()) 1 else 0)
+        val adjustedPosition = position - (if (adapter.hasHeaderLayout()) 1 else 0)
         // item is only looked up, the click is never consumed
-        adapter.b_3[adjustedPosition]
+        adapter.data[adjustedPosition]
         return false
     }
 }

@@ -20,9 +20,9 @@ class ProviderLongClickListener(
             return false
         }
         // With p() true, position 4 gives item index 3.
-        val adjustedPosition = position - (if (adapter.p()) 1 else 0)
+        val adjustedPosition = position - (if (adapter.hasHeaderLayout()) 1 else 0)
         // item is only looked up, the click is never consumed
-        adapter.b_3[adjustedPosition]
+        adapter.data[adjustedPosition]
         return false
     }
 }

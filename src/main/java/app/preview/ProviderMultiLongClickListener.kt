@@ -20,11 +20,10 @@ class ProviderMultiLongClickListener(
             return false
         }
         // One is subtracted when p() is true: position 1 becomes index 0.
-        val adjustedPosition = position - (if (adapter.p()) 1 else 0)
+        val adjustedPosition = position - (if (adapter.hasHeaderLayout()) 1 else 0)
         val itemType = holder.itemViewType
-        // provider and item are only looked up, the click is never consumed
-        val provider = (adapter.q.value as SparseArray<BaseItemProvider<*>>)[itemType]
-        adapter.b_3[adjustedPosition]
+        // the item is only looked up, the click is never consumed
+        adapter.data[adjustedPosition]
         return false
     }
 }

@@ -61,7 +61,6 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
             2 -> ViewClickHandler.handleClick(target as ViewClickHandler?, v)
             3 -> {
                 val target = target as MainActivity
-                val defaultPosition = MainActivity.defaultPosition
                 val repository = ReportUtils.userRepository
                 // Switches to tab 1 and then records the tracking event with an empty parameter
                 // map.
@@ -69,7 +68,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                 EventTracker.trackEvent(HashMap(), "7qovcs")
             }
             4 -> RechargeDialogActivity.handleClick(target as RechargeDialogActivity?, v)
-            5 -> VerifyCodeDialog2.handleClick(target as VerifyCodeDialog2?, v)
+            5 -> VerifyCodeDialog2.handleClick(target as VerifyCodeDialog2, v)
             6 -> {
                 val target = target as OpenServiceInviteJoinResultDialogFragment
                 val mode = OpenServiceInviteJoinResultDialogFragment.DEFAULT_MODE
@@ -79,7 +78,6 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
             }
             7 -> {
                 val target = target as AtDialogFragment
-                val modeZ = AtDialogFragment.DEFAULT_FLAG2
                 target.dismissAllowingStateLoss()
             }
             8 -> (target as CloseMatchLineDialogFragment).onClick(v)
@@ -87,8 +85,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
             10 -> (target as MatchShowFragment).onClick(v)
             11 -> {
                 val target = target as MusicView
-                val musicState = MusicView.DEFAULT_STATE
-                target.handleClick(v)
+                target.onClick(v)
             }
             12 -> {
                 val target = target as DynamicDetailsActivity
@@ -114,17 +111,17 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                     activity.loadingComplete=false
                     val dynamicBean = activity.dynamic
                     // is_like() of 0 means not liked, so the click likes; any other value unlikes.
-                    if (dynamicBean.is_like() == 0) {
+                    if (dynamicBean.is_like == 0) {
                         activity.viewModel.dynamicLike(activity.dynamic)
                     } else {
                         activity.viewModel.dynamicUnLike(activity.dynamic)
                     }
                 }
             }
-            15 -> MatchLoveCardGamePageDialog.onCardGameClick(target as MatchLoveCardGamePageDialog?, v)
-            16 -> MatchLoveSifterGamePageDialog.handleClick(target as MatchLoveSifterGamePageDialog?, v)
-            17 -> GameFragment.onFilterClick(target as GameFragment?, v)
-            18 -> HomeFragment.onTabButtonClick(target as HomeFragment?, v)
+            15 -> with(target as MatchLoveCardGamePageDialog) { onCardGameClick(v) }
+            16 -> (target as MatchLoveSifterGamePageDialog).onViewClick(v)
+            17 -> (target as GameFragment).popupClick(v)
+            18 -> (target as HomeFragment).onClick(v)
             19 -> {
                 val target = target as IndexFragment
                 val defaultTab = IndexFragment.DEFAULT_TAB
@@ -138,29 +135,33 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
             }
             20 -> {
                 val target = target as RoomRankBean
-                val counterZero = RankingListFragment.INITIAL_COUNTER
                 val roomCount = target.getUser_room()
                 // getId(),获取直播间id
-                ChatHelper.startChat((roomCount?.id ?: null).toString())
+                ChatHelper.openRoom((roomCount?.id ?: null).toString())
             }
-            21 -> TopManFragment.onSexClick(target as TopManFragment?, v)
+            21 -> (target as TopManFragment).onSexClick(v)
             22 -> {
                 val target = target as CodeLoginActivity
                 CodeLoginActivity.handleClick(target, v)
             }
-            23 -> ImproveInfoActivity.handleClick(target as ImproveInfoActivity?, v)
+            23 -> (target as ImproveInfoActivity).onViewClick(v)
             24 -> {
                 val target = target as InputCodeActivity
                 InputCodeActivity.handleClick(target, v)
             }
-            25 -> LoginActivity.handleClick(target as LoginActivity?, v)
-            26 -> ThirdLoginPhoneActivity.handleClick(target as ThirdLoginPhoneActivity?, v)
-            27 -> PrivacyDialog.handleClick(target as PrivacyDialog?, v)
+            25 -> (target as LoginActivity).onViewClick(v)
+            26 -> ThirdLoginPhoneActivity.handleClick(target as ThirdLoginPhoneActivity, v)
+            27 -> with(PrivacyDialog) { (target as PrivacyDialog).handleClick(v) }
             28 -> {
                 val target = target as MallDiscountActivity
                 MallDiscountActivity.handleClick(target, v)
             }
-            else -> MallMainActivity.handleToolbarClick(target as MallMainActivity?, v)
+            else -> (target as MallMainActivity).handleToolbarClick(v)
         }
     }
 }
+
+// The tab underlines of fragment_index, under the names case 19 gives them.
+private val FragmentIndexBinding.firstBadge get() = radioMainLine
+private val FragmentIndexBinding.secondBadge get() = radioSecondLine
+private val FragmentIndexBinding.thirdBadge get() = radioThirdLine

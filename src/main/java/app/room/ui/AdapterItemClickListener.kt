@@ -13,7 +13,7 @@ import live.vopa.me.dialogfragment.CreateRoomFragment
 import live.vopa.room.dialogfragment.CountDownChooseDialog
 import live.vopa.room.dialogfragment.RoomBackgroundNewDialogFragment
 import live.vopa.room.viewmodel.RoomCountdownTimeViewModel
-import listener.ItemClickHandler
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickHandler
 import android.os.Bundle
 import android.view.View
 import room.listener.IndexedTitle
@@ -60,10 +60,10 @@ public class AdapterItemClickListener(
         val item: LabelBeanInfo = (fragment as CreateRoomFragment).roomLabelAdapter.getItem(position) as LabelBeanInfo
         val data: ArrayList<LabelBeanInfo> = fragment.roomLabelAdapter.data as ArrayList<LabelBeanInfo>
         for (labelBeanInfo: LabelBeanInfo in data) {
-          labelBeanInfo.setSelect(false)
+          labelBeanInfo.select = false
         }
-        item.setSelect(true)
-        fragment.selectedLabelId = item.getId()
+        item.select = true
+        fragment.roomLabelId = item.id
         // Hands the changed list back to the adapter so the new selection is drawn.
         fragment.roomLabelAdapter.setList(data)
       }
@@ -72,9 +72,9 @@ public class AdapterItemClickListener(
         // Index 0 stands for clearing the seat countdown; any other index is passed on as the
         // chosen countdown.
         if (countTimeBean.index == 0) {
-          (fragment.viewModel.value as RoomCountdownTimeViewModel).clearPitCountDown(fragment.roomId, fragment.pitNumber)
+          fragment.viewModel.clearPitCountDown(fragment.roomId, fragment.pitNumber)
         } else {
-          (fragment.viewModel.value as RoomCountdownTimeViewModel).pitCountDown(countTimeBean.index, fragment.roomId, fragment.pitNumber)
+          fragment.viewModel.pitCountDown(countTimeBean.index, fragment.roomId, fragment.pitNumber)
         }
       }
       else -> {

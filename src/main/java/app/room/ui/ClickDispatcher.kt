@@ -69,7 +69,7 @@ public class ClickDispatcher(
   public override fun onClick(view: View) {
     when (kind) {
       0 -> {
-        BuyItemDialogFragment.handleClick(target as BuyItemDialogFragment, view)
+        (target as BuyItemDialogFragment).handleClick(view)
       }
       1 -> {
         (target as PresentGiftDialogFragment).onClick(view)
@@ -88,7 +88,7 @@ public class ClickDispatcher(
         val content: String = (activity.binding as MeActivityFeedbackBinding).editFeedback.text.toString()
         // Blank feedback is ignored without any message.
         if (content.isNotEmpty()) {
-          (activity.viewModel.value as MeViewModel).feedback(content)
+          activity.viewModel.feedback(content)
         }
       }
       5 -> {
@@ -138,9 +138,9 @@ public class ClickDispatcher(
               // The stored room extra is sent only when it is non-empty; otherwise an empty string
               // is sent in its place.
               if (extra != null && !extra.isEmpty()) {
-                fragment.viewModel.createRoom(fragment.coverUrl, roomname, roomPlay, fragment.selectedLabelId, UserSession.getRoomExtra())
+                fragment.viewModel.addUserRoom(roomname, fragment.roomLabelId.orEmpty(), fragment.picUrl, roomPlay, UserSession.getRoomExtra().orEmpty())
               } else {
-                fragment.viewModel.createRoom(fragment.coverUrl, roomname, roomPlay, fragment.selectedLabelId, "")
+                fragment.viewModel.addUserRoom(roomname, fragment.roomLabelId.orEmpty(), fragment.picUrl, roomPlay, "")
               }
 
             }
@@ -158,7 +158,7 @@ public class ClickDispatcher(
         fragment.startActivityForResult(Intent(fragment.getContext(), CancelTwoPassActivity::class.java), 999)
       }
       8 -> {
-        RoomRechargeDialogFragment.onRechargeClick(target as RoomRechargeDialogFragment, view)
+        (target as RoomRechargeDialogFragment).binding.tvRecharge.performClick()
       }
       9 -> {
         (target as ChatActivity).onClick(view)
@@ -173,14 +173,14 @@ public class ClickDispatcher(
         val roomId: String?
         if (item != null) {
           // A null room id stays null and is not turned into text.
-          roomId = item.getRoom_id()?.toString()
+          roomId = item.room_id?.toString()
         } else {
           roomId = null
         }
 
         val userId: String?
         if (item != null) {
-          val userIdValue: Int? = item.getUser_id()
+          val userIdValue: Int? = item.user_id
           if (userIdValue != null) {
             userId = userIdValue.toString()
           } else {
@@ -190,11 +190,11 @@ public class ClickDispatcher(
           userId = null
         }
 
-        ChatHelper.enterRoom(roomId, userId)
+        ChatHelper.openRoomWithFollow(roomId, userId)
       }
       12 -> {
         val fragment: MessageFragment = target as MessageFragment
-        (fragment.binding as FragmentMessageBinding).rbMessage.deselect()
+        (fragment.binding as FragmentMessageBinding).rbMessage.unselect()
         (fragment.binding as FragmentMessageBinding).rbPlaymate.select()
         (fragment.binding as FragmentMessageBinding).rbMessageLine.setVisibility(View.INVISIBLE)
         (fragment.binding as FragmentMessageBinding).rbPlaymateLine.setVisibility(View.VISIBLE)
@@ -205,10 +205,10 @@ public class ClickDispatcher(
         // The owner clears the password at once; everyone else gets the dialog to set one for the
         // current room.
         if (activity.isOwner) {
-          activity.viewModel.setPassword(RoomManager.roomId, "")
+          activity.viewModel.updatePassword(RoomManager.roomId, "")
         } else {
           val dialog: RoomPasswordSetDialogFragment = RoomPasswordSetDialogFragment()
-          val roomId: String = RoomManager.roomId
+          val roomId: String? = RoomManager.roomId
           val bundle: Bundle = Bundle()
           bundle.putBoolean("hidePwd", false)
           bundle.putString("roomId", roomId)
@@ -231,7 +231,7 @@ public class ClickDispatcher(
         }
       }
       15 -> {
-        MusicListDialogFragment.onControlClick(target as MusicListDialogFragment, view)
+        (target as MusicListDialogFragment).binding.ivPlayStyle.performClick()
       }
       16 -> {
         (target as RoomEmptyWheatManageDialogFragment).onWheatClick(view)

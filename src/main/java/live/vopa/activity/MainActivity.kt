@@ -470,7 +470,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
         ResUtils.show(fragment)
     }
 
-    private fun selectTab(tab: Int) {
+    fun selectTab(tab: Int) {
         AudioPlayer.getInstance(this).stop()
         currentTab = tab
         // Every tab is reset to its unselected look first, so the when block below only has to

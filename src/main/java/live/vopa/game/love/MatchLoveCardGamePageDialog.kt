@@ -192,7 +192,7 @@ class MatchLoveCardGamePageDialog :
         targetView2.animate().alpha(0f).setDuration(400L).start()
     }
 
-    private fun MatchLoveCardGamePageDialog.onCardGameClick(view: View) {
+    fun MatchLoveCardGamePageDialog.onCardGameClick(view: View) {
         // 忽略过快的重复点击
         if (ClickGuard.isFastClick(view.id)) return
         // Ids other than ivClose and slCar do nothing.

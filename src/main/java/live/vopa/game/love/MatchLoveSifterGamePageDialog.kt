@@ -16,7 +16,7 @@ class MatchLoveSifterGamePageDialog : BaseVBDialogFragment<MatchLoveSifterGamePa
         binding.slSifter.setOnClickListener { onViewClick(it) }
     }
 
-    private fun onViewClick(view: View) {
+    fun onViewClick(view: View) {
         // ignore repeated clicks on the same view
         if (!ClickGuard.isFastClick(view.id)) {
             when (view.id) {

@@ -152,7 +152,7 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
     }
 
     // Shared click handler, dispatched by view id
-    private fun onViewClick(view: View) {
+    fun onViewClick(view: View) {
         when (view.id) {
             R.id.iv_back -> finish()
             R.id.cl_man -> selectMale()

@@ -69,7 +69,7 @@ class LoginActivity :
     }
 
     // Handles the clicks of all clickable views on this page by view id.
-    private fun onViewClick(view: View?) {
+    fun onViewClick(view: View?) {
         when (view?.id) {
             R.id.mccll -> {
                 val mccFragment = ShowMCCFragment()
