@@ -80,10 +80,6 @@ class VerifyCodeDialog2(
 
         fun captchaUrl(phone: String): String =
             "${RetrofitManager.hostOf(CAPTCHA_HOST)}api/public/sms/captcha?phone=$phone&random=${System.currentTimeMillis()}"
-
-        /** The click tables' entry: the same as a tap on the dialog's own view. */
-        @JvmStatic
-        fun handleClick(dialog: VerifyCodeDialog2, view: View?) = dialog.handleClick(view)
     }
 
     override fun getLayoutId(): Int = R.layout.common_verify_code_layout_back
@@ -109,7 +105,7 @@ class VerifyCodeDialog2(
         ImageLoader.loadRoomCover(context,  url, iv)
     }
 
-    private fun handleClick(view:View?){
+    fun handleClick(view:View?){
         when(view?.id){
             R.id.tv_confirm ->{
                 if(listener != null){

@@ -1,7 +1,8 @@
 package app.tasks
 
-import app.timer.MatchLineSyncTask
-import com.google.android.exoplayer2.source.j_2
+import room.callbacks.MatchLineSyncTask
+import com.google.android.exoplayer2.source.MediaLoadData as SourceEventData
+import com.google.android.exoplayer2.source.MediaSourceEventListener
 import io.rong.imlib.navigation.NavigationClient
 import kotlin.jvm.internal.Ref
 import live.vopa.room.activity.RoomMatchLoveLineActivity
@@ -18,8 +19,8 @@ class DispatchRunnable(
     public override fun run() {
         when (from) {
             0 -> {
-                val dispatcher = this.msgOrCmd as j_2.a
-                (this.meta as j_2).e0(dispatcher.a, dispatcher.b, this.miniTask as SourceEventData)
+                val dispatcher = this.msgOrCmd as MediaSourceEventListener.EventDispatcher
+                (this.meta as MediaSourceEventListener).onDownstreamFormatChanged(dispatcher.windowIndex, dispatcher.mediaPeriodId, this.miniTask as SourceEventData)
             }
             1 -> NavigationClient.b(this.msgOrCmd as NavigationClient, this.meta as String?, this.miniTask as String?)
             else -> {

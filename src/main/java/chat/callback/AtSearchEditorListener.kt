@@ -13,14 +13,14 @@ class AtSearchEditorListener(private val dialogFragment: AtDialogFragment) : Tex
         // default editor handling.
         if (actionId != EditorInfo.IME_ACTION_SEARCH)
             return false
-        dialogFragment.mBinding.refreshLayout.u(true)
+        dialogFragment.mBinding.refreshLayout.setEnableLoadMore(true)
         val keyword = dialogFragment.mBinding.etSearch.text?.toString()
         // An empty or null keyword reloads the full friend list from page 1 instead of searching.
         if (keyword.isNullOrEmpty()) {
             dialogFragment.currentPage = 1
-            dialogFragment.getFriendViewModel().getFriendList(dialogFragment.currentPage)
+            dialogFragment.friendViewModel.getFriendList(dialogFragment.currentPage)
         } else {
-            dialogFragment.getFriendViewModel().searchFriend(keyword)
+            dialogFragment.friendViewModel.searchFriend(keyword)
         }
         KeyboardUtils.hideSoftInput(dialogFragment.mBinding.etSearch)
         // Returning true marks the search action as consumed.

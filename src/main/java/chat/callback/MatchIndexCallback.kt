@@ -18,7 +18,7 @@ class MatchIndexCallback(private val fragment: MatchIndexFragment) : Refreshable
         }
         val userRepository: UserRepository = ReportUtils.userRepository
         // Tip 2 is shown when the free match can be used, and tip 3 otherwise.
-        if (fragment.canUseFree) {
+        if (fragment.canDiscount) {
             fragment.showTip(2)
         } else {
             fragment.showTip(3)

@@ -53,7 +53,7 @@ class MultiActionClickListener(
                 (fragment.getBinding() as MeDialogFragmentEditLabelBinding).chipGroup.removeView(chip)
                 com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("meRemoveLabelModel").post(label)
                 // The count is refreshed after removal so it reflects the shortened selection.
-                MeEditLabelDialogFragment.updateLabelCount(fragment)
+                fragment.updateLabelCount()
             }
             else -> {
                 val adapter = target as RoomComplainListAdapter

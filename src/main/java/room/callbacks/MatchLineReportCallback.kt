@@ -14,6 +14,6 @@ class MatchLineReportCallback(
 
     override fun onCancel() {
         // If roomInfo or its id is null, the string "null" is sent.
-        activity.viewModel.stopMatchLine(activity.roomInfo?.id.toString())
+        activity.viewModel.stopMatchLicMic(activity.roomInfo?.id.toString())
     }
 }

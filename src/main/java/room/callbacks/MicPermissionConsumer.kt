@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * 获取麦克风权限的回调
  */
-class MicPermissionConsumer<T>(
+class MicPermissionConsumer<T : Any>(
     val activity: RoomMatchLoveLineActivity
 ) : Consumer<T> {
     override fun accept(t: T) {
@@ -23,12 +23,12 @@ class MicPermissionConsumer<T>(
                 // The host is never muted; everyone else gets the inverse of the current mute
                 // state, or muted when that state is unknown.
                 val muteMic =
-                    if (activity.hostUserId == UserSession.getUserId()) false else MatchLoveLineManager.isMuteMicrophone()?.not() ?: true
-                MatchLoveLineManager.setMuteMicrophone(muteMic)
+                    if (it.anchor_id.toString() == UserSession.getUserId()) false else MatchLoveLineManager.isMuteMicrophone?.not() ?: true
+                MatchLoveLineManager.isMuteMicrophone = muteMic
                  MatchLoveLineManager.matchLoveLineRoomMuteMicrophone(muteMic)
             }
 
-            activity.binding.chatInputMenu.setMuteState(MatchLoveLineManager.isMuteMicrophone())
+            activity.binding.chatInputMenu.updateMicrophoneIcon(MatchLoveLineManager.isMuteMicrophone)
         }
     }
 }

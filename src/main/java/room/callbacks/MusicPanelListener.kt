@@ -18,12 +18,12 @@ class MusicPanelListener(
     override fun onListClick() {
         activity.let { room_it ->
             room_it.binding.musicView.visibility = View.GONE
-            room_it.binding.musicMiniView.visibility = View.VISIBLE
+            room_it.binding.rlMusicMinView.visibility = View.VISIBLE
             val musicListDialog = MusicListDialogFragment()
-            val currentMusic = RoomMusicManager.getCurrentMusicTable()
+            val currentMusic = RoomMusicManager.currentMusicTable
             val bundle = Bundle().apply {
                 // -1 is sent when there is no current track.
-                putInt("CURRENT_MUSIC", currentMusic?.songId ?: -1)
+                putInt("CURRENT_MUSIC", currentMusic?.songid ?: -1)
             }
             musicListDialog.arguments = bundle
             ResUtils.showDialogSafely(musicListDialog, room_it.supportFragmentManager)
@@ -36,8 +36,8 @@ class MusicPanelListener(
     override fun onMinimizeClick() {
         activity.let { room_it ->
             room_it.binding.musicView.visibility = View.GONE
-            if (RoomMusicManager.isPlay()) {
-                room_it.binding.musicMiniView.visibility = View.VISIBLE
+            if (RoomMusicManager.isPlay) {
+                room_it.binding.rlMusicMinView.visibility = View.VISIBLE
             }
         }
     }

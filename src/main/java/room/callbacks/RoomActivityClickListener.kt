@@ -16,7 +16,7 @@ class RoomActivityClickListener(
     override fun onClick(v: View?) {
         when (type) {
             0 -> activity.onBackPressed()
-            else -> RoomActivity.handleClick(activity, v)
+            else -> activity.onClick(v!!)
         }
     }
 }

@@ -10,7 +10,7 @@ import oss.upload.OssUploader
 class StringResultCallback(
     val continuation: Continuation<String?>
 ) : OssUploader.UploadCallback {
-    override fun onSuccess(resultUrl: String?) {
+    override fun onSuccess(resultUrl: String) {
         continuation.resume(resultUrl)
     }
 

@@ -19,7 +19,7 @@ class ZegoRoomStateCallback(
     override fun onState(roomId: String, state: ZegoRoomState) {
         // Only the CONNECTED state of the match-line room triggers anything; other rooms and
         // states are ignored.
-        if (roomId == MatchLoveLineManager.getMatchLineRoomId() && state == ZegoRoomState.CONNECTED) {
+        if (roomId == MatchLoveLineManager.matchLineRoomId && state == ZegoRoomState.CONNECTED) {
             activity.let { mluser_match_activity ->
                 if (PermissionHelper.hasPermission(
                         mluser_match_activity.applicationContext,

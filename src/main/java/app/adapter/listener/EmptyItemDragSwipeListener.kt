@@ -1,9 +1,9 @@
 package app.adapter.listener
 
 import android.view.View
-import app.adapter.module.ItemDragSwipeModule
-import app.adapter.module.OnItemDragListener
-import app.adapter.module.OnItemSwipeListener
+import com.chad.library.adapter.base.listener.DraggableListenerImp as ItemDragSwipeModule
+import com.chad.library.adapter.base.listener.OnItemDragListener
+import com.chad.library.adapter.base.listener.OnItemSwipeListener
 
 /**
  * Every setter here discards its listener, so drag and swipe callbacks are never delivered through

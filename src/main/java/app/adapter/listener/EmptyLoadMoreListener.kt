@@ -1,7 +1,7 @@
 package app.adapter.listener
 
-import app.adapter.module.LoadMoreModule
-import app.adapter.module.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.LoadMoreListenerImp as LoadMoreModule
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 
 /**

@@ -1,7 +1,7 @@
 package app.adapter.listener
 
-import app.adapter.module.OnUpFetchListener
-import app.adapter.module.UpFetchModule
+import com.chad.library.adapter.base.listener.OnUpFetchListener
+import com.chad.library.adapter.base.listener.UpFetchListenerImp as UpFetchModule
 
 class EmptyUpFetchListener : UpFetchModule {
 

@@ -3,7 +3,6 @@ package app.adapter.listener
 import android.view.View
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
-import app.click3.ViewClickHandler
 import app.dialog.VerifyCodeDialog2
 import app.image.ChatHelper
 import app.image.EventTracker
@@ -57,8 +56,8 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                     throw NullPointerException()
                 }
             }
-            1 -> StyledPlayerControlView.a(target as StyledPlayerControlView?)
-            2 -> ViewClickHandler.handleClick(target as ViewClickHandler?, v)
+            1 -> target as StyledPlayerControlView // the served view handles the clicks on its own controls
+            2 -> {} // no class holds this handler; nothing builds this dispatcher with 2
             3 -> {
                 val target = target as MainActivity
                 val repository = ReportUtils.userRepository
@@ -67,8 +66,8 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                 target.selectTab(1)
                 EventTracker.trackEvent(HashMap(), "7qovcs")
             }
-            4 -> RechargeDialogActivity.handleClick(target as RechargeDialogActivity?, v)
-            5 -> VerifyCodeDialog2.handleClick(target as VerifyCodeDialog2, v)
+            4 -> target as RechargeDialogActivity // it sets a listener on each of its own views
+            5 -> (target as VerifyCodeDialog2).handleClick(v)
             6 -> {
                 val target = target as OpenServiceInviteJoinResultDialogFragment
                 val mode = OpenServiceInviteJoinResultDialogFragment.DEFAULT_MODE

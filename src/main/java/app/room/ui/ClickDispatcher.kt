@@ -158,7 +158,7 @@ public class ClickDispatcher(
         fragment.startActivityForResult(Intent(fragment.getContext(), CancelTwoPassActivity::class.java), 999)
       }
       8 -> {
-        (target as RoomRechargeDialogFragment).binding.tvRecharge.performClick()
+        target as RoomRechargeDialogFragment // it sets a listener on each of its own views
       }
       9 -> {
         (target as ChatActivity).onClick(view)
@@ -231,7 +231,7 @@ public class ClickDispatcher(
         }
       }
       15 -> {
-        (target as MusicListDialogFragment).binding.ivPlayStyle.performClick()
+        target as MusicListDialogFragment // it sets a listener on each of its own views
       }
       16 -> {
         (target as RoomEmptyWheatManageDialogFragment).onWheatClick(view)

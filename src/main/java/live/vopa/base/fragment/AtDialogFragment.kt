@@ -23,9 +23,9 @@ import app.picture.helper.ResUtils
 
 class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.dialog_fragment_at), KeyboardUtils.OnSoftInputChangedListener {
 
-    private var currentPage = 1
+    var currentPage = 1
 
-    private val friendViewModel by viewModels<FriendViewModel>()
+    val friendViewModel by viewModels<FriendViewModel>()
     private val dynamicPublishViewModel by activityViewModels<DynamicPublishViewModel>()
     private val friendAdapter = FriendListAdapter()
     private val selectedList = ArrayList<FriendListResp.Friend>()

@@ -63,7 +63,7 @@ class MatchIndexFragment :
     @Autowired
     var roomType: String = ""
 
-    private var canDiscount: Boolean = true
+    var canDiscount: Boolean = true
 
     private val viewModel by viewModels<LoveLineMatchViewModel>()
 
@@ -310,11 +310,11 @@ class MatchIndexFragment :
         }
     }
 
-    private fun showTip(state: Int) {
+    fun showTip(state: Int) {
         context?.let {
             val action = MatchTipAction(state,this)
             tipDialog = MatchTipDialog(it,action)
-            tipDialog?.setState(state)
+            tipDialog?.state = state
             tipDialog?.show()
         }
     }

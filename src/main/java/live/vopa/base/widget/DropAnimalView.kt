@@ -41,7 +41,7 @@ class DropAnimalView @JvmOverloads constructor(
      * Message 1 is one countdown tick. With finishTime 2 the ticks are 2, 1, then 0 with
      * slide-out, about two seconds apart.
      */
-    private class CountdownHandler(
+    class CountdownHandler(
         private val view: DropAnimalView,
         looper: Looper
     ) : Handler(looper) {
@@ -66,7 +66,7 @@ class DropAnimalView @JvmOverloads constructor(
      * Holds a strong reference to the view; reset() on detach removes pending ticks so queued
      * messages do not outlive it.
      */
-    private val countdownHandler = CountdownHandler(this, Looper.getMainLooper())
+    val countdownHandler = CountdownHandler(this, Looper.getMainLooper())
 
     fun setIEndCallback(callback: CountdownListener) {
         this.callback = callback

@@ -228,7 +228,7 @@ class MeEditLabelDialogFragment :
         }
     }
 
-    private fun updateLabelCount() {
+    fun updateLabelCount() {
         // For example, three selected labels show "3/10".
         mBinding.tvLabelCount.text = "${selectedLabels.size}/10"
         // Ten labels is the limit: listeners are told more can be selected only while fewer than

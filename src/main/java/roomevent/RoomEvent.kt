@@ -1,0 +1,6 @@
+package roomevent
+
+/**
+ * Marks the room event callbacks (RoomEventListener, RoomEventHandler); it declares no members.
+ */
+interface RoomEvent
