@@ -5,33 +5,20 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 
-import androidx.appcompat.widget.k_2
-import androidx.arch.core.util.Function
-import androidx.camera.core.impl.LiveDataObservable
-import androidx.camera.core.j_2
-import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
 import androidx.core.util.Predicate
-import androidx.room.RoomDatabase
-import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.android.exoplayer2.w_2
 import com.hjq.toast.ToastUtils
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import app.callback.PlayerCallback
-import app.event.ListenerList
-import app.handler.ItemClickHandler
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickHandler
 import app.image.AudioPlayer
 import app.image.ChatHelper
 import app.image.EventTracker
 import app.listener.ManagerAddListener
 import app.music.MusicTable
-import app.playback.PlaybackState
-import app.refresh.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 import app.picture.helper.ResUtils
 
 import io.rong.imkit.conversationlist.model.BaseUiConversation
@@ -70,42 +57,26 @@ import live.vopa.room.widget.MatchLineChatInputMenu
  * [a_4] selects which target and action a multi-use callback stands for.
  */
 class f(@JvmField val b: Any, @JvmField val a_4: Int) :
-    CallbackToFutureAdapter.Resolver<Any>,
-    Interpolator,
     Predicate<Any?>,
-    Function<Any?, Any?>,
-    ListenerList.Event<Any?>,
     RefreshListener,
     CountDownTimerViewSeconds.OnTimeListener,
     ManagerAddListener,
     EmojiPagerAdapter.OnEmojiClickListener,
     ItemClickHandler {
 
-    override fun setChatInput(inputText: String?) {
+    fun setChatInput(inputText: String?) {
         (b as MatchLineChatInputMenu).inputText.setValue(inputText)
     }
 
-    override fun apply(input: Any?): Any? {
-        return RoomDatabase.a(b as RoomDatabase, input as SupportSQLiteDatabase)
-    }
-
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? {
-        // Only tag 0 resolves through the camera control. Every other tag is treated as a
-        // LiveDataObservable, so a wrong tag fails at the cast.
-        return when (a_4) {
-            0 -> Camera2CameraControl.f(b as Camera2CameraControl, completer)
-            else -> LiveDataObservable.d(b as LiveDataObservable, completer)
-        }
-    }
-
-    override fun addManager(dataBean: RoomUserInfoBean.DataBean, clickAction: String?) {
+    override fun onAdd(bean: Any?, clickAction: String?) {
+        val dataBean = bean as RoomUserInfoBean.DataBean
         // The user id is sent as a string, along with the action the caller passes through
         // unchanged.
         val fragment = b as RoomManagerListFragment
-        fragment.viewModel.setManager(
+        fragment.viewModel.addManager(
             fragment.roomId,
-            clickAction,
-            dataBean.getUser_id().toString()
+            dataBean.user_id.toString(),
+            clickAction
         )
     }
 
@@ -126,7 +97,7 @@ class f(@JvmField val b: Any, @JvmField val a_4: Int) :
             1 -> {
                 val dynamic = b as Dynamic
                 ARouter.getInstance().build("/moduleDynamic/DynamicDetailsActivity")
-                    .withInt("id", dynamic.getId()).navigation()
+                    .withInt("id", dynamic.id).navigation()
             }
 
             2 -> {
@@ -134,14 +105,14 @@ class f(@JvmField val b: Any, @JvmField val a_4: Int) :
                 val item = baseQuickAdapter.getItem(position) as MineButton
                 // Ids with no branch, such as 4, are ignored.
                 when (item.id) {
-                    1 -> k_2.k("/moduleMe/MyLevelActivity")
+                    1 -> ARouter.getInstance().build("/moduleMe/MyLevelActivity").navigation()
                     2 -> {
                         val userHome: UserHomeResp? = fragment.userHome
                         if (userHome != null) {
                             // The value "0" means the user owns no room, as does an empty value.
                             // Either case opens room creation instead of entering a room.
                             if (!userHome.room_id_owner.isNullOrEmpty() && "0" != userHome.room_id_owner) {
-                                ChatHelper.enterRoom(userHome.room_id_owner)
+                                ChatHelper.openRoom(userHome.room_id_owner)
                             } else {
                                 ResUtils.handleResult(
                                     ARouter.getInstance().build("/moduleMe/CreateRoomFragment")
@@ -153,22 +124,20 @@ class f(@JvmField val b: Any, @JvmField val a_4: Int) :
                             EventTracker.report(HashMap(), "x40ary")
                         }
                     }
-                    3 -> k_2.k("/moduleMall/MallNewBackPackActivity")
-                    5 -> androidx.appcompat.graphics.drawable.a.j("/moduleMall/MallMainActivity", "tag", "tag_all")
+                    3 -> ARouter.getInstance().build("/moduleMall/MallNewBackPackActivity").navigation()
+                    5 -> ARouter.getInstance().build("/moduleMall/MallMainActivity").withString("tag", "tag_all").navigation()
                     6 -> fragment.meViewModel.dailySign()
                     7 -> ARouter.getInstance().build("/moduleMe/MyCollectActivity")
                         .withString("title", fragment.getString(R.string.my_collect)).navigation()
                     8 -> {
                         if (fragment.isAnchor) {
-                            j_2.c(
-                                "/moduleBase/H5Activity",
+                            ARouter.getInstance().build("/moduleBase/H5Activity").withString(
                                 "url",
                                 "https://h5-app.example/common/anchor/?hideNav=true"
                             ).withString("title", fragment.getString(R.string.anchor_center))
                                 .navigation()
                         } else {
-                            j_2.c(
-                                "/moduleBase/H5Activity",
+                            ARouter.getInstance().build("/moduleBase/H5Activity").withString(
                                 "url",
                                 "https://h5-app.example/common/anchor/approveProcess?hideNav=true"
                             ).withString("title", fragment.getString(R.string.verify_anchor))
@@ -176,11 +145,10 @@ class f(@JvmField val b: Any, @JvmField val a_4: Int) :
                             // The flag is set only on the verification path, after navigation
                             // starts, so a returning fragment can tell that an application page
                             // was opened.
-                            fragment.isApply = true
+                            fragment.verifyOpened = true
                         }
                     }
-                    9 -> j_2.c(
-                        "/moduleBase/H5Activity",
+                    9 -> ARouter.getInstance().build("/moduleBase/H5Activity").withString(
                         "url",
                         "https://h5-app.example/common/union?hideNav=true&hasBangs=true&cache=false"
                     ).withString("title", fragment.getString(R.string.my_sociaty)).navigation()
@@ -196,7 +164,7 @@ class f(@JvmField val b: Any, @JvmField val a_4: Int) :
                     } catch (e: Exception) {
                         ToastUtils.show("请安装微信")
                     }
-                    11 -> k_2.k("/moduleMe/AboutActivity")
+                    11 -> ARouter.getInstance().build("/moduleMe/AboutActivity").navigation()
                 }
             }
             3 -> {
@@ -256,10 +224,10 @@ class f(@JvmField val b: Any, @JvmField val a_4: Int) :
                         // A missing LiveData value counts as closed, so the first tap sends status
                         // 1 to the server. An open switch sends 0, so the request always asks for
                         // the opposite of the current state.
-                        fragment.isCardiacOpen = RoomManager.roomCardiacChanged.value as Boolean? ?: false
-                        fragment.isCardiacOpen?.let {
+                        fragment.cardiacEnabled = RoomManager.roomCardiacChanged.value as Boolean? ?: false
+                        fragment.cardiacEnabled.let {
                             val status = if (it) 0 else 1
-                            fragment.viewModel.switchCardiac(
+                            fragment.viewModel.setRoomCardiac(
                                 status, fragment.roomId
                             )
                         }
@@ -269,14 +237,14 @@ class f(@JvmField val b: Any, @JvmField val a_4: Int) :
                         // closed or unknown one sends "1". Unlike the cardiac switch, this passes
                         // the room id from RoomManager rather than the fragment's own.
                         val isPublicScreenChanged = RoomManager.publicScreenChanged.value as Boolean? ?: false
-                        fragment.isPublicScreenOpen = isPublicScreenChanged
+                        fragment.publicScreenEnabled = isPublicScreenChanged
                         val roomToolSwithcBean = if (isPublicScreenChanged) "0" else "1"
                         fragment.viewModel.switchPublicScreen(RoomManager.roomId, roomToolSwithcBean)
                     }
                     3 -> {
                         val isWheatModeChanged = RoomManager.wheatModeChanged.value as Boolean?
-                        fragment.isWheatChanged = isWheatModeChanged ?: false
-                        fragment.viewModel.switchWheatMode(fragment.roomId, fragment.isWheatChanged)
+                        fragment.wheatModeEnabled = isWheatModeChanged ?: false
+                        fragment.viewModel.setRoomWheat(fragment.roomId, !fragment.wheatModeEnabled)
                     }
                     4 -> {
                         RoomMusicManager.bgMusicOpen = !RoomMusicManager.bgMusicOpen
@@ -284,14 +252,14 @@ class f(@JvmField val b: Any, @JvmField val a_4: Int) :
                         // toggle, so opening background music turns this item off; the item is
                         // then redrawn in place at the same position.
                         roomMoreToolBean.toolStatusOn = !RoomMusicManager.bgMusicOpen
-                        fragment.toolAdapter.updateItem(position, roomMoreToolBean)
+                        fragment.toolAdapter.setData(position, roomMoreToolBean)
                     }
                 }
             }
         }
     }
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Tags 8 to 10 have their own branches, and every other tag is treated as the mic-list
         // dialog. The page resets to 1 before loading, so a pull-to-refresh always reloads from
         // the first page.
@@ -302,44 +270,23 @@ class f(@JvmField val b: Any, @JvmField val a_4: Int) :
                 // outlive the item that started it.
                 AudioPlayer.getInstance(topManFragment.requireActivity()).stop()
                 topManFragment.page = 1
-                topManFragment.getHomeViewModel().loadExpertPageList(
+                topManFragment.homeViewModel.loadExpertPageList(
                     topManFragment.page, topManFragment.sex
                 )
             }
             9 -> {
                 val blackListActivity = b as BlackListActivity
                 blackListActivity.page = 1
-                blackListActivity.viewModel.value.getBlackList(
+                blackListActivity.viewModel.getBlackList(
                     blackListActivity.page, blackListActivity.keyword
                 )
             }
             10 -> {
-                (b as GiftWallBookFragment).viewModel.value.loadGiftWall(
+                (b as GiftWallBookFragment).viewModel.loadGiftWall(
                     (b as GiftWallBookFragment).userId
                 )
             }
             else -> (b as BaoWheatListDialogFragment).loadData(true)
-        }
-    }
-
-    /**
-     * b must be a String, which is handed to Transition together with the progress.
-     */
-    override fun getInterpolation(input: Float): Float {
-        return Transition.f(b as String, input)
-    }
-
-    override fun invoke(t: Any?) {
-        // Tags 5 and 6 forward state to the listener. Every other tag expects a PlayerCallback and
-        // signals it without arguments.
-        when (a_4) {
-            5 -> {
-                (t as w_2.c).T((b as PlaybackState).position)
-            }
-            6 -> {
-                (t as w_2.c).H(b as com.google.android.exoplayer2.i_2)
-            }
-            else -> (t as PlayerCallback).onEvent()
         }
     }
 

@@ -27,7 +27,7 @@ public final class EmojiItemClickListener implements AdapterView.OnItemClickList
         if (i == emojiPagerAdapter.pageSize) {
             EmojiPagerAdapter.OnEmojiClickListener onEmojiClickListener = emojiPagerAdapter.itemClickListener;
             if (onEmojiClickListener != null) {
-                ((f) onEmojiClickListener).a("delete");
+                ((f) onEmojiClickListener).setChatInput("delete");
                 return;
             }
             return;
@@ -38,7 +38,7 @@ public final class EmojiItemClickListener implements AdapterView.OnItemClickList
         if (i2 >= AndroidEmoji.getEmojiSize()) {
             EmojiPagerAdapter.OnEmojiClickListener onEmojiClickListener2 = emojiPagerAdapter.itemClickListener;
             if (onEmojiClickListener2 != null) {
-                ((f) onEmojiClickListener2).a("delete");
+                ((f) onEmojiClickListener2).setChatInput("delete");
                 return;
             }
             return;
@@ -57,7 +57,7 @@ public final class EmojiItemClickListener implements AdapterView.OnItemClickList
         }
         EmojiPagerAdapter.OnEmojiClickListener onEmojiClickListener3 = emojiPagerAdapter.itemClickListener;
         if (onEmojiClickListener3 != null) {
-            ((f) onEmojiClickListener3).a(sb.toString());
+            ((f) onEmojiClickListener3).setChatInput(sb.toString());
         }
     }
 }

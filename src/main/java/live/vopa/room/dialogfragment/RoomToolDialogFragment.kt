@@ -31,9 +31,9 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
     val toolAdapter by lazy { RoomToolAdapter() }
     val helperAdapter by lazy { RoomToolAdapter() }
     val viewModel: RoomToolViewModel by viewModels()
-    private var cardiacEnabled = false
-    private var wheatModeEnabled = false
-    private var publicScreenEnabled = false
+    var cardiacEnabled = false
+    var wheatModeEnabled = false
+    var publicScreenEnabled = false
     var roomId: String? = null
 
     override fun initData() {
