@@ -282,8 +282,8 @@ class f(@JvmField val b: Any, @JvmField val a_4: Int) :
                 )
             }
             10 -> {
-                (b as GiftWallBookFragment).viewModel.loadGiftWall(
-                    (b as GiftWallBookFragment).userId
+                (b as GiftWallBookFragment).viewModel.getGiftWallAll(
+                    (b as GiftWallBookFragment).userId ?: ""
                 )
             }
             else -> (b as BaoWheatListDialogFragment).loadData(true)
