@@ -2,20 +2,16 @@ package app.listeners
 
 import android.view.View
 import android.widget.ImageView
-import app.adapter.listener.ItemClickHandler
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickHandler
 import app.dialog4.InputGiftDialog
 import app.image.ImageLoader
 import app.image.ImageRequestManager
-import app.image.cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
 import app.listener.ManagerActionListener
-import app.media.analytics.AnalyticsEventListener
-import app.media.event.PlayerEventData
-import app.media.util.EventListenerSet
-import app.media.util.ValueConsumer
 import app.music.MusicTable
-import app.refresh.RefreshEvent
-import app.refresh.listener.RefreshListener
-import app.refresh.listener.RetryListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshEvent
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as RetryListener
 import toast.ToastUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -49,27 +45,14 @@ import room.listener.GiveGiftInputListener
 
 /**
  * kind picks the target type each callback casts to, and the numbering differs per method. A
- * target that does not match its kind throws ClassCastException.
+ * target that does not match its kind throws ClassCastException. (The ExoPlayer DRM and
+ * listener-event callbacks R8 had merged in here are run by the served library itself.)
  */
 class CompositeListener(
     val target: Any?,
     val kind: Int
-) : EventListenerSet.Event, ValueConsumer, XBanner.XBannerAdapter, RefreshListener, ManagerActionListener,
+) : XBanner.XBannerAdapter, RefreshListener, ManagerActionListener,
     RetryListener, ItemClickHandler {
-    override fun accept(obj: Any?) {
-        val error = target as Exception
-        (obj as com.google.android.exoplayer2.drm.b.a).e(error)
-    }
-    override fun invoke(p1: Any?) {
-        when (kind) {
-            0 -> {
-                val eventData = target as PlayerEventData
-                (p1 as com.google.android.exoplayer2.w_2.c).a0(eventData)
-                return
-            }
-        }
-        (p1 as AnalyticsEventListener).onDrmKeysLoaded()
-    }
     /**
      * Banner type 1 shows the play icon and the video cover. Other types hide the icon and show
      * either the default avatar or the URL image.
@@ -90,7 +73,7 @@ class CompositeListener(
             } else {
                 // The URL image is cached on disk with CacheStrategy.ALL.
                 val url = banner.url
-                (com.bumptech.glide.c.g(vIvImg) as ImageRequestManager)
+                com.bumptech.glide.Glide.with(vIvImg)
                     .load(url)
                     .centerCrop()
                     .diskCacheStrategy(CacheStrategy.ALL)
@@ -101,12 +84,12 @@ class CompositeListener(
     /**
      * A retry reloads the current page. It does not reset to page 1, unlike onRefresh.
      */
-    override fun onRetry(event: RefreshEvent) {
+    override fun onLoadMore(event: RefreshEvent) {
         when (kind) {
             0 -> {
                 val fragment = target as DynamicLikeDialogFragment
                 with(fragment) {
-                    (viewModel.value as DynamicDetailsViewModel).dynamicLikeList(dynamicId, page)
+                    viewModel.dynamicLikeList(dynamicId, page)
                 }
                 return
             }
@@ -118,7 +101,7 @@ class CompositeListener(
             }
             2 -> {
                 val fragment = target as PartyRecommendFragment
-                (fragment.viewModel.value as PartyRecommendViewModel).loadRecommendRooms(fragment.page)
+                fragment.viewModel.loadRecommendRooms(fragment.page)
                 return
             }
             else -> {
@@ -137,7 +120,7 @@ class CompositeListener(
         } else {
             bean.is_want = 0
         }
-        fragment.viewModel.updateManagerWant(fragment.roomId, bean.user_id, bean.is_want.toString())
+        fragment.viewModel.employManager(fragment.roomId, bean.user_id, bean.is_want.toString())
     }
     override fun onItemClick(p1: BaseQuickAdapter<*, *>, p2: View, p3: Int) {
         when (kind) {
@@ -146,17 +129,17 @@ class CompositeListener(
                 val item = p1.getItem(p3)
                 val rechargeMoneyBean = item as RechargeBean
                 @Suppress("UNCHECKED_CAST")
-                val listData = p1.b_3 as ArrayList<RechargeBean>
+                val listData = p1.data as ArrayList<RechargeBean>
                 // Single selection: every bean is cleared first, then only the tapped one is
                 // marked.
                 for (bean in listData) {
-                    bean.setSelect(false)
+                    bean.isSelect = false
                 }
-                rechargeMoneyBean.setSelect(true)
-                rechargeMoneyBean.getProductId()
+                rechargeMoneyBean.isSelect = true
+                rechargeMoneyBean.productId
                 // The price is truncated, not rounded; for example 6.9 becomes "6". The button
                 // then reads the pay prompt followed by "(6" plus the currency text and ")".
-                activity.amount = rechargeMoneyBean.getPrice().toInt().toString()
+                activity.amount = rechargeMoneyBean.price.toInt().toString()
                 val binding: RoomDialogRechargeBinding = activity.getBinding()
                 binding.tvPaySubmit.text =
                     activity.getString(R.string.sure_to_pay_for) + "(" + activity.amount +
@@ -173,10 +156,10 @@ class CompositeListener(
                 if (!item.isNullOrEmpty()) {
                     // Removing then re-adding moves a repeated term to the end, so history holds
                     // no duplicates. The list is then stored under MALL_SEARCH_HISTORY.
-                    activity.historyAdapter.b_3.remove(item)
-                    activity.historyAdapter.b_3.add(item)
+                    activity.historyAdapter.data.remove(item)
+                    activity.historyAdapter.data.add(item)
                     com.blankj.utilcode.util.SPUtils.getInstance("MALL_SEARCH_HISTORY")
-                        .put("MALL_SEARCH_HISTORY", com.blankj.utilcode.util.GsonUtils.toJson(activity.historyAdapter.b_3), true)
+                        .put("MALL_SEARCH_HISTORY", com.blankj.utilcode.util.GsonUtils.toJson(activity.historyAdapter.data), true)
                 }
                 return
             }
@@ -233,12 +216,12 @@ class CompositeListener(
                 // The page resets to 1 before loading, so refresh always starts from the first
                 // page.
                 activity.page = 1
-                activity.viewModel.loadDetails(activity.page)
+                activity.viewModel.getCashLog(activity.page)
             }
             else -> {
                 val fragment = target as MessageRelationListFragment
                 // Every kind except 4 refreshes the relation list.
-                fragment.loadRelationList(true)
+                fragment.loadData(true)
             }
         }
     }

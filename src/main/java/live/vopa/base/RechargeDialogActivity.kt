@@ -42,10 +42,10 @@ class RechargeDialogActivity :
     var anchorId: String = ""  //主播id
 
     //金钱
-    private var amount = "6"
+    var amount = "6"
     private var payType = 1    //支付方式
 
-    private val rechargeAdapter = MyRechargeAdapter()
+    val rechargeAdapter = MyRechargeAdapter()
     private val viewModel: AppViewModel by viewModels()
 
     private var payCallback: ((String, String) -> Unit)? = null   //支付页相应进度回调状体值

@@ -19,13 +19,13 @@ class PartyRecommendFragment: BaseVBFragment<FragmentPartyRecommendBinding>(R.la
 
     private val recommendPartyAdapter by lazy { RecommendPartyAdapter() }
 
-    private val viewModel: PartyRecommendViewModel by viewModels()
+    val viewModel: PartyRecommendViewModel by viewModels()
 
     /**
      * Pages are 1-based: START_INDEX + 1 is the first page, and a collected result whose page
      * equals it replaces the list instead of appending.
      */
-    private var page = START_INDEX + 1
+    var page = START_INDEX + 1
 
     companion object {
         private const val START_INDEX = 0

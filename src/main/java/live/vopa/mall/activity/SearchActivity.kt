@@ -28,9 +28,9 @@ import app.picture.helper.ResUtils
 class SearchActivity : BaseVBActivity<MallActivitySearchBinding>(R.layout.mall_activity_search) {
 
     private var confirmDialog: ConfirmDialog? = null
-    private val historyAdapter: SearchHistoryAdapter by lazy { SearchHistoryAdapter() }
+    val historyAdapter: SearchHistoryAdapter by lazy { SearchHistoryAdapter() }
     private val recommendItemAdapter: RecommendItemAdapter by lazy { RecommendItemAdapter() }
-    private val viewModel: SearchViewModel by viewModels()
+    val viewModel: SearchViewModel by viewModels()
 
     override fun initData() {
         var list: ArrayList<String>? = null
