@@ -209,7 +209,7 @@ class CompositeListener(
             }
         }
     }
-    override fun onRefresh(p1: SmartRefreshLayout) {
+    override fun onRefresh(p1: RefreshEvent) {
         when (kind) {
             4 -> {
                 val activity = target as PaymentDetailsActivity
