@@ -11,14 +11,13 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.picture.helper.ResUtils
-import com.android.billingclient.api.g
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
 import live.vopa.base.databinding.BaseDefaultMenuBottomDialogViewBinding
-import listener.ItemClickHandler
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickHandler
 
 /**
  * 列表选择对话框
@@ -186,13 +185,13 @@ class DefaultMenuBottomDialogF :
             adapter = this@DefaultMenuBottomDialogF.adapter
             layoutManager = LinearLayoutManager(requireContext())
         }
-        adapter.y(item.itemList)
+        adapter.setList(item.itemList)
         // A blank cancel text (empty or whitespace) hides the cancel group, so no cancel callback
         // can fire.
         if (item.cancelText.isBlank()) {
-            g.M(mBinding.groupCancel)
+            mBinding.groupCancel.visibility = View.INVISIBLE
         } else {
-            g.O(mBinding.groupCancel)
+            mBinding.groupCancel.visibility = View.VISIBLE
             mBinding.tvCancel.text = item.cancelText
             mBinding.tvCancel.setTextColor(item.cancelTextColor)
         }
@@ -232,7 +231,7 @@ class DefaultMenuBottomDialogF :
     class MenuAdapter : BaseQuickAdapter<ItemModel.Item, BaseViewHolder>(
         R.layout.base_default_menu_bottom_dialog_item_view
     ) {
-        override fun g(holder: BaseViewHolder, item: ItemModel.Item) {
+        override fun convert(holder: BaseViewHolder, item: ItemModel.Item) {
             holder.getView<TextView>(R.id.tvItemTitle).run {
                 text = item.text
                 textSize = item.textSize

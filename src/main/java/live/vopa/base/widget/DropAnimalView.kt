@@ -152,6 +152,10 @@ class DropAnimalView @JvmOverloads constructor(
         }
     }
 
+    fun startCountdown() {
+        countdownHandler.sendEmptyMessage(1)
+    }
+
     fun cancelCountdown() {
         if (countdownHandler.hasMessages(1)) {
             countdownHandler.removeMessages(1)

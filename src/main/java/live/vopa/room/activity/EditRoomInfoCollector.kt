@@ -67,11 +67,11 @@ class EditRoomInfoCollector(private val activity: RoomInfoMenuEditActivity) : Fl
                     activity.binding!!.passwordIv.setImageResource(R.drawable.roominfo_unselect_icon)
                 }
                 //群封面管理
-                activity.binding!!.rtvCoverPic.setData(it.cover_picture_status, it.cover_picture_forbid_time)
+                activity.binding!!.rtvCoverPic.setData(it.cover_picture_status, it.cover_picture_forbid_time.toLong())
                 //群名称
-                activity.binding!!.rtvRoomName.setData(it.room_name_status, it.room_name_forbid_time)
+                activity.binding!!.rtvRoomName.setData(it.room_name_status, it.room_name_forbid_time.toLong())
                 //正在玩
-                activity.binding!!.rtvRoomPlay.setData(it.playing_status, it.playing_forbid_time)
+                activity.binding!!.rtvRoomPlay.setData(it.playing_status, it.playing_forbid_time.toLong())
                 // The isAdmin flag follows is_show: 0 gives false, any other value gives true.
                 if (it.is_show == 0) {
                     activity.isAdmin = false

@@ -59,7 +59,7 @@ class MatchLoveEmojDialogFragment :
     override fun initListener() {
     }
 
-    override fun onDialogWindowReady(window: Window?) {
+    override fun onDialogWindowReady(window: Window) {
         window?.setGravity(Gravity.BOTTOM)
     }
 

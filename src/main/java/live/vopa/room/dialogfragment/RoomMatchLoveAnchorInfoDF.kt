@@ -18,6 +18,7 @@ import app.image.ClickGuard
 import app.image.ImageLoader
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R as BaseR
+import live.vopa.base.bean.MatchLoveUserLabelBean
 import live.vopa.base.net.State
 import live.vopa.room.R
 import live.vopa.room.databinding.RoomMatchLoveAnchorInfoDialogViewBinding
@@ -84,21 +85,21 @@ class RoomMatchLoveAnchorInfoDF :
                     // only when the status equals 1.
                     val isAttentionValue = if (followed) 2 else 1
                     viewModel.follow(
-                        userId = userId,
-                        isAttention = isAttentionValue,
+                        id = userId,
+                        pid = isAttentionValue,
                         success = { status ->
                             val nowFollowed = status == 1
                             followed = nowFollowed
                             updateFollowButton(nowFollowed)
                         },
-                        apiMessage = {
-                            handleLoading(it)
+                        loading = {
+                            handleLoadingState(it)
                         }
                     )
                 }
                 R.id.ivAnchorHeader -> {
                     if (!userId.isNullOrBlank()) {
-                        ChatHelper.openChat(userId)
+                        ChatHelper.openChat(userId, null)
                     }
                 }
                 else -> Unit
@@ -118,7 +119,7 @@ class RoomMatchLoveAnchorInfoDF :
             viewModel.matchLoveUserLabelState.collect {
                 // Only State.Success is handled here. Any other state leaves the views unchanged.
                 if (it is State.Success<*>) {
-                    val data = it.data
+                    val data = it.data as MatchLoveUserLabelBean?
                     // With no payload, the dialog switches to the empty layout and skips the rest
                     // of this emission.
                     if (data == null) {
@@ -128,7 +129,7 @@ class RoomMatchLoveAnchorInfoDF :
 
                     // The follow flag is taken from the server payload each time, replacing any
                     // value set by an earlier click.
-                    followed = data.isAttention
+                    followed = data.isAttention()
                     val logoUrl = data.avatar
                     ImageLoader.loadRoomCover(
                         requireContext(),
@@ -136,9 +137,9 @@ class RoomMatchLoveAnchorInfoDF :
                         mBinding.ivAnchorHeader
                     )
                     val userName = data.nickname
-                    val isBoy = data.isBoy
+                    val isBoy = data.isBoy()
                     setNickname(isBoy, userName)
-                    updateFollowButton(data.isAttention)
+                    updateFollowButton(data.isAttention())
 
                     // avatarTags：anchor_level_icon
 
@@ -240,10 +241,10 @@ class RoomMatchLoveAnchorInfoDF :
     private fun setNickname(isBoy: Boolean, nickName: String) {
         // Builds the text as the nickname, then a spacing span, then a gender drawable chosen by
         // isBoy.
-        val accountSpanUtil = SpanUtils(mBinding.tvName).apply {
-            a(nickName)
-            c(SizeUtils.dp2px(4f))
-            b(
+        val accountSpanUtil = SpanUtils.with(mBinding.tvName).apply {
+            append(nickName)
+            appendSpace(SizeUtils.dp2px(4f))
+            appendImage(
                 if (isBoy) {
                     BaseR.drawable.select_boy
                 } else {
@@ -254,7 +255,7 @@ class RoomMatchLoveAnchorInfoDF :
         }
         // The built span replaces the whole text, so calling this again does not add to the old
         // text.
-        mBinding.tvName.text = accountSpanUtil.e()
+        mBinding.tvName.text = accountSpanUtil.create()
     }
 
     /**

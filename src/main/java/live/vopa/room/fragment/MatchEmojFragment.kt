@@ -4,7 +4,7 @@ import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import live.vopa.base.BaseVBFragment
-import live.vopa.base.bean.BaseFaceResp
+import live.vopa.base.bean.ExclusiveEmojiResp
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 import live.vopa.base.widget.pagerecyclerview.PagerGridLayoutManager
@@ -56,7 +56,7 @@ class MatchEmojFragment : BaseVBFragment<RoomFragmenrMatchLoveEmojBinding>(R.lay
         val pageGridSnapHelper = PagerGridSnapHelper()
         pageGridSnapHelper.attachToRecyclerView(binding.rvEmoji)
         adapter.setOnItemClickListener { adapter, view, position ->
-            val emoji = adapter.getItem(position) as BaseFaceResp
+            val emoji = adapter.getItem(position) as ExclusiveEmojiResp
             // Type 0 posts SendMeEmojiEvent; any other value posts SendOtherEmojiEvent.
             if (type == 0) {
                 EventBus.getDefault().post(
@@ -91,7 +91,7 @@ class MatchEmojFragment : BaseVBFragment<RoomFragmenrMatchLoveEmojBinding>(R.lay
         lifecycleScope.launchWhenCreated {
             viewModel.faceListState.collect {
                 if (it is State.Success<*>) {
-                    val data = it.data ?: return@collect
+                    val data = it.data as List<ExclusiveEmojiResp>? ?: return@collect
 
                     adapter.setList(data)
                     // Dots are rebuilt from scratch on each success so a repeated emission does
