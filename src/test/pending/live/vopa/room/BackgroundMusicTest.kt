@@ -1,5 +1,7 @@
 package live.vopa.room
 
+import live.vopa.base.BaseApp
+import org.robolectric.annotation.Config
 import android.content.Intent
 import live.vopa.base.manager.RoomMusicManager
 import live.vopa.room.activity.SearchZegoSongsActivity
@@ -15,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
  * first and skips to the next.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class BackgroundMusicTest {
 
     @Test

@@ -1,5 +1,7 @@
 package live.vopa.room
 
+import live.vopa.base.BaseApp
+import org.robolectric.annotation.Config
 import android.content.Intent
 import live.vopa.room.activity.RoomCoverActivity
 import live.vopa.room.dialogfragment.RoomBackgroundNewDialogFragment
@@ -16,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
  * with type "backgroundnew"), picks the second one and saves; the room uses it and the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class ChangeRoomBackgroundTest {
 
     @Test

@@ -1,5 +1,7 @@
 package live.vopa.room
 
+import live.vopa.base.BaseApp
+import org.robolectric.annotation.Config
 import androidx.appcompat.app.AppCompatActivity
 import app.image.UserSession
 import live.vopa.base.bean.NewUserRechargeEntryBean
@@ -17,12 +19,13 @@ import org.robolectric.RobolectricTestRunner
  * user claims the reward from the room's task dialog and gets its coins.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class ClaimFirstRechargeRewardTest {
 
     private fun openTask(activity: AppCompatActivity): RoomRechargeTaskDialogFragment {
         FirstRechargeManager.newUserRechargeEntry.value = NewUserRechargeEntryBean().apply { show_status = "yes" }
         val dialog = RoomRechargeTaskDialogFragment()
-        dialog.show(activity.supportFragmentManager, "task")
+        dialog.showNow(activity.supportFragmentManager, "task")
         RoomTestSupport.waitUntil { dialog.taskBean != null }
         return dialog
     }

@@ -1,5 +1,7 @@
 package live.vopa.room
 
+import live.vopa.base.BaseApp
+import org.robolectric.annotation.Config
 import android.content.Intent
 import live.vopa.room.activity.RoomCoverActivity
 import live.vopa.room.dialogfragment.RoomEditNameDialogFragment
@@ -17,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
  * with type "edit_name"); an empty name is refused and leaves the editor open.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class EditRoomNameTest {
 
     private fun rename(current: String, name: String): RoomCoverActivity {

@@ -1,5 +1,7 @@
 package live.vopa.room
 
+import live.vopa.base.BaseApp
+import org.robolectric.annotation.Config
 import android.content.Intent
 import android.view.View
 import live.vopa.room.activity.RoomCoverActivity
@@ -17,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
  * type "manager"), makes two of the room's users managers, then removes one.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class RoomAdminManagersTest {
 
     @Test

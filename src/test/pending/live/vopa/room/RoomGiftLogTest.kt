@@ -1,5 +1,7 @@
 package live.vopa.room
 
+import live.vopa.base.BaseApp
+import org.robolectric.annotation.Config
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Job: the room's gift log lists the gifts given in the room, newest first. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class RoomGiftLogTest {
 
     @Test

@@ -1,5 +1,7 @@
 package live.vopa.room
 
+import live.vopa.base.BaseApp
+import org.robolectric.annotation.Config
 import androidx.appcompat.app.AppCompatActivity
 import live.vopa.room.fragment.RoomRankingListFragment
 import live.vopa.stub.backend.Room2Routes
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
  * top and the others in order below.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class RoomRankingsTest {
 
     @Test

@@ -1,6 +1,9 @@
 package live.vopa.room
 
 import android.os.Looper
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import app.image.UserSession
 import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.flow.toList
@@ -25,6 +28,9 @@ object RoomTestSupport {
     /** Points the app at the backend, signs [mobile] in by code and keeps the user in the session. */
     fun signIn(mobile: String) {
         Utils.init(RuntimeEnvironment.getApplication())
+        // The router as App sets it up: its own services first, then init (screens inject through it).
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
+        ARouter.init(RuntimeEnvironment.getApplication())
         RetrofitManager.serverUrl = backend.url
         UserSession.clear()
         val login = RetrofitManager.baseRetrofit.create(LoginApi::class.java)

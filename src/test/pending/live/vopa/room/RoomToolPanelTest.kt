@@ -1,5 +1,7 @@
 package live.vopa.room
 
+import live.vopa.base.BaseApp
+import org.robolectric.annotation.Config
 import androidx.appcompat.app.AppCompatActivity
 import live.vopa.base.manager.RoomManager
 import live.vopa.room.dialogfragment.RoomToolDialogFragment
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
  * from the panel; the room keeps both and the panel's rows show the new state.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class RoomToolPanelTest {
 
     @Test
@@ -27,7 +30,7 @@ class RoomToolPanelTest {
 
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val panel = RoomToolDialogFragment()
-        panel.show(activity.supportFragmentManager, "tools")
+        panel.showNow(activity.supportFragmentManager, "tools")
         val rows = panel.binding.recycleViewSet
         RoomTestSupport.waitUntil { rows.findViewHolderForAdapterPosition(2) != null }
 

@@ -1,5 +1,7 @@
 package live.vopa.room
 
+import live.vopa.base.BaseApp
+import org.robolectric.annotation.Config
 import android.content.Intent
 import live.vopa.room.activity.RoomCoverActivity
 import live.vopa.room.dialogfragment.RoomVisitDialogFragment
@@ -12,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job: who is in the room. The owner's visitor record lists the users who came in, newest first. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class RoomVisitorsTest {
 
     @Test

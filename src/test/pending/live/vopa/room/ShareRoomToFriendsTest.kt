@@ -1,5 +1,7 @@
 package live.vopa.room
 
+import live.vopa.base.BaseApp
+import org.robolectric.annotation.Config
 import android.content.Intent
 import app.image.UserSession
 import live.vopa.room.activity.FriendShareListActivity
@@ -14,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job: share a room with friends. The user picks a friend from the list and shares the room. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class ShareRoomToFriendsTest {
 
     @Test

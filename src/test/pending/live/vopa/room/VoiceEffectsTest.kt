@@ -1,5 +1,7 @@
 package live.vopa.room
 
+import live.vopa.base.BaseApp
+import org.robolectric.annotation.Config
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import live.vopa.room.dialogfragment.MixDialogFragment
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
  * as the one in use and its panel closes.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class VoiceEffectsTest {
 
     @Test
@@ -23,7 +26,7 @@ class VoiceEffectsTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
         val voice = VoiceDialogFragment().apply { arguments = Bundle() }
-        voice.show(activity.supportFragmentManager, "voice")
+        voice.showNow(activity.supportFragmentManager, "voice")
         val voiceRows = voice.binding.recycleView
         RoomTestSupport.waitUntil { voiceRows.findViewHolderForAdapterPosition(2) != null }
         voiceRows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
@@ -31,7 +34,7 @@ class VoiceEffectsTest {
         assertEquals(voice.voiceList[2].id, VoiceDialogFragment.selectedTone)
 
         val mix = MixDialogFragment().apply { arguments = Bundle() }
-        mix.show(activity.supportFragmentManager, "mix")
+        mix.showNow(activity.supportFragmentManager, "mix")
         val mixRows = mix.binding.recycleView
         RoomTestSupport.waitUntil { mixRows.findViewHolderForAdapterPosition(3) != null }
         mixRows.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
