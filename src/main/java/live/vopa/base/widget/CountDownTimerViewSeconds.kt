@@ -11,8 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import live.vopa.room.activity.RoomMatchLoveLineActivity
-import live.vopa.room.databinding.ActivityRoomLoveMatchLineResultBinding
 
 open class CountDownTimerViewSeconds @JvmOverloads constructor(
     context: Context, @Nullable attrs: AttributeSet? = null,
@@ -21,16 +19,18 @@ open class CountDownTimerViewSeconds @JvmOverloads constructor(
     AppCompatTextView(context, attrs, defStyleAttr) {
     private val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.CHINA)
 
-    private var durationMillis: Long = 0
+    var durationMillis: Long = 0
     //多少时间回调一次
-    private var intervalMillis: Long = 0
+    var intervalMillis: Long = 0
 
     //结束时间，基于开机时间（SystemClock.elapsedRealtime）
-    private var endTimeMillis: Long = 0
+    var endTimeMillis: Long = 0
 
     private var onTimeListener: OnTimeListener? = null
 
-    interface OnTimeListener
+    interface OnTimeListener {
+        fun onFinish()
+    }
 
     fun getmOnTimeListener(): OnTimeListener? {
         return onTimeListener
@@ -61,17 +61,7 @@ open class CountDownTimerViewSeconds @JvmOverloads constructor(
         val lastTime = endTimeMillis - SystemClock.elapsedRealtime()
         if (lastTime <= 0) {
             text = "00:00"
-            onTimeListener?.apply {
-                (this as androidx.camera.camera2.interop.f).b.run {
-                    (this as RoomMatchLoveLineActivity)
-                    (binding as ActivityRoomLoveMatchLineResultBinding).timeLayout.visibility =
-                        View.GONE
-
-                    (binding as ActivityRoomLoveMatchLineResultBinding).secondaryLayout.visibility =
-                        View.GONE
-                }
-
-            }
+            onTimeListener?.onFinish()
 
         } else {
             // Time spent rendering is subtracted from the next delay so ticks stay aligned.

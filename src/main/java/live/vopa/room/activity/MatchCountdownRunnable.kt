@@ -2,8 +2,8 @@ package live.vopa.room.activity
 
 import android.os.SystemClock
 import android.view.View
-import androidx.camera.camera2.interop.DispatchListener
 import app.image.MatchSessionManager
+import live.vopa.base.widget.CountDownTimerViewSeconds
 
 /**
  * 连线 - 倒计时处理
@@ -43,6 +43,17 @@ class MatchCountdownRunnable(private val activity: RoomMatchLoveLineActivity) : 
                 activity.getBinding().timeLayout.visibility = View.VISIBLE
                 activity.getBinding().secondaryLayout.visibility = View.VISIBLE
             }
+        }
+    }
+}
+
+/** The countdown's listener: when the 15 s countdown (type 11) runs out, the timer rows hide. */
+class DispatchListener(private val activity: RoomMatchLoveLineActivity, private val type: Int) :
+    CountDownTimerViewSeconds.OnTimeListener {
+    override fun onFinish() {
+        if (type == 11) {
+            activity.getBinding().timeLayout.visibility = View.GONE
+            activity.getBinding().secondaryLayout.visibility = View.GONE
         }
     }
 }

@@ -118,7 +118,7 @@ class MatchRoomMessageListAdapter :
 
             // The title sits on its own line in cyan at 12, with the body in white after it.
             val spannableString =
-                SpanUtils(mTv)
+                SpanUtils.with(mTv)
                     .append(msg.cardGameTitle +"\n")
                     .setForegroundColor(Color.parseColor("#4AF8FE"))
                     .setFontSize(SizeUtils.dp2px(12.0f), false)
@@ -161,10 +161,10 @@ class MatchRoomMessageListAdapter :
     fun applyRootPadding(holder: BaseViewHolder) {
         holder.getView<LinearLayoutCompat>(R.id.root_view)
             .setPadding(
-                ResUtils.toPx(context.resources.getDimension(dimen.dp_4)),
-                ResUtils.toPx(context.resources.getDimension(dimen.dp_4)),
-                ResUtils.toPx(context.resources.getDimension(dimen.dp_4)),
-                ResUtils.toPx(context.resources.getDimension(dimen.dp_4)),
+                ResUtils.toPx(context.resources.getDimension(dimen.dp_4)).toInt(),
+                ResUtils.toPx(context.resources.getDimension(dimen.dp_4)).toInt(),
+                ResUtils.toPx(context.resources.getDimension(dimen.dp_4)).toInt(),
+                ResUtils.toPx(context.resources.getDimension(dimen.dp_4)).toInt(),
             )
         holder.setGone(R.id.office_tv, false)
     }

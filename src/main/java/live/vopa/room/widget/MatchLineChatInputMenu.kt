@@ -26,7 +26,7 @@ import io.rong.imkit.conversation.extension.component.emoticon.AndroidEmoji
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
-import live.vopa.base.adapter.EmojiPagerAdapter
+import live.vopa.news.adapter.EmojiPagerAdapter
 import live.vopa.base.event.MatchLoveFaceEvent
 import live.vopa.room.R
 import live.vopa.room.databinding.MatchLineChatInputMenuLayoutBinding
@@ -103,7 +103,7 @@ class MatchLineChatInputMenu : ConstraintLayout {
         }
 
         mBinding.ivEmoji.setOnClickListener {
-            if (ClickGuard.check(it.id)) {
+            if (ClickGuard.checkClick(it.id)) {
                 return@setOnClickListener
             }
             ResUtils.show(MatchLoveEmojDialogFragment(), null)
