@@ -42,6 +42,11 @@ public final class ChatHelper {
         IMCenter.getInstance().connect(token, 0, null);
     }
 
+    /** Keeps the id of the room the signed-in user has just created. */
+    public static void saveRoomId(String roomId) {
+        SPUtils.getInstance("VoPa").put("MY_ROOM_ID", roomId == null ? "" : roomId);
+    }
+
     public static void openRoom(String roomNumber) {
         if (ClickGuard.isFastClick()) return;
         org.greenrobot.eventbus.EventBus.getDefault().post(new CloseRoomActivityEvent());

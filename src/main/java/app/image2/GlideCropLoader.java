@@ -7,7 +7,8 @@ import android.widget.ImageView;
 
 import app.crop.ImageEngine;
 
-import app.glide.GlideDefaults;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.result.ImageResultCallback;
 
@@ -31,13 +32,12 @@ public final class GlideCropLoader implements ImageEngine {
                                       int h,
                                       ImageResultCallback callback) {
 
-        final com.bumptech.glide.g<Bitmap> g = (com.bumptech.glide.g) com.bumptech.glide.c.c(context).f(context).b()
-                .M(uri).o(w, h);
+        final RequestBuilder<Bitmap> g = Glide.with(context).asBitmap()
+                .load(uri).override(w, h);
         // Each call gets a new target, so separate requests never share a callback.
         final ThumbnailTarget t = new ThumbnailTarget(callback);
 
-        // Delivery runs on GlideDefaults.EXECUTOR.
-        g.J(t, null, g, GlideDefaults.EXECUTOR);
+        g.into(t);
     }
 
     /**
@@ -48,15 +48,15 @@ public final class GlideCropLoader implements ImageEngine {
     @Override
     public final void loadImage(Context context, String uri, ImageView imageView) {
         // The load is skipped when this check fails, leaving imageView as it was.
-        final boolean enable = com.android.billingclient.api.g.e(context);
+        final boolean enable = !(context instanceof android.app.Activity) || !((android.app.Activity) context).isDestroyed();
         if (enable) {
 
-            final com.bumptech.glide.g g1 = com.bumptech.glide.c.c(context).f(context).k(uri);
-            // The fixed 180, 180 goes through the same o call used with w and h in
+            final RequestBuilder<android.graphics.drawable.Drawable> g1 = Glide.with(context).load(uri);
+            // The fixed 180, 180 goes through the same override call used with w and h in
             // loadImageBitmap.
-            final com.bumptech.glide.g g2 = (com.bumptech.glide.g) g1.o(180, 180);
+            final RequestBuilder<android.graphics.drawable.Drawable> g2 = g1.override(180, 180);
 
-            g2.I(imageView);
+            g2.into(imageView);
         }
     }
 }

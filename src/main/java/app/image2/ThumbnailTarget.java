@@ -10,12 +10,13 @@ import app.crop.ImageEngine;
 
 import app.result.ImageResultCallback;
 
-import app.transition.GlideTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Sends the loaded bitmap to callback, or null when Glide clears the load.
  */
-public final class ThumbnailTarget extends com.bumptech.glide.request.target.c {
+public final class ThumbnailTarget extends CustomTarget<Bitmap> {
 
     public final ImageEngine.ImageResultListener callback;
 
@@ -39,12 +40,10 @@ public final class ThumbnailTarget extends com.bumptech.glide.request.target.c {
     }
 
     @Override
-    public final void onResourceReady(@NonNull Object resource,
-                                      @Nullable GlideTransition transition) {
+    public final void onResourceReady(@NonNull Bitmap resource,
+                                      @Nullable Transition<? super Bitmap> transition) {
 
-        // This cast only works for Bitmap-typed requests. Any other resource throws
-        // ClassCastException.
-        final Bitmap b = (Bitmap) resource;
+        final Bitmap b = resource;
         // A null callback makes loads and clears no-ops.
         final ImageEngine.ImageResultListener l = callback;
         if (l != null) {
