@@ -10,6 +10,6 @@ class FriendCheckListener(private val adapter: FriendListAdapter, private val fr
         // The listener is notified before the checked flag is stored, so during the callback the
         // friend still holds its old checked state.
         adapter.onCheckedChangedListener?.onSelectionChanged(p1, friend)
-        friend.setChecked(p1)
+        friend.isChecked = p1
     }
 }

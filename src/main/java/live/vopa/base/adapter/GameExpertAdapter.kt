@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
 import app.picture.helper.ResUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.R
@@ -27,9 +27,9 @@ class GameExpertAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
     null
 ) {
     val tag = "GameExpertAdapter"
-    override fun g(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         item as Expert
-        ImageLoader.loadAvatar(
+        ImageLoader.loadAvatarFromView(
             holder.getView(R.id.imageIv),
             item.user_data?.head_picture
         )
@@ -53,10 +53,10 @@ class GameExpertAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
         val labelAdapter = ExpertLabelAdapter()
         holder.getView<RecyclerView>(R.id.recycleViewLabel).adapter = labelAdapter
         if (!(item.label.isNullOrEmpty())) {
-            labelAdapter.y(item.label)
+            labelAdapter.setList(item.label)
         }
         holder.getView<TextView>(R.id.gameTv).text = item.game_name
-        ImageLoader.load(j(), item.game_picture, holder.getView(R.id.gameIv))
+        ImageLoader.loadPlain(context, item.game_picture, holder.getView(R.id.gameIv))
 
         val rootView = holder.getView<ConstraintLayout>(R.id.root_view)
         val priceTv = holder.getView<TextView>(R.id.priceTv)
@@ -80,14 +80,14 @@ class GameExpertAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
 
         // The amount is drawn at 12 in gold and "coin/unit" at 10 in grey, each colour set right
         // after its span.
-        val spanUtils = SpanUtils(priceTv)
-        spanUtils.a("${item.price} ")
-        spanUtils.h(a0_2.a(12f), false)
-        spanUtils.d = Color.parseColor("#FFC88D")
-        spanUtils.a("${ResUtils.getString(R.string.coin)}/${item.unit}")
-        spanUtils.h(a0_2.a(10f), false)
-        spanUtils.d = Color.parseColor("#BBB7C5")
-        priceTv.text = spanUtils.e()
+        val spanUtils = SpanUtils.with(priceTv)
+        spanUtils.append("${item.price} ")
+        spanUtils.setFontSize(SizeUtils.dp2px(12f), false)
+        spanUtils.setForegroundColor(Color.parseColor("#FFC88D"))
+        spanUtils.append("${ResUtils.getString(R.string.coin)}/${item.unit}")
+        spanUtils.setFontSize(SizeUtils.dp2px(10f), false)
+        spanUtils.setForegroundColor(Color.parseColor("#BBB7C5"))
+        priceTv.text = spanUtils.create()
         val billTv = holder.getView<TextView>(R.id.billTv)
         if (item.order_count.isNullOrEmpty()) {
             billTv.text = ""
@@ -125,7 +125,7 @@ class GameExpertAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
             onlineTv.text = item.user_data?.online_val
         }
 
-        s_2.a(
+        LogUtils.d(
             tag,
             "GameExpertAdapter ${item.user_data?.online_status}  ${item.user_data?.online_val}"
         )

@@ -1,3 +1,3 @@
 package live.vopa.base.bean
 
-data class SearchFriendResp(var count: Int?, var list: List<FriendListResp.Friend>?)
+data class SearchFriendResp(var count: Int?, var list: MutableList<FriendListResp.Friend>?)

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import friend.select.SelectionListener
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
@@ -36,14 +36,14 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
         this.mWindow = window
         mWindow?.let {
             it.setGravity(Gravity.BOTTOM)
-            it.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, z_2.a() - ResUtils.dpToPx(44f))
+            it.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight() - ResUtils.dpToPx(44f))
         }
     }
 
     // Shrink the dialog so it stays above the soft keyboard
     override fun onSoftInputChanged(height: Int) {
         mWindow?.let {
-            it.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, z_2.a() - ResUtils.dpToPx(44f) - height)
+            it.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight() - ResUtils.dpToPx(44f) - height)
         }
     }
 
@@ -69,7 +69,7 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
             dismiss()
         }
 
-        mBinding.refreshLayout.w {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             currentPage += 1
             friendViewModel.getFriendList(currentPage)
         }
@@ -82,14 +82,14 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
         mBinding.etSearch.setOnEditorActionListener { textView, _, _ ->
             val keyword = textView.text.toString()
             if (keyword.isEmpty()) {
-                friendAdapter.y(null)
+                friendAdapter.setList(null)
             } else {
-                friendViewModel.search(keyword)
+                friendViewModel.searchFriend(keyword)
             }
             true
         }
 
-        friendAdapter.setOnCheckedChangedListener(object : SelectionListener {
+        friendAdapter.onCheckedChangedListener = object : SelectionListener {
             override fun onSelectionChanged(
                 checked: Boolean,
                 item: FriendListResp.Friend,
@@ -100,7 +100,7 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
                     selectedList.remove(item)
                 }
             }
-        })
+        }
 
 
         lifecycleScope.launchWhenCreated {
@@ -109,12 +109,12 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
                     is State.Success -> {
                         when (val data = it.data as SearchFriendResp?) {
                             null -> {
-                                friendAdapter.y(null)
+                                friendAdapter.setList(null)
                             }
                             else -> {
                                 val results = data.list
                                 if (results.isNullOrEmpty()) {
-                                    friendAdapter.y(results)
+                                    friendAdapter.setList(results)
                                     return@collect
                                 }
                                 // Keep the already selected instances so their checked state survives
@@ -123,7 +123,7 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
                                         results[index] = selectedList[selectedList.indexOf(friend)]
                                     }
                                 }
-                                friendAdapter.y(results)
+                                friendAdapter.setList(results)
                             }
                         }
                     }
@@ -150,7 +150,7 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
                     is State.Success -> {
                         when (val data = it.data as FriendListResp?) {
                             null -> {
-                                friendAdapter.y(null)
+                                friendAdapter.setList(null)
                             }
                             else -> {
                                 val page = data.meta.page
@@ -162,15 +162,15 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
                                     }
                                 }
                                 if (page == 1) {
-                                    mBinding.refreshLayout.l()
-                                    friendAdapter.y(results)
+                                    mBinding.refreshLayout.finishRefresh()
+                                    friendAdapter.setList(results)
                                 } else {
-                                    friendAdapter.c(data.list)
-                                    mBinding.refreshLayout.j(true)
+                                    friendAdapter.addData(data.list)
+                                    mBinding.refreshLayout.finishLoadMore(true)
                                 }
 
                                 if (data.meta.next == null) {
-                                    mBinding.refreshLayout.k()
+                                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                                 }
                             }
                         }

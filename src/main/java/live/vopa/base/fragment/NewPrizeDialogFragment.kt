@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import app.observer.ViewClickDispatcher
+import live.vopa.base.event.OpenGameEvent
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
 import live.vopa.base.databinding.NewPrizeDialogFragmentBinding
@@ -33,8 +33,8 @@ class NewPrizeDialogFragment : BaseVBDialogFragment<NewPrizeDialogFragmentBindin
     }
 
     override fun initListener() {
-        // Clicks reach onClick, but no id is handled there, so the button currently has no effect.
-        binding.useReward.setOnClickListener(ViewClickDispatcher(this, 7))
+        // The reward button opens the game (OpenGameEvent) and closes the dialog.
+        binding.useReward.setOnClickListener { org.greenrobot.eventbus.EventBus.getDefault().post(OpenGameEvent()); dismiss() }
     }
 
     override fun onClick(view: View) {
