@@ -29,8 +29,8 @@ class MatchTipDialog(
     var state = INITIAL_STATE
     private val handler = Handler()
     private val hideRunnable = Runnable { dismiss() }
-    override val layoutId: Int
-        get() = R.layout.match_dialog_tip
+    override fun getLayoutId(): Int
+        = R.layout.match_dialog_tip
 
     override fun onViewCreated() {
 
@@ -62,14 +62,14 @@ class MatchTipDialog(
                 setSpan(ForegroundColorSpan(Color.parseColor("#999999")), 0, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             discountText.run {
-                val spanUtils = SpanUtils(this)
+                val spanUtils = SpanUtils.with(this)
                 spanUtils.run {
                     append(builder)
                     text = spanUtils.create()
                 }
             }
-            // Kind 0 makes any touch on the button run onDismissCallback and dismiss this dialog.
-            actionButton.setOnTouchListener(TouchDismissListener(this@MatchTipDialog, 0))
+            // Any touch on the button runs onDismissCallback and dismisses this dialog.
+            actionButton.setOnTouchListener { _, _ -> onDismissCallback?.invoke(); dismiss(); true }
 
         }
 

@@ -7,9 +7,8 @@ import android.widget.TextView
 import com.google.android.material.imageview.ShapeableImageView
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import app.click3.MultiClickListener
 import app.image.ImageLoader
-import app.preview.BannerClickListener
+import app.image.ClickGuard
 import friend.select.Refreshable
 import live.vopa.base.R
 import live.vopa.base.bean.MatchListBean
@@ -27,7 +26,7 @@ class BannerBigConnectAdapter : BaseBannerAdapter<MatchListBean>() {
 
     override fun bindData(holder: BaseViewHolder<MatchListBean>, data: MatchListBean) {
         val parent = holder.findViewById<View>(R.id.image_view) as ShapeableImageView
-        ImageLoader.load(holder.itemView.context, data.picture, parent)
+        ImageLoader.loadPlain(holder.itemView.context, data.picture, parent)
 
         (holder.findViewById<View>(R.id.tvAnchorName) as TextView).let {
             if (isTitleMode) {
@@ -42,16 +41,15 @@ class BannerBigConnectAdapter : BaseBannerAdapter<MatchListBean>() {
         }
 
         (holder.findViewById<View>(R.id.call_iv) as ImageView).let {
-            ImageLoader.loadRes(R.drawable.match_phone_call_iv, it)
-            // The tag 2 and the adapter itself are handed to the listener together with this
-            // page's data.
-            it.setOnClickListener(BannerClickListener(2, this, data))
+            ImageLoader.loadResource(R.drawable.match_phone_call_iv, it)
+            // A tap that passes the click guard asks the listener to refresh.
+            it.setOnClickListener { v -> if (!ClickGuard.checkClick(v.id)) onItemClickListener?.refresh() }
         }
 
         // Without a game the image is left as is, so a recycled page can still show the previous
         // game's image.
         if (data.game != null) {
-            ImageLoader.load(
+            ImageLoader.loadPlain(
                 parent.context,
                 data.game?.image,
                 (holder.findViewById<View>(R.id.game_iv) as ImageView)
@@ -98,7 +96,7 @@ class BannerBigConnectAdapter : BaseBannerAdapter<MatchListBean>() {
             voice.setTextColor(holder.itemView.context.getColor(R.color.color_ffBF644D))
         }
         // Set on every bind so the listener always targets this page's voice view.
-        holder.findViewById<View>(R.id.voice_ll).setOnClickListener(MultiClickListener(voiceIv, 3))
+        holder.findViewById<View>(R.id.voice_ll).setOnClickListener { voiceIv.togglePlay() }
     }
 
     override fun createViewHolder(parent: ViewGroup, view: View): BaseViewHolder<MatchListBean> {

@@ -9,49 +9,49 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of match_dialog_tip that code reaches. Constructor arguments come in the order the Impl passes them.
+ * Views of match_dialog_tip that code reaches, under the names MatchTipDialog reads. Constructor arguments come in the order the Impl passes them.
  */
 public abstract class MatchDialogTipBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView firstHelloConfirm;
+    public final TextView stateZeroContent;
     @NonNull
-    public final ConstraintLayout matchEveryUse;
+    public final ConstraintLayout stateThreeTip;
     @NonNull
-    public final ImageView matchFirstHello;
+    public final ImageView stateZeroHeader;
     @NonNull
-    public final ConstraintLayout matchFirstTry;
+    public final ConstraintLayout stateTwoTip;
     @NonNull
-    public final ImageView matchFirstTryClose;
+    public final ImageView actionButton;
     @NonNull
-    public final TextView matchFirstTryConfirm;
+    public final TextView sharedTip;
     @NonNull
-    public final ConstraintLayout matchFirstUse;
+    public final ConstraintLayout stateOneTip;
     @NonNull
-    public final TextView priceTv;
+    public final TextView discountText;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout backgroundView;
 
     public MatchDialogTipBinding(Object _bindingComponent,
             View _root,
-            TextView firstHelloConfirm,
-            ConstraintLayout matchEveryUse,
-            ImageView matchFirstHello,
-            ConstraintLayout matchFirstTry,
-            ImageView matchFirstTryClose,
-            TextView matchFirstTryConfirm,
-            ConstraintLayout matchFirstUse,
-            TextView priceTv,
-            ConstraintLayout rootLayout) {
+            TextView stateZeroContent,
+            ConstraintLayout stateThreeTip,
+            ImageView stateZeroHeader,
+            ConstraintLayout stateTwoTip,
+            ImageView actionButton,
+            TextView sharedTip,
+            ConstraintLayout stateOneTip,
+            TextView discountText,
+            ConstraintLayout backgroundView) {
         super(_bindingComponent, _root, 0);
-        this.firstHelloConfirm = firstHelloConfirm;
-        this.matchEveryUse = matchEveryUse;
-        this.matchFirstHello = matchFirstHello;
-        this.matchFirstTry = matchFirstTry;
-        this.matchFirstTryClose = matchFirstTryClose;
-        this.matchFirstTryConfirm = matchFirstTryConfirm;
-        this.matchFirstUse = matchFirstUse;
-        this.priceTv = priceTv;
-        this.rootLayout = rootLayout;
+        this.stateZeroContent = stateZeroContent;
+        this.stateThreeTip = stateThreeTip;
+        this.stateZeroHeader = stateZeroHeader;
+        this.stateTwoTip = stateTwoTip;
+        this.actionButton = actionButton;
+        this.sharedTip = sharedTip;
+        this.stateOneTip = stateOneTip;
+        this.discountText = discountText;
+        this.backgroundView = backgroundView;
     }
 }

@@ -58,6 +58,20 @@ public abstract class RoomViewBigGiftAnimBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivObjectBg;
 
+    // The names BigGiftAnimView reads for the star, extra-marquee and object sections of this layout.
+    @NonNull
+    public final Group layoutStar;
+    @NonNull
+    public final RoomMarqueeTextView tvStar;
+    @NonNull
+    public final Group layoutExtra;
+    @NonNull
+    public final RoomMarqueeTextView tvMarqueeExtra;
+    @NonNull
+    public final RoomMarqueeTextView tvMarquee;
+    @NonNull
+    public final ImageView ivObject;
+
     public RoomViewBigGiftAnimBinding(Object _bindingComponent,
             View _root,
             Group groupBroadcastGift,
@@ -94,5 +108,11 @@ public abstract class RoomViewBigGiftAnimBinding extends ViewDataBinding {
         this.tvBanner = tvNewContent;
         this.tvPacketContent = tvPacketContent;
         this.ivObjectBg = _root.findViewById(R.id.iv_bg_broadcast_gift);
+        this.layoutStar = groupCrystalGame;
+        this.tvStar = tvCrystalGameContent;
+        this.layoutExtra = groupPacket;
+        this.tvMarqueeExtra = tvPacketContent;
+        this.tvMarquee = tvDatingSuccessBroadcast;
+        this.ivObject = _root.findViewById(R.id.iv_broadcast);
     }
 }

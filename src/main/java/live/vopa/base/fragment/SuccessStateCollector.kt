@@ -12,7 +12,7 @@ class SuccessStateCollector(
 ) : FlowCollector<State<Any?>> {
     override suspend fun emit(value: State<Any?>) {
         if (value is State.Success) {
-            fragment.handleConnectSuccess(value)
+            fragment.initBanner(value as State.Success<live.vopa.base.bean.ConnectIndexBean>)
         }
     }
 }

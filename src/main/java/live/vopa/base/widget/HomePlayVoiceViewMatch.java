@@ -9,15 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.exoplayer2.a0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import java.util.Timer;
 
 import app.widget.voice.ViewClickHandler;
-import app.widget.voice.VoiceListener;
 import app.image.AudioPlayer;
 import app.image.ClickGuard;
-import app.click3.ViewClickDispatcher;
 
 import live.vopa.base.R;
 
@@ -28,13 +26,13 @@ import live.vopa.base.R;
 public class HomePlayVoiceViewMatch extends ConstraintLayout {
 
 
-    public a0_2 player;
+    public ExoPlayer player;
     public String voiceUrl;
     public int gender;
     public Timer progressTimer;
     public long durationMillis;
     public int playStatus;
-    public VoiceListener voiceListener;
+    public AudioPlayer.VoiceStateListener voiceListener;
     public int voiceSeconds;
     public static final int DEFAULT_STATUS = 0;
 
@@ -122,9 +120,9 @@ public class HomePlayVoiceViewMatch extends ConstraintLayout {
             animIcon.setImageResource(R.mipmap.match_index_girl);
         }
         //点击播放
-        playIcon.setOnClickListener(new ViewClickDispatcher(this, 14));
+        playIcon.setOnClickListener(v -> togglePlay());
         //点击停止
-        stopIcon.setOnClickListener(new app.observer.ViewClickDispatcher(this, 10));
+        stopIcon.setOnClickListener(v -> { if (!ClickGuard.isFastClick(-1)) AudioPlayer.getInstance(getContext()).stop(); });
 
     }
 
