@@ -53,7 +53,7 @@ class UpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
             }
             3 -> {
                 target as InfoFragment
-                target.viewModel.loadUserInfo(target.userId)
+                target.viewModel.userHomePage(target.userId ?: "")
             }
             4 -> {
                 target as MessageRelationFragment

@@ -75,7 +75,7 @@ class BeanClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 if (!ClickGuard.isFastClickFor(-1)) {
                     // Closes straight away when nothing changed. Otherwise it asks for
                     // confirmation before saving.
-                    if (!fragment.hasChanged) {
+                    if (!fragment.labelsChanged) {
                         fragment.dismissAllowingStateLoss()
                     } else {
                         val dialog = ConfirmDialog(fragment.requireContext())
@@ -85,8 +85,8 @@ class BeanClickListener(val target: Any, val type: Int) : View.OnClickListener {
                         )
                         dialog.setCancelText(fragment.getString(R.string.cancel))
                         dialog.setConfirmText(fragment.getString(R.string.save))
-                        (dialog.binding as DialogCommonBinding).tvContent.setTextColor(Color.BLACK)
-                        dialog.setmOnClickListener(MeEditLabelDialogFragment.SaveLabelListener(fragment))
+                        (dialog.binding as DialogCommonBinding).secondText.setTextColor(Color.BLACK)
+                        dialog.setmOnClickListener(MeEditLabelDialogFragment.LabelCallback(fragment))
                         dialog.show()
                     }
                 }
@@ -96,16 +96,16 @@ class BeanClickListener(val target: Any, val type: Int) : View.OnClickListener {
                 // Dismisses first, then notifies once and clears the listener, so later clicks
                 // cannot fire it again.
                 fragment.dismissAllowingStateLoss()
-                fragment.listener?.onItemSelected(2)
-                fragment.listener = null
+                fragment.selectListener?.onSelected(2)
+                fragment.selectListener = null
             }
             11 -> {
                 val fragment = target as MeSexModifyBottomDialogFragment
                 // Dismisses first, then notifies once and clears the listener, so later clicks
                 // cannot fire it again.
                 fragment.dismissAllowingStateLoss()
-                fragment.listener?.onItemSelected(4)
-                fragment.listener = null
+                fragment.selectSexListener?.onSexSelected(4)
+                fragment.selectSexListener = null
             }
             12 -> {
                 val fragment = target as InfoFragment
@@ -121,7 +121,7 @@ class BeanClickListener(val target: Any, val type: Int) : View.OnClickListener {
                         .navigation()
                 }
             }
-            13 -> {(target as RechargeDialogFragment).onClick(v)}
+            13 -> {(target as RechargeDialogFragment).onViewClick(v)}
             14 -> (target as ActivityDetailActivity).finish()
             15 -> {
                 //private message

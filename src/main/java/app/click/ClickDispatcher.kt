@@ -106,7 +106,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             6 -> {
                 val fragment = target as MeEditLabelDialogFragment
                 if (!ClickGuard.isFastClickFor(-1)) {
-                    fragment.submitSelectedLabels()
+                    fragment.saveSelectedLabels()
                 }
             }
             7 -> {
@@ -138,7 +138,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 editLabelDialog.isCancelable = false
                 ResUtils.showDialog(editLabelDialog, null)
             }
-            10 -> RechargeDialogFragment.onClick(target as RechargeDialogFragment, view)
+            10 -> (target as RechargeDialogFragment).onViewClick(view!!)
             11 -> MessageRelationFragment.onTabClick(target as MessageRelationFragment, view)
             12 -> PrivateChatInputMenu.onInputMenuClick(target as PrivateChatInputMenu, view)
             13 -> RoomPrivateChatInputMenu.handleMenuClick(target as RoomPrivateChatInputMenu, view)

@@ -103,15 +103,14 @@ class ViewClickDispatcher(
                 val act = target as CancelTwoPassActivity
                 // The code is read twice from the same field; the empty check rejects only a
                 // zero-length string, so whitespace-only input still reaches deleteSecondPassword.
-                if (TextUtils.isEmpty(act.binding.codeEdit.text.toString())) {
+                if (TextUtils.isEmpty(act.binding.etCode.text.toString())) {
                     ToastUtils2.showToast(act.getString(live.vopa.base.R.string.verify_code_can_not_empty))
                 } else {
-                    // The mobile number may be null when no user is in session; it is passed
-                    // through as is.
-                    act.viewModel.value.deleteSecondPassword(
-                        UserSession.currentUser()?.mobile,
-                        act.binding.codeEdit.text.toString(),
-                        UserSession.accessToken()
+                    // Cancelling sends no password, only the code and the cancel scene.
+                    act.viewModel.deleteSecondPassword(
+                        "",
+                        act.binding.etCode.text.toString(),
+                        CancelTwoPassActivity.TYPE_SET_CANCEL.toString()
                     )
                 }
             }

@@ -54,7 +54,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
         val inputText = host.binding.etSignature.text?.toString().orEmpty()
         // A null text becomes an empty string, and surrounding whitespace is trimmed before
         // saving.
-        host.viewModel.value.updateUser(hashMapOf("signature" to inputText.trim()))
+        host.viewModel.userUpdate(hashMapOf("signature" to inputText.trim()))
       }
       3 -> {
         val host = target as MeSexModifyBottomDialogFragment

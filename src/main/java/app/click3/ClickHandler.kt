@@ -17,7 +17,7 @@ import app.image.EventTracker
 import app.image.UserSession
 import toast.ToastUtils2
 import app.picture.helper.ResUtils
-import popup.ContactDialog
+import dialog.ContactDialog
 import dialog.PromptDialog
 import live.vopa.activity.MainActivity
 import live.vopa.base.R

@@ -14,7 +14,7 @@ import app.dialog.MatchTipDialog
 import app.dialog.VerifyCodeDialog2
 import app.image.AudioPlayer
 import app.image.EventTracker
-import app.popup.ConfirmDialog
+import dialog.ConfirmDialog
 import live.vopa.activity.MainActivity
 import live.vopa.base.R
 import live.vopa.base.databinding.DialogAppUpdateBinding

@@ -120,17 +120,17 @@ class DispatchingClickListener(
                 // item stays selected.
                 val datas = adapter.data as ArrayList<RechargeBean>
                 for (bean in datas) {
-                    bean.setSelect(false)
+                    bean.isSelect = false
                 }
-                rechargeBean.setSelect(true)
+                rechargeBean.isSelect = true
                 val productId = rechargeBean.productId
                 // The amount is the price's string form, and the pay button shows it between the
                 // two resource strings inside parentheses.
                 f.amount = rechargeBean.price.toString()
-                f.getBinding().tvPay.text = "${f.getString(R.string.sure_to_pay_for)}(${f.amount}${f.getString(R.string.money_yuan)})"
+                f.binding.tvPaySubmit.text = "${f.getString(R.string.sure_to_pay_for)}(${f.amount}${f.getString(R.string.money_yuan)})"
                 // The whole list is handed back to the adapter so the changed selection flags are
                 // redrawn.
-                f.rechargeAdapter.x(datas)
+                f.rechargeAdapter.setList(datas)
             }
         }
     }
@@ -164,14 +164,14 @@ class DispatchingClickListener(
         when (mode) {
             0 -> {
                 val f = target as VoiceSignatureActivity
-                val item = f.labelItems[position] as VoiceLabelBean
+                val item = f.labelList[position] as VoiceLabelBean
                 // Clicking the already-selected label does nothing. Otherwise the old label is
                 // cleared before the new one is marked, keeping one selection.
                 if (item != f.voiceLabel) {
-                    f.voiceLabel?.setSelect(false)
-                    item.setSelect(true)
+                    f.voiceLabel?.isSelect = false
+                    item.isSelect = true
                     f.voiceLabel = item
-                    f.labelAdapterLazy.value.notifyDataSetChanged()
+                    f.labelAdapter.notifyDataSetChanged()
                 }
             }
 

@@ -42,6 +42,11 @@ public final class ChatHelper {
         IMCenter.getInstance().connect(token, 0, null);
     }
 
+    /** The user's own room has been created: keeps its id under the app's preferences. */
+    public static void saveRoomId(String roomId) {
+        SPUtils.getInstance("VoPa").put("ROOM_ID", roomId == null ? "" : roomId);
+    }
+
     public static void openRoom(String roomNumber) {
         if (ClickGuard.isFastClick()) return;
         org.greenrobot.eventbus.EventBus.getDefault().post(new CloseRoomActivityEvent());

@@ -140,14 +140,14 @@ class DispatchObserver(
                     var changeItem: LabelListFragment.LabelItem? = null
                     userLabel?.let {
                         changeItem =
-                            labelList.firstOrNull { it.label.label_id != null && it.label.label_id == userLabel.label_id }
+                            labelList.firstOrNull { it.model.label_id != null && it.model.label_id == userLabel.label_id }
                     }
                     changeItem?.let {
-                        val labelData = it.label
+                        val labelData = it.model
                         // This path only ever clears the selection, so the styling below always
                         // takes the unselected branch.
-                        if (labelData.isSelect) {
-                            labelData.isSelect = false
+                        if (labelData.isSelect()) {
+                            labelData.setSelect(false)
                         }
                         // With no bound row view there is nothing to restyle; the cleared flag
                         // still stands.
@@ -156,14 +156,14 @@ class DispatchObserver(
                             itemChildView.findViewById<TextView>(R.id.tv_label_name)
                         val leftIcon =itemChildView.findViewById<AppCompatImageView>(R.id.ivLeftIcon)
                         itemChildView.setBackgroundResource(
-                            if (labelData.isSelect)
+                            if (labelData.isSelect())
                                 R.drawable.me_round_r32_1af83bff_pre_shape
                             else
                                 R.drawable.me_round_r32_2f2e3e_nor_shape
                         )
                         labelName.setTextColor(
                             Color.parseColor(
-                                if (labelData.isSelect) {
+                                if (labelData.isSelect()) {
                                     "#F72EFF"
                                 } else {
                                     "#FFFFFF"

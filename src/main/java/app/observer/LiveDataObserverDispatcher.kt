@@ -37,7 +37,7 @@ class LiveDataObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?
                 activity.finish()
             }
             2 -> (target as IndexFragment).viewModel.loadUserInfo(UserSession.getUserId())
-            3 -> (target as MineFragment).viewModel.loadUserInfo(target.userId)
+            3 -> (target as MineFragment).loadData()
             // The emitted value must be a String here; any other type fails the cast.
             4 -> (target as NewsFragment).viewModel.getSimpleUserInfo(value as String)
             5 -> (target as RoomInfoMenuEditActivity).viewModel.loadRoomInfo(RoomManager.roomId)

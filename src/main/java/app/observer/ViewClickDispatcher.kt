@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import app.dialog.BottomTipDialog
-import app.confirm.ConfirmDialog
+import dialog.ConfirmDialog
 import app.image.ClickGuard
 import app.image.AudioPlayer
 import app.image.EventTracker

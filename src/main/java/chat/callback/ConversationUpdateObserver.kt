@@ -1,7 +1,6 @@
 package chat.callback
 
 import androidx.lifecycle.Observer
-import app.function.Function1
 
 class ConversationUpdateObserver(private val type: Int, private val callback: Function1<Any?, Unit>): Observer<Any?> {
 

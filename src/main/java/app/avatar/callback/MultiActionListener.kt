@@ -79,8 +79,8 @@ class MultiActionListener(
         when (id) {
             0 -> {
                 with(target as MyCollectActivity) {
-                    val temp_item = roomAdapter.getItem(position) as RoomFavoriteBean
-                    ChatHelper.enterRoom(temp_item.room_id.toString())
+                    val temp_item = partyAdapterLazy.value.getItem(position) as RoomFavoriteBean
+                    ChatHelper.openRoom(temp_item.room_id.toString())
                 }
             }
             1 ->

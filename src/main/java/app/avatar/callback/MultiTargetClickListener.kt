@@ -53,7 +53,7 @@ class MultiTargetClickListener(val target: Any, val id: Int) :
                     finish()
                 }
             1 -> {
-                CreateRoomFragment.startChoosePhoto(target as CreateRoomFragment)
+                (target as CreateRoomFragment).startChoosePhoto()
             }
             2 -> {
                 with(target as MeSecondPasswordBottomDialogFragment) {

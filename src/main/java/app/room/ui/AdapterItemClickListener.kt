@@ -60,10 +60,10 @@ public class AdapterItemClickListener(
         val item: LabelBeanInfo = (fragment as CreateRoomFragment).roomLabelAdapter.getItem(position) as LabelBeanInfo
         val data: ArrayList<LabelBeanInfo> = fragment.roomLabelAdapter.data as ArrayList<LabelBeanInfo>
         for (labelBeanInfo: LabelBeanInfo in data) {
-          labelBeanInfo.setSelect(false)
+          labelBeanInfo.select = false
         }
-        item.setSelect(true)
-        fragment.selectedLabelId = item.getId()
+        item.select = true
+        fragment.roomLabelId = item.id
         // Hands the changed list back to the adapter so the new selection is drawn.
         fragment.roomLabelAdapter.setList(data)
       }

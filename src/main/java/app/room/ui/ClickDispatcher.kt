@@ -88,7 +88,7 @@ public class ClickDispatcher(
         val content: String = (activity.binding as MeActivityFeedbackBinding).editFeedback.text.toString()
         // Blank feedback is ignored without any message.
         if (content.isNotEmpty()) {
-          (activity.viewModel.value as MeViewModel).feedback(content)
+          (activity.viewModel as MeViewModel).feedback(content)
         }
       }
       5 -> {
@@ -138,9 +138,9 @@ public class ClickDispatcher(
               // The stored room extra is sent only when it is non-empty; otherwise an empty string
               // is sent in its place.
               if (extra != null && !extra.isEmpty()) {
-                fragment.viewModel.createRoom(fragment.coverUrl, roomname, roomPlay, fragment.selectedLabelId, UserSession.getRoomExtra())
+                fragment.viewModel.addUserRoom(roomname, fragment.roomLabelId.orEmpty(), fragment.picUrl, roomPlay, extra)
               } else {
-                fragment.viewModel.createRoom(fragment.coverUrl, roomname, roomPlay, fragment.selectedLabelId, "")
+                fragment.viewModel.addUserRoom(roomname, fragment.roomLabelId.orEmpty(), fragment.picUrl, roomPlay, "")
               }
 
             }

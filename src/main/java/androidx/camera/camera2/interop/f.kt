@@ -134,14 +134,14 @@ class f(@JvmField val b: Any, @JvmField val a_4: Int) :
                 val item = baseQuickAdapter.getItem(position) as MineButton
                 // Ids with no branch, such as 4, are ignored.
                 when (item.id) {
-                    1 -> k_2.k("/moduleMe/MyLevelActivity")
+                    1 -> ARouter.getInstance().build("/moduleMe/MyLevelActivity").navigation()
                     2 -> {
                         val userHome: UserHomeResp? = fragment.userHome
                         if (userHome != null) {
                             // The value "0" means the user owns no room, as does an empty value.
                             // Either case opens room creation instead of entering a room.
                             if (!userHome.room_id_owner.isNullOrEmpty() && "0" != userHome.room_id_owner) {
-                                ChatHelper.enterRoom(userHome.room_id_owner)
+                                ChatHelper.openRoom(userHome.room_id_owner)
                             } else {
                                 ResUtils.handleResult(
                                     ARouter.getInstance().build("/moduleMe/CreateRoomFragment")
@@ -153,22 +153,20 @@ class f(@JvmField val b: Any, @JvmField val a_4: Int) :
                             EventTracker.report(HashMap(), "x40ary")
                         }
                     }
-                    3 -> k_2.k("/moduleMall/MallNewBackPackActivity")
-                    5 -> androidx.appcompat.graphics.drawable.a.j("/moduleMall/MallMainActivity", "tag", "tag_all")
+                    3 -> ARouter.getInstance().build("/moduleMall/MallNewBackPackActivity").navigation()
+                    5 -> ARouter.getInstance().build("/moduleMall/MallMainActivity").withString("tag", "tag_all").navigation()
                     6 -> fragment.meViewModel.dailySign()
                     7 -> ARouter.getInstance().build("/moduleMe/MyCollectActivity")
                         .withString("title", fragment.getString(R.string.my_collect)).navigation()
                     8 -> {
                         if (fragment.isAnchor) {
-                            j_2.c(
-                                "/moduleBase/H5Activity",
+                            ARouter.getInstance().build("/moduleBase/H5Activity").withString(
                                 "url",
                                 "https://h5-app.example/common/anchor/?hideNav=true"
                             ).withString("title", fragment.getString(R.string.anchor_center))
                                 .navigation()
                         } else {
-                            j_2.c(
-                                "/moduleBase/H5Activity",
+                            ARouter.getInstance().build("/moduleBase/H5Activity").withString(
                                 "url",
                                 "https://h5-app.example/common/anchor/approveProcess?hideNav=true"
                             ).withString("title", fragment.getString(R.string.verify_anchor))
@@ -176,11 +174,10 @@ class f(@JvmField val b: Any, @JvmField val a_4: Int) :
                             // The flag is set only on the verification path, after navigation
                             // starts, so a returning fragment can tell that an application page
                             // was opened.
-                            fragment.isApply = true
+                            fragment.verifyOpened = true
                         }
                     }
-                    9 -> j_2.c(
-                        "/moduleBase/H5Activity",
+                    9 -> ARouter.getInstance().build("/moduleBase/H5Activity").withString(
                         "url",
                         "https://h5-app.example/common/union?hideNav=true&hasBangs=true&cache=false"
                     ).withString("title", fragment.getString(R.string.my_sociaty)).navigation()
@@ -196,7 +193,7 @@ class f(@JvmField val b: Any, @JvmField val a_4: Int) :
                     } catch (e: Exception) {
                         ToastUtils.show("请安装微信")
                     }
-                    11 -> k_2.k("/moduleMe/AboutActivity")
+                    11 -> ARouter.getInstance().build("/moduleMe/AboutActivity").navigation()
                 }
             }
             3 -> {

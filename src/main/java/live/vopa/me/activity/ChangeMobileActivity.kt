@@ -63,7 +63,7 @@ class ChangeMobileActivity : BaseVBActivity<MeActivityChangeMobileBinding>(R.lay
                     val showMCCFragment = ShowMCCFragment()
                     ResUtils.showFragment(showMCCFragment,null)
                     showMCCFragment.listener = object : ShowMCCFragment.OnCodeSelectedListener{
-                        override fun onCodeSelected(bean: PhoneCodeBean?) {
+                        override fun onCodeSelected(bean: PhoneCodeBean) {
                             // bean is dereferenced with !!, so this callback must always get a
                             // code; a null selection would throw.
                             binding.mccTv.text =

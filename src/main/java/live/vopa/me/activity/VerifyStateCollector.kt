@@ -49,6 +49,7 @@ class VerifyStateCollector(private val activity: OldCheckMobileActivity) : FlowC
             is State.Error -> {
                 activity.dismissLoading()
             }
+            else -> {}
         }
 
     }

@@ -24,7 +24,7 @@ class BlackListNewAdapter: BaseQuickAdapter<Any,BaseViewHolder>(R.layout.me_rv_n
             else if(personBean.item?.sex==2) holder.setBackgroundResource(R.id.iv_sex,BaseR.drawable.select_girl)
             else if(personBean.item?.sex==3) holder.setBackgroundResource(R.id.iv_sex,BaseR.mipmap.select_same)
             else  holder.setBackgroundResource(R.id.iv_sex,BaseR.mipmap.select_secret)
-            ImageLoader.loadAvatarFromView(this,personBean.item?.head_picture)
+            ImageLoader.loadAvatarFromView(ivHead,personBean.item?.head_picture)
         }
     }
 }

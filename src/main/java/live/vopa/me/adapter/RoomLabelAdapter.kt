@@ -12,6 +12,7 @@ import live.vopa.base.R as BaseR
  *
  **/
 class RoomLabelAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_room_type_lable) {
+    var selectedPosition = 0
     override fun convert(holder: BaseViewHolder, item: Any?) {
         val labelBeanInfo = item as LabelBeanInfo?
         if (labelBeanInfo?.select == true) {

@@ -32,6 +32,8 @@ public abstract class MeActivityExchangeBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvNum;
     @NonNull
+    public final TextView tvIncome;
+    @NonNull
     public final ConstraintLayout llIncome;
 
     public MeActivityExchangeBinding(Object _bindingComponent,
@@ -50,6 +52,7 @@ public abstract class MeActivityExchangeBinding extends ViewDataBinding {
         this.ivBack = ivBack;
         this.ivBalanceBgLine = ivBalanceBgLine;
         this.tvNum = tvNum;
+        this.tvIncome = tvNum;
         this.llIncome = _root.findViewById(R.id.balance_layout);
     }
 }

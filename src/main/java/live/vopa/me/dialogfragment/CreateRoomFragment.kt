@@ -105,7 +105,7 @@ class CreateRoomFragment :
             viewModel.roomLabelResult.collect { result ->
                 if (result is State.Success) {
                     if ((result.data as Collection<*>?).isNullOrEmpty().not()){
-                        (result.data as List<LabelBeanInfo>?)?.get(0)?.isSelect=true
+                        (result.data as List<LabelBeanInfo>?)?.get(0)?.select=true
                         roomLabelAdapter.setList(result.data as List<LabelBeanInfo>?)
                         // The default label id matches the pre-selected first item, so creating a
                         // room without tapping a label still sends an id.
@@ -118,11 +118,11 @@ class CreateRoomFragment :
         roomLabelAdapter.setOnItemClickListener { adapter, view, position ->
             val roomLabelAdapter = adapter as RoomLabelAdapter
             // A null item for this position leaves both the selection and roomLabelId unchanged.
-            roomLabelAdapter.getItem(position)?.let { item ->
-                item.isSelect = true
+            (roomLabelAdapter.getItem(position) as LabelBeanInfo?)?.let { item ->
+                item.select = true
                 // Clear the previous selection using selectedPosition before it is overwritten;
                 // swapping these steps would leave two items marked selected.
-                roomLabelAdapter.getItem(roomLabelAdapter.selectedPosition)?.isSelect = false
+                (roomLabelAdapter.getItem(roomLabelAdapter.selectedPosition) as LabelBeanInfo?)?.select = false
                 roomLabelAdapter.notifyItemChanged(roomLabelAdapter.selectedPosition)
                 roomLabelAdapter.selectedPosition = position
                 roomLabelAdapter.notifyItemChanged(position)
@@ -141,7 +141,7 @@ class CreateRoomFragment :
         binding.roomNameTitle.text = "* " + getString(R.string.room_names)
     }
 
-    private fun startChoosePhoto() {
+    internal fun startChoosePhoto() {
         context?.let {
             GroupSelectPicOrPhotoDialog(it, {
                 //选择照片

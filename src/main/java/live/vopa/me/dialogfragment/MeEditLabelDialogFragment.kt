@@ -27,6 +27,33 @@ import toast.ToastUtils2
 class MeEditLabelDialogFragment :
     BaseVBDialogFragment<MeDialogFragmentEditLabelBinding>(layoutId = R.layout.me_dialog_fragment_edit_label) {
 
+    companion object {
+        /** A label was picked or dropped in one of the tabs: the selection and its chips follow. */
+        fun updateSelectedLabel(fragment: MeEditLabelDialogFragment, label: UserLabel) = with(fragment) {
+                if (label.isSelect()) {
+                    // contains uses equals, so a selected label is added at most once per equal
+                    // instance.
+                    if (!selectedLabels.contains(label)) {
+                        selectedLabels.add(label)
+                    }
+                } else {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        // Deselection matches by label_id rather than equals, so a label whose
+                        // other fields differ from the stored copy is still removed.
+                        selectedLabels.removeIf { saveLabel -> label.label_id == saveLabel.label_id }
+                    } else {
+                        // Pre-N fallback with the same effect as removeIf, but it removes only the
+                        // first entry with a matching label_id.
+                        selectedLabels.find { label.label_id == it.label_id }?.let {
+                            selectedLabels.remove(it)
+                        }
+                    }
+                }
+                refreshSelectItemLabel()
+                labelsChanged = true
+        }
+    }
+
     private var userId: String? = null
     var labelsChanged = false
     private val viewModel: HomePageViewModel by viewModels()
@@ -62,29 +89,7 @@ class MeEditLabelDialogFragment :
     override fun initListener() {
         //选择或者取消选择标签
         com.jeremyliao.liveeventbus.LiveEventBus.get<UserLabel>("meSelectOrRemoveLabelModel")
-            .observe(this) { label ->
-                if (label.isSelect()) {
-                    // contains uses equals, so a selected label is added at most once per equal
-                    // instance.
-                    if (!selectedLabels.contains(label)) {
-                        selectedLabels.add(label)
-                    }
-                } else {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        // Deselection matches by label_id rather than equals, so a label whose
-                        // other fields differ from the stored copy is still removed.
-                        selectedLabels.removeIf { saveLabel -> label.label_id == saveLabel.label_id }
-                    } else {
-                        // Pre-N fallback with the same effect as removeIf, but it removes only the
-                        // first entry with a matching label_id.
-                        selectedLabels.find { label.label_id == it.label_id }?.let {
-                            selectedLabels.remove(it)
-                        }
-                    }
-                }
-                refreshSelectItemLabel()
-                labelsChanged = true
-            }
+            .observe(this) { label -> updateSelectedLabel(this, label) }
 
         //击取保存数据
         mBinding.tvSave.setOnClickListener {
@@ -176,7 +181,7 @@ class MeEditLabelDialogFragment :
         }.attach()
     }
 
-    private fun saveSelectedLabels() {
+    fun saveSelectedLabels() {
         // Labels without an id are sent as empty strings, keeping one entry per selected label.
         viewModel.updateLabel(ArrayList(selectedLabels.map { "${it.label_id ?: ""}" }))
     }

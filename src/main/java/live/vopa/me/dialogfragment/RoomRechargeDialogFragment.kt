@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.Gravity
+import android.view.View
 import android.view.Window
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -96,17 +97,9 @@ class RoomRechargeDialogFragment :
         customAmount = customizeChargeEvent.number.toFloat()
     }
 
-    override fun initView() {
-        binding.rvValue.setAdapter(adapter)
-        adapter.setOnItemClickListener { _, _, position ->
-            adapter.selectedPosition = position
-            adapter.notifyDataSetChanged()
-        }
-
-        binding.llSelectPay.setOnClickListener {
-        }
-
-        binding.tvRecharge.setOnClickListener {
+    companion object {
+        /** The recharge button: orders the picked pack, or the typed amount for the custom one. */
+        fun onRechargeClick(fragment: RoomRechargeDialogFragment, view: View?) = with(fragment) {
             // This guard skips the request when the tap follows the last one too fast, so repeated
             // taps do not submit several orders.
             if (!ClickGuard.isFastClickFor(-1)) {
@@ -122,6 +115,19 @@ class RoomRechargeDialogFragment :
                 }
             }
         }
+    }
+
+    override fun initView() {
+        binding.rvValue.setAdapter(adapter)
+        adapter.setOnItemClickListener { _, _, position ->
+            adapter.selectedPosition = position
+            adapter.notifyDataSetChanged()
+        }
+
+        binding.llSelectPay.setOnClickListener {
+        }
+
+        binding.tvRecharge.setOnClickListener { onRechargeClick(this, it) }
         // Registration is checked first so that calling initView again does not register this
         // subscriber twice.
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {

@@ -31,7 +31,7 @@ class ProfitFragment : BaseVBFragment<MeFragmentProfitBinding>(R.layout.me_fragm
     private val viewModel by createViewModelLazy(
             MeViewModel::class,
             { viewModelStore },
-            { defaultViewModelProviderFactory }
+            factoryProducer = { defaultViewModelProviderFactory }
     )
 
     private var income: String? = null

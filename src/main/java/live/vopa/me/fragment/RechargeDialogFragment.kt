@@ -101,7 +101,7 @@ class RechargeDialogFragment :
     }
 
     // Shared click handling, dispatched by the clicked view's id
-    private fun onViewClick(view: View) {
+    fun onViewClick(view: View) {
         when (view.id) {
             R.id.tv_pay_submit -> {
                 // Taps that ClickGuard treats as too fast are dropped, so no duplicate recharge

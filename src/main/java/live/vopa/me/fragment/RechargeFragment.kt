@@ -50,7 +50,7 @@ class RechargeFragment : BaseVBFragment<FragmentRechargeBinding>(R.layout.fragme
                             if (value is State.Loading) {
                                 // Loading is shown without auto-close, so it stays up until closed
                                 // elsewhere.
-                                handleLoadingState(value, allowAutoClose = false)
+                                handleLoadingState(value)
                             }
 
                         }

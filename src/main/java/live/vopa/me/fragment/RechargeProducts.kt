@@ -9,8 +9,8 @@ import live.vopa.base.bean.RechargeBean
 object RechargeProducts {
     private val prices = floatArrayOf(6f, 30f, 68f, 128f, 328f, 648f)
 
-    fun list(): MutableList<Any> {
-        val list = ArrayList<Any>()
+    fun list(): MutableList<RechargeBean> {
+        val list = ArrayList<RechargeBean>()
         for (price in prices) {
             val coins = (price * 10).toInt()
             list.add(RechargeBean(coins.toString(), price, "coin_$coins"))
