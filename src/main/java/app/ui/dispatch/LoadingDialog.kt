@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding
  */
 abstract class LoadingDialog<VB : ViewDataBinding>(context: Context) : Dialog(context) {
 
+    @JvmField
     val binding: VB = DataBindingUtil.inflate(LayoutInflater.from(context), this.getLayoutId(), null, false)
 
     init {

@@ -96,7 +96,7 @@ public final class ExchangePasswordDialog extends LoadingDialog<MeDialogExchange
     }
 
     @Override
-    public final void initWindow() {
+    public final void setupViews() {
         // This white background is replaced two lines later by a transparent one, so only the
         // transparent one takes effect.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
