@@ -59,8 +59,8 @@ class UpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 target as MessageRelationFragment
                 // A null response shows all three counts as 0.
                 val it = value as UserHomeResp?
-                target.binding.tvFriendCount.text = (it?.friend_count ?: 0).toString()
-                target.binding.tvFollowCount.text = (it?.follow_count ?: 0).toString()
+                target.binding.tvFriendsCount.text = (it?.friend_count ?: 0).toString()
+                target.binding.tvFollowsCount.text = (it?.follow_count ?: 0).toString()
                 target.binding.tvFansCount.text = (it?.fans_count ?: 0).toString()
             }
             5 -> {

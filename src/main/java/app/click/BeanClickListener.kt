@@ -145,7 +145,7 @@ class BeanClickListener(val target: Any, val type: Int) : View.OnClickListener {
                     ?.visibility = View.GONE
             }
             17 -> (target as PrivateChatInputMenu).onInputMenuClick(v)
-            18 -> (target as RoomPrivateChatInputMenu).handleMenuClick(v)
+            18 -> RoomPrivateChatInputMenu.handleMenuClick(target as RoomPrivateChatInputMenu, v)
             19 -> (target as MatchLoveLiningActivity).onClick(v)
             20 -> {
                 val activity = target as ModifyRoomNameActivity

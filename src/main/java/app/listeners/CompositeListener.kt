@@ -238,7 +238,7 @@ class CompositeListener(
             else -> {
                 val fragment = target as MessageRelationListFragment
                 // Every kind except 4 refreshes the relation list.
-                fragment.loadRelationList(true)
+                fragment.loadData(true)
             }
         }
     }

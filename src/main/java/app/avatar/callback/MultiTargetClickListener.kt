@@ -121,8 +121,8 @@ class MultiTargetClickListener(val target: Any, val id: Int) :
                 with(target as MessageFragment) {
                     // Selects the message tab: its line visible, the other INVISIBLE so layout
                     // width is kept, and the pager moves to page 0 with animation.
-                    binding.rbMessage.setExpanded()
-                    binding.rbPlaymate.setRetracted()
+                    binding.rbMessage.select()
+                    binding.rbPlaymate.unselect()
                     binding.rbMessageLine.visibility = View.VISIBLE
                     binding.rbPlaymateLine.visibility = View.INVISIBLE
                     binding.viewPager.setCurrentItem(0, true)

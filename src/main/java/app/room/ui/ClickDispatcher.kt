@@ -194,7 +194,7 @@ public class ClickDispatcher(
       }
       12 -> {
         val fragment: MessageFragment = target as MessageFragment
-        (fragment.binding as FragmentMessageBinding).rbMessage.deselect()
+        (fragment.binding as FragmentMessageBinding).rbMessage.unselect()
         (fragment.binding as FragmentMessageBinding).rbPlaymate.select()
         (fragment.binding as FragmentMessageBinding).rbMessageLine.setVisibility(View.INVISIBLE)
         (fragment.binding as FragmentMessageBinding).rbPlaymateLine.setVisibility(View.VISIBLE)

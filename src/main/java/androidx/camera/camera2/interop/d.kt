@@ -91,7 +91,7 @@ class d(@JvmField val b: Any?, @JvmField val a: Int) :
             }
             else -> {
                 val fragment: MessageRelationListFragment = b as MessageRelationListFragment
-                fragment.loadRelations(false)
+                fragment.loadData(false)
             }
         }
     }
@@ -139,7 +139,7 @@ class d(@JvmField val b: Any?, @JvmField val a: Int) :
      * appended.
      */
     override fun onEmojiClick(text: String) {
-        (b as RoomPrivateChatInputMenu).inputContent.setValue(text)
+        (b as RoomPrivateChatInputMenu).inputText.setValue(text)
     }
 
     override fun invoke(listener: Any?) {

@@ -19,6 +19,7 @@ public class UserHomeResp implements java.io.Serializable {
     private int fans_count;
     private int follow_count;
     private int visit_count;
+    private int friend_count;
     private String room_id_owner;
     private RoomInfoBean room_info;
     private UserSpecialBean special;
@@ -154,6 +155,10 @@ public class UserHomeResp implements java.io.Serializable {
 
     public void setVisit_count(int visit_count) {
         this.visit_count = visit_count;
+    }
+
+    public int getFriend_count() {
+        return friend_count;
     }
 
     public String getRoom_id_owner() {

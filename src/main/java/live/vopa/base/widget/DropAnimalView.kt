@@ -66,7 +66,7 @@ class DropAnimalView @JvmOverloads constructor(
      * Holds a strong reference to the view; reset() on detach removes pending ticks so queued
      * messages do not outlive it.
      */
-    private val countdownHandler = CountdownHandler(this, Looper.getMainLooper())
+    internal val countdownHandler: Handler = CountdownHandler(this, Looper.getMainLooper())
 
     fun setIEndCallback(callback: CountdownListener) {
         this.callback = callback

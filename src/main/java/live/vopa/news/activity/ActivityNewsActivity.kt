@@ -19,14 +19,14 @@ class ActivityNewsActivity : BaseVBActivity<NewsActivityNewsBinding>(R.layout.ne
 
     override fun isRechargeDialogActivity(): Boolean = true
 
-    private val viewModel: SystemNewsViewModel by viewModels()
+    val viewModel: SystemNewsViewModel by viewModels()
 
     private val newsAdapter = ActivityNewsAdapter()
 
     /**
      * Next page to request. It starts at 1 and advances after each successful response.
      */
-    private var page: Int = 1
+    var page: Int = 1
 
     override fun initView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)

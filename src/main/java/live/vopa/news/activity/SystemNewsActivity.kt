@@ -28,7 +28,7 @@ class SystemNewsActivity :
     @JvmField
     var source = 0
 
-    private val viewModel: SystemNewsViewModel by viewModels()
+    val viewModel: SystemNewsViewModel by viewModels()
 
     val newsAdapter by lazy { SystemNewsListAdapter() }
 

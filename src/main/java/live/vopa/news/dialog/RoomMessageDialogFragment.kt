@@ -180,7 +180,7 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
         EventBus.getDefault().post(NewsMessageEvent())
     }
 
-    private fun openConversation(baseUiConversation: BaseUiConversation) {
+    fun openConversation(baseUiConversation: BaseUiConversation) {
         // Reopening the same target returns early, so list refreshes that keep the current
         // selection do not replace the ConversationFragment or reset the input menu.
         if (targetId == baseUiConversation.mCore?.targetId) {

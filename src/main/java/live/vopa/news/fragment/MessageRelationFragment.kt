@@ -23,8 +23,8 @@ class MessageRelationFragment :
          * A tap on a count opens its list: friends, following or fans.
          */
         @JvmStatic
-        fun onTabClick(fragment: MessageRelationFragment, view: View) {
-            when (view.id) {
+        fun onTabClick(fragment: MessageRelationFragment, view: View?) {
+            when (view?.id) {
                 R.id.ll_friends -> fragment.binding.viewPager.currentItem = 0
                 R.id.rl_follows -> fragment.binding.viewPager.currentItem = 1
                 R.id.rl_fans -> fragment.binding.viewPager.currentItem = 2

@@ -157,7 +157,7 @@ class a(
             }
             else -> {
                 val activity = target as SystemNewsActivity
-                activity.viewModel.systemNewsList(activity.page)
+                activity.viewModel.systemNewsList(activity.pageIndex)
             }
         }
     }
