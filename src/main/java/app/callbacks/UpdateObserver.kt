@@ -21,7 +21,7 @@ import live.vopa.room.dialogfragment.RoomGiveGiftDialogFragment
 import live.vopa.room.dialogfragment.RoomOnLineListFragmentDialog
 import live.vopa.room.dialogfragment.ShareToDialogFragment
 import live.vopa.room.fragment.ConversationTabFragment
-import listener.RoomGiftClickListener
+import app.ui.RoomGiftClickListener
 
 class UpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
@@ -90,15 +90,13 @@ class UpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     target.mBinding.ivDescBackground.setImageDrawable(null)
                 }
                 target.mBinding.ivDescMore.setOnClickListener(BeanClickListener(target, 26))
-                // An initial_id of "0" counts as absent, like null or empty, and clears upgrade
-                // mode.
-                if (!it?.initial_id.isNullOrEmpty() == true && it?.initial_id != "0") {
+                // An initial_id of 0 counts as absent and clears upgrade mode.
+                if (it != null && it.initial_id != 0) {
                     target.upgradeGiftMode = true
-                    // The !! holds because the condition above already proved initial_id non-null.
-                    target.getGiveGiftViewModel().loadUpgradeGift(it?.initial_id!!)
+                    target.giveGiftViewModel.loadUpgradeList(it.initial_id.toString())
                 } else {
                     target.upgradeGiftMode = false
-                    com.android.billingclient.api.g.M(target.mBinding.clUpgrade)
+                    target.mBinding.clUpgrade.visibility = View.GONE
                 }
             }
             6 -> {
@@ -118,7 +116,7 @@ class UpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 // The non-null cast means a null value throws here; every kind not listed above
                 // lands in this branch.
                 val it = value as EMMessageInfo
-                target.easeChatAdapter.b(it)
+                target.easeChatAdapter.addData(it)
             }
         }
     }

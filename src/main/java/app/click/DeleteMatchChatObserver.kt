@@ -43,15 +43,15 @@ class DeleteMatchChatObserver(val target: Any, val type: Int) :
                 if(t is RoomGiveGiftModel.GiftListBean){
                     val fragment = target as ConversationTabFragment
                     val spanUtils = SpanUtils()
-                    spanUtils.a(t.nickname_from + " ")
-                    spanUtils.a(fragment.getString(R.string.give_to) + " ")
+                    spanUtils.append(t.nickname_from + " ")
+                    spanUtils.append(fragment.getString(R.string.give_to) + " ")
                     // This colour applies to the segment appended just before it.
-                    spanUtils.d = Color.parseColor("#FFFFFF")
-                    spanUtils.a(t.nickname_to)
-                    spanUtils.d = Color.parseColor("#F72EFF")
-                    spanUtils.a(" " + t.gift_name + " x "+t.number+" ")
-                    spanUtils.d = Color.parseColor("#F72EFF")
-                    val spannable = spanUtils.e()
+                    spanUtils.setForegroundColor(Color.parseColor("#FFFFFF"))
+                    spanUtils.append(t.nickname_to)
+                    spanUtils.setForegroundColor(Color.parseColor("#F72EFF"))
+                    spanUtils.append(" " + t.gift_name + " x "+t.number+" ")
+                    spanUtils.setForegroundColor(Color.parseColor("#F72EFF"))
+                    val spannable = spanUtils.create()
                     fragment.binding.tvGiftRecord.setText(spannable)
                     fragment.binding.tvGiftRecord.visibility = View.VISIBLE
                     fragment.binding.tvGiftRecord.setBackgroundResource(R.drawable.bg_r16_1affffff)

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.DialogFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import dialog.ConfirmDialog
-import emoji.EmojiConfirmListener
+import roomui.EmojiNobilityCallback as EmojiConfirmListener
 import app.image.ChatHelper
 import app.image.UserSession
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -289,8 +289,8 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : OnIt
                         parent.dismissAllowingStateLoss()
                     }
                 } else {
-                    // An auth of "0" blocks sending and offers the upgrade dialog instead.
-                    if ("0" == emoji.auth) {
+                    // An auth of 0 blocks sending and offers the upgrade dialog instead.
+                    if (0 == emoji.auth) {
                         val user = UserSession.getUser()
                         val confirmDialog = ConfirmDialog(host.requireContext())
                         if (user?.rank_info == null) {

@@ -56,7 +56,7 @@ class ActionObserver(
             }
             4 -> {
                 (target as RoomGiveGiftDialogFragment).apply {
-                    giveGiftViewModel.refresh()
+                    giveGiftViewModel.loadBalance()
                 }
             }
             5->{//聊天记录

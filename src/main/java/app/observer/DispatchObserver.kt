@@ -223,7 +223,7 @@ class DispatchObserver(
                         add(1)
                     }
                     // 发送显示位置
-                    val showArea = ArrayList<Any?>().apply {
+                    val showArea = ArrayList<Int>().apply {
                         add(0)
                     }
                     userLabel?.room_id = RoomManager.roomInfoResp?.room_info?.room_id
@@ -264,14 +264,14 @@ class DispatchObserver(
                     val it = value as AnimFaceEvent
                     var startWheat: RoomDefaultWheatView? = null
                     var endWheat: RoomDefaultWheatView? = null
-                    val gravity = mBinding.clRoot.let { viewGroup ->
+                    val gravity = mBinding.rootLayout.let { viewGroup ->
                         for (index in 0 until viewGroup.childCount) {
                             val view = viewGroup.getChildAt(index)
                             if (view is RoomDefaultWheatView) {
-                                if (view.pit == it.pit_start) {
+                                if (view.pitId == it.pit_start) {
                                     startWheat = view
                                 }
-                                if (view.pit == it.pit_end) {
+                                if (view.pitId == it.pit_end) {
                                     endWheat = view
                                 }
                             }

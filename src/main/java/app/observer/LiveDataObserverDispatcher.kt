@@ -51,10 +51,10 @@ class LiveDataObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?
                 for (i in 0 until fragment.mBinding.clWheat.childCount) {
                     val view = fragment.mBinding.clWheat.getChildAt(i)
                     if (view is RoomSingWheatView) {
-                        if (view.pit == e.pit_start) {
+                        if (view.pitId == e.pit_start) {
                             startView = view
                         }
-                        if (view.pit == e.pit_end) {
+                        if (view.pitId == e.pit_end) {
                             endView = view
                         }
                     }

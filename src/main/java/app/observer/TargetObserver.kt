@@ -254,7 +254,7 @@ class TargetObserver(
                                     }
 
                                     it.extra.type
-                                    val viewModel = fragment.roomViewModel.value
+                                    val viewModel = fragment.roomViewModel
                                     (viewModel as RoomViewModel).translateTo(
                                         if (!isFind) "en" else code,
                                         it

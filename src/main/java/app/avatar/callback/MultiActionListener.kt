@@ -70,7 +70,7 @@ class MultiActionListener(
     }
 
     override fun onItemClick(
-        adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>?,
+        adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>,
         view: View,
         position: Int,
     ) {
@@ -87,10 +87,9 @@ class MultiActionListener(
                 with(target as RoomGiveGiftDialogFragment) {
                     val temp_item = upgradeGiftListAdapter.getItem(position) as UpgradeGiftBean
                     // Items with can_use other than 1 are ignored, so selection never lands on an
-                    // unusable gift; selected and oldSelectId are kept equal.
+                    // unusable gift.
                     if (temp_item.can_use == 1) {
-                        upgradeGiftListAdapter.selected = temp_item.id
-                        upgradeGiftListAdapter.oldSelectId = temp_item.id
+                        upgradeGiftListAdapter.selectedId = temp_item.id
                         upgradeGiftListAdapter.notifyDataSetChanged()
                     }
                 }

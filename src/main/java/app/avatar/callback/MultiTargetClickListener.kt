@@ -130,7 +130,7 @@ class MultiTargetClickListener(val target: Any, val id: Int) :
             }
 
             7 -> {
-                RoomActivity.onViewClick(target as RoomActivity, v)
+                RoomActivity.handleClick(target as RoomActivity, v)
             }
             8 -> {
                 with(target as RoomAddBlackActivity) {
@@ -197,7 +197,7 @@ class MultiTargetClickListener(val target: Any, val id: Int) :
                 with(target as SingleRoomFragment) {
                     // Fast double taps are ignored so a second popup is not created over the
                     // first.
-                    if (ClickGuard.isFastDoubleClick(-1)) return
+                    if (ClickGuard.isFastClick(-1)) return
                     popupWindow = NoticePopupWindow(requireContext())
                     // Popup sits 2 dp below the notice layout.
                     popupWindow?.showAsDropDown(
@@ -209,7 +209,7 @@ class MultiTargetClickListener(val target: Any, val id: Int) :
             21 ->
                 MatchLineChatInputMenu.onButtonClick(target as MatchLineChatInputMenu, v)
             else ->
-                RoomRocketView.onRocketClick(target as RoomRocketView)
+                RoomRocketView.handleClick(target as RoomRocketView)
         }
     }
 }

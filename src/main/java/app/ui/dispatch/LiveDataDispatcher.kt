@@ -123,7 +123,7 @@ class LiveDataDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                     // A row is treated as the same message when both time and extra type match;
                     // every matching row is replaced, not just the first.
                     if (info.time == content.time && info.extra.type == content.extra.type) {
-                        fragment.easeChatAdapter.w(i, info)
+                        fragment.easeChatAdapter.setData(i, info)
                     }
                 }
             }
@@ -210,10 +210,10 @@ class LiveDataDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
             KIND_ROOM_GIVE_GIFT_DIALOG_FRAGMENT -> (target as RoomGiveGiftDialogFragment).let { fragment ->
                 val gift = fragment.selectedGift
                 val giftId = gift?.initial_id
-                // A gift id of "0" skips loading; a null id, from no selected gift, is still
-                // passed to loadGift.
-                if (giftId != "0") {
-                    fragment.giveGiftViewModel.loadGift(giftId)
+                // A gift id of 0 skips loading; a null id, from no selected gift, is still
+                // passed on.
+                if (giftId != 0) {
+                    fragment.giveGiftViewModel.loadUpgradeList(giftId?.toString())
                 }
             }
             else -> (target as EmotionRoomFragment).let { fragment ->

@@ -1,7 +1,7 @@
 package live.vopa.base.widget
 
-import app.observer.ViewClickDispatcher2
-import actions.ViewClickForwarder
+import app.observer.ViewClickDispatcher as ViewClickDispatcher2
+import app.observer.ViewClickDispatcher as ViewClickForwarder
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -10,9 +10,9 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.click3.ClickHandler
 import app.click3.MultiClickListenerSecond
-import clicks.ViewClickDispatcher
+import app.click3.ViewClickDispatcher
 import com.blankj.utilcode.util.SPUtils
-import handlers.ViewClickRelay
+import app.adapter.listener.ViewClickDispatcher as ViewClickRelay
 import live.vopa.base.R
 import live.vopa.base.databinding.RoomDialogMusicWindowOpenBinding
 import live.vopa.base.manager.RoomMusicManager
@@ -41,7 +41,7 @@ class MusicView @JvmOverloads constructor(
                 true
             ) as RoomDialogMusicWindowOpenBinding
             mBind.ivMusicPlayState.setOnClickListener(MultiClickListenerSecond(this, 11))
-            mBind.ivMinx.setOnClickListener(ViewClickDispatcher2(this, 8))
+            mBind.ivMinx.setOnClickListener(ViewClickDispatcher2(this, 11))
             mBind.ivList.setOnClickListener(ViewClickRelay(this, 11))
             mBind.ivNext.setOnClickListener(
                 ViewClickDispatcher(
@@ -62,7 +62,7 @@ class MusicView @JvmOverloads constructor(
                 )
             )
             mBind.layoutContent.setOnClickListener(MusicClickListener(DEFAULT_STATE))
-            mBind.sbVolume.setOnSeekBarChangeListener(VolumeSeekListener(this))
+            mBind.sbVolume.setOnSeekBarChangeListener(MusicSeekBarListener(this))
             // The saved volume, or 20 when nothing is saved, is applied to the seek bar when the
             // view is built.
             val volume=SPUtils.getInstance("VoPa").getInt("VOLUME",20)
@@ -71,7 +71,7 @@ class MusicView @JvmOverloads constructor(
     }
 
     companion object {
-        private val DEFAULT_STATE = 0
+        const val DEFAULT_STATE = 0
     }
 
 
@@ -80,7 +80,7 @@ class MusicView @JvmOverloads constructor(
             R.id.iv_list -> listener?.apply { onListClick() }
             // Play and pause do nothing while no song is selected.
             R.id.iv_music_play_state -> RoomMusicManager.currentMusicTable?.apply {
-                if (RoomMusicManager.isPlay()) {
+                if (RoomMusicManager.isPlay) {
                     listener?.apply {
                         onPauseClick()
                     }
@@ -100,6 +100,11 @@ class MusicView @JvmOverloads constructor(
     }
 
 
+    /** The click tables' entry to [onClick]; a null view does nothing. */
+    fun handleClick(v: View?) {
+        v?.let { onClick(it) }
+    }
+
     fun addOnItemClickListener(listener: PlayerActionListener?) {
         this.listener = listener
     }
@@ -114,7 +119,7 @@ class MusicView @JvmOverloads constructor(
             mBind.tvSubtitle.text = ""
         } else {
             mBind.tvTitle.text = m.title
-            mBind.tvSubtitle.text = m.subtitle
+            mBind.tvSubtitle.text = m.author
         }
     }
 

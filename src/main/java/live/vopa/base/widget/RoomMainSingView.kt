@@ -6,17 +6,17 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import com.android.billingclient.api.g
+import android.view.View
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import app.image.ImageLoader
 import app.image.UserSession
-import listener.SpeakingListener
+import listener.SoundLevelListener
 import live.vopa.base.R
 import live.vopa.base.bean.RoomUpWheatSeatBean
 import live.vopa.base.databinding.RoomViewMainSingBinding
 import live.vopa.base.manager.RtcManager
 
-class RoomMainSingView : ConstraintLayout, SpeakingListener {
+class RoomMainSingView : ConstraintLayout, SoundLevelListener {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
@@ -36,7 +36,7 @@ class RoomMainSingView : ConstraintLayout, SpeakingListener {
      * 用户说话
      */
     @SuppressLint("RestrictedApi")
-    override fun onUserSpeaking(state: Int, user_id: String?) {
+    override fun onSoundLevel(state: Int, user_id: String?) {
         val ivRipple = binding.ivRipple
         // The ripple's current drawable is checked so a running animation is not reloaded on every
         // speaking event.
@@ -44,7 +44,7 @@ class RoomMainSingView : ConstraintLayout, SpeakingListener {
         val mic = roomUpWheatSeatBean
         // With no seat bound, the ripple is hidden and its animation stopped.
         if (mic == null) {
-            g.N(ivRipple)
+            ivRipple.visibility = View.INVISIBLE
             webpDrawable?.stop()
             return
         }
@@ -53,18 +53,18 @@ class RoomMainSingView : ConstraintLayout, SpeakingListener {
             // The current user with the mic muted never shows the ripple, whatever state is
             // reported.
             if (UserSession.isCurrentUser(user_id) && RtcManager.muteMic) {
-                g.N(ivRipple)
+                ivRipple.visibility = View.INVISIBLE
                 webpDrawable?.stop()
             } else {
                 // State 0 means not speaking; any other value shows the ripple.
                 if (state == 0) {
-                    g.N(ivRipple)
+                    ivRipple.visibility = View.INVISIBLE
                     webpDrawable?.stop()
                 } else {
-                    g.O(ivRipple)
+                    ivRipple.visibility = View.VISIBLE
                     if (webpDrawable?.isRunning != true) {
                         ImageLoader.loadWheatAnimated(
-                            R.mipmap.ripple_sing, ivRipple
+                            R.mipmap.ripple_sing, ivRipple, null
                         )
                     }
                 }

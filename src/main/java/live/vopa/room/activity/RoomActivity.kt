@@ -642,5 +642,11 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
 
     companion object {
         const val defaultCode = 0
+
+        /** The click tables' entry to [onClick]; a null view does nothing. */
+        @JvmStatic
+        fun handleClick(activity: RoomActivity, v: View?) {
+            v?.let { activity.onClick(it) }
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import app.image.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import listener.ItemClickListener
+import ranking.ItemClickListener
 import live.vopa.base.bean.RecommendRoomItemBean
 import live.vopa.room.R
 

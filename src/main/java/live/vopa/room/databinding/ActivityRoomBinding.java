@@ -119,6 +119,11 @@ public abstract class ActivityRoomBinding extends ViewDataBinding {
     public final RoomEntryView entryView;
     @NonNull
     public final RoomEntryListView entryList;
+    /** The room page that holds the input bar, and the match-line badge, under the names the observers use. */
+    @NonNull
+    public final View inputLayout;
+    @NonNull
+    public final View overlayLayout;
 
     public ActivityRoomBinding(Object _bindingComponent,
             View _root,
@@ -186,6 +191,8 @@ public abstract class ActivityRoomBinding extends ViewDataBinding {
         this.maskView = viewBg;
         this.vpRoomPager = vpRoomPager;
         this.viewPager = vpRoomPager;
+        this.inputLayout = vpRoomPager;
+        this.overlayLayout = dropViewMatch;
         this.overlayImage = _root.findViewById(R.id.iv_bg_match);
         this.rocketContainer = clRoot;
         this.rocketLayout = clRoot;

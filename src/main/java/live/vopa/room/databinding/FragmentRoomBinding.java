@@ -78,6 +78,13 @@ public abstract class FragmentRoomBinding extends ViewDataBinding {
     public final TextView tvOnlineCount;
     @NonNull
     public final View viewBg;
+    /** The message button and its unread badge, under the names the room observers use. */
+    @NonNull
+    public final ImageView actionView;
+    @NonNull
+    public final TextView tvMsgNumIcon;
+    @NonNull
+    public final ImageView voiceImageView;
     @NonNull
     public final WelcomeAnimView wav;
 
@@ -137,6 +144,9 @@ public abstract class FragmentRoomBinding extends ViewDataBinding {
         this.tvMessageDot = tvMessageDot;
         this.tvOnlineCount = tvOnlineCount;
         this.viewBg = viewBg;
+        this.actionView = ivMessage;
+        this.tvMsgNumIcon = tvMessageDot;
+        this.voiceImageView = ivVoice;
         this.wav = wav;
     }
 }

@@ -20,6 +20,9 @@ public abstract class FragmentSingRoomBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
+    /** The layout the seat views sit in: the root. */
+    @NonNull
+    public final ConstraintLayout clWheat;
     @NonNull
     public final ConstraintLayout a;
     @NonNull
@@ -85,6 +88,7 @@ public abstract class FragmentSingRoomBinding extends ViewDataBinding {
             TextView tvRowCount) {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
+        this.clWheat = rootLayout;
         this.a = rootLayout;
         this.dhv1 = dhv1;
         this.b = dhv1;

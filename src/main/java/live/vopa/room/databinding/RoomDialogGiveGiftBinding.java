@@ -86,6 +86,22 @@ public abstract class RoomDialogGiveGiftBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayoutCompat contentLayout;
 
+    /** Names the gift observers use for the views above. */
+    @NonNull
+    public final TextView tvRemainDiamonds;
+    @NonNull
+    public final View giftActionLayout;
+    @NonNull
+    public final TextView tvDesc;
+    @NonNull
+    public final AppCompatImageView ivDescPicture;
+    @NonNull
+    public final View layoutDesc;
+    @NonNull
+    public final TextView ivDescMore;
+    @NonNull
+    public final TextView btnAllMic;
+
     public RoomDialogGiveGiftBinding(Object _bindingComponent,
             View _root,
             ConstraintLayout clUpgrade,
@@ -143,5 +159,12 @@ public abstract class RoomDialogGiveGiftBinding extends ViewDataBinding {
         this.vpGift = vpGift;
         this.viewPager = vpGift;
         this.contentLayout = _root.findViewById(R.id.dialog_gift);
+        this.tvRemainDiamonds = tvBackpackValue;
+        this.giftActionLayout = llSelectCount;
+        this.tvDesc = tvDescContent;
+        this.ivDescPicture = ivDescImage;
+        this.layoutDesc = rlGiftDesc;
+        this.ivDescMore = tvDescAction;
+        this.btnAllMic = ivSelectAll;
     }
 }

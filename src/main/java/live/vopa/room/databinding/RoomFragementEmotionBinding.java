@@ -17,6 +17,9 @@ public abstract class RoomFragementEmotionBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
+    /** The layout the seat views sit in: the root. */
+    @NonNull
+    public final ConstraintLayout clWheat;
     @NonNull
     public final RoomDefaultWheatView dhv1;
     @NonNull
@@ -76,6 +79,7 @@ public abstract class RoomFragementEmotionBinding extends ViewDataBinding {
             TextView tvRowCount) {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
+        this.clWheat = rootLayout;
         this.dhv1 = dhv1;
         this.lrvWheat1 = dhv1;
         this.dhv2 = dhv2;

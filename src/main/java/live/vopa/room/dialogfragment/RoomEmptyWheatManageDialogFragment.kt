@@ -159,4 +159,12 @@ class RoomEmptyWheatManageDialogFragment : BaseVBDialogFragment<RoomDialogManage
         // Shown at the bottom without dimming the room behind it.
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
     }
+
+    companion object {
+        /** The click tables' entry to [onWheatClick]; a null view does nothing. */
+        @JvmStatic
+        fun onWheatClick(fragment: RoomEmptyWheatManageDialogFragment, v: View?) {
+            v?.let { fragment.onWheatClick(it) }
+        }
+    }
 }
