@@ -19,7 +19,7 @@ public final class FaceAnimCallback implements ViewLifecycleHelper.LifecycleCall
     @Override public void onStart() {}
 
     @Override
-    public void onEnd() {
+    public void onFinished() {
         FaceAnimPlayer.removeFromRoom(this.player, this.animView);
         // Cleared before play() so the next bean can set it again; an empty queue polls null and
         // stops the chain.
@@ -27,5 +27,5 @@ public final class FaceAnimCallback implements ViewLifecycleHelper.LifecycleCall
         this.player.play(this.player.pending.poll());
     }
 
-    @Override public void onCancel() {}
+    @Override public void onFailed() {}
 }

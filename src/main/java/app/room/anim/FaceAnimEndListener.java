@@ -40,7 +40,7 @@ public final class FaceAnimEndListener implements Animator.AnimatorListener {
         FaceAnimPlayer.addToRoom(animView);
         animView.setTranslationX((float) bean.getToX());
         animView.setTranslationY((float) bean.getToY());
-        ViewLifecycleHelper.playAnim(bean.getSpecial_end(), animView, new FaceAnimCallback(player, animView));
+        ViewLifecycleHelper.playFromUrl(bean.getSpecial_end(), animView, new FaceAnimCallback(player, animView));
     }
 
     @Override public void onAnimationCancel(Animator animator) {}

@@ -70,11 +70,11 @@ public final class FaceAnimPlayer {
         animView.setTranslationX((float) bean.getStartX());
         animView.setTranslationY((float) bean.getStartY());
 
-        ViewLifecycleHelper.playAnim(bean.getSpecial_start(), animView, new ViewLifecycleHelper.LifecycleCallback() {
+        ViewLifecycleHelper.playFromUrl(bean.getSpecial_start(), animView, new ViewLifecycleHelper.LifecycleCallback() {
             @Override public void onStart() {}
 
             @Override
-            public void onEnd() {
+            public void onFinished() {
                 FaceAnimPlayer.removeFromRoom(FaceAnimPlayer.this, animView);
                 Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 if (!(activity instanceof RoomActivity)) return;
@@ -98,7 +98,7 @@ public final class FaceAnimPlayer {
                 pathAnim.addListener(new FaceAnimEndListener(FaceAnimPlayer.this, imageView, bean));
             }
 
-            @Override public void onCancel() {}
+            @Override public void onFailed() {}
         });
     }
 

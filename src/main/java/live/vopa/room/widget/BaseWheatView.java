@@ -433,20 +433,20 @@ public abstract class BaseWheatView extends ConstraintLayout implements SoundLev
         animView.setElevation(10);
         animView.setLayoutParams(layoutParams);
         addView(animView);
-        ViewLifecycleHelper.play(special,animView, new ViewLifecycleHelper.LifecycleCallback() {
+        ViewLifecycleHelper.playFromUrl(special,animView, new ViewLifecycleHelper.LifecycleCallback() {
             @Override
             public void onStart() {
             }
 
             @Override
-            public void onPlayEnd() {
+            public void onFinished() {
                 removeView(animView);
                 animating = false;
                 playNextSpecialAnim();
             }
 
             @Override
-            public void onPlayFailed() {
+            public void onFailed() {
                 removeView(animView);
                 animating = false;
                 playNextSpecialAnim();

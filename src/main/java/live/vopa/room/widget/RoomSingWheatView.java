@@ -155,7 +155,7 @@ public class RoomSingWheatView extends BaseWheatView {
                 ImageLoader.loadImage(pitInfo.getAvatarSpecial(), frameView);
             }
             // The singer flag drives the sing label here and also suppresses the voice ripple in
-            // updateWave.
+            // onSoundLevel.
             if (pitUser.isSinger()) {
                 singLabel.setVisibility(View.VISIBLE);
             }else {
@@ -201,7 +201,7 @@ public class RoomSingWheatView extends BaseWheatView {
     }
 
     @Override
-    public final void updateWave(int volume, String seatId) {
+    public final void onSoundLevel(int volume, String seatId) {
         RoomUpWheatSeatBean pitInfo = getPitInfo();
         if (pitInfo == null || !seatId.equals(pitInfo.getUser_id())) {
             return;
