@@ -289,7 +289,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : OnIt
                         parent.dismissAllowingStateLoss()
                     }
                 } else {
-                    // An auth of "0" blocks sending and offers the upgrade dialog instead.
+                    // An auth of 0 blocks sending and offers the upgrade dialog instead.
                     if (0 == emoji.auth) {
                         val user = UserSession.getUser()
                         val confirmDialog = ConfirmDialog(host.requireContext())
