@@ -27,7 +27,7 @@ class BannerBigConnectAdapter : BaseBannerAdapter<MatchListBean>() {
 
     override fun bindData(holder: BaseViewHolder<MatchListBean>, data: MatchListBean) {
         val parent = holder.findViewById<View>(R.id.image_view) as ShapeableImageView
-        ImageLoader.load(holder.itemView.context, data.picture, parent)
+        ImageLoader.loadPlain(holder.itemView.context, data.picture, parent)
 
         (holder.findViewById<View>(R.id.tvAnchorName) as TextView).let {
             if (isTitleMode) {
@@ -42,7 +42,7 @@ class BannerBigConnectAdapter : BaseBannerAdapter<MatchListBean>() {
         }
 
         (holder.findViewById<View>(R.id.call_iv) as ImageView).let {
-            ImageLoader.loadRes(R.drawable.match_phone_call_iv, it)
+            ImageLoader.loadResource(R.drawable.match_phone_call_iv, it)
             // The tag 2 and the adapter itself are handed to the listener together with this
             // page's data.
             it.setOnClickListener(BannerClickListener(2, this, data))
@@ -51,7 +51,7 @@ class BannerBigConnectAdapter : BaseBannerAdapter<MatchListBean>() {
         // Without a game the image is left as is, so a recycled page can still show the previous
         // game's image.
         if (data.game != null) {
-            ImageLoader.load(
+            ImageLoader.loadPlain(
                 parent.context,
                 data.game?.image,
                 (holder.findViewById<View>(R.id.game_iv) as ImageView)

@@ -16,7 +16,7 @@ class CanDiscountCollector(
             if (hasDiscount) {
                 // Inside this branch the value is always true, so the flag is only ever set, never
                 // cleared, here.
-                fragment.discountAvailable = discountData?.can_discount?.toInt() == 1
+                fragment.canDiscount = discountData?.can_discount?.toInt() == 1
                 fragment.showRechargeDialog()
             }
         }

@@ -28,7 +28,7 @@ class ConnectIndexCollector(
                 // A null data or list yields an empty list, never null, so the fragment can
                 // iterate without checks.
                 list = value.data?.list?.let { anchorList ->
-                    anchorList.map {
+                    anchorList.filterNotNull().map {
                         ConnectIndexBean.ListBean().apply {
                             id = it.user_id
                             anchorName = it.nickname
@@ -38,7 +38,7 @@ class ConnectIndexCollector(
                     }
                 } ?: arrayListOf()
             }
-            fragment.handleConnectSuccess(State.Success(result))
+            fragment.initBanner(State.Success(result))
         }
     }
 }

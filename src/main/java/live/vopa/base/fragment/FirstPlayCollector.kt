@@ -8,7 +8,7 @@ class FirstPlayCollector(private val fragment: MatchIndexFragment) : FlowCollect
     override suspend fun emit(value: State<FirstPlayBean>) {
         if (value is State.Success) {
             // Tips are allowed only when status equals 1; a null body turns them off.
-            fragment.tipAllowed = value.data?.status == 1
+            fragment.showTSIcon = value.data?.status == 1
         }
         // Loading states of every kind are passed to the fragment, not just the end of loading.
         if (value is State.Loading) {

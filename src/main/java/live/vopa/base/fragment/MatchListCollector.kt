@@ -14,7 +14,7 @@ class MatchListCollector(private val fragment: MatchIndexFragment) : FlowCollect
                 value.data?.let { data ->
                     addAll(data.list)
                     // Discount is available only when can_discount is exactly 1.
-                    fragment.discountAvailable = data.can_discount == 1
+                    fragment.canDiscount = data.can_discount == 1
                 }
             }
             fragment.setupBanner()

@@ -19,7 +19,7 @@ class MatchNavigationCollector(
                 ARouter.getInstance().build("/moduleParty/LoveMatchLiningActivity").apply {
                     // The first anchor's picture is passed only in single-line mode; an empty list
                     // sends an empty string.
-                    if (fragment.singleLoveLine) {
+                    if (fragment.isSingleLoveLine) {
                         withString(
                             "matchAnchorHeaderUrl",
                             fragment.matchList.firstOrNull()?.picture ?: ""

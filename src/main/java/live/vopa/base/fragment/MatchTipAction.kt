@@ -11,15 +11,15 @@ internal class MatchTipAction(
 
     override fun invoke() {
         when (type) {
-            1 -> fragment.tipAllowed = false
+            1 -> fragment.showTSIcon = false
             2, 3 -> {
                 val viewModel = fragment.viewModel
-                val isSingleLineMode = fragment.singleLoveLine
+                val isSingleLineMode = fragment.isSingleLoveLine
 
                 // The same id goes in exactly one slot: the match id in single-line mode, the
                 // stream id otherwise; the other is null.
-                val streamId = if (!isSingleLineMode) fragment.currentMatchId else null
-                val matchId = if (isSingleLineMode) fragment.currentMatchId else null
+                val streamId = if (!isSingleLineMode) fragment.curId else null
+                val matchId = if (isSingleLineMode) fragment.curId else null
 
                 viewModel.startConnectMatch(streamId, matchId)
             }

@@ -1,6 +1,7 @@
 package live.vopa.base.fragment
 
 import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.bean.ConnectIndexBean
 import live.vopa.base.net.State
 
 /**
@@ -9,10 +10,10 @@ import live.vopa.base.net.State
  */
 class SuccessStateCollector(
     private val fragment: MatchIndexFragment
-) : FlowCollector<State<Any?>> {
-    override suspend fun emit(value: State<Any?>) {
+) : FlowCollector<State<ConnectIndexBean>> {
+    override suspend fun emit(value: State<ConnectIndexBean>) {
         if (value is State.Success) {
-            fragment.handleConnectSuccess(value)
+            fragment.initBanner(value)
         }
     }
 }

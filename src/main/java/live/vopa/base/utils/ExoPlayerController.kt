@@ -3,8 +3,11 @@ package live.vopa.base.utils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.google.android.exoplayer2.j_2
-import com.google.android.exoplayer2.w_2
+import android.content.Context
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import live.vopa.base.widget.PlayVoiceItemView
 
 /**
@@ -18,9 +21,9 @@ class ExoPlayerController constructor(
     /**
      * The view is kept only as a player listener and can be null.
      */
-    private val playerListener: w_2.c? = view
+    var playerListener: Player.Listener? = view
 
-    var player: j_2? = null
+    var player: ExoPlayer? = null
 
     init {
         lifecycle?.addObserver(this)
@@ -33,8 +36,8 @@ class ExoPlayerController constructor(
                 player?.run {
                     // The listener is detached before p0, and player is set to null afterwards, so
                     // a later pause does nothing.
-                    playerListener?.let(this::j)
-                    p0()
+                    playerListener?.let(this::removeListener)
+                    release()
                     player = null//释放引用
                 }
                 // Stops further events after destroy. A controller built with a null lifecycle
@@ -54,11 +57,48 @@ class ExoPlayerController constructor(
         // caller.
         try {
             player?.let {
-                it.b0(0)
-                it.n(false)
+                it.seekTo(0)
+                it.playWhenReady = false
             }
         } catch (e: Exception) {
             // do nothing
+        }
+    }
+
+    /** Loads [url] into the player (made on first use) without starting it; [loop] repeats it. */
+    fun prepare(url: String, playWhenReady: Boolean, loop: Boolean) {
+        val context = (playerListener as? android.view.View)?.context ?: return
+        val p = player ?: ExoPlayer.Builder(context).build().also { player = it }
+        playerListener?.let { p.removeListener(it); p.addListener(it) }
+        p.repeatMode = if (loop) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
+        p.setMediaItem(MediaItem.fromUri(url))
+        p.playWhenReady = playWhenReady
+        p.prepare()
+    }
+
+    /** Plays from the start. */
+    fun rewindAndPlay() {
+        player?.let {
+            it.seekTo(0)
+            it.playWhenReady = true
+        }
+    }
+
+    /** Releases the player and stops following the lifecycle. */
+    fun onDestroy() {
+        player?.release()
+        player = null
+        lifecycle?.removeObserver(this)
+    }
+
+    /** Plays the raw sound [resId] once through a new player that this controller pauses and releases. */
+    fun playAudio(context: Context, resId: Int) {
+        player?.release()
+        player = ExoPlayer.Builder(context).build().apply {
+            playerListener?.let(this::addListener)
+            setMediaItem(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(resId)))
+            prepare()
+            playWhenReady = true
         }
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.blankj.utilcode.util.ActivityUtils
-import com.google.android.exoplayer2.w_2
+import com.google.android.exoplayer2.Player
 import app.image.ImageLoader
 import live.vopa.base.R
 import live.vopa.base.utils.ExoPlayerController
@@ -14,7 +14,7 @@ import live.vopa.base.utils.ExoPlayerController
  * Receives playback-state callbacks through o0 once a click registers it as the controller's
  * player listener.
  */
-class PlayVoiceItemView : FrameLayout, w_2.c {
+class PlayVoiceItemView : FrameLayout, Player.Listener {
     private val ivPlayBtn: AppCompatImageView by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         findViewById(R.id.ivPlayBtn)
     }
@@ -98,7 +98,7 @@ class PlayVoiceItemView : FrameLayout, w_2.c {
     /**
      * 播放状态
      */
-    override fun o0(playing: Boolean) {
+    override fun onIsPlayingChanged(playing: Boolean) {
         // Skips icon updates once the hosting activity is gone or finishing, since callbacks can
         // arrive during teardown.
         val activity = ActivityUtils.getActivityByContext(context)
@@ -109,7 +109,7 @@ class PlayVoiceItemView : FrameLayout, w_2.c {
             ivPlayBtn.setImageResource(R.drawable.connect_list_banner_icon_stop)
             ImageLoader.loadWheatAnimated(
                 R.drawable.connect_list_banner_icon_playing_anim,
-                ivPlayVoiceAnimal
+                ivPlayVoiceAnimal, null
             )
         } else {
             ivPlayBtn.setImageResource(R.drawable.connect_list_banner_icon_play)
