@@ -82,7 +82,7 @@ class MultiClickListener(val target: Any, val type: Int): View.OnClickListener {
 				cameraView.o()
 			}
 			2 -> RechargeDialogActivity.handleClick((target as RechargeDialogActivity), view)
-			3 -> ((target as HomePlayVoiceViewMatch).h())
+			3 -> ((target as HomePlayVoiceViewMatch).togglePlay())
 			4 -> CommonTipDialog.handleButtonClick((target as CommonTipDialog), view)
 			5 -> MatchLineReportDialog.onClick((target as MatchLineReportDialog), view)
 			6 -> ((target as OpenServiceInviteDialogFragment).dismissAllowingStateLoss())

@@ -132,17 +132,17 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                 val homePlayVoiceViewMatch = target as HomePlayVoiceViewMatch
                 if (!ClickGuard.isFastClick(-1)) {
                     AudioPlayer.getInstance(homePlayVoiceViewMatch.context).stop()
-                    homePlayVoiceViewMatch.playState = 0
-                    homePlayVoiceViewMatch.playAnimView.visibility = View.GONE
-                    homePlayVoiceViewMatch.playTimeView.visibility = View.GONE
+                    homePlayVoiceViewMatch.playStatus = 0
+                    homePlayVoiceViewMatch.stopIcon.visibility = View.GONE
+                    homePlayVoiceViewMatch.durationText.visibility = View.GONE
                     if (homePlayVoiceViewMatch.gender == 1) {
-                        homePlayVoiceViewMatch.avatarView.setImageResource(R.mipmap.match_index_boy)
+                        homePlayVoiceViewMatch.animIcon.setImageResource(R.mipmap.match_index_boy)
                     } else {
-                        homePlayVoiceViewMatch.avatarView.setImageResource(R.mipmap.match_index_girl)
+                        homePlayVoiceViewMatch.animIcon.setImageResource(R.mipmap.match_index_girl)
                     }
-                    if (homePlayVoiceViewMatch.timer != null) {
-                        homePlayVoiceViewMatch.timer?.cancel()
-                        homePlayVoiceViewMatch.timer = null
+                    if (homePlayVoiceViewMatch.progressTimer != null) {
+                        homePlayVoiceViewMatch.progressTimer?.cancel()
+                        homePlayVoiceViewMatch.progressTimer = null
                     }
                 }
             }
@@ -219,8 +219,8 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
             25 -> LoginActivity.handleClick(target as LoginActivity, v)
             26 -> MallArbitrageActivity.handleClick(target as MallArbitrageActivity, v)
             27 -> MallDiscountActivity.handleClick(target as MallDiscountActivity, v)
-            28 -> MallMainActivity.handleToolbarClick(target as MallMainActivity, v)
-            else -> MallProductListActivity.handleClick(target as MallProductListActivity, v)
+            28 -> (target as MallMainActivity).handleToolbarClick(v)
+            else -> (target as MallProductListActivity).handleClick(v)
         }
     }
 }

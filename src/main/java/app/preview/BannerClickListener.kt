@@ -28,11 +28,11 @@ class BannerClickListener(private val index: Int, private val self: Any, private
                 // indexing with -1.
                 if (position == RecyclerView.NO_POSITION) return
                 // One is subtracted when p() is true, so adapter position 3 maps to item 2.
-                val adjustedPosition = position - (if ((adapter as BaseQuickAdapter<*, *>).p()) 1 else 0)
+                val adjustedPosition = position - (if ((adapter as BaseQuickAdapter<*, *>).hasHeaderLayout()) 1 else 0)
                 val itemType = holder.itemViewType
                 // binder and item are only looked up, nothing is dispatched
-                adapter.z(itemType)
-                adapter.b_3[adjustedPosition]
+                adapter.getItemBinder(itemType)
+                adapter.data[adjustedPosition]
             }
             1 -> {
                 val holder = self as BaseViewHolder
@@ -41,8 +41,8 @@ class BannerClickListener(private val index: Int, private val self: Any, private
                 if (position == RecyclerView.NO_POSITION) {
                     return
                 }
-                val adjustedPosition = position - (if (adapter.p()) 1 else 0)
-                adapter.k?.e(adapter, v, adjustedPosition)
+                val adjustedPosition = position - (if (adapter.hasHeaderLayout()) 1 else 0)
+                adapter.getOnItemClickListener()?.onItemClick(adapter, v, adjustedPosition)
             }
             2 -> {
                 val adapter = this.self as BannerBigConnectAdapter

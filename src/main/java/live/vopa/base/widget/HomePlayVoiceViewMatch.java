@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.exoplayer2.a0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import java.util.Timer;
 
 import app.widget.voice.ViewClickHandler;
-import app.widget.voice.VoiceListener;
+import app.image.AudioPlayer.VoiceStateListener;
 import app.image.AudioPlayer;
 import app.image.ClickGuard;
 import app.click3.ViewClickDispatcher;
@@ -28,13 +28,13 @@ import live.vopa.base.R;
 public class HomePlayVoiceViewMatch extends ConstraintLayout {
 
 
-    public a0_2 player;
+    public ExoPlayer player;
     public String voiceUrl;
     public int gender;
     public Timer progressTimer;
     public long durationMillis;
     public int playStatus;
-    public VoiceListener voiceListener;
+    public VoiceStateListener voiceListener;
     public int voiceSeconds;
     public static final int DEFAULT_STATUS = 0;
 

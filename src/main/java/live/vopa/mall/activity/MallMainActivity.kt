@@ -132,7 +132,7 @@ class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_a
         })
     }
 
-    private fun handleToolbarClick(v: View?) {
+    fun handleToolbarClick(v: View?) {
         when (v?.id) {
             R.id.iv_back -> {
                 // Back closes only this page.

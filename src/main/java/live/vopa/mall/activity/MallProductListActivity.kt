@@ -152,7 +152,7 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding>(R
         binding.dressView.visibility = View.VISIBLE
     }
 
-    private fun handleClick(view: View?) {
+    fun handleClick(view: View?) {
         when (view?.id) {
             R.id.iv_back -> {
                 finish()
