@@ -12,7 +12,7 @@ import android.widget.ImageView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SpanUtils
 import app.image.ImageLoader
-import app.ui.events.MultiClickListener
+import app.image.ChatHelper
 import app.picture.helper.ResUtils
 import io.rong.imkit.conversation.messgelist.provider.BaseNotificationMessageItemProvider
 import io.rong.imkit.model.UiMessage
@@ -69,7 +69,7 @@ public class UserCardProvider : BaseNotificationMessageItemProvider<UserCardLoca
             else info?.signature
         )
         holder.getView<ImageView>(R.id.iv_bg)
-            .setOnClickListener(MultiClickListener(info, 3))
+            .setOnClickListener { info?.let { ChatHelper.openChat(it.user_id, it.nickname) } }
 
         val link = H5LinkSpan()
         val utils = SpanUtils()

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.image.ImageLoader
-import app.ui.RoomGiftClickListener
+import app.image.ChatHelper
 import app.picture.helper.ResUtils
 import com.google.android.material.imageview.ShapeableImageView
 import io.rong.imkit.model.UiMessage
@@ -71,7 +71,10 @@ class RoomCardProvider : RoomMessageItemProvider<RoomCardMessage>() {
         ImageLoader.loadAvatar(ivAvatar.context, data.cover_picture, ivAvatar)
         ImageLoader.loadWheatAnimated(R.mipmap.ic_room_hot_anim, ivAnim, null)
         // The join button gets a fresh listener on every bind, bound to this message and its data.
-        tvJoinRoom.setOnClickListener(RoomGiftClickListener(4, data, message))
+        // The sender id carries a "user_" prefix that is stripped before entering the room.
+        tvJoinRoom.setOnClickListener {
+            ChatHelper.openRoomWithFollow(data.room_id.toString(), message.message.senderUserId.replace("user_", ""))
+        }
     }
 
 
