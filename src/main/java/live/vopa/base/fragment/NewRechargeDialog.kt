@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import com.blankj.utilcode.util.SPUtils
-import app.click3.ClickHandler
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
 import live.vopa.base.databinding.NewRechargeDialogFragmentBinding
@@ -44,7 +43,7 @@ class NewRechargeDialog : BaseVBDialogFragment<NewRechargeDialogFragmentBinding>
     override fun initListener() {
         // Root clicks reach an empty onClick, so tapping the root does nothing beyond the
         // wrapper's own handling.
-        binding.rootLayout.setOnClickListener(ClickHandler(this, 8))
+        binding.rootLayout.setOnClickListener { dismiss() }
     }
 
     override fun onClick(v: View?) {
