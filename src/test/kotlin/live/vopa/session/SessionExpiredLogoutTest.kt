@@ -1,6 +1,11 @@
 package live.vopa.session
 
+import live.vopa.base.BaseApp
 import app.image.UserSession
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import live.vopa.base.bean.UserBean
@@ -14,10 +19,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -25,7 +32,7 @@ import org.robolectric.annotation.Config
  * out, as NetworkBoundRepository says.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(application = BaseApp::class)
 class SessionExpiredLogoutTest {
 
     companion object {
@@ -37,6 +44,15 @@ class SessionExpiredLogoutTest {
             backend = BackendServer.startShared()
             RetrofitManager.serverUrl = backend.url
         }
+    }
+
+    @Before
+    fun initUtils() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        UserSession.clear()
+        // As App does at start: logging out opens the sign-in screen through the router.
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
+        ARouter.init(RuntimeEnvironment.getApplication())
     }
 
     @Test
