@@ -18,7 +18,6 @@ public final class ImConnectionListener implements RongIMClient.ConnectionStatus
                 break;
             case KICKED_OFFLINE_BY_OTHER_CLIENT:
             case TOKEN_INCORRECT: {
-                boolean marker = BaseApp.clinitMarker;
                 // Being kicked by another client or having a bad token ends the app session.
                 BaseApp.Companion.getApp().logout2();
                 break;

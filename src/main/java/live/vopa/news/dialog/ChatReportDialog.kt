@@ -2,8 +2,6 @@ package live.vopa.news.dialog
 
 import android.content.Context
 import android.view.View
-import app.click.ViewClickDispatcher
-import app.click2.ClickDispatcher
 import live.vopa.base.BaseBottomSheetDialog
 import live.vopa.news.R
 import live.vopa.news.databinding.DialogChatReportBinding
@@ -16,8 +14,8 @@ class ChatReportDialog(context: Context, private val reportListener: (() -> Unit
     override fun getLayoutId(): Int = R.layout.dialog_chat_report
 
     override fun initView() {
-        binding.tvCancel.setOnClickListener(ViewClickDispatcher(this, 16))
-        binding.tvReport.setOnClickListener(ClickDispatcher(this, 7))
+        binding.tvCancel.setOnClickListener({ handleClick(this, it) })
+        binding.tvReport.setOnClickListener({ handleClick(this, it) })
     }
 
     override fun initData() {
