@@ -8,7 +8,8 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SizeUtils
 import app.notify.SoundOrVibrateUtils
 import app.image.ImageLoader
-import app.ui.RoomGiftClickListener
+import app.image.ClickGuard
+import com.blankj.utilcode.util.SPUtils
 import live.vopa.base.R as BaseR
 import live.vopa.base.bean.RecommendRoomMsg
 import live.vopa.base.widget.DropAnimalView
@@ -87,8 +88,15 @@ class RoomRecommendItem(msg: RecommendRoomMsg) : DropAnimator<RecommendRoomMsg>(
         }
         // Dismiss and close share the same drop view and queue, so either one frees the slot for
         // the next message.
-        val listener = NicknameClickListener(messageView.findViewById<TextView>(R.id.ivCancel), animalView, 0, msgHandler)
+        // A guarded click returns without resetting the view or marking the queue ready.
+        val listener = View.OnClickListener { if (!ClickGuard.checkClick(R.id.ivCancel)) { animalView.reset(); msgHandler.markReady() } }
         messageView.findViewById<TextView>(R.id.ivCancel).setOnClickListener(listener)
-        messageView.findViewById<ImageView>(R.id.ivIconClose).setOnClickListener(RoomGiftClickListener(3, animalView, msgHandler))
+        messageView.findViewById<ImageView>(R.id.ivIconClose).setOnClickListener {
+            // The flag is written before reset and markReady so the next queued item already sees
+            // the dialog as handled.
+            SPUtils.getInstance("VoPa").put("recommend_room_dialog_flag", true, false)
+            animalView.reset()
+            msgHandler.markReady()
+        }
     }
 }

@@ -6,7 +6,7 @@ import android.os.SystemClock
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.Observer
-import app.chat.AudioFocusManager
+import app.chat.ChatMessageSender
 import chat.ItemClickListener
 import chat.SendMediaMessageCallback
 import app.room.anim.FaceAnimPlayer
@@ -127,73 +127,7 @@ class LiveDataDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
                     }
                 }
             }
-            KIND_RECEIVED_MESSAGE_LISTENER -> (target as ChatActivity).let { activity ->
-                val bean = AudioFocusManager.Holder.instance
-                // Nothing is sent when no recording is held.
-                if (bean != null) {
-                    val userInfo = activity.targetUserInfo
-                    // Elapsed whole seconds since recording began; for example 61500 ms gives 61,
-                    // capped to 60 below.
-                    val duration =
-                        ((SystemClock.elapsedRealtime() - bean.startTime).toInt()) / 1000
-                    // The voice type configured in RongConfigCenter decides the message class and
-                    // the send call: high-quality voice is sent as media, plain voice as a normal
-                    // message.
-                    if (RongConfigCenter.featureConfig().getVoiceMessageType() == IMCenter.VoiceMessageType.HighQuality) {
-                        val messageContent = HQVoiceMessage.obtain(
-                            bean.filePath,
-                            duration.coerceAtMost(60)
-                        )
-                        if (DestructManager.isActive()) {
-                            messageContent.destructTime = DestructManager.VOICE_DESTRUCT_TIME
-                        }
-                        val message = Message.obtain(
-                            bean.targetId,
-                            bean.conversationType,
-                            messageContent
-                        )
-                        // Without target user info the message goes out with no UserInfo attached;
-                        // when present, the whole object is also stored as JSON in extra.
-                        if (userInfo != null) {
-                            val info = UserInfo(
-                                "user_%s".format(userInfo.user_id),
-                                userInfo.nickname,
-                                Uri.parse(userInfo.head_picture ?: "")
-                            )
-                            info.extra = GsonUtils.toJson(userInfo)
-                            message.content.userInfo = info
-                        }
-                        ReportUtils.reportReplyRecommendAnchor()
-                        IMCenter.getInstance().sendMediaMessage(
-                            message,
-                            if (DestructManager.isActive()) bean.context?.resources?.getString(
-                                io.rong.imkit.R.string.rc_conversation_summary_content_burn
-                            ) else null,
-                            null,
-                            SendMediaMessageCallback()
-                        )
-                    } else {
-                        val messageContent =
-                            VoiceMessage.obtain(bean.filePath, duration.coerceAtMost(60))
-                        if (DestructManager.isActive()) {
-                            messageContent.destructTime = DestructManager.VOICE_DESTRUCT_TIME
-                        }
-                        ReportUtils.reportReplyRecommendAnchor()
-                        IMCenter.getInstance().sendMessage(
-                            Message.obtain(
-                                bean.targetId,
-                                bean.conversationType,
-                                messageContent
-                            ),
-                            if (DestructManager.isActive()) bean.context?.resources?.getString(
-                                io.rong.imkit.R.string.rc_conversation_summary_content_burn
-                            ) else null,
-                            null,
-                            ItemClickListener()
-                        )
-                    }
-                }
-            }
+            KIND_RECEIVED_MESSAGE_LISTENER -> ChatMessageSender.sendVoiceMessage((target as ChatActivity).targetUserInfo)
             KIND_ROOM_MATCH_LOVE_LINE_ACTIVITY -> (target as RoomMatchLoveLineActivity).let { activity ->
                 val lastestMessages = MatchLoveLineManager.messageList
                 activity.messageAdapter.setList(lastestMessages)

@@ -9,12 +9,10 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.callbacks.ActionObserver
+import com.blankj.utilcode.util.KeyboardUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import app.click.DeleteMatchChatObserver
-import app.ui.dispatch.LiveDataDispatcher
 import news.chat.callback.EmptyResultCallback
 import io.rong.imkit.IMCenter
 import io.rong.imkit.picture.entity.LocalMedia
@@ -98,8 +96,20 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
 
     @Suppress("UNCHECKED_CAST")
     override fun initListener() {
-        LiveEventBus.get<Any?>("live_bus_touch_conversation").observe(this, ActionObserver(this, 4))
-        LiveEventBus.get<Any?>("live_bus_refresh_chat_order").observe(this, DeleteMatchChatObserver(this, 1))
+        // Touching the conversation brings back the text input with its keyboard.
+        LiveEventBus.get<Any?>("live_bus_touch_conversation").observe(this) {
+            val menuBinding = binding.chatInputMenu.binding
+            menuBinding.llPluginEmoji.visibility = View.GONE
+            menuBinding.llMorePlugin.visibility = View.GONE
+            menuBinding.viewVoice.visibility = View.GONE
+            val inputView: View = menuBinding.etTextMessage
+            inputView.visibility = View.VISIBLE
+            menuBinding.ivEmoji.setImageResource(live.vopa.base.R.mipmap.ic_input_emoji)
+            menuBinding.ivVoiceTextInput.setImageResource(live.vopa.base.R.mipmap.ic_input_voice)
+            KeyboardUtils.showSoftInput(inputView)
+        }
+        // Strips the "user_" prefix so the view model receives the bare user id.
+        LiveEventBus.get<Any?>("live_bus_refresh_chat_order").observe(this) { chatViewModel.getSimpleUserInfo(targetId?.replace("user_", "")) }
         // The view model's flows start at false; only the states the requests emit reach the
         // collectors.
         lifecycleScope.launchWhenCreated {
@@ -133,7 +143,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             }
         }
         // A voice note the server accepted goes out through the IM kit.
-        chatViewModel.sendVoiceMediaMessageResp.observe(this, LiveDataDispatcher(this, 7))
+        chatViewModel.sendVoiceMediaMessageResp.observe(this) { ChatMessageSender.sendVoiceMessage(targetUserInfo) }
     }
 
     override fun initView() {

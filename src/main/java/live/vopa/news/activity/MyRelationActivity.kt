@@ -5,7 +5,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FragmentUtils
-import app.observer.DispatchObserver
+import live.vopa.base.bean.UserHomeResp
+import live.vopa.base.R as BaseR
 import live.vopa.base.BaseVBActivity
 import live.vopa.news.R
 import live.vopa.news.databinding.ActivityMyRelationBinding
@@ -39,7 +40,25 @@ class MyRelationActivity : BaseVBActivity<ActivityMyRelationBinding>(R.layout.ac
     override fun initListener() {
         // The list posts the user's own info after each reload; the header shows the count of
         // this page's relation.
-        LiveEventBus.get<Any?>("live_bus_my_info").observe(this, DispatchObserver(this, 8))
+        LiveEventBus.get<Any?>("live_bus_my_info").observe(this) { value ->
+            val userHomeResp = value as UserHomeResp?
+            when (relationType) {
+                1 -> {
+                    binding.tvCount.text =
+                        "${getString(BaseR.string.my_attention)}（${
+                            userHomeResp?.follow_count ?: 0
+                        }）"
+                }
+                2 -> {
+                    binding.tvCount.text =
+                        "${getString(BaseR.string.my_fans)}（${userHomeResp?.fans_count ?: 0}）"
+                }
+                3 -> {
+                    binding.tvCount.text =
+                        "${getString(BaseR.string.my_visitor)}（${userHomeResp?.visit_count ?: 0}）"
+                }
+            }
+        }
     }
 
     override fun initView() {

@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.R as BaseR
 import live.vopa.base.bean.ReportType
-import app.ui.RoomGiftClickListener
 import live.vopa.news.R
 
 class ReportTypeAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.news_rv_item_report_type) {
@@ -27,13 +26,12 @@ class ReportTypeAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.news_r
 
         holder.setText(R.id.text, bean?.name ?:"")
 
-        holder.itemView.setOnClickListener(
-            RoomGiftClickListener(
-                2,
-                this,
-                holder
-            )
-        )
+        // Only the chosen position is stored, so the whole list is refreshed to redraw both the
+        // old and new selections.
+        holder.itemView.setOnClickListener {
+            selectedPosition = holder.absoluteAdapterPosition
+            notifyDataSetChanged()
+        }
 
         // Every third item in a row drops its right margin
         if ((holder.absoluteAdapterPosition + 1) % 3 == 0) {

@@ -14,8 +14,8 @@ class ChatReportDialog(context: Context, private val reportListener: (() -> Unit
     override fun getLayoutId(): Int = R.layout.dialog_chat_report
 
     override fun initView() {
-        binding.tvCancel.setOnClickListener({ handleClick(this, it) })
-        binding.tvReport.setOnClickListener({ handleClick(this, it) })
+        binding.tvCancel.setOnClickListener { handleClick(this, it) }
+        binding.tvReport.setOnClickListener { handleClick(this, it) }
     }
 
     override fun initData() {
