@@ -109,9 +109,9 @@ class ProgramStartWalk {
         if (activity.javaClass.simpleName == "CodeLoginActivity") {
             val phone = "13800000001"
             type(activity, "et_phone", phone)
-            check(activity, "cb_agree")
+            check(activity, "cb_privacy")
             click(activity, "tv_sms_code")
-            idle(500)
+            idle(3000)
             dialog()?.let { describeDialog(it) }
             // The picture code: the user reads it off the picture the stand-in drew.
             val captcha = AppRoutes.captchaFor(server.store, "86$phone")

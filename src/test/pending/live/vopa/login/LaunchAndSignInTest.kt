@@ -113,7 +113,7 @@ class LaunchAndSignInTest {
         val mobile = "13800000011"
         val login = Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get()
         login.findViewById<EditText>(id("et_phone")).setText(mobile)
-        login.findViewById<CheckBox>(id("cb_agree")).isChecked = true
+        login.findViewById<CheckBox>(id("cb_privacy")).isChecked = true
         login.findViewById<android.view.View>(id("tv_sms_code")).performClick()
         val captcha = AppRoutes.captchaFor(backend.store, "86$mobile") ?: AppRoutes.captchaFor(backend.store, mobile) ?: ""
         (ShadowDialog.getLatestDialog().window!!.decorView.findViewById<EditText>(id("editText"))).setText(captcha)
@@ -138,7 +138,7 @@ class LaunchAndSignInTest {
     fun anEmptyPhoneSendsNoCode() {
         val login = Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get()
         login.findViewById<EditText>(id("et_phone")).setText("   ")
-        login.findViewById<CheckBox>(id("cb_agree")).isChecked = true
+        login.findViewById<CheckBox>(id("cb_privacy")).isChecked = true
         login.findViewById<android.view.View>(id("tv_sms_code")).performClick()
         assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
     }
