@@ -104,7 +104,7 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
         binding.c.setOnClickListener(BeanClickListener(this, 6))
         binding.f.setOnClickListener(ButtonClickListener(this, 5))
         binding.m.setOnClickListener(ClickAction(this, 28))
-        binding.n.setOnClickListener(ClickHandler(this, 2))
+        binding.n.setOnClickListener(app.room.ui.ClickDispatcher(this, 2))
         binding.h.setOnClickListener(ViewClickDispatcher(this, 7))
         // Edit controls m and n are shown only on one's own page and hidden otherwise.
         if (isSelf()) {
