@@ -210,8 +210,8 @@ class LiveDataDispatcher(val target: Any, val kind: Int) : Observer<Any?> {
             KIND_ROOM_GIVE_GIFT_DIALOG_FRAGMENT -> (target as RoomGiveGiftDialogFragment).let { fragment ->
                 val gift = fragment.selectedGift
                 val giftId = gift?.initial_id
-                // A gift id of "0" skips loading; a null id, from no selected gift, is still
-                // passed to loadGift.
+                // A gift id of 0 skips loading; a null id, from no selected gift, is still
+                // passed on.
                 if (giftId != 0) {
                     fragment.giveGiftViewModel.loadUpgradeList(giftId?.toString())
                 }
