@@ -4,9 +4,9 @@ import android.graphics.Color
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.image.ImageLoader
-import options.ImageOptions
+import app.image.ImageOptions
 import app.picture.helper.ResUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -22,9 +22,9 @@ class ExpertItemSkillAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
     null
 ) {
 
-    override fun g(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         item as Ability?
-        val context = j()
+        val context = this.context
 
         ImageLoader.loadWithOptions(
             context,
@@ -39,23 +39,23 @@ class ExpertItemSkillAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
 
         val priceTv = holder.getView<TextView>(R.id.priceTv)
         val rootView = holder.getView<ConstraintLayout>(R.id.root_view)
-        // Only the item at m(item) == 0 gets the highlighted background.
-        if (m(item) == 0) {
+        // Only the item at getItemPosition(item) == 0 gets the highlighted background.
+        if (getItemPosition(item) == 0) {
             rootView.setBackgroundResource(R.drawable.bg_r8_1a5f4afe_select)
         } else {
             rootView.setBackgroundResource(R.drawable.bg_r8_1a5f4afe)
         }
         // Price is drawn as two spans: the amount at 12 with a gold colour, then "coin/unit" at 10
         // in grey.
-        val spanUtils = SpanUtils(priceTv)
-        spanUtils.a("${item?.price} ")
-        spanUtils.h(a0_2.a(12f), false)
+        val spanUtils = SpanUtils.with(priceTv)
+        spanUtils.append("${item?.price} ")
+        spanUtils.setFontSize(SizeUtils.dp2px(12f), false)
         // The colour is assigned after each append, so it styles the span just added.
-        spanUtils.d = Color.parseColor("#FFC88D")
-        spanUtils.a("${ResUtils.getString(R.string.coin)}/${item?.unit}")
-        spanUtils.h(a0_2.a(10f), false)
-        spanUtils.d = Color.parseColor("#C5C5C5")
-        priceTv.text = spanUtils.e()
+        spanUtils.setForegroundColor(Color.parseColor("#FFC88D"))
+        spanUtils.append("${ResUtils.getString(R.string.coin)}/${item?.unit}")
+        spanUtils.setFontSize(SizeUtils.dp2px(10f), false)
+        spanUtils.setForegroundColor(Color.parseColor("#C5C5C5"))
+        priceTv.text = spanUtils.create()
 
         val billTv = holder.getView<TextView>(R.id.billTv)
         // The order count line is shown only when the count is present; otherwise it is cleared

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.image.ImageLoader
-import imageoptions.ImageOptions
+import app.image.ImageOptions
 import live.vopa.base.R
 import live.vopa.base.bean.order.MySkillBean
 import app.picture.helper.ResUtils

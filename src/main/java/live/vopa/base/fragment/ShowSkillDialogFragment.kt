@@ -32,7 +32,7 @@ class ShowSkillDialogFragment : BaseVBDialogFragment<ShowChangeSkillDialogFragme
         userId = requireArguments().getString("userId")
         // The request starts before the views exist; results arrive later through skillResult,
         // which initListener collects.
-        viewModel.showExpertSkills(userId)
+        viewModel.showExpertSkills(userId.orEmpty())
     }
 
     override fun initView() {
@@ -55,7 +55,7 @@ class ShowSkillDialogFragment : BaseVBDialogFragment<ShowChangeSkillDialogFragme
                         // An empty or null list leaves the adapter's previous contents in place
                         // instead of clearing them; non-success states are ignored too.
                         if (result.data?.isNotEmpty() == true) {
-                            skillAdapter.y(result.data)
+                            skillAdapter.setList(result.data)
                         }
                     }
 
