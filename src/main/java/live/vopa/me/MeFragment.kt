@@ -44,7 +44,6 @@ import live.vopa.me.fragment.GiftWallBookFragment
 import live.vopa.me.fragment.InfoFragment
 import live.vopa.me.viewmodel.HomePageViewModel
 import live.vopa.me.viewmodel.MeViewModel
-import app.observer.ViewClickDispatcher2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -188,7 +187,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
         mBinding.civHead.setOnClickListener(MeDispatcher(0, this))
         mBinding.clFollow.setOnClickListener(MeClickListener(0, this))
         mBinding.clVisit.setOnClickListener(MeClickListener(0, this))
-        mBinding.llBalance.setOnClickListener(ViewClickDispatcher2(this, 26))
+        mBinding.llBalance.setOnClickListener(ClickDispatcher(this, 4))
         mBinding.llBounds.setOnClickListener(ClickDispatcher(this, 4))
         mBinding.myRoom.setOnClickListener(MeActionListener(1, this))
         //关注

@@ -2,7 +2,7 @@ package live.vopa.me
 
 import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
-import app.observer.ViewClickDispatcher2
+import app.click.ClickDispatcher
 import live.vopa.base.R
 import live.vopa.base.bean.UserHomeResp
 import live.vopa.base.net.State
@@ -38,7 +38,7 @@ class UserHomeInfoCollector(private val fragment: MineFragment) : FlowCollector<
                     binding.tvNickname.setData(bean?.nickname, specialMaterial, bean?.sex?.toInt(), nicknameMaterial, 18, 0)
                     //用户编号
                     binding.tvUserCode.text = "${getString(R.string.number_no)}：${bean?.user_code}"
-                    binding.accompanyLabel.setOnClickListener(ViewClickDispatcher2(fragment, 27))
+                    binding.accompanyLabel.setOnClickListener(ClickDispatcher(fragment, 5))
 
 
                     // The rank icon is always given an empty source.
