@@ -9,6 +9,7 @@ import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import app.image.ImageLoader
 import app.image.ClickGuard
+import app.preview.BannerClickListener
 import friend.select.Refreshable
 import live.vopa.base.R
 import live.vopa.base.bean.MatchListBean
