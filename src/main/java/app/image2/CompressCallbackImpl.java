@@ -1,41 +1,38 @@
 package app.image2;
 
-import app.callback.ResultListener;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
-import app.compress.CompressCallback;
-
-import com.luck.picture.lib.basic.PictureCommonFragment$a;
+import top.zibin.luban.OnNewCompressListener;
 
 import java.io.File;
 
 /**
- * Passes compression results to the listener's a as (source, new path), or (source, null) on
+ * Passes compression results to the listener's onCallback as (source, new path), or (source, null) on
  * failure.
  */
-public final class CompressCallbackImpl implements CompressCallback {
+public final class CompressCallbackImpl implements OnNewCompressListener {
 
-    public final ResultListener listener;
+    public final OnKeyValueResultCallbackListener listener;
 
-    public CompressCallbackImpl(PictureCommonFragment$a listener) {
-        // Stored as ResultListener and cast back on use. The constructor ensures the cast holds.
+    public CompressCallbackImpl(OnKeyValueResultCallbackListener listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onSuccess(String source, File compressFile) {
-        final ResultListener s = listener;
+        final OnKeyValueResultCallbackListener s = listener;
         // With a null listener, results are dropped silently.
         if (s != null) {
             final String newPath = compressFile.getAbsolutePath();
-            ((PictureCommonFragment$a) s).a(source, newPath);
+            s.onCallback(source, newPath);
         }
     }
 
     @Override
-    public final void onFailed(String source) {
-        final ResultListener s = listener;
+    public final void onError(String source, Throwable e) {
+        final OnKeyValueResultCallbackListener s = listener;
         if (s != null) {
-            ((PictureCommonFragment$a) s).a(source, null);
+            s.onCallback(source, null);
         }
     }
 

@@ -2,31 +2,34 @@ package app.image2;
 
 import android.content.Context;
 
-import app.compress.ImageCompressor;
+import top.zibin.luban.Luban;
 
-import app.engine.CompressEngine;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.engine.CompressFileEngine;
 
-import com.luck.picture.lib.basic.PictureCommonFragment$a;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 import java.util.ArrayList;
 
 /**
  * Matches FileCompressEngine except for the filter and the callback class.
  */
-public final class PictureCompressEngine implements CompressEngine {
+public final class PictureCompressEngine implements CompressFileEngine {
 
     @Override
     public final void onStartCompress(Context context,
                                       ArrayList source,
-                                      PictureCommonFragment$a listener) {
+                                      OnKeyValueResultCallbackListener listener) {
 
-        final ImageCompressor.CompressBuilder wrapper = new ImageCompressor.CompressBuilder(context);
+        final Luban.Builder wrapper = Luban.with(context);
 
         // All options are set before launch, so the run starts with them in place.
         wrapper.load(source);
-        wrapper.threshold = 100;
-        wrapper.filter = new com.android.billingclient.api.g();
-        wrapper.listener = new CompressCallbackImpl(listener);
+        wrapper.ignoreBy(100);
+        // Local images are compressed; of the rest, everything but GIFs.
+        wrapper.filter(path -> (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path))
+                || !PictureMimeType.isUrlHasGif(path));
+        wrapper.setCompressListener(new CompressCallbackImpl(listener));
 
         wrapper.launch();
     }
