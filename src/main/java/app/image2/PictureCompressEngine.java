@@ -12,7 +12,7 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import java.util.ArrayList;
 
 /**
- * Matches FileCompressEngine except for the filter and the callback class.
+ * Matches FileCompressEngine except for the callback class.
  */
 public final class PictureCompressEngine implements CompressFileEngine {
 
@@ -26,9 +26,7 @@ public final class PictureCompressEngine implements CompressFileEngine {
         // All options are set before launch, so the run starts with them in place.
         wrapper.load(source);
         wrapper.ignoreBy(100);
-        // Local images are compressed; of the rest, everything but GIFs.
-        wrapper.filter(path -> (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path))
-                || !PictureMimeType.isUrlHasGif(path));
+        wrapper.filter(path -> PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path));
         wrapper.setCompressListener(new CompressCallbackImpl(listener));
 
         wrapper.launch();

@@ -3,54 +3,41 @@ package live.vopa.base.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
+import app.click3.MultiClickListener
 import app.image.AudioPlayer
-import app.image.ImageLoader
 import com.google.android.exoplayer2.ExoPlayer
 import io.rong.imkit.model.UiMessage
 import live.vopa.base.R
 import live.vopa.base.databinding.LayoutNameCardPlayVoiceViewBinding
 
 /**
- * The voice bubble of a name card: the play icon, or the stop icon with the playing animation
- * while the card's voice plays.
+ * The voice clip on a user's name card (layout_name_card_play_voice_view): the play icon while
+ * idle; the stop icon and the playing animation while the clip plays. Stop ends the shared player.
  */
-class NameCardPlayVoiceView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
-    val mBinding: LayoutNameCardPlayVoiceViewBinding = DataBindingUtil.inflate(
-        LayoutInflater.from(context), R.layout.layout_name_card_play_voice_view, this, true
-    )
+class NameCardPlayVoiceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ConstraintLayout(context, attrs) {
 
-    fun showPlaying() {
-        mBinding.ivPlay.visibility = View.GONE
-        mBinding.ivStop.visibility = View.VISIBLE
-        ImageLoader.loadResource(R.mipmap.rc_voice_anim_chat, mBinding.ivPlayAnim)
+    val binding: LayoutNameCardPlayVoiceViewBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_name_card_play_voice_view, this, true)
+
+    init {
+        binding.ivStop.setOnClickListener(MultiClickListener(this, 12))
+        showPlaying(false)
     }
 
-    fun showIdle() {
-        mBinding.ivPlay.visibility = View.VISIBLE
-        mBinding.ivStop.visibility = View.GONE
-        mBinding.ivPlayAnim.setImageResource(R.mipmap.rc_voice_chat)
+    fun showPlaying(playing: Boolean) {
+        binding.ivPlay.isVisible = !playing
+        binding.ivStop.isVisible = playing
+        binding.ivPlayAnim.isVisible = playing
     }
 
-    /** Keeps the message's playing flag and the bubble in step with one playback. */
-    class PlaybackListener(
-        private val message: UiMessage,
-        private val view: NameCardPlayVoiceView
-    ) : AudioPlayer.VoiceStateListener {
-        override fun onPlayStarted(player: ExoPlayer?) {
-            message.isPlaying = true
-            view.showPlaying()
-        }
+    /** Shows the card as playing while the clip of message plays, and idle again when it stops. */
+    class PlaybackListener(val message: UiMessage, val view: NameCardPlayVoiceView) : AudioPlayer.VoiceStateListener {
+        override fun onPlayStarted(player: ExoPlayer) = view.showPlaying(true)
 
-        override fun onPlayStopped(player: ExoPlayer?) {
-            message.isPlaying = false
-            view.showIdle()
-        }
+        override fun onPlayStopped(player: ExoPlayer) = view.showPlaying(false)
     }
 }
