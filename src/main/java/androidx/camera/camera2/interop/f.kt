@@ -64,6 +64,13 @@ class f(@JvmField val b: Any, @JvmField val a_4: Int) :
     EmojiPagerAdapter.OnEmojiClickListener,
     ItemClickHandler {
 
+    override fun onFinish() {
+        // b is the match-line screen whose timer rows hide when its countdown runs out.
+        val activity = b as live.vopa.room.activity.RoomMatchLoveLineActivity
+        activity.getBinding().timeLayout.visibility = View.GONE
+        activity.getBinding().secondaryLayout.visibility = View.GONE
+    }
+
     fun setChatInput(inputText: String?) {
         (b as MatchLineChatInputMenu).inputText.setValue(inputText)
     }
