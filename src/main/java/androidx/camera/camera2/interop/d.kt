@@ -1,24 +1,17 @@
 package androidx.camera.camera2.interop
 
-import androidx.camera.core.impl.CameraRepository
-import androidx.camera.core.impl.utils.futures.Futures
-import androidx.camera.view.CameraController
-import androidx.camera.view.RotationProvider
-import androidx.concurrent.futures.CallbackToFutureAdapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.android.exoplayer2.l_2
-import com.google.android.exoplayer2.metadata.Metadata
-import com.google.android.exoplayer2.w_2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import app.image.AudioPlayer
-import listener.RoomManagerClickListener
+import listener.ManagerItemListener as RoomManagerClickListener
 import app.listener.ManagerActionListener
 
-import java.util.List
 
 import live.vopa.base.bean.Category
 import live.vopa.base.bean.RoomInfoBean
@@ -37,53 +30,27 @@ import live.vopa.news.widget.RoomPrivateChatInputMenu
 import live.vopa.room.activity.RoomInfoMenuEditActivity
 import live.vopa.room.dialogfragment.RoomComplainManagerListFragment
 
-import r2.p_2
 
-import w4.e_2
 
 /** Shared callback: [a] selects which body runs, [b] is the object that body works on. */
 class d(@JvmField val b: Any?, @JvmField val a: Int) :
-    CallbackToFutureAdapter.Resolver<Any?>,
-    RotationProvider.Listener,
-    l_2.e_2,
-    p_2.a<Any?>,
-    e6.a,
-    w4.f,
+    OnLoadMoreListener,
+    OnRefreshListener,
     TabLayoutMediator.TabConfigurationStrategy,
     EmojiPagerAdapter.OnEmojiClickListener,
     RoomManagerClickListener,
     ManagerActionListener,
-    e_2 {
-
-    /**
-     * a picks the resolver. 0 and 1 cast b to a concrete class, and any other value expects b to
-     * be an x2.a.
-     */
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        return when (a) {
-            0 -> Camera2CameraControl.h(b as Camera2CameraControl, completer)
-            1 -> CameraRepository.a(b as CameraRepository, completer)
-            else -> Futures.a(b as x2.a<*>, completer)
-        }
-    }
-
-    /**
-     * b must be the CameraController whose rotation is updated.
-     */
-    override fun onRotationChanged(rotation: Int) {
-        val cameraController: CameraController = b as CameraController
-        CameraController.a(cameraController, rotation)
-    }
+    Runnable {
 
     /**
      * Unlike the refresh path in f, this leaves page numbers unchanged and requests whatever page
      * is currently stored.
      */
-    override fun c(refreshLayout: u4.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         when (a) {
             0 -> {
                 val activity: PaymentDetailsActivity = b as PaymentDetailsActivity
-                activity.viewModel.loadDetails(activity.page)
+                activity.viewModel.getCashLog(activity.page)
             }
             1 -> {
                 val activity: ActivityNewsActivity = b as ActivityNewsActivity
@@ -96,7 +63,7 @@ class d(@JvmField val b: Any?, @JvmField val a: Int) :
         }
     }
 
-    override fun f(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         when (a) {
             // The old rooms are cleared first, so the reloaded first page replaces the list
             // instead of being appended to it.
@@ -118,10 +85,10 @@ class d(@JvmField val b: Any?, @JvmField val a: Int) :
                 val fragment: HomeFragment = b as HomeFragment
                 // Playback is stopped before the data is cleared, so no audio continues for rows
                 // that are being removed.
-                AudioPlayer.from(fragment.requireActivity()).stop()
+                AudioPlayer.getInstance(fragment.requireActivity()).stop()
                 fragment.page = 1
                 fragment.viewModel.clearData()
-                (fragment.binding as FragmentHomeBinding).refreshLayout.u(true)
+                (fragment.binding as FragmentHomeBinding).refreshLayout.setEnableLoadMore(true)
                 fragment.viewModel.loadHomeData(fragment.page)
             }
             else -> {
@@ -142,20 +109,11 @@ class d(@JvmField val b: Any?, @JvmField val a: Int) :
         (b as RoomPrivateChatInputMenu).inputText.setValue(text)
     }
 
-    override fun invoke(listener: Any?) {
-        // Only a == 5 treats b as Metadata. Every other value ignores b.
-        if (a == 5) {
-            (listener as w_2.c).g(b as Metadata)
-        } else {
-            (listener as w0.b).e0()
-        }
-    }
-
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // A null response or a missing name gives the tab an empty label. A position past the end
         // of the list still throws.
-        val tagList: List<Category>? = (b as UserLabelListResp?)?.getLabel_list()
-        tab.setText(tagList?.get(position)?.getCategory_name()?: "")
+        val tagList: List<Category>? = (b as UserLabelListResp?)?.label_list
+        tab.setText(tagList?.get(position)?.category_name?: "")
     }
 
     /**
@@ -165,12 +123,12 @@ class d(@JvmField val b: Any?, @JvmField val a: Int) :
         RoomManager.resetAndShowMapping(b as String)
     }
 
-    override fun onRoomManagerClick(adapter: BaseQuickAdapter<*, *>, item: RoomManagerBean, position: Int) {
+    override fun onRoomManagerItemClick(adapter: BaseQuickAdapter<*, *>, item: RoomManagerBean, position: Int) {
         // b must be the edit activity that handles the click.
-        RoomInfoMenuEditActivity.handleComplainManagerClick(b as RoomInfoMenuEditActivity, item)
+        (b as RoomInfoMenuEditActivity).handleComplainManagerClick(item)
     }
 
-    override fun onManagerClick(adapter: BaseQuickAdapter<*, *>, item: RoomInfoBean.ManagerListBean, position: Int) {
+    override fun onManagerItemChildClick(adapter: BaseQuickAdapter<*, *>, item: RoomInfoBean.ManagerListBean, position: Int) {
         val fragment: RoomComplainManagerListFragment = b as RoomComplainManagerListFragment
         // Toggle the complain flag, then send the new value
         if (item.getIs_complain() == 0) {
@@ -180,6 +138,6 @@ class d(@JvmField val b: Any?, @JvmField val a: Int) :
             item.setIs_complain(0)
         }
         // The toggled flag is sent as the text "0" or "1", together with the room and the user.
-        fragment.viewModel.updateComplain(fragment.roomId, item.getUser_id(), item.getIs_complain().toString())
+        fragment.viewModel.complainManager(fragment.roomId, item.getUser_id(), item.getIs_complain().toString())
     }
 }
