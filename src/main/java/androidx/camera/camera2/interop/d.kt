@@ -65,14 +65,12 @@ class d(@JvmField val b: Any?, @JvmField val a: Int) :
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         when (a) {
-            // The old rooms are cleared first, so the reloaded first page replaces the list
-            // instead of being appended to it.
+            // The first page is requested again; it replaces the list.
             8 -> {
                 val fragment: GameFragment = b as GameFragment
-                fragment.homeViewModel.clearRoomList()
                 fragment.pageIndex = 1
                 // The page index is sent as text, so after the reset the request carries "1".
-                fragment.homeViewModel.loadGameList(
+                fragment.homeViewModel.loadRecommendExpertList(
                     fragment.groupId,
                     fragment.orderType,
                     fragment.chooseType,
@@ -87,16 +85,15 @@ class d(@JvmField val b: Any?, @JvmField val a: Int) :
                 // that are being removed.
                 AudioPlayer.getInstance(fragment.requireActivity()).stop()
                 fragment.page = 1
-                fragment.viewModel.clearData()
                 (fragment.binding as FragmentHomeBinding).refreshLayout.setEnableLoadMore(true)
-                fragment.viewModel.loadHomeData(fragment.page)
+                fragment.initData()
             }
             else -> {
                 val fragment: InfoFragment = b as InfoFragment
                 // Both requests use the same userId, so info and detail reload together on each
                 // refresh.
-                fragment.viewModel.loadUserInfo(fragment.userId)
-                fragment.viewModel.loadUserDetail(fragment.userId)
+                fragment.viewModel.userHomePage(fragment.userId ?: "")
+                fragment.viewModel.otherLabelList(fragment.userId)
             }
         }
     }
@@ -120,7 +117,7 @@ class d(@JvmField val b: Any?, @JvmField val a: Int) :
      * b must be a String. Any other type throws ClassCastException.
      */
     override fun run() {
-        RoomManager.resetAndShowMapping(b as String)
+        b as String // RoomManager shows the user's next mapping itself when one's timer completes
     }
 
     override fun onRoomManagerItemClick(adapter: BaseQuickAdapter<*, *>, item: RoomManagerBean, position: Int) {

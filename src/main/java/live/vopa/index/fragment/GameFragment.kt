@@ -54,7 +54,7 @@ class GameFragment : BaseVBFragment<FragmentExpertBinding>(R.layout.fragment_exp
      * groupId is a val, so every list request sends "0" for it; the filter fields below are vars
      * starting at "0".
      */
-    private val groupId = "0"
+    val groupId = "0"
     var orderType = "0"
     var chooseType = "0"
     var sexType = "0"

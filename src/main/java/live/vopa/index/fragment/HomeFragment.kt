@@ -30,7 +30,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home)
     private val hotPartyAdapter by lazy { ExpansionNewAdapter() }
     private val recommandPartyAdapter by lazy { RecommandAdapter() }
 
-    private val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
 
     fun onClick(v: View?) {
         when (v?.id) {
@@ -47,7 +47,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home)
 
     val mainHandler = Handler(Looper.getMainLooper())
 
-    private var page = 1
+    var page = 1
 
     override fun initView() {
         // This is inflated with no parent and not attached, so the adapter decides where the

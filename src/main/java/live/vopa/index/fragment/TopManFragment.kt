@@ -104,7 +104,7 @@ class TopManFragment : BaseVBFragment<FragmentTopManBinding>(R.layout.fragment_t
 
     }
     val homeViewModel: HomeViewModel by viewModels()
-    private val expansionAdapter: ExpansionAdapter by lazy { ExpansionAdapter() }
+    val expansionAdapter: ExpansionAdapter by lazy { ExpansionAdapter() }
     private val expansionHeaderAdapter: ExpansionAdapter by lazy { ExpansionAdapter() }
     private val mainHandler = Handler(Looper.getMainLooper())
     var page = 1

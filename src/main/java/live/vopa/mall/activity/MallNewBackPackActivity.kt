@@ -27,10 +27,10 @@ import live.vopa.mall.viewmodel.MallBackPackViewModel
 class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBinding>(R.layout.mall_activity_new_backpack_list) {
     private val viewModel by viewModels<MallBackPackViewModel>()
     private lateinit var categoryAdapter: BackpackCategoryAdapter
-    private lateinit var pendantAdapter: BackpackCategoryPendantInfoAdapter
-    private var collectBean: BackpackCollectBean? = null
+    lateinit var pendantAdapter: BackpackCategoryPendantInfoAdapter
+    var collectBean: BackpackCollectBean? = null
     var selectedCategory: MallChildBean? = null
-    private val categories = arrayListOf<MallChildBean>()
+    val categories = arrayListOf<MallChildBean>()
     val pendants = arrayListOf<BackpackBean>()
 
     /**
@@ -295,7 +295,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
     /**
      * 更新装扮预览
      */
-    private fun updateDressPreview() {
+    fun updateDressPreview() {
         if (selectedCategory == null) return
         // With no pick yet in this category, the first pendant is picked and stored, so the wear
         // button has a target without a tap. An empty list leaves the bean null and the preview

@@ -190,7 +190,7 @@ class RoomAddBlackActivity : BaseVBActivity<ActivityRoomAddBlackBinding>(
      * The page counter is reset before the request so the response counts up again from the first
      * page.
      */
-    private fun reloadFirstPage() {
+    fun reloadFirstPage() {
         page = PAGE_START
         viewModel.roomVisitList(page, RoomManager.roomId)
         // Load-more is re-enabled here because it stays disabled after the last page of the

@@ -61,12 +61,12 @@ class a(
                     val model = activity.viewModel
                     // The room black list takes the id of the current room from RoomManager; a
                     // null user_id is passed on as null.
-                    model.addBlack(RoomManager.roomId, bean.user_id?.toString())
+                    model.addRorbid(RoomManager.roomId, bean.user_id?.toString())
                 }
             }
             2 -> {
                 val fragment = target as MusicListDialogFragment
-                val item = fragment.musicAdapter.getItem(position)
+                val item = fragment.musicListAdapter.getItem(position) as app.music.MusicTable
                 RoomMusicManager.deleteMusic(item)
             }
             else -> {
@@ -82,15 +82,15 @@ class a(
     // onItemClick
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (branch) {
-            0 -> ShowMCCFragment.handleItemClick(target as ShowMCCFragment, adapter, view, position)
+            0 -> target as ShowMCCFragment // it sets a listener on its own list
             1 -> {
                 val fragment = target as PartyListFragment
-                val item = fragment.roomAdapter.getItem(position) as RecommendRoomItemBean?
+                val item = fragment.partyAdapter.getItem(position) as RecommendRoomItemBean?
                 ChatHelper.openRoom(item?.room_id)
             }
             2 -> {
                 val fragment = target as TopManFragment
-                val item = fragment.expertAdapter.getItem(position)
+                val item = fragment.expansionAdapter.getItem(position)
                 // An empty room_id or the value "0" means the user has no room, so the tap opens
                 // the user's home page instead of entering a room.
                 if (!item.room_id.isNullOrEmpty() && item.room_id != "0") {
@@ -102,7 +102,7 @@ class a(
             }
             3 -> {
                 val activity = target as MallNewBackPackActivity
-                val bean = activity.categoryList[position]
+                val bean = activity.categories[position]
                 // Tapping the category that is already selected does nothing, so the pendant list
                 // is not rebuilt for no change.
                 if (bean != activity.selectedCategory) {
@@ -110,13 +110,13 @@ class a(
                     bean.isSelect = true
                     activity.selectedCategory = bean
                     adapter.notifyDataSetChanged()
-                    val pendants = activity.pendantList
+                    val pendants = activity.pendants
                     pendants.clear()
                     // With no backpack data the pendant list is left empty after the clear, not
                     // holding the previous category's items.
-                    activity.backpackData?.let { pendants.addAll(it.getPendantList(bean)) }
+                    activity.collectBean?.let { pendants.addAll(it.getPendantList(bean)) }
                     activity.pendantAdapter.notifyDataSetChanged()
-                    activity.updatePendantView()
+                    activity.updateDressPreview()
                 }
             }
             4 -> {
@@ -147,8 +147,8 @@ class a(
                 val fragment = target as AtDialogFragment
                 // Load-more: the page advances before the request, so a first call after page 1
                 // asks for page 2.
-                fragment.page++
-                fragment.viewModel.getFriendList(fragment.page)
+                fragment.currentPage++
+                fragment.friendViewModel.getFriendList(fragment.currentPage)
             }
             1 -> {
                 val activity = target as DynamicDetailsActivity
@@ -177,7 +177,7 @@ class a(
                 fragment.page = 1
                 // Called with true after the reset to page 1 so the layout can load more again for
                 // the new first page.
-                fragment.binding.refreshLayout.setEnableLoadMore(true)
+                fragment.binding.srl.setEnableLoadMore(true)
                 val model = fragment.viewModel
                 // The `!!` throws if userId is null when refreshing.
                 model.getDynamicList(fragment.page, fragment.userId!!)
@@ -185,17 +185,16 @@ class a(
             8 -> {
                 val fragment = target as PartyRecommendFragment
                 fragment.page = 1
-                fragment.binding.refreshLayout.setEnableLoadMore(true)
-                fragment.viewModel.getRecommendRooms(fragment.page)
+                fragment.binding.partyRecommendRefreshLayout.setEnableLoadMore(true)
+                fragment.viewModel.loadRecommendRooms(fragment.page)
             }
             9 -> {
                 val activity = target as RoomActivity
-                activity.page = 1
-                activity.viewModel.loadRoomList(activity.page)
+                activity.viewModel.getRecommendRooms(activity.roomMode)
             }
             else -> {
                 val activity = target as RoomAddBlackActivity
-                activity.refreshData()
+                activity.reloadFirstPage()
             }
         }
     }
