@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
  * the first label the room is created and the sheet closes.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = live.vopa.base.BaseApp::class)
 class CreateMyRoomTest {
 
     @Test

@@ -4,11 +4,8 @@ import live.vopa.base.BaseApp
 import org.robolectric.annotation.Config
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
-import live.vopa.base.bean.GiftListRankBean
-import live.vopa.base.net.State
 import live.vopa.room.dialogfragment.GiftRandListFragment
-import live.vopa.room.viewmodel.RoomInfoViewModel
+import live.vopa.room.adapter.GiftRankListAdapter
 import live.vopa.stub.backend.Room2Routes
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,9 +31,9 @@ class RoomGiftLogTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val log = GiftRandListFragment().apply { arguments = Bundle().apply { putString("type", "all") } }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, log).commitNow()
-        val model = ViewModelProvider(log)[RoomInfoViewModel::class.java]
-        RoomTestSupport.waitUntil { model.giftRankState.value is State.Success<*> }
-        val rows = ((model.giftRankState.value as State.Success<*>).data as GiftListRankBean).list
+        val adapter = log.binding.recycleView.adapter as GiftRankListAdapter
+        RoomTestSupport.waitUntil { adapter.data.size == 2 }
+        val rows = adapter.data
         assertEquals(listOf("Rocket", "Rose"), rows.map { it.gift.name })
     }
 }

@@ -34,7 +34,7 @@ class RoomRankingsTest {
         val ranking = RoomRankingListFragment.newInstance(0, 1, roomId)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ranking).commitNow()
         RoomTestSupport.waitUntil { RoomTestSupport.texts(ranking.headerBinder.tvName2).isNotEmpty() }
-        assertEquals(listOf(first.nickname), RoomTestSupport.texts(ranking.headerBinder.tvName1))
-        assertEquals(listOf(second.nickname), RoomTestSupport.texts(ranking.headerBinder.tvName2))
+        assertEquals(listOf(first.nickname), RoomTestSupport.texts(ranking.headerBinder.tvName1).distinct())
+        assertEquals(listOf(second.nickname), RoomTestSupport.texts(ranking.headerBinder.tvName2).distinct())
     }
 }

@@ -73,6 +73,6 @@ object RoomTestSupport {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("condition not reached", done())
+        assertTrue("condition not reached after ${backend.requests.takeLast(6)}", done())
     }
 }

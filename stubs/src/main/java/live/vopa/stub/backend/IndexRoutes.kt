@@ -132,7 +132,7 @@ object IndexRoutes {
             return linkedMapOf(
                 "user_id" to id.toString(), "user_code" to u?.userCode, "nickname" to u?.nickname,
                 "head_picture" to u?.headPicture, "number" to total.toString(), "rank" to i + 1,
-                "diff" to (if (i == 0) 0L else rows[i - 1].second - total).toString(), "in_room" to 0
+                "diff" to (if (i == 0) 0L else rows[i - 1].second - total).toString(), "in_room" to 0, "special" to linkedMapOf<String, Any?>()
             )
         }
         val mine = rows.indexOfFirst { it.first == me.id }
