@@ -1,13 +1,13 @@
 package app.image2;
 
-import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
-
 import top.zibin.luban.OnNewCompressListener;
+
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 import java.io.File;
 
 /**
- * Passes compression results to the listener as (source, new path), or (source, null) on
+ * Passes compression results to the listener's a as (source, new path), or (source, null) on
  * failure.
  */
 public final class CompressCallbackImpl implements OnNewCompressListener {
@@ -15,6 +15,7 @@ public final class CompressCallbackImpl implements OnNewCompressListener {
     public final OnKeyValueResultCallbackListener listener;
 
     public CompressCallbackImpl(OnKeyValueResultCallbackListener listener) {
+        // Stored as OnKeyValueResultCallbackListener and cast back on use. The constructor ensures the cast holds.
         this.listener = listener;
     }
 
@@ -24,7 +25,7 @@ public final class CompressCallbackImpl implements OnNewCompressListener {
         // With a null listener, results are dropped silently.
         if (s != null) {
             final String newPath = compressFile.getAbsolutePath();
-            s.onCallback(source, newPath);
+            ((OnKeyValueResultCallbackListener) s).onCallback(source, newPath);
         }
     }
 
@@ -32,7 +33,7 @@ public final class CompressCallbackImpl implements OnNewCompressListener {
     public final void onError(String source, Throwable e) {
         final OnKeyValueResultCallbackListener s = listener;
         if (s != null) {
-            s.onCallback(source, null);
+            ((OnKeyValueResultCallbackListener) s).onCallback(source, null);
         }
     }
 

@@ -7,9 +7,6 @@ import android.widget.ImageView;
 
 import app.crop.ImageEngine;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-
 import app.result.ImageResultCallback;
 
 /**
@@ -32,11 +29,12 @@ public final class GlideCropLoader implements ImageEngine {
                                       int h,
                                       ImageResultCallback callback) {
 
-        final RequestBuilder<Bitmap> g = Glide.with(context).asBitmap()
+        final com.bumptech.glide.RequestBuilder<Bitmap> g = com.bumptech.glide.Glide.with(context).asBitmap()
                 .load(uri).override(w, h);
         // Each call gets a new target, so separate requests never share a callback.
         final ThumbnailTarget t = new ThumbnailTarget(callback);
 
+        // Delivery runs on the main thread.
         g.into(t);
     }
 
@@ -48,13 +46,13 @@ public final class GlideCropLoader implements ImageEngine {
     @Override
     public final void loadImage(Context context, String uri, ImageView imageView) {
         // The load is skipped when this check fails, leaving imageView as it was.
-        final boolean enable = !(context instanceof android.app.Activity) || !((android.app.Activity) context).isDestroyed();
+        final boolean enable = com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context);
         if (enable) {
 
-            final RequestBuilder<android.graphics.drawable.Drawable> g1 = Glide.with(context).load(uri);
-            // The fixed 180, 180 goes through the same override call used with w and h in
+            final com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> g1 = com.bumptech.glide.Glide.with(context).load(uri);
+            // The fixed 180, 180 goes through the same o call used with w and h in
             // loadImageBitmap.
-            final RequestBuilder<android.graphics.drawable.Drawable> g2 = g1.override(180, 180);
+            final com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> g2 = g1.override(180, 180);
 
             g2.into(imageView);
         }

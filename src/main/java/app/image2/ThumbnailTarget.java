@@ -10,13 +10,12 @@ import app.crop.ImageEngine;
 
 import app.result.ImageResultCallback;
 
-import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Sends the loaded bitmap to callback, or null when Glide clears the load.
  */
-public final class ThumbnailTarget extends CustomTarget<Bitmap> {
+public final class ThumbnailTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
 
     public final ImageEngine.ImageResultListener callback;
 
@@ -43,7 +42,9 @@ public final class ThumbnailTarget extends CustomTarget<Bitmap> {
     public final void onResourceReady(@NonNull Bitmap resource,
                                       @Nullable Transition<? super Bitmap> transition) {
 
-        final Bitmap b = resource;
+        // This cast only works for Bitmap-typed requests. Any other resource throws
+        // ClassCastException.
+        final Bitmap b = (Bitmap) resource;
         // A null callback makes loads and clears no-ops.
         final ImageEngine.ImageResultListener l = callback;
         if (l != null) {

@@ -141,7 +141,7 @@ class CreateRoomFragment :
         binding.roomNameTitle.text = "* " + getString(R.string.room_names)
     }
 
-    private fun startChoosePhoto() {
+    internal fun startChoosePhoto() {
         context?.let {
             GroupSelectPicOrPhotoDialog(it, {
                 //选择照片
