@@ -19,7 +19,7 @@ class DelayMatchStateCollector(private val activity: RoomMatchLoveLineActivity) 
     override suspend fun emit(value: Any?) {
         val state = value as State<*>
         if (state is State.Success<*>) {
-            ToastUtils.show(activity.getString(R.string.delay_match_line_success))
+            ToastUtils2.show(activity.getString(R.string.delay_match_line_success))
             MatchSessionManager.get().delayed = true
             val bean = state.data as MatchLineDelayBean?
             org.greenrobot.eventbus.EventBus.getDefault().post(MatchStatusEvent())

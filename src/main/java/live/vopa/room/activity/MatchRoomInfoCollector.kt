@@ -2,7 +2,6 @@ package live.vopa.room.activity
 
 import android.os.Bundle
 import android.view.View
-import com.android.billingclient.api.CommonUtils
 import app.image.ImageLoader
 import app.image.MatchSessionManager
 import app.image.PermissionHelper
@@ -19,10 +18,10 @@ import live.vopa.base.manager.MatchLoveLineManager
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.manager.RtcManager
 import live.vopa.base.net.State
-import match.MatchLineMuteCallback
-import match.MatchLineSyncTask
-import match.MatchTimeListener
-import match.ZegoRoomStateCallback
+import chat.callback.ActionCallback
+import room.callbacks.MatchLineSyncTask
+import room.callbacks.MatchTimeListener
+import room.callbacks.ZegoRoomStateCallback
 import app.picture.helper.ResUtils
 
 /**
@@ -58,7 +57,7 @@ class MatchRoomInfoCollector(private val activity: RoomMatchLoveLineActivity) :
 
         // 获取主播信息
         activity.peerUserId = (matchRoomBean.anchor_id).toString()
-        activity.matchStatus = matchRoomBean.is_free()
+        activity.matchStatus = matchRoomBean.is_free
         activity.roomId = matchRoomBean.record_no
 
         // 离开之前的房间
@@ -79,9 +78,9 @@ class MatchRoomInfoCollector(private val activity: RoomMatchLoveLineActivity) :
         }
         // 双方麦克风静音状态
         val anchorMute =
-            matchRoomBean.anchor_info.is_mute()
+            matchRoomBean.anchor_info.is_mute
         val userMute =
-            matchRoomBean.user_info.is_mute()
+            matchRoomBean.user_info.is_mute
 
         // 根据主播还是观众显示不同头像
         if (UserSession.userId == matchRoomBean.anchor_id.toString()) {
@@ -130,12 +129,12 @@ class MatchRoomInfoCollector(private val activity: RoomMatchLoveLineActivity) :
         // Viewers always get the disconnect button; the anchor gets it only in free status 1.
         if (activity.isChecking) {
             activity.getBinding().moreLayout.visibility = View.VISIBLE
-            CommonUtils.showView(activity.getBinding().chatInputMenu.disConnectView)
+            activity.getBinding().chatInputMenu.getDisConnectView().visibility = View.VISIBLE
         } else {
-            if (matchRoomBean.is_free() == 1) {
-                CommonUtils.showView(activity.getBinding().chatInputMenu.disConnectView)
+            if (matchRoomBean.is_free == 1) {
+                activity.getBinding().chatInputMenu.getDisConnectView().visibility = View.VISIBLE
             } else {
-                CommonUtils.hideView(activity.getBinding().chatInputMenu.disConnectView)
+                activity.getBinding().chatInputMenu.getDisConnectView().visibility = View.GONE
             }
             activity.getBinding().moreLayout.visibility = View.INVISIBLE
         }
@@ -148,7 +147,7 @@ class MatchRoomInfoCollector(private val activity: RoomMatchLoveLineActivity) :
             activity.exitMatch()
             return
         }
-        activity.getBinding().chatInputMenu.setMuteState(MatchLoveLineManager.isMuteMicrophone)
+        activity.getBinding().chatInputMenu.updateMicrophoneIcon(MatchLoveLineManager.isMuteMicrophone)
 
         // 更新 UI 显示
         activity.getBinding().countdownText.start(activity.lastClickTime * 1000)
@@ -156,7 +155,7 @@ class MatchRoomInfoCollector(private val activity: RoomMatchLoveLineActivity) :
         activity.getBinding().countdownText.updateTicking()
         MatchLoveLineManager.matchLineId = matchRoomBean.id.toString()
         // 监听房间状态并开始连线
-        RtcManager.setZegoRoomStateListener(ZegoRoomStateCallback(activity))
+        RtcManager.zegoRoomStateListener = ZegoRoomStateCallback(activity)
         MatchLoveLineManager.startMatchLine(matchRoomBean)
         // 定时同步任务
         val counter = Ref.IntRef()
@@ -172,12 +171,12 @@ class MatchRoomInfoCollector(private val activity: RoomMatchLoveLineActivity) :
             MatchClickListener(4)
         )
         // 存储用户信息
-        MatchLoveLineManager.toMatchLoveUserInfo =
+        MatchLoveLineManager.setToMatchLoveUserInfo(
             MatchLoveToUserInfo(
                 activity.getOtherUserId() ?: "",
                 !activity.isChecking,
                 MatchLoveLineManager.matchLineId ?: ""
-            )
+            ))
         // 是否需要检测用户连接
         if (!activity.peerUserId.equals(
                 UserSession.userId,
@@ -203,7 +202,7 @@ class MatchRoomInfoCollector(private val activity: RoomMatchLoveLineActivity) :
                 val bundle = Bundle()
                 bundle.putSerializable("title", titleDialog)
                 dialogFragment.arguments = bundle
-                dialogFragment.clickListener = MatchLineMuteCallback(activity)
+                dialogFragment.onClickListener = MatchLineMuteCallback(activity)
                 ResUtils.showDialog(dialogFragment, null)
             }
         }
@@ -211,5 +210,17 @@ class MatchRoomInfoCollector(private val activity: RoomMatchLoveLineActivity) :
         org.greenrobot.eventbus.EventBus.getDefault().post(MatchFirstSuccess())
         // Set last, so the 0 check above sees the state from before this success.
         MatchSessionManager.get().matchState = 1
+    }
+}
+
+/** The prompt to open one's mic: confirming opens it and shows the open-mic icon. */
+class MatchLineMuteCallback(private val activity: RoomMatchLoveLineActivity) : ActionCallback {
+    override fun onConfirm() {
+        MatchLoveLineManager.isMuteMicrophone = false
+        MatchLoveLineManager.matchLoveLineRoomMuteMicrophone(false)
+        activity.getBinding().chatInputMenu.updateMicrophoneIcon(false)
+    }
+
+    override fun onCancel() {
     }
 }

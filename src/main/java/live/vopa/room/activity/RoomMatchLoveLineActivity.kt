@@ -25,6 +25,8 @@ import com.blankj.utilcode.util.KeyboardUtils
 import app.image.ClickGuard
 import app.image.ImageLoader
 import common.KeyboardHelper
+import io.rong.imlib.model.Message
+import live.vopa.base.event.MatchLoveFaceEvent
 import app.image.MatchSessionManager
 import app.image.UserSession
 import app.ui.dispatch.LiveDataDispatcher
@@ -50,12 +52,6 @@ import live.vopa.room.adapter.MatchRoomMessageListAdapter
 import live.vopa.room.databinding.ActivityRoomLoveMatchLineResultBinding
 import live.vopa.room.viewmodel.RoomViewMatchModel
 import app.dialog4.MatchLineStopDialog
-import matchline.MatchLineEndObserver
-import matchline.MatchLineFaceSendCallback
-import matchline.MatchLineMuteToggleHandler
-import matchline.MatchLineStopClickListener
-import matchline.MatchLineTextSendCallback
-import matchline.RoomMenuClickListener
 import app.observer.TargetObserver
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -89,6 +85,7 @@ class RoomMatchLoveLineActivity :
     var callIconAnimator: ObjectAnimator? = null
 
     val viewModel: RoomViewMatchModel by viewModels()
+    val viewBinding: ActivityRoomLoveMatchLineResultBinding get() = binding
     val messageAdapter = MatchRoomMessageListAdapter()
 
     var matchStatus = 1
@@ -97,7 +94,7 @@ class RoomMatchLoveLineActivity :
         @JvmStatic
         fun showReportDialog(activity: RoomMatchLoveLineActivity) {
             // A rapid global click, checked with id -1, blocks opening a second report dialog.
-            if (ClickGuard.isRapidGlobalClick(-1)) return
+            if (ClickGuard.isFastClick(-1)) return
             activity.apply {
                 MatchLineReportDialog(
                     activity, ReportDialogBackAction(activity),
@@ -159,22 +156,22 @@ class RoomMatchLoveLineActivity :
         }
 
         // 发送文本消息
-        viewBinding.chatInputMenu.setSendTextClickListener(MatchLineTextSendCallback(this))
+        viewBinding.chatInputMenu.sendTextClickListener = MatchLineTextSendCallback(this)
 
         // 发送表情消息
-        viewBinding.chatInputMenu.setMatchLoveSendFaceListener(MatchLineFaceSendCallback())
+        viewBinding.chatInputMenu.matchLoveSendFaceListener = MatchLineFaceSendCallback()
 
         // 结束连线
-        viewBinding.chatInputMenu.setMatchLoveDisconnectClickListener(MatchLineStopClickListener(this))
+        viewBinding.chatInputMenu.matchLoveDisconnectClickListener = MatchLineStopClickListener(this)
 
         // 麦克风开关
-        viewBinding.chatInputMenu.setMatchLoveMicrophoneClickListener(MatchLineMuteToggleHandler(this))
+        viewBinding.chatInputMenu.matchLoveMicrophoneClickListener = MatchLineMuteToggleHandler(this)
 
         viewBinding.managerList.setOnTouchListener(TouchDismissListener(this,1))
     }
     override fun initView() {
-        viewBinding.appOkhMerchantFaceView.setRightIcon(BaseR.mipmap.ic_more_white)
-        viewBinding.appOkhMerchantFaceView.ivRight.setOnClickListener(ClickDispatcher(this,16))
+        viewBinding.customToolbar.setRightIcon(BaseR.mipmap.ic_more_white)
+        viewBinding.customToolbar.ivRight.setOnClickListener(ClickDispatcher(this,16))
         activeInstance = this
         keyboardHelper = KeyboardHelper(this).apply {
             this@RoomMatchLoveLineActivity.findViewById<View>(android.R.id.content).viewTreeObserver
@@ -190,13 +187,13 @@ class RoomMatchLoveLineActivity :
 
         // The message list is filled from the shared manager right away, so messages from before
         // this screen opened are shown.
-        messageAdapter.setMessageList(MatchLoveLineManager.getMessageList())
+        messageAdapter.setList(MatchLoveLineManager.messageList)
 
         try {
             // The list is loaded again after 200 ms to pick up messages that the manager adds
             // between the first load and the first layout.
             viewBinding.managerList.postDelayed({
-                messageAdapter.setMessageList(MatchLoveLineManager.getMessageList())
+                messageAdapter.setList(MatchLoveLineManager.messageList)
             }, 200)
         } catch (e: Exception) {
         }
@@ -227,7 +224,7 @@ class RoomMatchLoveLineActivity :
     override fun onDestroy() {
         // The RTC room-state listener is cleared first, so no callback reaches this activity while
         // it is being torn down.
-        RtcManager.setZegoRoomStateListener(null)
+        RtcManager.zegoRoomStateListener = null
         loadingDialog5?.apply {
             if (isShowing) dismiss()
             loadingDialog5 = null
@@ -401,7 +398,7 @@ class RoomMatchLoveLineActivity :
 
     override fun onClick(view: View) {
         // Taps on the same view id within the guard's interval are ignored.
-        if (ClickGuard.isRapidClick(view.id)) {
+        if (ClickGuard.isRepeatClick(view.id)) {
             return
         }
         when (view.id) {
@@ -456,7 +453,7 @@ class RoomMatchLoveLineActivity :
             val bundle = Bundle()
             bundle.putSerializable("title", title)
             fragment.setArguments(bundle)
-            fragment.clickListener = object : ActionCallback {
+            fragment.onClickListener = object : ActionCallback {
                 override fun onConfirm() {
                     viewModel.stopMatchLicMic(roomInfo?.id.toString())
                 }
@@ -500,7 +497,7 @@ class RoomMatchLoveLineActivity :
         override fun onKeyboardHidden() {
             // The emoji panel is collapsed together with the keyboard, so it does not stay open on
             // its own.
-            viewBinding.chatInputMenu.emojiLayout.visibility = View.GONE
+            viewBinding.chatInputMenu.getEmojiLayout().visibility = View.GONE
         }
     }
 
@@ -576,5 +573,62 @@ class RoomMatchLoveLineActivity :
         } else {
             updateAnchorMicIcon(anchorState, userState, false)
         }
+    }
+}
+
+/** The match room has ended (the server's end push): the screen closes. */
+class MatchLineEndObserver(private val activity: RoomMatchLoveLineActivity, private val type: Int) :
+    androidx.lifecycle.Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        activity.exitMatch()
+    }
+}
+
+/** Text typed in the match room goes to the public screen. */
+class MatchLineTextSendCallback(private val activity: RoomMatchLoveLineActivity) : (Message, String) -> Unit {
+    override fun invoke(message: Message, content: String) {
+        MatchLoveLineManager.sendTxtMsg(content)
+    }
+}
+
+/** An emoji picked in the match room goes to the public screen. */
+class MatchLineFaceSendCallback : (MatchLoveFaceEvent) -> Unit {
+    override fun invoke(event: MatchLoveFaceEvent) {
+        MatchLoveLineManager.sendFace(event.faceUrl)
+    }
+}
+
+/** The hang-up button asks first; confirming stops the match line. */
+class MatchLineStopClickListener(private val activity: RoomMatchLoveLineActivity) : (View?) -> Unit {
+    override fun invoke(view: View?) {
+        val dialog = MatchLineStopDialog(activity)
+        dialog.setmOnClickListener(object : MatchLineStopDialog.StopListener {
+            override fun onConfirm() {
+                activity.viewModel.stopMatchLicMic(activity.roomInfo?.id.toString())
+            }
+
+            override fun onCancel() {
+            }
+        })
+        activity.loadingDialog5 = dialog
+        dialog.show()
+    }
+}
+
+/** The mic button mutes or opens one's own mic; the answer (muted) sets the button's icon. */
+class MatchLineMuteToggleHandler(private val activity: RoomMatchLoveLineActivity) : (View?) -> Boolean {
+    override fun invoke(view: View?): Boolean {
+        val mute = MatchLoveLineManager.isMuteMicrophone != true
+        MatchLoveLineManager.isMuteMicrophone = mute
+        MatchLoveLineManager.matchLoveLineRoomMuteMicrophone(mute)
+        return mute
+    }
+}
+
+/** The bad-network notice's confirm button: the notice closes and the match line stops. */
+class RoomMenuClickListener(private val activity: RoomMatchLoveLineActivity, private val type: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        activity.netErrorPopWindow.popupWindow.dismiss()
+        activity.viewModel.stopMatchLicMic(activity.roomInfo?.id.toString())
     }
 }
