@@ -70,7 +70,7 @@ class MultiActionListener(
     }
 
     override fun onItemClick(
-        adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>?,
+        adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>,
         view: View,
         position: Int,
     ) {
@@ -79,18 +79,17 @@ class MultiActionListener(
         when (id) {
             0 -> {
                 with(target as MyCollectActivity) {
-                    val temp_item = roomAdapter.getItem(position) as RoomFavoriteBean
-                    ChatHelper.enterRoom(temp_item.room_id.toString())
+                    val temp_item = partyAdapterLazy.value.getItem(position) as RoomFavoriteBean
+                    ChatHelper.openRoom(temp_item.room_id.toString())
                 }
             }
             1 ->
                 with(target as RoomGiveGiftDialogFragment) {
                     val temp_item = upgradeGiftListAdapter.getItem(position) as UpgradeGiftBean
                     // Items with can_use other than 1 are ignored, so selection never lands on an
-                    // unusable gift; selected and oldSelectId are kept equal.
+                    // unusable gift.
                     if (temp_item.can_use == 1) {
-                        upgradeGiftListAdapter.selected = temp_item.id
-                        upgradeGiftListAdapter.oldSelectId = temp_item.id
+                        upgradeGiftListAdapter.selectedId = temp_item.id
                         upgradeGiftListAdapter.notifyDataSetChanged()
                     }
                 }

@@ -23,12 +23,12 @@ import app.picture.helper.ResUtils
 
 class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.dialog_fragment_at), KeyboardUtils.OnSoftInputChangedListener {
 
-    private var currentPage = 1
+    var currentPage = 1
 
-    private val friendViewModel by viewModels<FriendViewModel>()
-    private val dynamicPublishViewModel by activityViewModels<DynamicPublishViewModel>()
+    val friendViewModel by viewModels<FriendViewModel>()
+    val dynamicPublishViewModel by activityViewModels<DynamicPublishViewModel>()
     private val friendAdapter = FriendListAdapter()
-    private val selectedList = ArrayList<FriendListResp.Friend>()
+    val selectedList = ArrayList<FriendListResp.Friend>()
     private var mWindow: Window? = null
 
 
@@ -89,7 +89,7 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
             true
         }
 
-        friendAdapter.onCheckedChangedListener = object : SelectionListener {
+        friendAdapter.onCheckedChangedListener = (object : SelectionListener {
             override fun onSelectionChanged(
                 checked: Boolean,
                 item: FriendListResp.Friend,
@@ -100,7 +100,7 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
                     selectedList.remove(item)
                 }
             }
-        }
+        })
 
 
         lifecycleScope.launchWhenCreated {
@@ -112,7 +112,7 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
                                 friendAdapter.setList(null)
                             }
                             else -> {
-                                val results = data.list
+                                val results = data.list?.toMutableList()
                                 if (results.isNullOrEmpty()) {
                                     friendAdapter.setList(results)
                                     return@collect
