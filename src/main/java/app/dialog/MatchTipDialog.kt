@@ -68,8 +68,8 @@ class MatchTipDialog(
                     text = spanUtils.create()
                 }
             }
-            // Kind 0 makes any touch on the button run onDismissCallback and dismiss this dialog.
-            actionButton.setOnTouchListener(TouchDismissListener(this@MatchTipDialog, 0))
+            // Any touch on the button runs onDismissCallback and dismisses this dialog (TouchDismissListener's case 0).
+            actionButton.setOnTouchListener { _, _ -> onDismissCallback?.invoke(); dismiss(); true }
 
         }
 

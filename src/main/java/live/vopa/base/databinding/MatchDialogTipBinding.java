@@ -9,49 +9,49 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of match_dialog_tip that code reaches, under the names MatchTipDialog reads. Constructor arguments come in the order the Impl passes them.
+ * Views of match_dialog_tip that code reaches. Constructor arguments come in the order the Impl passes them.
  */
 public abstract class MatchDialogTipBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView stateZeroContent;
+    public final TextView firstHelloConfirm;
     @NonNull
-    public final ConstraintLayout stateThreeTip;
+    public final ConstraintLayout matchEveryUse;
     @NonNull
-    public final ImageView stateZeroHeader;
+    public final ImageView matchFirstHello;
     @NonNull
-    public final ConstraintLayout stateTwoTip;
+    public final ConstraintLayout matchFirstTry;
     @NonNull
-    public final ImageView actionButton;
+    public final ImageView matchFirstTryClose;
     @NonNull
-    public final TextView sharedTip;
+    public final TextView matchFirstTryConfirm;
     @NonNull
-    public final ConstraintLayout stateOneTip;
+    public final ConstraintLayout matchFirstUse;
     @NonNull
-    public final TextView discountText;
+    public final TextView priceTv;
     @NonNull
-    public final ConstraintLayout backgroundView;
+    public final ConstraintLayout rootLayout;
 
     public MatchDialogTipBinding(Object _bindingComponent,
             View _root,
-            TextView stateZeroContent,
-            ConstraintLayout stateThreeTip,
-            ImageView stateZeroHeader,
-            ConstraintLayout stateTwoTip,
-            ImageView actionButton,
-            TextView sharedTip,
-            ConstraintLayout stateOneTip,
-            TextView discountText,
-            ConstraintLayout backgroundView) {
+            TextView firstHelloConfirm,
+            ConstraintLayout matchEveryUse,
+            ImageView matchFirstHello,
+            ConstraintLayout matchFirstTry,
+            ImageView matchFirstTryClose,
+            TextView matchFirstTryConfirm,
+            ConstraintLayout matchFirstUse,
+            TextView priceTv,
+            ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, 0);
-        this.stateZeroContent = stateZeroContent;
-        this.stateThreeTip = stateThreeTip;
-        this.stateZeroHeader = stateZeroHeader;
-        this.stateTwoTip = stateTwoTip;
-        this.actionButton = actionButton;
-        this.sharedTip = sharedTip;
-        this.stateOneTip = stateOneTip;
-        this.discountText = discountText;
-        this.backgroundView = backgroundView;
+        this.firstHelloConfirm = firstHelloConfirm;
+        this.matchEveryUse = matchEveryUse;
+        this.matchFirstHello = matchFirstHello;
+        this.matchFirstTry = matchFirstTry;
+        this.matchFirstTryClose = matchFirstTryClose;
+        this.matchFirstTryConfirm = matchFirstTryConfirm;
+        this.matchFirstUse = matchFirstUse;
+        this.priceTv = priceTv;
+        this.rootLayout = rootLayout;
     }
 }
