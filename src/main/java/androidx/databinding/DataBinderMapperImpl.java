@@ -10,9 +10,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper("live.vopa.DataBinderMapperImpl");
         addMapper(new live.vopa.base.DataBinderMapperImpl());
-        addMapper("live.vopa.dynamic.DataBinderMapperImpl");
+        addMapper(new live.vopa.dynamic.DataBinderMapperImpl());
         addMapper("live.vopa.game.DataBinderMapperImpl");
-        addMapper("live.vopa.index.DataBinderMapperImpl");
+        addMapper(new live.vopa.index.DataBinderMapperImpl());
         addMapper("live.vopa.login.DataBinderMapperImpl");
         addMapper("live.vopa.mall.DataBinderMapperImpl");
         addMapper("live.vopa.me.DataBinderMapperImpl");

@@ -8,11 +8,14 @@ import live.vopa.index.JobFixture
 import live.vopa.stub.backend.DynamicRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import live.vopa.base.BaseApp
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 
 /** Job: browse the moments feed (/moduleDynamic/DynamicFragment), like a moment from the list and take the like back. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class BrowseMomentsFeedTest {
 
     @Test

@@ -7,13 +7,16 @@ import live.vopa.index.fragment.TopManFragment
 import live.vopa.stub.backend.IndexRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import live.vopa.base.BaseApp
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Job: browse the experts (/moduleIndex/TopManFragment); a tap on one in a room goes to that room. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class BrowseExpertsTest {
 
     @Test

@@ -6,7 +6,9 @@ import live.vopa.index.activity.SearchActivity
 import live.vopa.stub.backend.IndexRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import live.vopa.base.BaseApp
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -14,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job: search rooms and users from the home tab's search screen (/moduleIndex/search), with its history. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class SearchRoomsAndUsersTest {
 
     private fun openSearch(): SearchActivity {

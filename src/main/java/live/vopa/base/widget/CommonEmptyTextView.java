@@ -36,7 +36,7 @@ public class CommonEmptyTextView extends FrameLayout {
             String emptyContent = typedArray.getString(R.styleable.CommonEmptyView_emptyText);
             String emptySubContent = typedArray.getString(R.styleable.CommonEmptyView_emptySubText);
             int emptyFontColor = typedArray.getColor(R.styleable.CommonEmptyView_emptyTextColor, Color.parseColor
-                    (""));
+                    ("#999999"));
             typedArray.recycle();
             setFontColor(emptyFontColor);
             if (!TextUtils.isEmpty(emptyContent)) {

@@ -7,11 +7,14 @@ import live.vopa.index.fragment.RankingListFragment
 import live.vopa.stub.backend.IndexRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import live.vopa.base.BaseApp
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 
 /** Job: view the leaderboards (charm, wealth; day and month), as RankingListActivity's pages show them. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class ViewLeaderboardsTest {
 
     /** The page for board [type] (1 charm, 2 wealth) and period [dateType] (1 day, 3 month). */

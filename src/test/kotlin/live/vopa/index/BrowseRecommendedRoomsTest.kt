@@ -6,11 +6,14 @@ import live.vopa.index.fragment.IndexFragment
 import live.vopa.stub.backend.IndexRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import live.vopa.base.BaseApp
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 
 /** Job: browse the recommended rooms on the home tab (the router's IndexFragment and its HomeFragment page). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class BrowseRecommendedRoomsTest {
 
     private fun hotRooms(): ExpansionNewAdapter {

@@ -14,6 +14,7 @@ import live.vopa.stub.backend.BackendServer
 import live.vopa.stub.backend.DynamicRoutes
 import live.vopa.stub.backend.BackendStore
 import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.blankj.utilcode.util.Utils
 import org.robolectric.Robolectric
@@ -35,6 +36,12 @@ object JobFixture {
         if (!routerReady) {
             LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
             ARouter.init(app)
+            // The route tables under their group names (the router's addRouteGroup refuses these
+            // tables: their metas carry the group in lower case); a table not in the build is left out.
+            listOf("moduleIndex", "moduleDynamic", "moduleRoom", "moduleMe").forEach { group ->
+                runCatching { Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$" + group).getConstructor().newInstance() }
+                    .getOrNull()?.let { LogisticsCenter.addRouteGroupDynamic(group, it as IRouteGroup) }
+            }
             routerReady = true
         }
         return BackendServer().start().also { RetrofitManager.serverUrl = it.url }
