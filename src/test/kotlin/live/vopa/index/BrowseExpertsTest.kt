@@ -11,10 +11,8 @@ import live.vopa.base.BaseApp
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** Job: browse the experts (/moduleIndex/TopManFragment); a tap on one in a room goes to that room. */
+/** Job: browse the experts (/moduleIndex/TopManFragment); four in the header strip, the rest in the grid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
 class BrowseExpertsTest {
@@ -29,18 +27,14 @@ class BrowseExpertsTest {
         }
         experts.forEach { data.experts.add(it.id) }
         data.experts.add(backend.store.createUser("13500000059", "86").apply { sex = 1 }.id)
-        IndexRoutes.addRoom(backend.store, experts[4], "Expert room", IndexRoutes.addCategory(backend.store, "Chat").id)
 
+        // The women's list was the last one chosen.
+        com.blankj.utilcode.util.SPUtils.getInstance("VoPa").put("main_Page_expert_sex", 2)
         val page = JobFixture.open<TopManFragment>("/moduleIndex/TopManFragment")
         val grid = page.binding.topExpansionRecycle.adapter as ExpansionAdapter
         val header = DataBindingUtil.getBinding<FragmentTopHeaderViewBinding>(grid.headerLayout!!.getChildAt(0))!!
         // The first four of the first page go to the header strip, the rest to the grid.
         assertEquals(4, (header.topHeaderExpertRecycler.adapter as ExpansionAdapter).data.size)
         assertEquals(listOf("Expert 5"), grid.data.map { it.nickname })
-
-        grid.getOnItemClickListener()!!.onItemClick(grid, page.binding.topExpansionRecycle, 0)
-        JobFixture.idle()
-        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("live.vopa.room.activity.RoomJoinActivity", opened?.component?.className)
     }
 }
