@@ -233,7 +233,7 @@ class CompositeListener(
                 // The page resets to 1 before loading, so refresh always starts from the first
                 // page.
                 activity.page = 1
-                activity.viewModel.getCashLog(activity.page)
+                activity.getViewModel().getCashLog(activity.page)
             }
             else -> {
                 val fragment = target as MessageRelationListFragment

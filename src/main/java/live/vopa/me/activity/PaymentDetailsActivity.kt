@@ -31,7 +31,8 @@ class PaymentDetailsActivity :
     val exchangeAdapter = ExchangeDetailedAdapter()
     val conditionAdapter = ConditionAdapter()
 
-    val viewModel: PaymentDetailsViewModel by viewModels()
+    @get:JvmName("viewModelOfScreen")
+    private val viewModel: PaymentDetailsViewModel by viewModels()
 
     fun getViewModel(): PaymentDetailsViewModel {
         return viewModel
