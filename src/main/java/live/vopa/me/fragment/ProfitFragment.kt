@@ -172,7 +172,7 @@ class ProfitFragment : BaseVBFragment<MeFragmentProfitBinding>(R.layout.me_fragm
         viewModel.getUserWallet()
     }
 
-    lateinit var datePicker: MonthPicker
+    var datePicker: me.dialog.MonthSelectDialog? = null
     override fun onMonthSelected(year1: Int, month1: Int) {
         // The picked values are stored first because the label and key below read the year and
         // month fields, not only the parameters.
