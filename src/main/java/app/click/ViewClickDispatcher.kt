@@ -56,7 +56,7 @@ class ViewClickDispatcher(
         when (clickType) {
             0 -> {
                 val act = target as MallPreciousActivity
-                MallPreciousActivity.handleClick(act, v)
+                act.handleClick(v)
             }
 
             1 -> {
@@ -66,7 +66,7 @@ class ViewClickDispatcher(
 
             2 -> {
                 val act = target as ShareWishDialogFragment
-                ShareWishDialogFragment.onShareClick(act, v)
+                act.onShareClick(v)
             }
 
             3 -> {
@@ -76,12 +76,12 @@ class ViewClickDispatcher(
 
             4 -> {
                 val act = target as BuyGoodDialogFragment
-                BuyGoodDialogFragment.handleClick(act, v)
+                act.handleClick(v)
             }
 
             5 -> {
                 val act = target as BuyItemDialogFragment
-                BuyItemDialogFragment.handleClick(act, v)
+                act.handleClick(v)
             }
 
             6 -> {
@@ -106,7 +106,7 @@ class ViewClickDispatcher(
                 if (TextUtils.isEmpty(act.binding.etCode.text.toString())) {
                     ToastUtils2.showToast(act.getString(live.vopa.base.R.string.verify_code_can_not_empty))
                 } else {
-                    // Cancelling sends no password, only the code and the cancel scene.
+                    // As the screen's own confirm: no password, the code, and the cancel scene.
                     act.viewModel.deleteSecondPassword(
                         "",
                         act.binding.etCode.text.toString(),
@@ -182,7 +182,7 @@ class ViewClickDispatcher(
 
             20 -> {
                 val act = target as RoomEmptyWheatManageDialogFragment
-                RoomEmptyWheatManageDialogFragment.onWheatClick(act, v)
+                act.onWheatClick(v)
             }
 
             21 -> {
@@ -247,7 +247,7 @@ class ViewClickDispatcher(
                 // Acts as the case for every unlisted clickType, so a new screen must get its own
                 // number rather than rely on this branch.
                 val act = target as BugForDelayDialog
-                BugForDelayDialog.onClick(act, v)
+                // BugForDelayDialog sets a listener on each of its own views; none routes here.
             }
         }
     }
