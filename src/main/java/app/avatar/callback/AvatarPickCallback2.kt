@@ -25,7 +25,7 @@ class AvatarPickCallback2(private val activity: UpdateUserHeaderActivity): OnRes
         // preview untouched.
         if (mediaList.size > 0) {
             val media = mediaList[0] ?: return
-            activity.mBinding.toolbar.title = activity.getString(R.string.edit_avatar)
+            activity.mBinding.toolbar.setTitle(activity.getString(R.string.edit_avatar))
             val btnSubmit = activity.mBinding.btnSubmit
             btnSubmit.visibility = View.VISIBLE
             val path = if (media.isCompressed) media.compressPath else media.realPath

@@ -460,6 +460,6 @@ class EditInfoNewActivity :
         // uploads the file under objectKey. The loading shown above stays up until the callback
         // handles the result.
         RetrofitManager.getPublicRetrofit().create(OssStsApi::class.java).getSts()
-            .enqueue(OssUploader.OssStsCallback(objectKey, ossUrl, callback))
+            .enqueue(oss.upload.OssStsCallback(objectKey, ossUrl, callback))
     }
 }
