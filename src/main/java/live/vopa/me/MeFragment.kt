@@ -480,7 +480,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
         // Action 2 undoes a follow and 1 adds one. The callback sets isFollowed from the action
         // the server confirmed.
         val action = if (isFollowed) 2 else 1
-        homePageViewModel.follow(userId, action, { followAction ->
+        homePageViewModel.follow(userId ?: "", action, { followAction ->
             isFollowed = followAction == 1
             updateFollowButton()
         }, {
