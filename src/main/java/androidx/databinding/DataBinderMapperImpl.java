@@ -16,7 +16,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("live.vopa.login.DataBinderMapperImpl");
         addMapper("live.vopa.mall.DataBinderMapperImpl");
         addMapper("live.vopa.me.DataBinderMapperImpl");
-        addMapper("live.vopa.news.DataBinderMapperImpl");
+        addMapper(new live.vopa.news.DataBinderMapperImpl());
         addMapper("live.vopa.party.DataBinderMapperImpl");
         addMapper("live.vopa.room.DataBinderMapperImpl");
     }

@@ -11,10 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import live.vopa.base.BaseApp
 import org.robolectric.RuntimeEnvironment
 
 /** My relations screen: friends are the users who follow back; a one-way follow is no friend. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class BrowseMyRelationsTest {
 
     @Test

@@ -12,12 +12,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import live.vopa.base.BaseApp
 
 /**
  * The half-screen private chat inside a room: it opens the partner's conversation and a text sent
  * from its input reaches the partner.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class ChatPrivatelyInARoomTest {
 
     @Test

@@ -12,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import live.vopa.base.BaseApp
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -19,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
  * and the IM; an empty text sends nothing.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class ChatPrivatelyOnTheChatScreenTest {
 
     @Test

@@ -14,12 +14,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import live.vopa.base.BaseApp
 
 /**
  * Opening the messages tab: the IM connects with the token the backend issued, and the
  * conversation page lists each partner with what the app's user has not read.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class OpenTheMessagesTabTest {
 
     @Test

@@ -10,12 +10,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import live.vopa.base.BaseApp
 
 /**
  * The server's recommended-anchor command travels the IM to the app, whose message handler turns
  * it into the pop-up's model for the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class RecommendedAnchorPopupTest {
 
     @Test

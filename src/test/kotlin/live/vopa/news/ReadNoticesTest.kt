@@ -9,9 +9,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import live.vopa.base.BaseApp
 
 /** System notices the server posted to the user show in the notices screen and count as read then. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class ReadNoticesTest {
 
     @Test

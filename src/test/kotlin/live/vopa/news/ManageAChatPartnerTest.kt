@@ -10,11 +10,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import live.vopa.base.BaseApp
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** The chat partner's page: it shows the partner, and blocking through its confirm dialog sticks. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class ManageAChatPartnerTest {
 
     @Test
