@@ -57,6 +57,19 @@ public abstract class RoomViewBigGiftAnimBinding extends ViewDataBinding {
     public final RoomMarqueeTextView tvPacketContent;
     @NonNull
     public final AppCompatImageView ivObjectBg;
+    /** Names the broadcast view uses: the crystal-game section shows star broadcasts, the packet section the extra line. */
+    @NonNull
+    public final Group layoutStar;
+    @NonNull
+    public final RoomMarqueeTextView tvStar;
+    @NonNull
+    public final Group layoutExtra;
+    @NonNull
+    public final AppCompatImageView ivObject;
+    @NonNull
+    public final RoomMarqueeTextView tvMarquee;
+    @NonNull
+    public final RoomMarqueeTextView tvMarqueeExtra;
 
     public RoomViewBigGiftAnimBinding(Object _bindingComponent,
             View _root,
@@ -94,5 +107,11 @@ public abstract class RoomViewBigGiftAnimBinding extends ViewDataBinding {
         this.tvBanner = tvNewContent;
         this.tvPacketContent = tvPacketContent;
         this.ivObjectBg = _root.findViewById(R.id.iv_bg_broadcast_gift);
+        this.layoutStar = groupCrystalGame;
+        this.tvStar = tvCrystalGameContent;
+        this.layoutExtra = groupPacket;
+        this.ivObject = this.ivObjectBg;
+        this.tvMarquee = tvDatingSuccessBroadcast;
+        this.tvMarqueeExtra = tvPacketContent;
     }
 }

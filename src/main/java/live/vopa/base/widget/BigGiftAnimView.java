@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import app.image.ImageLoader;
 import app.image.UserSession;
@@ -283,25 +283,25 @@ public class BigGiftAnimView extends ConstraintLayout implements Animation.Anima
     public void onAnimationEnd(Animation animation) {
 
         RoomViewBigGiftAnimBinding b = binding;
-        if (b.tvMarquee.canScroll()) {
-            b.tvMarquee.startScroll();
+        if (b.tvMarquee.isOverflowing()) {
+            b.tvMarquee.startMarquee();
         }
 
-        if (b.tvObject.canScroll()) {
-            b.tvObject.startScroll();
+        if (b.tvObject.isOverflowing()) {
+            b.tvObject.startMarquee();
         }
 
-        if (b.tvMarqueeExtra.canScroll()) {
-            b.tvMarqueeExtra.startScroll();
+        if (b.tvMarqueeExtra.isOverflowing()) {
+            b.tvMarqueeExtra.startMarquee();
         }
 
-        // The banner scrolls only when its text is wider than the view minus 52 of a0_2's units.
-        if (b.tvBanner.getVisibility() == VISIBLE && b.tvBanner.getTxt() > b.tvBanner.getWidth() - a0_2.a(52.0F)) {
-            b.tvBanner.startScroll();
+        // The banner scrolls only when its text is wider than the view minus 52 dp.
+        if (b.tvBanner.getVisibility() == VISIBLE && b.tvBanner.getTextWidth() > b.tvBanner.getWidth() - SizeUtils.dp2px(52.0F)) {
+            b.tvBanner.startMarquee();
         }
 
-        if (b.tvStar.canScroll()) {
-            b.tvStar.startScroll();
+        if (b.tvStar.isOverflowing()) {
+            b.tvStar.startMarquee();
         }
 
         // RoomStarModel items use their own exit animation.

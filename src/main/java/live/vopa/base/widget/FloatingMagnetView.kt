@@ -17,7 +17,7 @@ import me.jessyan.autosize.utils.ScreenUtils
  * A view the user drags vertically and horizontally; on release it glides to the nearer side edge,
  * and a short tap opens the room's music controls.
  */
-class FloatingMagnetView @JvmOverloads constructor(
+open class FloatingMagnetView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
@@ -40,7 +40,7 @@ class FloatingMagnetView @JvmOverloads constructor(
     }
 
 
-    fun isOnLeftSide(): Boolean {
+    open fun isOnLeftSide(): Boolean {
         // Updates isLeft as a side effect, so a later configuration change snaps back to the side
         // chosen on the last release.
         isLeft = x < maxX / 2
@@ -152,9 +152,9 @@ class FloatingMagnetView @JvmOverloads constructor(
                 //点击事件的判断，时差150毫秒
                 if ((System.currentTimeMillis() - pressDownTime) < 150) {
                     listener?.apply {
-                        // the listener carries the room activity it was created for
+                        // the view sits in the room activity's layout
                         val roomActivity =
-                            (listener as androidx.camera.camera2.interop.c).b as RoomActivity
+                            context as RoomActivity
                         // With no songs the layout is still adjusted, but the music control is not
                         // filled.
                         if (RoomMusicManager.musicList.isNullOrEmpty()) {
