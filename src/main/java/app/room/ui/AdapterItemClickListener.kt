@@ -13,7 +13,7 @@ import live.vopa.me.dialogfragment.CreateRoomFragment
 import live.vopa.room.dialogfragment.CountDownChooseDialog
 import live.vopa.room.dialogfragment.RoomBackgroundNewDialogFragment
 import live.vopa.room.viewmodel.RoomCountdownTimeViewModel
-import listener.ItemClickHandler
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickHandler
 import android.os.Bundle
 import android.view.View
 import room.listener.IndexedTitle
@@ -72,9 +72,9 @@ public class AdapterItemClickListener(
         // Index 0 stands for clearing the seat countdown; any other index is passed on as the
         // chosen countdown.
         if (countTimeBean.index == 0) {
-          (fragment.viewModel.value as RoomCountdownTimeViewModel).clearPitCountDown(fragment.roomId, fragment.pitNumber)
+          fragment.viewModel.clearPitCountDown(fragment.roomId, fragment.pitNumber)
         } else {
-          (fragment.viewModel.value as RoomCountdownTimeViewModel).pitCountDown(countTimeBean.index, fragment.roomId, fragment.pitNumber)
+          fragment.viewModel.pitCountDown(countTimeBean.index, fragment.roomId, fragment.pitNumber)
         }
       }
       else -> {

@@ -190,7 +190,7 @@ public class ClickDispatcher(
           userId = null
         }
 
-        ChatHelper.enterRoom(roomId, userId)
+        ChatHelper.openRoomWithFollow(roomId, userId)
       }
       12 -> {
         val fragment: MessageFragment = target as MessageFragment

@@ -643,6 +643,10 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
     companion object {
         const val defaultCode = 0
 
+        /** Read by the click tables only to load this class. */
+        @JvmField
+        val clinitMarker = 0
+
         /** The click tables' entry to [onClick]; a null view does nothing. */
         @JvmStatic
         fun handleClick(activity: RoomActivity, v: View?) {

@@ -215,6 +215,7 @@ class RoomRocketView : ConstraintLayout {
                 rocketView.translationY = targetY.toFloat()
             }
         }
+        @JvmStatic
         fun handleClick(rocketView: RoomRocketView) {
             val binding = rocketView.binding
             // While the countdown is shown, the first tap only hides it; onRocketClicked fires on
