@@ -168,7 +168,7 @@ class BeanClickListener(val target: Any, val type: Int) : View.OnClickListener {
                             "share",
                             ShareBean(
                                 0, activity.resources.getString(R.string.invite_friends), null,
-                                activity.roomCover, activity.roomName
+                                activity.coverUrl, activity.roomTitle
                             )
                         ).navigation(), null
                 )

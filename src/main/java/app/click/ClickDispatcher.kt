@@ -232,7 +232,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 // The panel is flagged shown and made visible for every inputType, but only
                 // inputType 0 also gets the size change and the emoji fragment.
                 widget.showEmojiPanel = true
-                val binding = widget.binding
+                val binding = widget.mBinding
                 binding.emojiContainer.visibility = View.VISIBLE
                 if (widget.inputType == 0) {
                     val layoutParams = binding.emojiContainer.layoutParams as ConstraintLayout.LayoutParams
@@ -250,12 +250,12 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                         bundle.putInt("type", 0)
                         bundle.putInt("isSend", 0)
                         emojFragment.arguments = bundle
-                        FragmentUtils.g(fragmentManager, emojFragment, R.id.emoji_container, null)
+                        FragmentUtils.add(fragmentManager, emojFragment, R.id.emoji_container)
                     }
                 }
                 // The message field is passed to KeyboardUtils after the panel setup, whether or
                 // not the fragment was added.
-                KeyboardUtils.c(binding.screenMessageEt)
+                KeyboardUtils.hideSoftInput(binding.screenMessageEt)
             }
         }
     }

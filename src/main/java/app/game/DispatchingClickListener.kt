@@ -153,9 +153,9 @@ class DispatchingClickListener(
 
             else -> {
                 val f = target as RoomActivity
-                val vm = f.getViewModel()
+                val vm = f.viewModel
                 val roomMode = f.roomMode
-                vm.loadMore(roomMode)
+                vm.getRecommendRooms(roomMode)
             }
         }
     }
@@ -182,7 +182,7 @@ class DispatchingClickListener(
                     id.tv_up -> {
                         // The upWheat call uses RoomManager.roomId, while the user-info event
                         // below uses the fragment's own roomId.
-                        f.getViewModel().upWheat(RoomManager.roomId, item?.id)
+                        f.viewModel.agreeApply(RoomManager.roomId, item?.id)
                     }
 
                     id.room_item_head -> {

@@ -244,4 +244,9 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
         popupWindow?.dismiss()
         super.onDestroyView()
     }
+
+    companion object {
+        /** Read by the observer tables only to load this class. */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -190,8 +190,7 @@ class a(
             }
             9 -> {
                 val activity = target as RoomActivity
-                activity.page = 1
-                activity.viewModel.loadRoomList(activity.page)
+                activity.viewModel.getRecommendRooms(activity.roomMode)
             }
             else -> {
                 val activity = target as RoomAddBlackActivity
