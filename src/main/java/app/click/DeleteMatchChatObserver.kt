@@ -24,7 +24,7 @@ class DeleteMatchChatObserver(val target: Any, val type: Int) :
     override fun onChanged(t: Any?) {
         // Each type value expects a matching target class. A mismatch throws a ClassCastException.
         when (type) {
-            0 -> (target as MallArbitrageActivity).recommendItem = t as RecommendItemBean?
+            0 -> (target as MallArbitrageActivity).selectedItem = t as RecommendItemBean?
             1 -> {
                 val activity = target as ChatActivity
                 // Strips the "user_" prefix so the view model receives the bare user id.
@@ -37,7 +37,7 @@ class DeleteMatchChatObserver(val target: Any, val type: Int) :
                 }
             }
             // A null value is passed through to setText as is.
-            3-> (target as RoomGiveGiftDialogFragment).binding.tvRemainDiamonds.setText(t as String?)
+            3-> (target as RoomGiveGiftDialogFragment).binding.tvBackpackValue.setText(t as String?)
             4 -> {
                 // Only gift list entries update the record. Any other value is ignored.
                 if(t is RoomGiveGiftModel.GiftListBean){
@@ -70,8 +70,8 @@ class DeleteMatchChatObserver(val target: Any, val type: Int) :
                 // Casts to Boolean, so any non-Boolean value throws here. False leaves the badge
                 // untouched.
                 if((t as Boolean)) {
-                    fragment.binding.tvMsgNumIcon.setText("0")
-                    fragment.binding.tvMsgNumIcon.visibility = View.INVISIBLE
+                    fragment.binding.tvMessageDot.setText("0")
+                    fragment.binding.tvMessageDot.visibility = View.INVISIBLE
                 }
             }
         }

@@ -57,7 +57,8 @@ public abstract class RoomViewBigGiftAnimBinding extends ViewDataBinding {
     public final RoomMarqueeTextView tvPacketContent;
     @NonNull
     public final AppCompatImageView ivObjectBg;
-    /** Names the broadcast view uses: the crystal-game section shows star broadcasts, the packet section the extra line. */
+
+    // The names BigGiftAnimView reads for the star, extra-marquee and object sections of this layout.
     @NonNull
     public final Group layoutStar;
     @NonNull
@@ -65,11 +66,11 @@ public abstract class RoomViewBigGiftAnimBinding extends ViewDataBinding {
     @NonNull
     public final Group layoutExtra;
     @NonNull
-    public final AppCompatImageView ivObject;
+    public final RoomMarqueeTextView tvMarqueeExtra;
     @NonNull
     public final RoomMarqueeTextView tvMarquee;
     @NonNull
-    public final RoomMarqueeTextView tvMarqueeExtra;
+    public final ImageView ivObject;
 
     public RoomViewBigGiftAnimBinding(Object _bindingComponent,
             View _root,
@@ -110,8 +111,8 @@ public abstract class RoomViewBigGiftAnimBinding extends ViewDataBinding {
         this.layoutStar = groupCrystalGame;
         this.tvStar = tvCrystalGameContent;
         this.layoutExtra = groupPacket;
-        this.ivObject = this.ivObjectBg;
-        this.tvMarquee = tvDatingSuccessBroadcast;
         this.tvMarqueeExtra = tvPacketContent;
+        this.tvMarquee = tvDatingSuccessBroadcast;
+        this.ivObject = _root.findViewById(R.id.iv_broadcast);
     }
 }
