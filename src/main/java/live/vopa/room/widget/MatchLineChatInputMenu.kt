@@ -230,6 +230,20 @@ class MatchLineChatInputMenu : ConstraintLayout {
 
     companion object {
         private const val EMOJI_NUM_PER_PAGE = 31
+
+        /** Read by the focus logger only to load this class. */
+        const val DEFAULT_FLAG = 0
+
+        /** The click tables' entry for the menu's buttons: each runs what its own listener runs. */
+        @JvmStatic
+        fun onButtonClick(menu: MatchLineChatInputMenu, v: View?) {
+            when (v?.id) {
+                R.id.iv_emoji -> ResUtils.show(MatchLoveEmojDialogFragment(), null)
+                R.id.ivGame -> menu.matchCalmeDorClickListener?.invoke(v)
+                R.id.slDisconnect -> menu.matchLoveDisconnectClickListener?.invoke(v)
+                R.id.ivMicrophone -> menu.updateMicrophoneIcon(menu.matchLoveMicrophoneClickListener?.invoke(v) ?: false)
+            }
+        }
     }
 
 }
