@@ -107,13 +107,13 @@ class MultiTargetClickListener(val target: Any, val id: Int) :
             5 -> {
                 with(target as BaseUiConversation) {
                     // Rapid repeat taps are dropped before any page is opened.
-                    if (ClickGuard.isFastDoubleClick(-1)) return
+                    if (ClickGuard.isFastClick(-1)) return
                     val core = mCore
                     // Only private conversations open a user page; groups and others do nothing.
                     if (core != null && core.conversationType == Conversation.ConversationType.PRIVATE) {
                         val targetId = mCore.targetId
                         // Strips every "user_" occurrence from the target id to get the user id.
-                        ChatHelper.openUserPage(targetId.replace("user_", ""))
+                        ChatHelper.openUserHome(targetId.replace("user_", ""))
                     }
                 }
             }
