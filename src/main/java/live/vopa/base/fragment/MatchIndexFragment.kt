@@ -64,7 +64,7 @@ class MatchIndexFragment :
     @Autowired
     var roomType: String = ""
 
-    internal var canDiscount: Boolean = true
+    var canDiscount: Boolean = true
 
     internal val viewModel by viewModels<LoveLineMatchViewModel>()
 

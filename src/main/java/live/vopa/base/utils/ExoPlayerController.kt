@@ -1,9 +1,9 @@
 package live.vopa.base.utils
 
+import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import android.content.Context
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -15,13 +15,18 @@ import live.vopa.base.widget.PlayVoiceItemView
  */
 class ExoPlayerController constructor(
     private val lifecycle: Lifecycle? = null,
-    view: PlayVoiceItemView? = null
+    private val view: PlayVoiceItemView? = null
 ) : LifecycleEventObserver {
 
     /**
-     * The view is kept only as a player listener and can be null.
+     * The view listens to the player by default and can be null; a new listener is moved onto a
+     * player that already exists.
      */
     var playerListener: Player.Listener? = view
+        set(value) {
+            player?.let { p -> field?.let(p::removeListener); value?.let(p::addListener) }
+            field = value
+        }
 
     var player: ExoPlayer? = null
 
@@ -32,20 +37,53 @@ class ExoPlayerController constructor(
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_PAUSE -> rewindAndPause()
-            Lifecycle.Event.ON_DESTROY -> {
-                player?.run {
-                    // The listener is detached before p0, and player is set to null afterwards, so
-                    // a later pause does nothing.
-                    playerListener?.let(this::removeListener)
-                    release()
-                    player = null//释放引用
-                }
-                // Stops further events after destroy. A controller built with a null lifecycle
-                // never receives events.
-                lifecycle?.removeObserver(this)
-            }
+            Lifecycle.Event.ON_DESTROY -> onDestroy()
             else -> {
             }
+        }
+    }
+
+    fun onDestroy() {
+        player?.run {
+            // The listener is detached before release, and player is set to null afterwards, so
+            // a later pause does nothing.
+            playerListener?.let(this::removeListener)
+            release()
+            player = null//释放引用
+        }
+        // Stops further events after destroy. A controller built with a null lifecycle
+        // never receives events.
+        lifecycle?.removeObserver(this)
+    }
+
+    /** Loads url for the view's player (built on first use); it starts at once only when playWhenReady. */
+    fun prepare(url: String, playWhenReady: Boolean, loop: Boolean) {
+        val context = view?.context ?: return
+        load(context, MediaItem.fromUri(url), playWhenReady, loop)
+    }
+
+    /** Plays a raw resource once from the start. */
+    fun playAudio(context: Context, rawRes: Int) {
+        load(context, MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(rawRes)), true, false)
+    }
+
+    private fun load(context: Context, item: MediaItem, playWhenReady: Boolean, loop: Boolean) {
+        val exoPlayer = player ?: ExoPlayer.Builder(context).build().also { built ->
+            playerListener?.let(built::addListener)
+            player = built
+        }
+        exoPlayer.stop()
+        exoPlayer.setMediaItem(item)
+        exoPlayer.repeatMode = if (loop) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
+        exoPlayer.playWhenReady = playWhenReady
+        exoPlayer.prepare()
+    }
+
+    /** Back to the start and playing. */
+    fun rewindAndPlay() {
+        player?.let {
+            it.seekTo(0)
+            it.playWhenReady = true
         }
     }
 
@@ -62,43 +100,6 @@ class ExoPlayerController constructor(
             }
         } catch (e: Exception) {
             // do nothing
-        }
-    }
-
-    /** Loads [url] into the player (made on first use) without starting it; [loop] repeats it. */
-    fun prepare(url: String, playWhenReady: Boolean, loop: Boolean) {
-        val context = (playerListener as? android.view.View)?.context ?: return
-        val p = player ?: ExoPlayer.Builder(context).build().also { player = it }
-        playerListener?.let { p.removeListener(it); p.addListener(it) }
-        p.repeatMode = if (loop) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
-        p.setMediaItem(MediaItem.fromUri(url))
-        p.playWhenReady = playWhenReady
-        p.prepare()
-    }
-
-    /** Plays from the start. */
-    fun rewindAndPlay() {
-        player?.let {
-            it.seekTo(0)
-            it.playWhenReady = true
-        }
-    }
-
-    /** Releases the player and stops following the lifecycle. */
-    fun onDestroy() {
-        player?.release()
-        player = null
-        lifecycle?.removeObserver(this)
-    }
-
-    /** Plays the raw sound [resId] once through a new player that this controller pauses and releases. */
-    fun playAudio(context: Context, resId: Int) {
-        player?.release()
-        player = ExoPlayer.Builder(context).build().apply {
-            playerListener?.let(this::addListener)
-            setMediaItem(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(resId)))
-            prepare()
-            playWhenReady = true
         }
     }
 }

@@ -38,7 +38,7 @@ public class CommonEmptyView extends FrameLayout {
             String emptyContent = typedArray.getString(R.styleable.CommonEmptyView_emptyText);
             String emptySubContent = typedArray.getString(R.styleable.CommonEmptyView_emptySubText);
             int emptyFontColor = typedArray.getColor(R.styleable.CommonEmptyView_emptyTextColor, Color.parseColor
-                    (""));
+                    ("#999999"));
             typedArray.recycle();
             if (emptyImg != null) {
                 binding.image.setImageDrawable(emptyImg);

@@ -11,7 +11,7 @@ import live.vopa.base.R
 import live.vopa.base.utils.ExoPlayerController
 
 /**
- * Receives playback-state callbacks through o0 once a click registers it as the controller's
+ * Receives playback-state callbacks through onIsPlayingChanged once a click registers it as the controller's
  * player listener.
  */
 class PlayVoiceItemView : FrameLayout, Player.Listener {
@@ -109,7 +109,8 @@ class PlayVoiceItemView : FrameLayout, Player.Listener {
             ivPlayBtn.setImageResource(R.drawable.connect_list_banner_icon_stop)
             ImageLoader.loadWheatAnimated(
                 R.drawable.connect_list_banner_icon_playing_anim,
-                ivPlayVoiceAnimal, null
+                ivPlayVoiceAnimal,
+                null
             )
         } else {
             ivPlayBtn.setImageResource(R.drawable.connect_list_banner_icon_play)

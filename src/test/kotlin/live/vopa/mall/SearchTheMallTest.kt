@@ -1,6 +1,6 @@
 package live.vopa.mall
 
-import android.app.Application
+import live.vopa.base.BaseApp
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -29,7 +29,7 @@ import java.time.Duration
 
 /** Searching the mall: a word that names an item finds it, one that names nothing shows the empty view. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = BaseApp::class)
 class SearchTheMallTest {
 
     companion object {
