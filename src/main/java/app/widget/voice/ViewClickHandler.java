@@ -2,16 +2,15 @@ package app.widget.voice;
 
 import android.view.View;
 
-import java.util.Timer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import app.image.AudioPlayer;
-import app.image.ImageLoader;
 import live.vopa.base.R;
 import live.vopa.base.widget.HomePlayVoiceViewMatch;
 
 /**
- * Switches the match card's voice view between playing and idle as the shared player starts and
- * stops its clip.
+ * Switches the match banner's voice view between playing (stop icon shown, status 1) and idle
+ * (play icon and the gender picture shown, status 0).
  */
 public final class ViewClickHandler implements AudioPlayer.VoiceStateListener {
     public final HomePlayVoiceViewMatch view;
@@ -21,25 +20,19 @@ public final class ViewClickHandler implements AudioPlayer.VoiceStateListener {
     }
 
     @Override
-    public void onPlayStarted(com.google.android.exoplayer2.ExoPlayer player) {
+    public void onPlayStopped(ExoPlayer player) {
         view.player = player;
-        view.playStatus = 1;
-        view.stopIcon.setVisibility(View.VISIBLE);
-        view.durationText.setVisibility(View.VISIBLE);
-        ImageLoader.loadResource(R.drawable.connect_list_banner_icon_playing_anim, view.animIcon);
+        view.setPlayStatus(0);
+        view.playIcon.setVisibility(View.VISIBLE);
+        view.stopIcon.setVisibility(View.GONE);
+        view.animIcon.setImageResource(view.getGender() == 1 ? R.mipmap.match_index_boy : R.mipmap.match_index_girl);
     }
 
     @Override
-    public void onPlayStopped(com.google.android.exoplayer2.ExoPlayer player) {
+    public void onPlayStarted(ExoPlayer player) {
         view.player = player;
-        view.playStatus = 0;
-        view.stopIcon.setVisibility(View.GONE);
-        view.durationText.setVisibility(View.GONE);
-        view.animIcon.setImageResource(view.gender == 1 ? R.mipmap.match_index_boy : R.mipmap.match_index_girl);
-        Timer timer = view.progressTimer;
-        if (timer != null) {
-            timer.cancel();
-            view.progressTimer = null;
-        }
+        view.setPlayStatus(1);
+        view.playIcon.setVisibility(View.GONE);
+        view.stopIcon.setVisibility(View.VISIBLE);
     }
 }

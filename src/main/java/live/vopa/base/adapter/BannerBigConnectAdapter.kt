@@ -7,9 +7,8 @@ import android.widget.TextView
 import com.google.android.material.imageview.ShapeableImageView
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import app.click3.MultiClickListener
 import app.image.ImageLoader
-import app.preview.BannerClickListener
+import app.image.ClickGuard
 import friend.select.Refreshable
 import live.vopa.base.R
 import live.vopa.base.bean.MatchListBean
@@ -98,7 +97,7 @@ class BannerBigConnectAdapter : BaseBannerAdapter<MatchListBean>() {
             voice.setTextColor(holder.itemView.context.getColor(R.color.color_ffBF644D))
         }
         // Set on every bind so the listener always targets this page's voice view.
-        holder.findViewById<View>(R.id.voice_ll).setOnClickListener(MultiClickListener(voiceIv, 3))
+        holder.findViewById<View>(R.id.voice_ll).setOnClickListener { voiceIv.togglePlay() }
     }
 
     override fun createViewHolder(parent: ViewGroup, view: View): BaseViewHolder<MatchListBean> {

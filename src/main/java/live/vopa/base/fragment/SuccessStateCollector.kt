@@ -1,7 +1,6 @@
 package live.vopa.base.fragment
 
 import kotlinx.coroutines.flow.FlowCollector
-import live.vopa.base.bean.ConnectIndexBean
 import live.vopa.base.net.State
 
 /**
@@ -10,10 +9,10 @@ import live.vopa.base.net.State
  */
 class SuccessStateCollector(
     private val fragment: MatchIndexFragment
-) : FlowCollector<State<ConnectIndexBean>> {
-    override suspend fun emit(value: State<ConnectIndexBean>) {
+) : FlowCollector<State<Any?>> {
+    override suspend fun emit(value: State<Any?>) {
         if (value is State.Success) {
-            fragment.initBanner(value)
+            fragment.initBanner(value as State.Success<live.vopa.base.bean.ConnectIndexBean>)
         }
     }
 }

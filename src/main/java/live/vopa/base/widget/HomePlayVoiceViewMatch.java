@@ -14,10 +14,8 @@ import com.google.android.exoplayer2.ExoPlayer;
 import java.util.Timer;
 
 import app.widget.voice.ViewClickHandler;
-import app.image.AudioPlayer.VoiceStateListener;
 import app.image.AudioPlayer;
 import app.image.ClickGuard;
-import app.click3.ViewClickDispatcher;
 
 import live.vopa.base.R;
 
@@ -34,7 +32,7 @@ public class HomePlayVoiceViewMatch extends ConstraintLayout {
     public Timer progressTimer;
     public long durationMillis;
     public int playStatus;
-    public VoiceStateListener voiceListener;
+    public AudioPlayer.VoiceStateListener voiceListener;
     public int voiceSeconds;
     public static final int DEFAULT_STATUS = 0;
 
@@ -122,9 +120,9 @@ public class HomePlayVoiceViewMatch extends ConstraintLayout {
             animIcon.setImageResource(R.mipmap.match_index_girl);
         }
         //点击播放
-        playIcon.setOnClickListener(new ViewClickDispatcher(this, 14));
+        playIcon.setOnClickListener(v -> togglePlay());
         //点击停止
-        stopIcon.setOnClickListener(new app.observer.ViewClickDispatcher(this, 10));
+        stopIcon.setOnClickListener(v -> { if (!ClickGuard.isFastClick(-1)) AudioPlayer.getInstance(getContext()).stop(); });
 
     }
 

@@ -42,7 +42,7 @@ class PlayVoiceItemView : FrameLayout, Player.Listener {
                 }else{
                     controller?.apply {
                         // The listener is attached after prepare and before rewindAndPlay, so the
-                        // start-of-play state reaches o0.
+                        // start-of-play state reaches onIsPlayingChanged.
                         prepare(playVoiceUrl!!, false, false)
                         playerListener = this@PlayVoiceItemView
                         rewindAndPlay()
