@@ -29,8 +29,8 @@ class MatchTipDialog(
     var state = INITIAL_STATE
     private val handler = Handler()
     private val hideRunnable = Runnable { dismiss() }
-    override fun getLayoutId(): Int =
-        R.layout.match_dialog_tip
+    override fun getLayoutId(): Int
+        = R.layout.match_dialog_tip
 
     override fun onViewCreated() {
 
@@ -68,8 +68,8 @@ class MatchTipDialog(
                     text = spanUtils.create()
                 }
             }
-            // Kind 0 makes any touch on the button run onDismissCallback and dismiss this dialog.
-            actionButton.setOnTouchListener(TouchDismissListener(this@MatchTipDialog, 0))
+            // Any touch on the button runs onDismissCallback and dismisses this dialog.
+            actionButton.setOnTouchListener { _, _ -> onDismissCallback?.invoke(); dismiss(); true }
 
         }
 
@@ -122,14 +122,3 @@ class MatchTipDialog(
         const val INITIAL_STATE = 0
     }
 }
-
-// The views of match_dialog_tip under the names this dialog gives them.
-private val MatchDialogTipBinding.stateZeroHeader get() = matchFirstHello
-private val MatchDialogTipBinding.stateZeroContent get() = firstHelloConfirm
-private val MatchDialogTipBinding.stateOneTip get() = matchFirstUse
-private val MatchDialogTipBinding.stateTwoTip get() = matchFirstTry
-private val MatchDialogTipBinding.stateThreeTip get() = matchEveryUse
-private val MatchDialogTipBinding.sharedTip get() = matchFirstTryClose
-private val MatchDialogTipBinding.actionButton get() = matchFirstTryConfirm
-private val MatchDialogTipBinding.backgroundView get() = rootLayout
-private val MatchDialogTipBinding.discountText get() = priceTv

@@ -42,9 +42,8 @@ class BannerBigConnectAdapter : BaseBannerAdapter<MatchListBean>() {
 
         (holder.findViewById<View>(R.id.call_iv) as ImageView).let {
             ImageLoader.loadResource(R.drawable.match_phone_call_iv, it)
-            // The tag 2 and the adapter itself are handed to the listener together with this
-            // page's data.
-            it.setOnClickListener(BannerClickListener(2, this, data))
+            // A tap that passes the click guard asks the listener to refresh.
+            it.setOnClickListener { v -> if (!ClickGuard.checkClick(v.id)) onItemClickListener?.refresh() }
         }
 
         // Without a game the image is left as is, so a recycled page can still show the previous

@@ -47,12 +47,12 @@ class MatchIndexFragment :
 
     private var loveLanguage = 0
 
-    private var showTSIcon = true
+    internal var showTSIcon = true
 
     private var skipOneTime = true
 
-    private val matchList = arrayListOf<MatchListBean>()
-    private var curId: String? = ""
+    internal val matchList = arrayListOf<MatchListBean>()
+    internal var curId: String? = ""
     private var initFirst = true
 
     @JvmField
@@ -63,9 +63,9 @@ class MatchIndexFragment :
     @Autowired
     var roomType: String = ""
 
-    var canDiscount: Boolean = true
+    internal var canDiscount: Boolean = true
 
-    private val viewModel by viewModels<LoveLineMatchViewModel>()
+    internal val viewModel by viewModels<LoveLineMatchViewModel>()
 
     private var showNewRechargeStatus = true
     private var loveSex = 1
@@ -86,7 +86,7 @@ class MatchIndexFragment :
         // Once this event arrives the call entry is hidden for the rest of this fragment's life; a
         // later banner result can turn it back on.
         canDiscount = false
-        bannerConnectAdapter.setCallVisible(canDiscount)
+        bannerConnectAdapter.isCallVisible = canDiscount
         bannerConnectAdapter.notifyDataSetChanged()
     }
 
@@ -105,7 +105,7 @@ class MatchIndexFragment :
     override fun initView() {
         // The value is read but not used
         ReportUtils.userRepository
-        bannerConnectAdapter.setSingleMatch(isSingleLoveLine)
+        bannerConnectAdapter.isTitleMode = isSingleLoveLine
         initFirst = true
         // initView may run again on the same instance, so registration is guarded to avoid a
         // duplicate-subscriber error.
@@ -233,7 +233,7 @@ class MatchIndexFragment :
         setupBanner()
     }
 
-    private fun setupBanner() {
+    internal fun setupBanner() {
         // Called again on every list result; the flag makes the first page-0 selection after a
         // rebuild silent instead of showing the "first one" toast.
         initFirst = true
@@ -246,10 +246,10 @@ class MatchIndexFragment :
         binding.viewpager.setAutoPlay(false)
         binding.viewpager.setCanLoop(false)
         binding.viewpager.create(matchList)
-        bannerConnectAdapter.setCallVisible(canDiscount)
-        bannerConnectAdapter.setOnItemClickListener { data, position ->
+        bannerConnectAdapter.isCallVisible = canDiscount
+        bannerConnectAdapter.onItemClickListener = object : friend.select.Refreshable { override fun refresh() {
             showRechargeDialog()
-        }
+        } }
         val onPageChangeListener = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -287,7 +287,7 @@ class MatchIndexFragment :
 
     }
 
-    private fun showRechargeDialog() {
+    internal fun showRechargeDialog() {
         // The recharge dialog opens only when the new-user entry status is neither "yes" nor
         // "can".
         if (!showNewRechargeStatus) {
