@@ -4,7 +4,11 @@ import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
 import app.image.UserSession
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.blankj.utilcode.util.Utils
+import live.vopa.base.BaseApp
 import live.vopa.base.h5.H5Activity
 import live.vopa.base.net.RetrofitManager
 import live.vopa.stub.backend.BackendServer
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Job: open a page of the H5 host inside the app and use its JS bridge: the page reads the
@@ -25,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
  * (Robolectric runs no JavaScript, so the test calls the bridge object as the page's script does.)
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class OpenH5PageTest {
 
     companion object {
@@ -41,9 +47,11 @@ class OpenH5PageTest {
     @Test
     fun thePageReadsTheTokenAndClosesThroughTheBridge() {
         Utils.init(RuntimeEnvironment.getApplication())
-        val user = backend.store.createUser("13400000001", "86")
-        val token = backend.store.issueToken(user)
-        UserSession.saveToken(token)
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
+        ARouter.init(RuntimeEnvironment.getApplication())
+        // Signed in as the app signs in (the page's token comes with the signed-in user).
+        live.vopa.me.MeSession.signIn("13400000001")
+        val token = UserSession.getToken()
 
         val page = "${backend.url}h5/welcome"
         val intent = Intent(RuntimeEnvironment.getApplication(), H5Activity::class.java).putExtra("url", page)
