@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import clicks.ViewClickDispatcher
-import com.google.android.exoplayer2.a0_2
+import app.click3.ViewClickDispatcher
+import com.google.android.exoplayer2.ExoPlayer
 import io.rong.imkit.model.UiMessage
 import live.vopa.base.R
 import live.vopa.base.databinding.LayoutGroupReceivePlayVoiceViewBinding
@@ -76,7 +76,7 @@ class GroupReceivePlayVoiceView @JvmOverloads constructor(
         private val uiMessage: UiMessage,
         private val view: GroupReceivePlayVoiceView
     ) : AudioPlayer.VoiceStateListener {
-        override fun onPlayStart(exoplayer: a0_2?) {
+        override fun onPlayStarted(exoplayer: ExoPlayer?) {
             uiMessage.isPlaying = true
             // Every start and every end is posted on the group voice bus, so subscribers see both
             // changes.
@@ -84,7 +84,7 @@ class GroupReceivePlayVoiceView @JvmOverloads constructor(
             view.showPlaying()
         }
 
-        override fun onPlayEnd(exoplayer: a0_2?) {
+        override fun onPlayStopped(exoplayer: ExoPlayer?) {
             uiMessage.isPlaying = false
             com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_group_voice_read").post(uiMessage)
             view.showIdle()

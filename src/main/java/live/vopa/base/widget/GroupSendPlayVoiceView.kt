@@ -7,13 +7,13 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.click3.ClickHandler
-import com.google.android.exoplayer2.a0_2
+import com.google.android.exoplayer2.ExoPlayer
 import io.rong.imkit.model.UiMessage
 import live.vopa.base.R
 import live.vopa.base.databinding.LayoutGroupSendPlayVoiceViewBinding
 import app.image.AudioPlayer
 import app.image.ImageLoader
-import voice.SetSuperSendClickListener
+import app.widget.voice.ComplainClickListener
 
 /**
  * A voice-message bubble for sent group messages, the counterpart of the received-message view.
@@ -50,7 +50,7 @@ class GroupSendPlayVoiceView @JvmOverloads constructor(
         if (uiMessage.isPlaying) showPlaying() else showIdle()
         mBinding.sendStopIv.setOnClickListener(ClickHandler(this, 10))
         mBinding.sendPlayIv.setOnClickListener(
-            SetSuperSendClickListener(this, superId, uiMessage, DEFAULT_VALUE)
+            ComplainClickListener(this, superId, uiMessage, DEFAULT_VALUE)
         )
     }
 
@@ -66,7 +66,7 @@ class GroupSendPlayVoiceView @JvmOverloads constructor(
         private val uiMessage: UiMessage?,
         private val view: GroupSendPlayVoiceView
     ) : AudioPlayer.VoiceStateListener {
-        override fun onPlayStart(exoplayer: a0_2?) {
+        override fun onPlayStarted(exoplayer: ExoPlayer?) {
             // Setting the flag first means anything that rebinds on this event already sees the
             // playing state.
             uiMessage?.apply {
@@ -77,7 +77,7 @@ class GroupSendPlayVoiceView @JvmOverloads constructor(
             view.showPlaying()
         }
 
-        override fun onPlayEnd(exoplayer: a0_2?) {
+        override fun onPlayStopped(exoplayer: ExoPlayer?) {
             uiMessage?.apply {
                 isPlaying = false
             }
