@@ -109,7 +109,8 @@ class PlayVoiceItemView : FrameLayout, Player.Listener {
             ivPlayBtn.setImageResource(R.drawable.connect_list_banner_icon_stop)
             ImageLoader.loadWheatAnimated(
                 R.drawable.connect_list_banner_icon_playing_anim,
-                ivPlayVoiceAnimal, null
+                ivPlayVoiceAnimal,
+                null
             )
         } else {
             ivPlayBtn.setImageResource(R.drawable.connect_list_banner_icon_play)
