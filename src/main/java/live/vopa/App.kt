@@ -155,7 +155,9 @@ class App : BaseApp() {
             // interceptor service; the app's route groups join after it.
             LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
             ARouter.init(this)
-            routeGroups().forEach { ARouter.getInstance().addRouteGroup(it) }
+            // Added under the paths' group: the tables store some groups in lower case, which
+            // ARouter.addRouteGroup refuses as inconsistent.
+            routeGroups().forEach { (name, group) -> LogisticsCenter.addRouteGroupDynamic(name, group) }
             AutoSize.checkAndInit(this)
             ToastUtils.init(this)
             synchronized(AppSingleton::class.java) {
@@ -186,9 +188,9 @@ class App : BaseApp() {
      * The route tables of every module, which the router cannot find by itself here (it scans dex
      * files). A module whose table is not in the build is left out, so its routes are not found.
      */
-    private fun routeGroups(): List<IRouteGroup> = ROUTE_GROUPS.mapNotNull { group ->
+    private fun routeGroups(): List<Pair<String, IRouteGroup>> = ROUTE_GROUPS.mapNotNull { group ->
         try {
-            Class.forName("com.alibaba.android.arouter.routes.ARouter$\$Group$\$" + group)
+            group to Class.forName("com.alibaba.android.arouter.routes.ARouter$\$Group$\$" + group)
                 .getConstructor().newInstance() as IRouteGroup
         } catch (e: ClassNotFoundException) {
             null

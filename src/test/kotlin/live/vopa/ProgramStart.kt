@@ -117,7 +117,7 @@ class ProgramStartWalk {
             val captcha = AppRoutes.captchaFor(server.store, "86$phone")
                 ?: AppRoutes.captchaFor(server.store, phone) ?: ""
             println("   the picture code shown: ${captcha.ifEmpty { "(no picture loaded)" }}")
-            typeInDialog("editText", captcha)
+            typeInDialog("edit_text", captcha)
             clickInDialog("tv_confirm")
             idle(2000)
             activity = follow() ?: return
@@ -132,6 +132,7 @@ class ProgramStartWalk {
             screen(activity, "signed in")
         }
         if (activity.javaClass.simpleName == "ImproveInfoActivity") {
+            click(activity, "cl_man")
             type(activity, "et_nickname", "Start User")
             click(activity, "tv_enter_app")
             idle(2000)
@@ -242,7 +243,7 @@ class ProgramStartWalk {
     /** Types the code into the verification-code view the way the keyboard does. */
     private fun enterCode(activity: Activity, code: String) {
         val field = findAll(activity.window.decorView).filterIsInstance<EditText>().firstOrNull()
-        if (field != null) field.setText(code) else println("   no code field on ${activity.javaClass.simpleName}")
+        if (field != null) code.forEach { field.setText(it.toString()) } else println("   no code field on ${activity.javaClass.simpleName}")
     }
 
     // ---- what a screen shows -------------------------------------------------------------------

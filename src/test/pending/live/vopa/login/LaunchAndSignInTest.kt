@@ -116,7 +116,7 @@ class LaunchAndSignInTest {
         login.findViewById<CheckBox>(id("cb_privacy")).isChecked = true
         login.findViewById<android.view.View>(id("tv_sms_code")).performClick()
         val captcha = AppRoutes.captchaFor(backend.store, "86$mobile") ?: AppRoutes.captchaFor(backend.store, mobile) ?: ""
-        (ShadowDialog.getLatestDialog().window!!.decorView.findViewById<EditText>(id("editText"))).setText(captcha)
+        (ShadowDialog.getLatestDialog().window!!.decorView.findViewById<EditText>(id("edit_text"))).setText(captcha)
         clickInDialog("tv_confirm")
         idle()
         val input = next(login)
