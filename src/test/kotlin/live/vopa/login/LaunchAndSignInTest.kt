@@ -55,6 +55,7 @@ class LaunchAndSignInTest {
 
     @Before
     fun signedOut() {
+        live.vopa.routeFromThisTestsApp()
         UserSession2.save(null)
         UserSession.saveUser(null)
         UserSession.saveToken(null)
@@ -115,6 +116,8 @@ class LaunchAndSignInTest {
         login.findViewById<EditText>(id("et_phone")).setText(mobile)
         login.findViewById<CheckBox>(id("cb_privacy")).isChecked = true
         login.findViewById<android.view.View>(id("tv_sms_code")).performClick()
+        // The picture code loads off the main thread, as on a device.
+        idle(3000)
         val captcha = AppRoutes.captchaFor(backend.store, "86$mobile") ?: AppRoutes.captchaFor(backend.store, mobile) ?: ""
         (ShadowDialog.getLatestDialog().window!!.decorView.findViewById<EditText>(id("edit_text"))).setText(captcha)
         clickInDialog("tv_confirm")

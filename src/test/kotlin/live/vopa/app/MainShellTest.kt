@@ -68,9 +68,9 @@ class MainShellTest {
         signIn("13600000001")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        for ((tab, title) in listOf(0 to "tv_make_friend_title", 1 to "tv_near_by_title", 3 to "tv_discover_title", 4 to "tv_me_title")) {
+        for ((tab, title) in listOf(0 to "tvMakeFriendTitle", 1 to "tvNearByTitle", 3 to "tvDiscoverTitle", 4 to "tvMeTitle")) {
             main.mBinding.root.findViewById<View>(
-                app.resources.getIdentifier(listOf("cl_home_layout", "cl_near_layout", "cl_love_layout", "cl_message_layout", "cl_mine_layout")[tab], "id", app.packageName)
+                app.resources.getIdentifier(listOf("clHomeLayout", "clNearLayout", "clLoveLayout", "clMessageLayout", "clMineLayout")[tab], "id", app.packageName)
             ).performClick()
             val label = main.findViewById<TextView>(app.resources.getIdentifier(title, "id", app.packageName))
             assertEquals(main.getColor(com.tata.tata.R.color.color_FFE00EF5), label.currentTextColor)

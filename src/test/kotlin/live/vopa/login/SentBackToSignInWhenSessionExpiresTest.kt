@@ -37,6 +37,9 @@ class SentBackToSignInWhenSessionExpiresTest {
         }
     }
 
+    @org.junit.Before
+    fun router() = live.vopa.routeFromThisTestsApp()
+
     @Test
     fun anEndedSessionOpensSignInAgain() = runBlocking {
         val app = RuntimeEnvironment.getApplication()

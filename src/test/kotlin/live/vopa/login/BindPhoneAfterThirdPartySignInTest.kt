@@ -55,6 +55,9 @@ class BindPhoneAfterThirdPartySignInTest {
 
     private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
 
+    @org.junit.Before
+    fun router() = live.vopa.routeFromThisTestsApp()
+
     @Test
     fun bindANewPhone() {
         val mobile = "13200000001"
@@ -68,7 +71,7 @@ class BindPhoneAfterThirdPartySignInTest {
         val dialog = ShadowDialog.getLatestDialog()
         val captcha = AppRoutes.captchaFor(backend.store, UserSession.getMcc() + mobile)
         assertNotNull(captcha)
-        dialog.findViewById<EditText>(id("editText")).setText(captcha)
+        dialog.findViewById<EditText>(id("edit_text")).setText(captcha)
         dialog.findViewById<View>(id("tv_confirm")).performClick()
         idle()
 
