@@ -33,11 +33,11 @@ public final class ClickRouter implements View.OnClickListener {
         switch (id) {
 
             case 0:
-                MatchLineChatInputMenu.onButtonClick((MatchLineChatInputMenu) target, v);
+                // MatchLineChatInputMenu sets a listener on each of its own views.
                 break;
 
             default:
-                MallDiscountActivity.handleClick((MallDiscountActivity) target, v);
+                MallDiscountActivity.Companion.handleClick((MallDiscountActivity) target, v);
                 break;
         }
     }

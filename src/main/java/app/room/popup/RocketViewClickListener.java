@@ -33,11 +33,11 @@ public final class RocketViewClickListener implements View.OnClickListener {
         switch (id) {
 
             case 0:
-                RoomRocketView.handleClick((RoomRocketView) target);
+                RoomRocketView.Companion.handleClick((RoomRocketView) target);
                 break;
 
             default:
-                MallIndexActivity.handleClick((MallIndexActivity) target, v);
+                MallIndexActivity.Companion.handleClick((MallIndexActivity) target, v);
                 break;
         }
     }
