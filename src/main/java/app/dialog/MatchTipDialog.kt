@@ -68,8 +68,8 @@ class MatchTipDialog(
                     text = spanUtils.create()
                 }
             }
-            // Kind 0 makes any touch on the button run onDismissCallback and dismiss this dialog.
-            actionButton.setOnTouchListener(TouchDismissListener(this@MatchTipDialog, 0))
+            // Any touch on the button runs onDismissCallback and dismisses this dialog (TouchDismissListener's case 0).
+            actionButton.setOnTouchListener { _, _ -> onDismissCallback?.invoke(); dismiss(); true }
 
         }
 
@@ -123,3 +123,13 @@ class MatchTipDialog(
     }
 }
 
+// The views of match_dialog_tip under the names this dialog gives them.
+private val MatchDialogTipBinding.stateZeroHeader get() = matchFirstHello
+private val MatchDialogTipBinding.stateZeroContent get() = firstHelloConfirm
+private val MatchDialogTipBinding.stateOneTip get() = matchFirstUse
+private val MatchDialogTipBinding.stateTwoTip get() = matchFirstTry
+private val MatchDialogTipBinding.stateThreeTip get() = matchEveryUse
+private val MatchDialogTipBinding.sharedTip get() = matchFirstTryClose
+private val MatchDialogTipBinding.actionButton get() = matchFirstTryConfirm
+private val MatchDialogTipBinding.backgroundView get() = rootLayout
+private val MatchDialogTipBinding.discountText get() = priceTv
