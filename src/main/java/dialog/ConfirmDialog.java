@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.click3.ViewClickDispatcher;
 import app.ui.dispatch.BaseBindingDialog;
 import live.vopa.base.R;
 import live.vopa.base.databinding.DialogCommonBinding;
@@ -35,9 +34,15 @@ public final class ConfirmDialog extends BaseBindingDialog<DialogCommonBinding> 
     @Override
     public final void bindListeners() {
         // secondText, the content text, is clickable as well as the button.
-        binding.secondText.setOnClickListener(new ViewClickDispatcher(this, 12));
+        binding.secondText.setOnClickListener(v -> confirm());
 
-        binding.thirdText.setOnClickListener(new app.observer.ViewClickDispatcher(this, 8));
+        binding.thirdText.setOnClickListener(v -> confirm());
+    }
+
+    /** Dismisses first, so the listener can show another dialog; a null listener only dismisses. */
+    private void confirm() {
+        dismiss();
+        if (listener != null) listener.onConfirm();
     }
 
     /**

@@ -26,7 +26,7 @@ class BlackListActivity : BaseVBActivity<MeActivityBlackListBinding>(R.layout.me
 
     override fun initListener(){
         binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.setOnRefreshListener(androidx.camera.camera2.interop.f(this, 9))
+        binding.refreshLayout.setOnRefreshListener { page = 1; viewModel.getBlackList(page, keyword) }
         adapter.setOnItemChildClickListener { _, _, _ ->
         }
     }
