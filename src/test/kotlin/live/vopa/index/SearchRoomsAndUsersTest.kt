@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 class SearchRoomsAndUsersTest {
 
     private fun openSearch(): SearchActivity {
-        ARouter.getInstance().build("/moduleIndex/search").navigation()
+        ARouter.getInstance().build("/moduleIndex/search").navigation(RuntimeEnvironment.getApplication())
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         return Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
     }

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class PublishMomentTest {
 
     private fun openPublish(): DynamicPublishActivity {
-        ARouter.getInstance().build("/moduleDynamic/DynamicPublishActivity").navigation()
+        ARouter.getInstance().build("/moduleDynamic/DynamicPublishActivity").navigation(RuntimeEnvironment.getApplication())
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         return Robolectric.buildActivity(DynamicPublishActivity::class.java, intent).setup().get()
     }

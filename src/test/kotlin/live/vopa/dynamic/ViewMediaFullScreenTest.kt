@@ -24,7 +24,7 @@ class ViewMediaFullScreenTest {
         JobFixture.backend()
         val urls = arrayListOf("http://127.0.0.1/a.png", "http://127.0.0.1/b.png", "http://127.0.0.1/c.png")
         ARouter.getInstance().build("/moduleDynamic/ImagePreviewActivity")
-            .withStringArrayList("imageUrls", urls).withInt("position", 1).navigation()
+            .withStringArrayList("imageUrls", urls).withInt("position", 1).navigation(RuntimeEnvironment.getApplication())
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, intent).setup().get()
         JobFixture.idle(300)

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 class ReadMomentDetailsTest {
 
     private fun open(id: Int): DynamicDetailsActivity {
-        ARouter.getInstance().build("/moduleDynamic/DynamicDetailsActivity").withInt("id", id).navigation()
+        ARouter.getInstance().build("/moduleDynamic/DynamicDetailsActivity").withInt("id", id).navigation(RuntimeEnvironment.getApplication())
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         return Robolectric.buildActivity(DynamicDetailsActivity::class.java, intent).setup().get().also { JobFixture.idle() }
     }
