@@ -106,7 +106,7 @@ object DynamicRoutes {
             val me = call.user!!
             val json = runCatching { JsonParser.parseString(call.body).asJsonObject }.getOrNull()
                 ?: return@route Reply.error(10001, "The post could not be read")
-            fun list(name: String): List<Map<String, Any?>> = json.getAsJsonArray(name)?.map { element ->
+            fun list(name: String): List<Map<String, Any?>> = (json.get(name) as? com.google.gson.JsonArray)?.map { element ->
                 element.asJsonObject.entrySet().associate { (k, v) ->
                     k to when {
                         v.isJsonNull -> null
