@@ -63,7 +63,7 @@ class MatchIndexFragment :
     @Autowired
     var roomType: String = ""
 
-    var canDiscount: Boolean = true
+    internal var canDiscount: Boolean = true
 
     internal val viewModel by viewModels<LoveLineMatchViewModel>()
 
