@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.exoplayer2.a0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import java.util.Timer;
 
-import app.widget.voice.VoiceCallback;
 import app.image.AudioPlayer;
 import app.dialog.ViewClickDispatcher;
 
@@ -26,12 +25,12 @@ import live.vopa.base.R;
  */
 public class MePlayVoiceViewIndex extends ConstraintLayout {
 
-    public a0_2 player;
+    public ExoPlayer player;
     public String voiceUrl;
     public int durationSeconds;
     public Timer progressTimer;
     public long durationMillis;
-    public VoiceCallback voiceListener;
+    public AudioPlayer.VoiceStateListener voiceListener;
     public Boolean playing = false;
 
     public final ImageView stopIcon;
@@ -105,6 +104,33 @@ public class MePlayVoiceViewIndex extends ConstraintLayout {
 
 
 
+    }
+
+    /** Stops the clip when it plays, else plays it alone; the icons follow the player. */
+    public void togglePlay() {
+        AudioPlayer audioPlayer = AudioPlayer.getInstance(getContext());
+        if (playing) {
+            audioPlayer.stop();
+        } else if (voiceUrl != null && !voiceUrl.isEmpty()) {
+            audioPlayer.stop();
+            audioPlayer.play(voiceUrl, voiceListener = new AudioPlayer.VoiceStateListener() {
+                @Override
+                public void onPlayStopped(ExoPlayer exoPlayer) {
+                    playing = false;
+                    player = exoPlayer;
+                    playIcon.setVisibility(VISIBLE);
+                    stopIcon.setVisibility(GONE);
+                }
+
+                @Override
+                public void onPlayStarted(ExoPlayer exoPlayer) {
+                    playing = true;
+                    player = exoPlayer;
+                    playIcon.setVisibility(GONE);
+                    stopIcon.setVisibility(VISIBLE);
+                }
+            });
+        }
     }
 
 
