@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import app.image.UserSession
 import com.blankj.utilcode.util.GsonUtils
 import io.rong.imlib.ImServer
-import io.rong.imkit.IMCenter
+import com.blankj.utilcode.util.SPUtils
 import live.vopa.base.bean.UserBean
 import live.vopa.base.net.RetrofitManager
 import live.vopa.stub.backend.BackendServer
@@ -40,8 +40,9 @@ object NewsJobs {
         NewsRoutes.attachIm(backend)
         UserSession.saveToken(backend.store.issueToken(user))
         UserSession.saveUser(GsonUtils.fromJson("{\"user_id\":\"${user.id}\",\"nickname\":\"${user.nickname}\"}", UserBean::class.java))
-        // The kit started with the app key (App's start does it), then connected as after a sign-in.
-        IMCenter.init(RuntimeEnvironment.getApplication(), backend.store.imAppKey, false)
+        // As App does once the IM key is stored: the kit set up, then connected.
+        SPUtils.getInstance("VoPa").put("RONG_IM_KEY", backend.store.imAppKey, true)
+        IMManager.init(RuntimeEnvironment.getApplication())
         IMManager.connectIm()
         idle()
     }

@@ -43,7 +43,8 @@ class ChatPrivatelyOnTheChatScreenTest {
 
         input.setText("hello")
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
-        idle()
+        // The text goes through the backend's check first; wait for it to arrive.
+        repeat(10) { if (ImServer.get().history("user_${dan.id}", Conversation.ConversationType.PRIVATE, "user_${me.id}").isEmpty()) idle() }
         val got = ImServer.get().history("user_${dan.id}", Conversation.ConversationType.PRIVATE, "user_${me.id}")
         assertEquals("hello", (got.single().content as TextMessage).content)
     }

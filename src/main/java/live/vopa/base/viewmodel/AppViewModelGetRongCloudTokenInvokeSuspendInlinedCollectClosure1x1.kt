@@ -12,12 +12,15 @@ class AppViewModelGetRongCloudTokenInvokeSuspendInlinedCollectClosure1x1(private
     FlowCollector<State<RongCloudTokenResp>> {
     override suspend fun emit(value: State<RongCloudTokenResp>) {
         if (value is State.Success) {
-            viewModel.rongCloudTokenFlow.value = value
             // With null data the flow still gets the success, but nothing is saved or posted on
             // the bus.
             value.data?.let {
                 SPUtils.getInstance("VoPa")
                     .put("RONG_IM_TOKEN", it.token, true)
+            }
+            // Published once the token is stored: IMManager's collector connects with the stored one.
+            viewModel.rongCloudTokenFlow.value = value
+            value.data?.let {
                 // Broadcast after the token is stored, so listeners that connect will find it
                 // already persisted.
                 com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_chat_rong_connect_token").post(it.token)
