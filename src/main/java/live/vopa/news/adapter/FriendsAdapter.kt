@@ -1,9 +1,10 @@
 package live.vopa.news.adapter
 
 import android.view.View
-import app.click2.ClickDispatcher
+import com.alibaba.android.arouter.launcher.ARouter
+import io.rong.imlib.model.Conversation
+import java.util.Locale
 import app.image.ImageLoader
-import app.ui.events.MultiClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.bean.FriendListResp
@@ -17,21 +18,18 @@ class FriendsAdapter :
         val friend = item as FriendListResp.Friend
         // New listeners are created on every bind, so a recycled row dispatches the friend now
         // bound rather than an earlier one.
-        holder.itemView.setOnClickListener(
-            ClickDispatcher(
-                friend,
-                6
-            )
-        )
+        holder.itemView.setOnClickListener {
+            ARouter.getInstance().build("/moduleNews/ChatActivity")
+                .withString("targetId", friend.user_id.toString())
+                .withString("ConversationType", Conversation.ConversationType.PRIVATE.name.lowercase(Locale.ROOT))
+                .navigation()
+        }
 
         holder
             .getView<View>(R.id.riv_user_head)
-            .setOnClickListener(
-                MultiClickListener(
-                    friend,
-                    1
-                )
-            )
+            .setOnClickListener {
+                ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", friend.user_id.toString()).navigation()
+            }
 
         // user_code goes through toString() because BaseViewHolder also has a setText overload
         // that takes a string resource id.
