@@ -49,7 +49,7 @@ public final class MatchClickListener implements View.OnClickListener {
                 break;
             case 3:
                 int defaultValue2 = RoomInfoMenuEditActivity.defaultValue;
-                androidx.appcompat.graphics.drawable.a.j("/moduleRoom/coverRoomInfo", "type", "silent");
+                ARouter.getInstance().build("/moduleRoom/coverRoomInfo").withString("type", "silent").navigation();
                 break;
             case 4:
                 // Reads the constant only; this route starts no navigation.

@@ -58,7 +58,7 @@ public final class RoomActionClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ClickGuard.check();
+                ClickGuard.isFastClick();
                 return;
             }
             case 6: {

@@ -90,5 +90,8 @@ class MallPreciousActivity : BaseVBActivity<MallActivityPreciousBinding>(R.layou
         }
     }
 
-
+    companion object {
+        /** Read by the click tables only to load this class. */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -94,6 +94,9 @@ class RoomMatchLoveLineActivity :
     var matchStatus = 1
 
     companion object {
+        /** Read by the click tables only to load this class. */
+        const val DEFAULT_INDEX = 0
+
         @JvmStatic
         fun showReportDialog(activity: RoomMatchLoveLineActivity) {
             // A rapid global click, checked with id -1, blocks opening a second report dialog.
