@@ -108,10 +108,10 @@ class MultiActionListener(
                                 // Toggle: stored value 1 means effects currently on, so it writes
                                 // 0 and posts EffectEvent(false), and the reverse otherwise.
                                 if (getPlayAnim() == 1) {
-                                    com.blankj.utilcode.util.y_2.b("VoPa").e(0, "OPEN_EFFECT", false)
+                                    com.blankj.utilcode.util.SPUtils.getInstance("VoPa").put("OPEN_EFFECT", 0, false)
                                     org.greenrobot.eventbus.EventBus.getDefault().post(EffectEvent(false))
                                 } else {
-                                    com.blankj.utilcode.util.y_2.b("VoPa").e(1, "OPEN_EFFECT", false)
+                                    com.blankj.utilcode.util.SPUtils.getInstance("VoPa").put("OPEN_EFFECT", 1, false)
                                     org.greenrobot.eventbus.EventBus.getDefault().post(EffectEvent(true))
                                 }
                             }
@@ -143,10 +143,10 @@ class MultiActionListener(
                         9 -> {
                             if (handleUserLoginCheck()) return
                             // 自动翻译
-                            com.blankj.utilcode.util.y_2.b("VoPa").apply {
+                            com.blankj.utilcode.util.SPUtils.getInstance("VoPa").apply {
                                 // Missing key reads as 0, so the first tap turns auto-translate
                                 // on.
-                                if (c("AUTO_TRANSLATE", 0) == 1) {
+                                if (getInt("AUTO_TRANSLATE", 0) == 1) {
                                     UserSession.setAutoTranslateStatus(0)
                                     org.greenrobot.eventbus.EventBus.getDefault().post(TranslateEvent(false))
                                 } else {
@@ -158,10 +158,10 @@ class MultiActionListener(
                             // Status is taken from the same stored key read above, so UI follows
                             // storage rather than the branch taken.
                             item.toolStatusOn =
-                                com.blankj.utilcode.util.y_2.b("VoPa").c("AUTO_TRANSLATE", 0) == 1
+                                com.blankj.utilcode.util.SPUtils.getInstance("VoPa").getInt("AUTO_TRANSLATE", 0) == 1
 
-                            com.blankj.utilcode.util.s_2.a(
-                                TAG,
+                            com.blankj.utilcode.util.LogUtils.d(
+                                "RoomToolDialogFragment",
                                 "item.toolStatusOn ${item.toolStatusOn}  ${item.showStatus} $position",
                             )
                             helperAdapter.setData(position, item)

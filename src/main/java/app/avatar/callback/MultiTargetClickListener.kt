@@ -149,7 +149,7 @@ class MultiTargetClickListener(val target: Any, val id: Int) :
                     listener?.onCancel()
                 }
             11 ->
-                MusicListDialogFragment.onControlClick(target as MusicListDialogFragment, v)
+                target as MusicListDialogFragment // it sets a listener on each of its own views
             12 ->
                 with(target as RoomComplainManagerListFragment) {
                     dismiss()
