@@ -2,8 +2,6 @@ package app.menu;
 
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
-
 import app.image.ClickGuard;
 
 import live.vopa.mall.R;
@@ -22,8 +20,8 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (menuIndex) {
             case 0:
-                androidx.appcompat.graphics.drawable.a.j("/moduleBase/H5Activity", "url",
-                        "https://h5-app.example/activity/newSrvice/rule?");
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleBase/H5Activity").withString("url",
+                        "https://h5-app.example/activity/newSrvice/rule?").navigation();
                 break;
             case 1:
                 // A true result drops this click. The guard is keyed by the view id
@@ -31,7 +29,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 if (ClickGuard.checkClick(R.id.rl_bg_bug_nobility)) {
                     return;
                 }
-                androidx.appcompat.graphics.drawable.a.j("/moduleMe/NobilityActivity", "from", "个性商城——开通爵位");
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleMe/NobilityActivity").withString("from", "个性商城——开通爵位").navigation();
                 break;
             default:
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleMe/MessageSettingActivity").navigation();

@@ -15,8 +15,8 @@ public final class DropViewRunnable implements Runnable {
     }
 
     public final void run() {
-        int height = com.blankj.utilcode.util.z_2.a();
-        int width = com.blankj.utilcode.util.z_2.b();
+        int height = com.blankj.utilcode.util.ScreenUtils.getScreenHeight();
+        int width = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
         View view = this.dropView;
         // Dock to the right edge with the bottom at 60% of the screen height.
         float y = (float) ((int) ((float) height * 0.6F)) - (float) view.getHeight();

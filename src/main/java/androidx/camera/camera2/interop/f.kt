@@ -64,7 +64,7 @@ class f(@JvmField val b: Any, @JvmField val a_4: Int) :
     EmojiPagerAdapter.OnEmojiClickListener,
     ItemClickHandler {
 
-    fun setChatInput(inputText: String?) {
+    override fun onEmojiClick(inputText: String) {
         (b as MatchLineChatInputMenu).inputText.setValue(inputText)
     }
 

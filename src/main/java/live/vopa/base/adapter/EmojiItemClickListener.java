@@ -3,8 +3,6 @@ package live.vopa.base.adapter;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.camera.camera2.interop.f;
-
 import io.rong.imkit.conversation.extension.component.emoticon.AndroidEmoji;
 
 /**
@@ -27,7 +25,7 @@ public final class EmojiItemClickListener implements AdapterView.OnItemClickList
         if (i == emojiPagerAdapter.pageSize) {
             EmojiPagerAdapter.OnEmojiClickListener onEmojiClickListener = emojiPagerAdapter.itemClickListener;
             if (onEmojiClickListener != null) {
-                ((f) onEmojiClickListener).setChatInput("delete");
+                onEmojiClickListener.onEmojiClick("delete");
                 return;
             }
             return;
@@ -38,7 +36,7 @@ public final class EmojiItemClickListener implements AdapterView.OnItemClickList
         if (i2 >= AndroidEmoji.getEmojiSize()) {
             EmojiPagerAdapter.OnEmojiClickListener onEmojiClickListener2 = emojiPagerAdapter.itemClickListener;
             if (onEmojiClickListener2 != null) {
-                ((f) onEmojiClickListener2).setChatInput("delete");
+                onEmojiClickListener2.onEmojiClick("delete");
                 return;
             }
             return;
@@ -57,7 +55,7 @@ public final class EmojiItemClickListener implements AdapterView.OnItemClickList
         }
         EmojiPagerAdapter.OnEmojiClickListener onEmojiClickListener3 = emojiPagerAdapter.itemClickListener;
         if (onEmojiClickListener3 != null) {
-            ((f) onEmojiClickListener3).setChatInput(sb.toString());
+            onEmojiClickListener3.onEmojiClick(sb.toString());
         }
     }
 }

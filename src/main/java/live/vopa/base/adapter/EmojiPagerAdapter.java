@@ -37,6 +37,7 @@ public class EmojiPagerAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnEmojiClickListener {
+        void onEmojiClick(String text);
     }
 
     /**

@@ -39,8 +39,8 @@ public class DanmuGiftAnimView extends ConstraintLayout {
 
         @Override
         public final void onAnimationEnd(Animation animation) {
-            if (binding.danmuContent.isRunning()) {
-                binding.danmuContent.stop();
+            if (!binding.danmuContent.ready) {
+                binding.danmuContent.stopMarquee();
             }
             startAnimation(exitAnim);
         }

@@ -10,13 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.exoplayer2.a0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import java.util.Timer;
 
 import app.widget.voice.VoiceCallback;
 import app.image.AudioPlayer;
-import app.dialog.ViewClickDispatcher;
 
 import live.vopa.base.R;
 
@@ -26,7 +25,7 @@ import live.vopa.base.R;
  */
 public class MePlayVoiceViewIndex extends ConstraintLayout {
 
-    public a0_2 player;
+    public ExoPlayer player;
     public String voiceUrl;
     public int durationSeconds;
     public Timer progressTimer;
@@ -101,7 +100,7 @@ public class MePlayVoiceViewIndex extends ConstraintLayout {
 
 
         // Each bind replaces the root's listener rather than adding another.
-        rootLayout.setOnClickListener(new ViewClickDispatcher(this,10));
+        rootLayout.setOnClickListener(v -> { if (playing) AudioPlayer.getInstance(getContext()).stop(); else AudioPlayer.getInstance(getContext()).play(voiceUrl, voiceListener = new VoiceCallback(this)); });
 
 
 

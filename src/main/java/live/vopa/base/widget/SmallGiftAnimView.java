@@ -104,11 +104,11 @@ public class SmallGiftAnimView extends ConstraintLayout implements Animation.Ani
         binding.tvName.setText(giftBean.getNickname_from());
 
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a(ResUtils.getString(R.string.send_to)+" ");
-        spanUtils.d = Color.parseColor("#CCFFFFFF");
-        spanUtils.a(giftBean.getGift_name());
-        spanUtils.d = Color.parseColor("#FFFFC7F6");
-        SpannableStringBuilder spannableString = spanUtils.e();
+        spanUtils.append(ResUtils.getString(R.string.send_to)+" ");
+        spanUtils.setForegroundColor(Color.parseColor("#CCFFFFFF"));
+        spanUtils.append(giftBean.getGift_name());
+        spanUtils.setForegroundColor(Color.parseColor("#FFFFC7F6"));
+        SpannableStringBuilder spannableString = spanUtils.create();
         binding.tvContent.setText(spannableString);
 
         // Concatenating with an empty string keeps setText from taking the number as a string
@@ -134,7 +134,7 @@ public class SmallGiftAnimView extends ConstraintLayout implements Animation.Ani
             // Only works when the callback is a SmallGiftAnimLayout; any other implementation
             // throws ClassCastException. A null from an empty queue ends the chain inside
             // showGift.
-            RoomGiveGiftModel.GiftListBean giftBean = (RoomGiveGiftModel.GiftListBean) ((SmallGiftAnimLayout)callback).giftQueue.poll();
+            RoomGiveGiftModel.GiftListBean giftBean = (RoomGiveGiftModel.GiftListBean) ((SmallGiftAnimLayout)callback).queue.poll();
             showGift(giftBean);
         }
     }

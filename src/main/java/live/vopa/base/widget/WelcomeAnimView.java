@@ -42,7 +42,7 @@ public class WelcomeAnimView extends ConstraintLayout implements Animation.Anima
      * animating. onAnimationEnd calls back here, so the queue drains one item per animation.
      */
     public final void showNext() {
-        if (UserSession.getUserId() == 0) return;
+        if (UserSession.getUserId().isEmpty() || "0".equals(UserSession.getUserId())) return;
         if (queue != null && queue.size() != 0 && idle) {
             String font = null, material = null;
             RoomUserJoinModel joinModel = queue.poll();

@@ -24,6 +24,7 @@ class MallDiscountActivity :
     companion object {
         private const val INITIAL_TAB = 0
         // 我们直接通过 Kotlin 在 companion object 中定义一个函数来接收点击事件的分发
+        @JvmStatic
         fun handleClick(activity: MallDiscountActivity, view: View?) {
             // A null view or an unlisted id falls through with no action.
             when (view?.id) {
