@@ -3,9 +3,9 @@ package androidx.databinding;
 /**
  * The app's merged mapper, which DataBindingUtil loads by this name: the app's own mapper and each feature
  * module's mapper. Each of them brings in its dependencies (the base module's mapper and the libraries').
- * The modules' mappers in the build are added as they are; the others are named by their package, as feature modules
- * are (the runtime appends ".DataBinderMapperImpl"), and looked up when a layout is not found (one not in the build is
- * skipped).
+ * The modules' mappers in the build are added as they are; the others are named by package, as feature modules are
+ * (the runtime appends ".DataBinderMapperImpl"), and looked up
+ * when a layout is not found (one not in the build is skipped).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {

@@ -29,8 +29,8 @@ class MatchTipDialog(
     var state = INITIAL_STATE
     private val handler = Handler()
     private val hideRunnable = Runnable { dismiss() }
-    override fun getLayoutId(): Int
-        = R.layout.match_dialog_tip
+    override fun getLayoutId(): Int =
+        R.layout.match_dialog_tip
 
     override fun onViewCreated() {
 
@@ -68,7 +68,7 @@ class MatchTipDialog(
                     text = spanUtils.create()
                 }
             }
-            // Any touch on the button runs onDismissCallback and dismisses this dialog.
+            // Any touch on the button runs onDismissCallback and dismisses this dialog (TouchDismissListener's case 0).
             actionButton.setOnTouchListener { _, _ -> onDismissCallback?.invoke(); dismiss(); true }
 
         }
@@ -122,3 +122,4 @@ class MatchTipDialog(
         const val INITIAL_STATE = 0
     }
 }
+

@@ -9,6 +9,7 @@ import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import app.image.ImageLoader
 import app.image.ClickGuard
+import app.preview.BannerClickListener
 import friend.select.Refreshable
 import live.vopa.base.R
 import live.vopa.base.bean.MatchListBean
@@ -42,7 +43,7 @@ class BannerBigConnectAdapter : BaseBannerAdapter<MatchListBean>() {
 
         (holder.findViewById<View>(R.id.call_iv) as ImageView).let {
             ImageLoader.loadResource(R.drawable.match_phone_call_iv, it)
-            // A tap that passes the click guard asks the listener to refresh.
+            // A tap that passes the click guard asks the listener to refresh (BannerClickListener's case 2).
             it.setOnClickListener { v -> if (!ClickGuard.checkClick(v.id)) onItemClickListener?.refresh() }
         }
 
