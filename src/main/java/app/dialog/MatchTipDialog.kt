@@ -123,3 +123,13 @@ class MatchTipDialog(
     }
 }
 
+// The views of match_dialog_tip under the names this dialog gives them.
+private val MatchDialogTipBinding.stateZeroHeader get() = matchFirstHello
+private val MatchDialogTipBinding.stateZeroContent get() = firstHelloConfirm
+private val MatchDialogTipBinding.stateOneTip get() = matchFirstUse
+private val MatchDialogTipBinding.stateTwoTip get() = matchFirstTry
+private val MatchDialogTipBinding.stateThreeTip get() = matchEveryUse
+private val MatchDialogTipBinding.sharedTip get() = matchFirstTryClose
+private val MatchDialogTipBinding.actionButton get() = matchFirstTryConfirm
+private val MatchDialogTipBinding.backgroundView get() = rootLayout
+private val MatchDialogTipBinding.discountText get() = priceTv
