@@ -71,7 +71,7 @@ class f(@JvmField val b: Any, @JvmField val a_4: Int) :
         activity.getBinding().secondaryLayout.visibility = View.GONE
     }
 
-    fun setChatInput(inputText: String?) {
+    override fun onEmojiClick(inputText: String) {
         (b as MatchLineChatInputMenu).inputText.setValue(inputText)
     }
 

@@ -15,7 +15,6 @@ import com.google.android.exoplayer2.ExoPlayer;
 import java.util.Timer;
 
 import app.image.AudioPlayer;
-import app.dialog.ViewClickDispatcher;
 
 import live.vopa.base.R;
 
@@ -100,7 +99,7 @@ public class MePlayVoiceViewIndex extends ConstraintLayout {
 
 
         // Each bind replaces the root's listener rather than adding another.
-        rootLayout.setOnClickListener(new ViewClickDispatcher(this,10));
+        rootLayout.setOnClickListener(v -> { if (playing) AudioPlayer.getInstance(getContext()).stop(); else AudioPlayer.getInstance(getContext()).play(voiceUrl, voiceListener = new VoiceCallback(this)); });
 
 
 
