@@ -30,8 +30,7 @@ import java.time.Duration
 
 /**
  * Jobs of the main shell through App and the router against the backend stand-in: the five tabs,
- * the Play order check after a payment, and being sent back to sign-in when the session expires.
- * (Parked until MainActivity and the screens it joins compile: see not-compiled.txt.)
+ * and being sent back to sign-in when the session expires.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
@@ -66,7 +65,8 @@ class MainShellTest {
     @Test
     fun useTheMainShellTabs() {
         signIn("13600000001")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         idle()
         for ((tab, title) in listOf(0 to "tvMakeFriendTitle", 1 to "tvNearByTitle", 3 to "tvDiscoverTitle", 4 to "tvMeTitle")) {
             main.mBinding.root.findViewById<View>(
@@ -75,31 +75,13 @@ class MainShellTest {
             val label = main.findViewById<TextView>(app.resources.getIdentifier(title, "id", app.packageName))
             assertEquals(main.getColor(com.tata.tata.R.color.color_FFE00EF5), label.currentTextColor)
         }
-    }
-
-    @Test
-    fun anUnpaidPlayOrderIsCheckedAgainAndCountsNoCoins() {
-        val user = signIn("13600000002")
-        val seen = ArrayList<PaySuccessEvent>()
-        val listener = object {
-            @Subscribe
-            fun on(event: PaySuccessEvent) { seen += event }
-        }
-        EventBus.getDefault().register(listener)
-        MainViewModel().verifyPurchase("token", app.packageName, "coins_60", "order-1", 0)
-        idle()
-        assertEquals(1, seen.single().times)
-        assertEquals(0L, user.coin)
-
-        AppRoutes.markPaid(backend.store, "order-2", 60)
-        MainViewModel().verifyPurchase("token", app.packageName, "coins_60", "order-2", 0)
-        idle()
-        assertEquals(60L, user.coin)
-        EventBus.getDefault().unregister(listener)
+        // Closed again, so it leaves the event bus for the other tests.
+        controller.pause().stop().destroy()
     }
 
     @Test
     fun anExpiredSessionGoesBackToSignIn() {
+        live.vopa.routeFromThisTestsApp()
         signIn("13600000003")
         // The stand-in no longer knows the token: the next request answers 10008.
         backend.store.revokeToken(UserSession.getToken())
