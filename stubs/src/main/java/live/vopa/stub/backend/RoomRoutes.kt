@@ -184,6 +184,15 @@ object RoomRoutes {
             Reply.ok(infoPure(call.store, room, call.user!!))
         }
 
+        // The user's recharge facts, asked when a room is entered (ReportUtils.reportEnterRoom); no
+        // analytics service is built here, so no event needs reporting.
+        server.route("GET", "/api/user/financial-data") { call ->
+            val me = call.user!!.id
+            val times = MeRoutes.data(call.store).orders.values.count { it.userId == me && it.paid }
+            Reply.ok(linkedMapOf("is_first_recharge" to (times == 0), "recharge_times" to times,
+                "enter_room_need_report" to false, "rep_anchor_need_report" to false, "yuwan_swipe_need_report" to false))
+        }
+
         server.route("POST", "/api/user/room/heart") { call ->
             val room = roomOf(call) ?: return@route Reply.error(10404, "The room does not exist")
             live(call.store, room.id).online.add(call.user!!.id)
