@@ -37,25 +37,12 @@ class ActionObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 target as MallProductListActivity
                 val it = value as RecommendItemBean
                 target.recommendItem = it
-                // An id of 0 or less means no recommendation: the tag and name hide and the filter
-                // falls back to the current page's type.
-                if (it.id > 0) {
-                    target.binding.ivRecommendTag.visibility = View.VISIBLE
-                    target.binding.filterBar.setRecommend(it.category_id, it)
-                    target.binding.filterBar.setNameVisibility(View.VISIBLE)
-                } else {
-                    target.binding.ivRecommendTag.visibility = View.INVISIBLE
-                    target.binding.filterBar.setNameVisibility(View.INVISIBLE)
-                    target.binding.filterBar.clearRecommend()
-                    // Throws if children is null or the current page index is out of range; a null
-                    // child at that index gives type 0.
-                    val curType = target.children!![target.binding.viewPager.currentItem]?.id ?: 0
-                    target.binding.filterBar.setDefaultType(curType)
-                }
+                // The screen's own livedata_product_discount observer shows the item; its layout has
+                // no recommend tag or filter bar.
             }
             2 -> {
                 target as BackpackFragment
-                (target.viewModel.value as BackPickFragmentViewModel).getBackpack(target.pickId.toString())
+                target.viewModel.getBackpack(target.pickId.toString())
             }
             3 -> {
                 target as LabelListFragment

@@ -62,7 +62,7 @@ class DispatchingClickListener(
         when (mode) {
             0 -> {
                 val f = target as HomeFragment
-                val item = f.getRoomAdapter().getItem(position) as RecommendRoomItemBean?
+                val item = adapter.getItem(position) as RecommendRoomItemBean?
                 val roomId = item?.room_id
                 // A room_id of "0" counts as "no room", the same as null or empty, and opens the
                 // user's home page instead.
@@ -79,7 +79,7 @@ class DispatchingClickListener(
             1 -> {
                 val f = target as TopManFragment
                 // This cast is non-null, so a null item at this position throws, unlike mode 0.
-                val item = f.getExpansionAdapter().getItem(position) as ExpertListResp
+                val item = adapter.getItem(position) as ExpertListResp
                 val roomId = item.room_id
                 if (roomId != null && roomId.isNotEmpty() && item.room_id != "0") {
                     ChatHelper.openRoomWithFollow(item.room_id, item.user_id)

@@ -18,7 +18,7 @@ class RefreshHandler(val fragment: Fragment, val kind: Int) : com.scwang.smart.r
                     // Increments the page before the request, so each call fetches the following
                     // page.
                     pageIndex++
-                    homeViewModel.loadExpertList(
+                    homeViewModel.loadRecommendExpertList(
                         groupId,
                         orderType,
                         chooseType,
@@ -31,7 +31,7 @@ class RefreshHandler(val fragment: Fragment, val kind: Int) : com.scwang.smart.r
             1 -> {
                 with(fragment as HomeFragment) {
                     page++
-                    viewModel.loadData(page)
+                    viewModel.loadHotRooms(page)
                 }
             }
             else -> {

@@ -5,7 +5,6 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickHandler
 import app.dialog4.InputGiftDialog
 import app.image.ImageLoader
-import app.image.ImageRequestManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
 import app.listener.ManagerActionListener
 import app.music.MusicTable

@@ -16,7 +16,7 @@ class AuthTabOneClickListener(
     override fun onClick(v: View?) {
         // The popup is dismissed before the tab switch; the colours are set for tabOne white and
         // tabTwo grey regardless of which tab is chosen.
-        activity.mCustomPopWindow.dismiss()
+        activity.mCustomPopWindow.dismissPopup()
         tabOne.setTextColor(Color.WHITE)
         tabTwo.setTextColor(Color.parseColor("#9EA7B1"))
         activity.selectTab(1)

@@ -16,7 +16,7 @@ class AuthTabZeroClickListener(
     override fun onClick(v: View?) {
         // Identical to the TabOne listener except that tab 0 is selected; both leave tabOne white
         // and tabTwo grey.
-        activity.mCustomPopWindow.dismiss()
+        activity.mCustomPopWindow.dismissPopup()
         tabOne.setTextColor(Color.WHITE)
         tabTwo.setTextColor(Color.parseColor("#9EA7B1"))
         activity.selectTab(0)

@@ -50,7 +50,7 @@ class d(@JvmField val b: Any?, @JvmField val a: Int) :
         when (a) {
             0 -> {
                 val activity: PaymentDetailsActivity = b as PaymentDetailsActivity
-                activity.viewModel.getCashLog(activity.page)
+                activity.getViewModel().getCashLog(activity.page)
             }
             1 -> {
                 val activity: ActivityNewsActivity = b as ActivityNewsActivity

@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import java.util.Timer;
 
 import app.image.AudioPlayer;
+import app.widget.voice.VoiceCallback;
 
 import live.vopa.base.R;
 

@@ -22,7 +22,7 @@ class MallDiscountActivity :
     var data: String? = null
 
     companion object {
-        private const val INITIAL_TAB = 0
+        const val INITIAL_TAB = 0
         // 我们直接通过 Kotlin 在 companion object 中定义一个函数来接收点击事件的分发
         @JvmStatic
         fun handleClick(activity: MallDiscountActivity, view: View?) {

@@ -47,6 +47,7 @@ class GiftTabFragment :
         }
     }
 
+    @get:JvmName("viewModelOfScreen")
     private val viewModel: GiftTabViewModel by viewModels()
 
     /** The page's view model, through which the panel's give event sends. */
