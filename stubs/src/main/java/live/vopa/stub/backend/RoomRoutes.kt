@@ -9,14 +9,16 @@ import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicLong
 
 /**
- * The live side of the rooms that [Room2Routes] keeps: who is in a room, its nine seats (0 is the
- * host's), the mic queue, the gift catalogue and the gifts given. Every seat change is pushed to
- * the room's IM chat room as command 5032 (the seat list), queue changes as 5005 and gifts as
- * 5019, the way the app's MessageHandler reads them.
+ * The live side of the rooms that [Room2Routes] keeps: who is in a room, its nine seats (1 to 8,
+ * and 9 the host's, as the app numbers them), the mic queue, the gift catalogue and the gifts
+ * given. Every seat change is pushed to the room's IM chat room as command 5032 (the seat list),
+ * queue changes as 5005 and gifts as 5019, the way the app's MessageHandler reads them.
  */
 object RoomRoutes {
 
     const val SEATS = 9
+    /** The host's seat number (the app's WHEAT_HOST). */
+    const val HOST = 9
 
     class Seat(val number: Int) {
         var userId: Int? = null
@@ -33,7 +35,8 @@ object RoomRoutes {
     class Apply(val id: Int, val userId: Int, val time: Long)
 
     class Live {
-        val seats = (0 until SEATS).map { Seat(it) }
+        val seats = (1..SEATS).map { Seat(it) }
+        fun seat(number: Int?) = seats.firstOrNull { it.number == number }
         val online = LinkedHashSet<Int>()
         val applies = ArrayList<Apply>()
         /** "1": anyone takes a free seat; "0": users queue for the host to agree. */
@@ -81,7 +84,9 @@ object RoomRoutes {
             linkedMapOf(
                 "id" to u.id.toString(), "code" to u.userCode, "nickname" to u.nickname, "avatar" to u.headPicture,
                 "gender" to u.sex, "gift_score" to (live.charm[u.id] ?: 0L).toString(),
-                "seat_number" to (seat?.number?.toString() ?: "-1"), "room_role" to role(room, u.id), "user_is_new" to 0
+                "seat_number" to (seat?.number?.toString() ?: "-1"), "room_role" to role(room, u.id), "user_is_new" to 0,
+                // The user's decorations (frame, name colours, wave …): none bought here.
+                "special" to emptyMap<String, Any>()
             )
         }
 
@@ -193,10 +198,17 @@ object RoomRoutes {
                 "enter_room_need_report" to false, "rep_anchor_need_report" to false, "yuwan_swipe_need_report" to false))
         }
 
+        // The heartbeat keeps the user in the room and tells the app whether it is still in the
+        // room's IM chat room, or was barred (then it leaves).
         server.route("POST", "/api/user/room/heart") { call ->
             val room = roomOf(call) ?: return@route Reply.error(10404, "The room does not exist")
-            live(call.store, room.id).online.add(call.user!!.id)
-            Reply.ok("")
+            val me = call.user!!.id
+            val barred = me in room.barred
+            if (!barred) live(call.store, room.id).online.add(me)
+            val inIm = me.toString() in ImServer.get().chatRoomMembers("room_${room.id}")
+            Reply.ok(linkedMapOf("room_id" to room.id.toString(), "is_quit" to (if (barred) 1 else 0),
+                "desc" to (if (barred) "You are barred from this room" else ""), "is_in_room" to (if (barred) 0 else 1),
+                "is_in_ry_room" to (if (inIm) 1 else 0)))
         }
 
         server.route("POST", "/api/room/leave") { call ->
@@ -229,7 +241,7 @@ object RoomRoutes {
             val me = call.user!!
             val room = roomOf(call) ?: return@route Reply.error(10404, "The room does not exist")
             val live = live(call.store, room.id)
-            val seat = call.pathParams["number"]?.toIntOrNull()?.let { live.seats.getOrNull(it) }
+            val seat = live.seat(call.pathParams["number"]?.toIntOrNull())
                 ?: return@route Reply.error(10001, "No such seat")
             if (live.wheat != "1" && role(room, me.id) == 0) {
                 if (live.applies.none { it.userId == me.id }) live.applies.add(Apply(live.nextApply++, me.id, now()))
@@ -237,7 +249,7 @@ object RoomRoutes {
                 return@route seatReply(call.store, room, live, null)
             }
             if (seat.open != "1") return@route Reply.error(40010, "This seat is locked")
-            if (seat.number == 0 && role(room, me.id) == 0) return@route Reply.error(40011, "This seat is the host's")
+            if (seat.number == HOST && role(room, me.id) == 0) return@route Reply.error(40011, "This seat is the host's")
             if (seat.userId != null && seat.userId != me.id) return@route Reply.error(40012, "Someone is on this seat")
             leaveSeat(live, me.id)
             seat.userId = me.id
@@ -250,7 +262,7 @@ object RoomRoutes {
             val room = roomOf(call) ?: return@route Reply.error(10404, "The room does not exist")
             val live = live(call.store, room.id)
             val userId = call.param("user_id")?.toIntOrNull() ?: call.user!!.id
-            val seat = call.pathParams["number"]?.toIntOrNull()?.let { live.seats.getOrNull(it) }
+            val seat = live.seat(call.pathParams["number"]?.toIntOrNull())
                 ?: return@route Reply.error(10001, "No such seat")
             if (live.seatOf(userId) == null) return@route Reply.error(40013, "You are not on a seat")
             if (seat.open != "1") return@route Reply.error(40010, "This seat is locked")
@@ -268,7 +280,7 @@ object RoomRoutes {
             val me = call.user!!
             val room = roomOf(call) ?: return@route Reply.error(10404, "The room does not exist")
             val live = live(call.store, room.id)
-            val seat = call.pathParams["number"]?.toIntOrNull()?.let { live.seats.getOrNull(it) }
+            val seat = live.seat(call.pathParams["number"]?.toIntOrNull())
                 ?: return@route Reply.error(10001, "No such seat")
             val userId = seat.userId ?: return@route Reply.error(40014, "The seat is empty")
             if (userId != me.id && role(room, me.id) == 0) return@route Reply.error(10403, "You cannot do this")
@@ -284,8 +296,8 @@ object RoomRoutes {
             val live = live(call.store, room.id)
             val userId = call.param("user_id")?.toIntOrNull()?.takeIf { it in live.online }
                 ?: return@route Reply.error(40015, "The user is not in the room")
-            val seat = call.pathParams["number"]?.toIntOrNull()?.let { live.seats.getOrNull(it) }
-                ?: live.seats.firstOrNull { it.number > 0 && it.userId == null && it.open == "1" }
+            val seat = live.seat(call.pathParams["number"]?.toIntOrNull())
+                ?: live.seats.firstOrNull { it.number != HOST && it.userId == null && it.open == "1" }
                 ?: return@route Reply.error(40016, "No free seat")
             if (seat.userId != null && seat.userId != userId) return@route Reply.error(40012, "Someone is on this seat")
             leaveSeat(live, userId)
@@ -311,7 +323,7 @@ object RoomRoutes {
                 val me = call.user!!
                 val room = roomOf(call) ?: return@route Reply.error(10404, "The room does not exist")
                 val live = live(call.store, room.id)
-                val seat = call.pathParams["number"]?.toIntOrNull()?.let { live.seats.getOrNull(it) }
+                val seat = live.seat(call.pathParams["number"]?.toIntOrNull())
                     ?: return@route Reply.error(10001, "No such seat")
                 val on = if (call.param("switch") == "0") "0" else "1"
                 when (what) {
@@ -333,7 +345,7 @@ object RoomRoutes {
             val room = roomOf(call) ?: return@route Reply.error(10404, "The room does not exist")
             if (role(room, call.user!!.id) == 0) return@route Reply.error(10403, "Only the owner and managers can do this")
             val live = live(call.store, room.id)
-            val seat = call.pathParams["number"]?.toIntOrNull()?.let { live.seats.getOrNull(it) }
+            val seat = live.seat(call.pathParams["number"]?.toIntOrNull())
                 ?: return@route Reply.error(10001, "No such seat")
             val second = call.param("second")?.toIntOrNull()?.takeIf { it > 0 } ?: return@route Reply.error(10001, "Choose a time")
             seat.countdownEnd = System.currentTimeMillis() + second * 1000L
@@ -344,7 +356,7 @@ object RoomRoutes {
         server.route("DELETE", "/api/room/{room_id}/live-seat/{number}/countdown") { call ->
             val room = roomOf(call) ?: return@route Reply.error(10404, "The room does not exist")
             val live = live(call.store, room.id)
-            val seat = call.pathParams["number"]?.toIntOrNull()?.let { live.seats.getOrNull(it) }
+            val seat = live.seat(call.pathParams["number"]?.toIntOrNull())
                 ?: return@route Reply.error(10001, "No such seat")
             seat.countdownEnd = 0
             pushSeats(call.store, room, live)
@@ -378,7 +390,7 @@ object RoomRoutes {
             val key = call.pathParams["apply_id"]
             val apply = live.applies.firstOrNull { it.id.toString() == key || it.userId.toString() == key }
                 ?: return@route Reply.error(40017, "The application is gone")
-            val seat = live.seats.firstOrNull { it.number > 0 && it.userId == null && it.open == "1" }
+            val seat = live.seats.firstOrNull { it.number != HOST && it.userId == null && it.open == "1" }
                 ?: return@route Reply.error(40016, "No free seat")
             live.applies.remove(apply)
             leaveSeat(live, apply.userId)

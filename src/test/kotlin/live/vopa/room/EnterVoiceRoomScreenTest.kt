@@ -21,7 +21,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EnterVoiceRoomScreenTest {
     @After
-    fun leave() = RoomJobs.reset()
+    fun leave() {
+        RoomScreens.close()
+        RoomJobs.reset()
+    }
 
     @Test
     fun anOpenRoomOpensTheRoomPage() {

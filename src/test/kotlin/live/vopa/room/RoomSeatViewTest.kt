@@ -6,7 +6,7 @@ import live.vopa.room.widget.BaseWheatView
 import android.view.View
 import android.view.ViewGroup
 import org.junit.After
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,12 +14,15 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job: see the room's live state. RoomActivity shows RoomFragment with the seats; when a second user
  * takes seat 2 in the backend, the seat push (5032 over the room's IM chat room) reaches
- * RoomManager and seat 2's view shows a user.
+ * RoomManager and seat 2's view shows the user's name.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomSeatViewTest {
     @After
-    fun leave() = RoomJobs.reset()
+    fun leave() {
+        RoomScreens.close()
+        RoomJobs.reset()
+    }
 
     private fun seats(v: View): List<BaseWheatView> = when (v) {
         is BaseWheatView -> listOf(v)
@@ -35,12 +38,12 @@ class RoomSeatViewTest {
         val page = RoomScreens.enter(room)
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single()
         val seat2 = seats(fragment.requireView()).single { it.pitId == "2" }
-        assertTrue(!seat2.hasUser())
+        assertEquals("", seat2.nameLayout.gradientView.text.toString())
 
         val (bob, token) = RoomJobs.otherUser("Bob")
         RoomJobs.call(token, "POST", "/api/room/join", "room_id" to room.id.toString())
         RoomJobs.call(token, "POST", "/api/room/${room.id}/live-seat/2/user")
-        RoomJobs.waitFor { RoomManager.getPitInfoNew("2")?.user_id == bob.id.toString() }
-        assertTrue(seat2.hasUser())
+        RoomJobs.waitFor({ seat2.nameLayout.gradientView.text }) { seat2.nameLayout.gradientView.text.toString() == "Bob" }
+        assertEquals(bob.id.toString(), RoomManager.getPitInfoNew("2")?.user_id)
     }
 }

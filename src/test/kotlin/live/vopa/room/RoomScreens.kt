@@ -11,11 +11,20 @@ import org.robolectric.Shadows.shadowOf
 
 /** The room screens the job tests open once they compile (with App as the application). */
 object RoomScreens {
+    private val opened = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the screens a test opened (the room page stays on LiveData that outlive it). */
+    fun close() {
+        opened.forEach { it.close() }
+        opened.clear()
+    }
+
     /** Opens the join screen for [roomId] the way ChatHelper.openRoom routes to it. */
     fun openJoin(roomId: Int, followId: String? = null): RoomJoinActivity {
         val app = RuntimeEnvironment.getApplication()
+        live.vopa.routeFromThisTestsApp()
         val intent = Intent(app, RoomJoinActivity::class.java).putExtra("roomId", roomId.toString()).putExtra("followId", followId)
-        return Robolectric.buildActivity(RoomJoinActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(RoomJoinActivity::class.java, intent).also { opened += it }.setup().get()
     }
 
     /** Enters [room]: the join screen, then the room page it opens, with the room loaded. */
@@ -23,7 +32,7 @@ object RoomScreens {
         openJoin(room.id)
         RoomJobs.waitFor { RoomManager.roomId == room.id.toString() }
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val page = Robolectric.buildActivity(RoomActivity::class.java, started).setup().get()
+        val page = Robolectric.buildActivity(RoomActivity::class.java, started).also { opened += it }.setup().get()
         RoomJobs.waitFor { RoomManager.roomInfoResp != null }
         return page
     }
