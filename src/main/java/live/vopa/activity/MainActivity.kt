@@ -225,13 +225,13 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
             .build("/moduleIndex/IndexFragment")
             .withInt("selectHomePos", homePos)
             .withString("roomType", roomType)
-            .navigation() as? Fragment ?: Fragment()
+            .navigation() as Fragment
 
-        val menuDynamic = ARouter.getInstance().build("/moduleDynamic/DynamicFragment").navigation() as? Fragment ?: Fragment()
-        val menuLoveMatchLine = ARouter.getInstance().build("/moduleBase/LoveMatchLineFragment").navigation() as? Fragment ?: Fragment()
-        val menuMessage = ARouter.getInstance().build("/moduleNews/MessageFragment").navigation() as? Fragment ?: Fragment()
+        val menuDynamic = ARouter.getInstance().build("/moduleDynamic/DynamicFragment").navigation() as Fragment
+        val menuLoveMatchLine = ARouter.getInstance().build("/moduleBase/LoveMatchLineFragment").navigation() as Fragment
+        val menuMessage = ARouter.getInstance().build("/moduleNews/MessageFragment").navigation() as Fragment
         //帐户
-        val menuMy = ARouter.getInstance().build("/moduleMe/MineFragment").withString("userId", UserSession.getOpenUId()).navigation() as? Fragment ?: Fragment()
+        val menuMy = ARouter.getInstance().build("/moduleMe/MineFragment").withString("userId", UserSession.getOpenUId()).navigation() as Fragment
         // This order is the index contract for selectTab and for the initial tab passed to
         // FragmentUtils.add.
         fragments = arrayListOf(menuHome, menuDynamic, menuLoveMatchLine, menuMessage, menuMy)
