@@ -1,30 +1,37 @@
 package room2
 
-import live.vopa.base.BaseApp
 import live.vopa.base.net.State
 import live.vopa.room.RoomJobs
+import live.vopa.room.activity.RoomCoverActivity
+import live.vopa.room.dialogfragment.RoomBackgroundNewDialogFragment
 import live.vopa.room.viewmodel.RoomBgViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** Job: change the room background. A free one is used at once; a paid one not bought is refused (RoomBgViewModel). */
+/** Job: change the room background. The owner picks the second free background and saves; a paid one not bought is refused. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class ChangeRoomBackgroundJobTest {
     @Test
-    fun useAFreeBackgroundButNotAnUnboughtOne() {
-        val owner = RoomJobs.signIn("Owner")
-        val room = RoomJobs.room(owner)
+    fun pickAFreeBackgroundAndSave() {
+        val room = Room2.myRoom()
+        val screen = Room2.open<RoomCoverActivity>("/moduleRoom/coverRoomInfo", "type" to "backgroundnew", "roomId" to room.id.toString())
+        val dialog = screen.supportFragmentManager.findFragmentByTag(RoomBackgroundNewDialogFragment::class.java.name) as RoomBackgroundNewDialogFragment
+        RoomJobs.waitFor { dialog.adapter.itemCount == 2 }
 
-        RoomBgViewModel().editRoomBg(2, room.id.toString())
-        RoomJobs.waitFor { room.backgroundId == 2 }
+        dialog.adapter.selectedPosition = 1
+        dialog.binding.tvSave.performClick()
+        RoomJobs.waitFor { screen.isFinishing }
+        assertEquals(dialog.adapter.data[1].id, room.backgroundId)
+    }
 
+    @Test
+    fun aPaidBackgroundNotBoughtIsRefused() {
+        val room = Room2.myRoom()
         val paid = RoomBgViewModel()
         assertTrue(RoomJobs.result(paid.roomBgEditState) { paid.editRoomBg(3, room.id.toString()) } is State.Error<*>)
-        assertEquals(2, room.backgroundId)
+        assertEquals(0, room.backgroundId)
     }
 }

@@ -1,33 +1,40 @@
 package room2
 
-import live.vopa.base.BaseApp
-import live.vopa.base.net.State
+import live.vopa.base.bean.NewUserRechargeEntryBean
+import live.vopa.base.manager.FirstRechargeManager
 import live.vopa.room.RoomJobs
-import live.vopa.room.viewmodel.NewTaskViewModel
+import live.vopa.room.dialogfragment.RoomRechargeTaskDialogFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** Job: the first-recharge reward. It is refused before a recharge and paid once after one (NewTaskViewModel). */
+/** Job: the first-recharge reward. Before a recharge the room's task dialog offers to recharge; after one the user claims the coins, once. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class ClaimFirstRechargeRewardJobTest {
+    private val host by lazy { Room2.host() }
+
+    private fun openTask(): RoomRechargeTaskDialogFragment {
+        FirstRechargeManager.newUserRechargeEntry.value = NewUserRechargeEntryBean().apply { show_status = "yes" }
+        return Room2.panel<RoomRechargeTaskDialogFragment>("/moduleRoom/RoomRechargeTaskDialogFragment").also {
+            it.showNow(host, "task")
+            RoomJobs.waitFor { it.taskBean != null }
+        }
+    }
+
     @Test
     fun claimTheRewardAfterARecharge() {
         val me = RoomJobs.signIn("Newcomer")
-
-        val early = NewTaskViewModel()
-        assertTrue(RoomJobs.result(early.receiveRechargeState) { early.receiveNewUserRechargeTask("1") } is State.Error<*>)
+        val before = openTask()
+        assertEquals("no", before.taskBean!!.receive_status)
+        before.dismissAllowingStateLoss()
 
         me.coin = 99
-        val paid = NewTaskViewModel()
-        assertTrue(RoomJobs.result(paid.receiveRechargeState) { paid.receiveNewUserRechargeTask("1") } is State.Success<*>)
+        val after = openTask()
+        assertEquals("can", after.taskBean!!.receive_status)
+        after.binding.content.performClick()
+        RoomJobs.waitFor { !after.isAdded }
         assertEquals(199L, me.coin)
-
-        val again = NewTaskViewModel()
-        assertTrue(RoomJobs.result(again.receiveRechargeState) { again.receiveNewUserRechargeTask("1") } is State.Error<*>)
+        assertEquals("done", openTask().taskBean!!.receive_status)
     }
 }

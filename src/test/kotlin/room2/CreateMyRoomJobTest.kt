@@ -1,8 +1,6 @@
 package room2
 
-import live.vopa.base.BaseApp
-import live.vopa.base.net.State
-import live.vopa.me.viewmodel.CreateRoomViewModel
+import live.vopa.me.dialogfragment.CreateRoomFragment
 import live.vopa.room.RoomJobs
 import live.vopa.stub.backend.Room2Routes
 import org.junit.Assert.assertEquals
@@ -11,24 +9,28 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** Job: create my room. No name is refused; a name and a cover make the room (CreateRoomViewModel). */
+/** Job: create my room. Without a name the sheet stays and no room is made; with a name and the first label the room is created. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class CreateMyRoomJobTest {
     @Test
     fun noNameIsRefusedThenANamedRoomIsCreated() {
         val me = RoomJobs.signIn("Creator")
         val rooms = Room2Routes.rooms(RoomJobs.store)
+        val sheet = Room2.panel<CreateRoomFragment>("/moduleMe/CreateRoomFragment")
+        sheet.show(Room2.host(), "create")
+        RoomJobs.waitFor { sheet.roomLabelAdapter.itemCount == rooms.labels.size }
 
-        val first = CreateRoomViewModel()
-        assertTrue(RoomJobs.result(first.addUserRoomResult) { first.addUserRoom("", "1", "cover.png", "", "") } is State.Error<*>)
+        val creates = { RoomJobs.backend.requests.count { it == "POST /api/room/create" } }
+        sheet.binding.createRoomText.performClick()
+        RoomJobs.waitFor { creates() == 1 }
         assertNull(rooms.of(me.id))
+        assertTrue(sheet.isAdded)
 
-        val second = CreateRoomViewModel()
-        assertTrue(RoomJobs.result(second.addUserRoomResult) { second.addUserRoom("My room", "1", "cover.png", "", "") } is State.Success<*>)
+        sheet.binding.roomNameEdit.setText("My room")
+        sheet.binding.createRoomText.performClick()
+        RoomJobs.waitFor { !sheet.isAdded }
         assertEquals("My room", rooms.of(me.id)!!.name)
-        assertEquals("cover.png", rooms.of(me.id)!!.cover)
+        assertEquals(1, rooms.of(me.id)!!.labelId)
     }
 }

@@ -1,35 +1,39 @@
 package room2
 
-import live.vopa.base.BaseApp
-import live.vopa.base.manager.RoomManager
-import live.vopa.base.net.State
 import live.vopa.room.RoomJobs
-import live.vopa.room.viewmodel.RoomInfoViewModel
+import live.vopa.room.activity.RoomCoverActivity
+import live.vopa.room.dialogfragment.RoomEditNameDialogFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** Job: edit the room. The owner renames the room twice; an empty name is refused (RoomInfoViewModel). */
+/** Job: edit the room. The owner renames the room twice from the name editor; an empty name is refused and the editor stays. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class EditRoomJobTest {
+    private fun rename(current: String, name: String): RoomCoverActivity {
+        val screen = Room2.open<RoomCoverActivity>("/moduleRoom/coverRoomInfo", "type" to "edit_name", "roomName" to current)
+        val editor = screen.supportFragmentManager.findFragmentByTag(RoomEditNameDialogFragment::class.java.name) as RoomEditNameDialogFragment
+        editor.binding.etRoomName.setText(name)
+        editor.binding.tvSave.performClick()
+        return screen
+    }
+
     @Test
     fun renameTwiceThenAnEmptyNameIsRefused() {
-        val owner = RoomJobs.signIn("Owner")
-        val room = RoomJobs.room(owner)
-        RoomManager.roomId = room.id.toString()
+        val room = Room2.myRoom()
+        val first = rename(room.name, "Second name")
+        RoomJobs.waitFor { first.isFinishing }
+        val second = rename("Second name", "Third name")
+        RoomJobs.waitFor { second.isFinishing }
+        assertEquals("Third name", room.name)
 
-        RoomInfoViewModel().editRoomInfo("roomName" to "Second name")
-        RoomJobs.waitFor { room.name == "Second name" }
-        RoomInfoViewModel().editRoomInfo("roomName" to "Third name")
-        RoomJobs.waitFor { room.name == "Third name" }
-
-        val editor = RoomInfoViewModel()
-        val refused = RoomJobs.result(editor.currentData) { editor.editRoomInfo("roomName" to "") }
-        assertTrue(refused is State.Error<*>)
+        val edits = { RoomJobs.backend.requests.count { it == "POST /api/room/info" } }
+        val before = edits()
+        val empty = rename("Third name", "")
+        RoomJobs.waitFor { edits() == before + 1 }
+        assertFalse(empty.isFinishing)
         assertEquals("Third name", room.name)
     }
 }

@@ -1,6 +1,5 @@
 package room2
 
-import live.vopa.base.BaseApp
 import live.vopa.room.RoomJobs
 import live.vopa.room.viewmodel.RoomViewModel
 import live.vopa.stub.backend.Room2Routes
@@ -8,11 +7,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Job: favourite a room. A visitor adds the room to their favourites and takes it out again (RoomViewModel). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class FavouriteRoomJobTest {
     @Test
     fun addThenRemoveAFavourite() {
@@ -25,7 +22,7 @@ class FavouriteRoomJobTest {
         RoomJobs.waitFor { answers == 1 }
         assertEquals(listOf(room.id), favourites[me.id]!!.toList())
 
-        RoomViewModel().addRoomCollect(room.id.toString(), 2) { answers++ }
+        RoomViewModel().addRoomCollect(room.id.toString(), 0) { answers++ }
         RoomJobs.waitFor { answers == 2 }
         assertEquals(emptyList<Int>(), favourites[me.id]!!.toList())
     }

@@ -1,35 +1,37 @@
 package room2
 
-import live.vopa.base.BaseApp
-import live.vopa.news.viewmodel.ReportViewModel
+import android.view.View
+import live.vopa.news.activity.ChatReportActivity
 import live.vopa.room.RoomJobs
 import live.vopa.stub.backend.Room2Routes
+import news.chat.callback.UploadCallback
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** Job: report a room. A report with a reason is kept; one with no reason is refused (ReportViewModel). */
+/** Job: report a room. With no reason chosen nothing is sent; a reason, a text and a picture send the report. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class ReportRoomJobTest {
     @Test
-    fun aReportWithAReasonIsKeptAndOneWithoutIsNot() {
+    fun noReasonIsRefusedThenAReportIsKept() {
         val me = RoomJobs.signIn("Reporter")
         val room = RoomJobs.room(RoomJobs.otherUser("Owner").first)
         val reports = Room2Routes.rooms(RoomJobs.store).reports
-        val sent = { RoomJobs.backend.requests.count { it == "POST /api/userRoomApi/reportRoom" } }
-        var kept = 0
+        val screen = Room2.open<ChatReportActivity>("/moduleNews/ChatReportActivity", "roomId" to room.id.toString())
+        val form = screen.binding
+        RoomJobs.waitFor { form.recyclerView.findViewHolderForAdapterPosition(0) != null }
 
-        ReportViewModel().tipOffRoom(room.id.toString(), "Spam", "") { kept++ }
-        RoomJobs.waitFor { kept == 1 }
-        assertEquals(listOf(Triple(me.id, room.id, "Spam")), reports.toList())
+        form.editText.setText("Loud music all night")
+        form.subtitleText.performClick()
+        assertTrue(reports.isEmpty())
 
-        val before = sent()
-        ReportViewModel().tipOffRoom(room.id.toString(), "", "") { kept++ }
-        RoomJobs.waitFor { sent() == before + 1 }
-        assertEquals(1, reports.size)
-        assertEquals(1, kept)
+        form.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // The picture as the upload hands it back.
+        UploadCallback(screen).onSuccess("report/evidence.png")
+        form.subtitleText.performClick()
+        RoomJobs.waitFor { form.scrollView.visibility == View.GONE }
+        assertEquals(listOf(Triple(me.id, room.id, "Loud music all night")), reports.toList())
     }
 }

@@ -1,33 +1,33 @@
 package room2
 
-import live.vopa.base.BaseApp
+import android.view.View
+import live.vopa.room.R
 import live.vopa.room.RoomJobs
-import live.vopa.room.viewmodel.RoomInfoViewModel
+import live.vopa.room.activity.RoomCoverActivity
+import live.vopa.room.dialogfragment.RoomManagerListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** Job: room admin. The owner makes two visitors managers and removes one (RoomInfoViewModel). */
+/** Job: room admin. The owner opens the manager screen, makes two of the room's users managers, then removes one. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class RoomAdminJobTest {
     @Test
     fun addTwoManagersThenRemoveOne() {
-        val owner = RoomJobs.signIn("Owner")
-        val room = RoomJobs.room(owner)
-        val ann = RoomJobs.otherUser("Ann").first
-        val bob = RoomJobs.otherUser("Bob").first
-        val admin = RoomInfoViewModel()
-        val id = room.id.toString()
+        val room = Room2.myRoom()
+        val ann = Room2.visitor(room, "Ann")
+        val bob = Room2.visitor(room, "Bob")
 
-        admin.addManager(id, ann.id.toString(), "1")
-        RoomJobs.waitFor { room.managers.containsKey(ann.id) }
-        admin.addManager(id, bob.id.toString(), "1")
+        val screen = Room2.open<RoomCoverActivity>("/moduleRoom/coverRoomInfo", "type" to "manager", "roomId" to room.id.toString())
+        val fragment = screen.supportFragmentManager.findFragmentByTag(RoomManagerListFragment::class.java.name) as RoomManagerListFragment
+        val list = fragment.binding.managerList
+        RoomJobs.waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        for (row in 0..1) list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.set_manager).performClick()
         RoomJobs.waitFor { room.managers.size == 2 }
+        assertEquals(setOf(ann.id, bob.id), room.managers.keys)
 
-        admin.deleteManager(id, ann.id.toString())
+        fragment.viewModel.deleteManager(room.id.toString(), ann.id.toString())
         RoomJobs.waitFor { room.managers.size == 1 }
         assertEquals(setOf(bob.id), room.managers.keys)
     }

@@ -1,34 +1,43 @@
 package room2
 
-import live.vopa.base.BaseApp
-import live.vopa.base.bean.CharmRankingResp
-import live.vopa.base.net.State
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import live.vopa.room.RoomJobs
-import live.vopa.room.viewmodel.RoomRankingListViewModel
+import live.vopa.room.adapter.GiftRankListAdapter
+import live.vopa.room.dialogfragment.GiftListRankFragmentDialog
+import live.vopa.room.dialogfragment.GiftRandListFragment
+import live.vopa.room.fragment.RoomRankingListFragment
+import live.vopa.room.fragment.RoomRankingMainFragment
 import live.vopa.stub.backend.Room2Routes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** Job: room rankings. The room's charm board lists the receivers by the coins they got (RoomRankingListViewModel). */
+/** Job: room rankings and the gift log. The first board ranks the givers by coins given; the gift log lists the gifts, newest first. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class RoomRankingsJobTest {
-    @Test
-    fun theCharmBoardFollowsTheGiftsReceived() {
-        val owner = RoomJobs.signIn("Owner")
-        val room = RoomJobs.room(owner)
-        val giver = RoomJobs.otherUser("Giver").first
-        val ann = RoomJobs.otherUser("Ann").first
-        val bob = RoomJobs.otherUser("Bob").first
-        Room2Routes.recordGift(RoomJobs.store, room.id, giver.id, bob.id, 10)
-        Room2Routes.recordGift(RoomJobs.store, room.id, giver.id, ann.id, 100)
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+    private inline fun <reified T : Fragment> FragmentManager.find(): T? = all(this).filterIsInstance<T>().firstOrNull()
 
-        val board = RoomRankingListViewModel()
-        val state = RoomJobs.result(board.charmListState) { board.getCharmList(1, room.id.toString()) }
-        val names = ((state as State.Success<*>).data as CharmRankingResp).lists.map { it.nickname }
-        assertEquals(listOf("Ann", "Bob"), names)
+    @Test
+    fun theBoardAndTheGiftLogFollowTheGifts() {
+        val room = Room2.myRoom()
+        val star = Room2.visitor(room, "Star")
+        Room2Routes.recordGift(RoomJobs.store, room.id, Room2.visitor(room, "Bob").id, star.id, 10, 1, "Rose", 10)
+        Room2Routes.recordGift(RoomJobs.store, room.id, Room2.visitor(room, "Ann").id, star.id, 100, 3, "Rocket", 1)
+        val host = Room2.host()
+
+        Room2.panel<RoomRankingMainFragment>("/moduleRoom/rooRankingList").apply { arguments = bundleOf("roomId" to room.id.toString()) }.showNow(host, "ranks")
+        RoomJobs.waitFor { host.find<RoomRankingListFragment>()?.let { Room2.texts(it.headerBinder.tvName2).isNotEmpty() } == true }
+        val board = host.find<RoomRankingListFragment>()!!
+        assertEquals(listOf("Ann"), Room2.texts(board.headerBinder.tvName1).distinct())
+        assertEquals(listOf("Bob"), Room2.texts(board.headerBinder.tvName2).distinct())
+
+        GiftListRankFragmentDialog().showNow(host, "gifts")
+        RoomJobs.waitFor { (host.find<GiftRandListFragment>()?.binding?.recycleView?.adapter as GiftRankListAdapter?)?.data?.size == 2 }
+        val rows = host.find<GiftRandListFragment>()!!.binding.recycleView.adapter as GiftRankListAdapter
+        assertEquals(listOf("Rocket", "Rose"), rows.data.map { it.gift.name })
     }
 }

@@ -1,26 +1,31 @@
 package room2
 
-import live.vopa.base.BaseApp
+import live.vopa.base.manager.RoomManager
 import live.vopa.room.RoomJobs
-import live.vopa.room.viewmodel.RoomToolViewModel
+import live.vopa.room.dialogfragment.RoomToolDialogFragment
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** Job: the room tool panel. The owner turns the public screen off and the heart counter on (RoomToolViewModel). */
+/** Job: the room tool panel. The owner turns the public screen off and the heart counter on from the panel. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class RoomToolPanelJobTest {
     @Test
     fun publicScreenOffAndHeartCounterOn() {
-        val owner = RoomJobs.signIn("Owner")
-        val room = RoomJobs.room(owner)
-        val tools = RoomToolViewModel()
+        val room = Room2.myRoom()
+        RoomManager.getPublicScreenChanged().value = true
+        RoomManager.getRoomCardiacChanged().value = false
+        val panel = RoomToolDialogFragment()
+        panel.showNow(Room2.host(), "tools")
+        val rows = panel.binding.recycleViewSet
+        RoomJobs.waitFor { rows.findViewHolderForAdapterPosition(2) != null }
 
-        tools.switchPublicScreen(room.id.toString(), "0")
-        RoomJobs.waitFor { room.publicScreen == 0 }
-        tools.setRoomCardiac(1, room.id.toString())
-        RoomJobs.waitFor { room.cardiac == 1 }
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        RoomJobs.waitFor { RoomManager.getPublicScreenChanged().value == false }
+        assertEquals(0, room.publicScreen)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        RoomJobs.waitFor { RoomManager.getRoomCardiacChanged().value == true }
+        assertEquals(1, room.cardiac)
     }
 }

@@ -1,33 +1,25 @@
 package room2
 
-import live.vopa.base.BaseApp
-import live.vopa.base.bean.RoomVisitorPageBean
-import live.vopa.base.net.State
 import live.vopa.room.RoomJobs
-import live.vopa.room.viewmodel.RoomVisitViewModel
-import live.vopa.stub.backend.Room2Routes
+import live.vopa.room.activity.RoomCoverActivity
+import live.vopa.room.dialogfragment.RoomVisitDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** Job: who was in the room. The owner sees the room's visitors, the latest first (RoomVisitViewModel). */
+/** Job: who was in the room. The owner's visitor screen lists the users who came in, the latest first. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class RoomVisitorsJobTest {
     @Test
     fun visitorsAreListedNewestFirst() {
-        val owner = RoomJobs.signIn("Owner")
-        val room = RoomJobs.room(owner)
-        val ann = RoomJobs.otherUser("Ann").first
-        val bob = RoomJobs.otherUser("Bob").first
-        Room2Routes.visit(RoomJobs.store, room.id, ann.id)
-        Room2Routes.visit(RoomJobs.store, room.id, bob.id)
+        val room = Room2.myRoom()
+        val ann = Room2.visitor(room, "Ann")
+        val bob = Room2.visitor(room, "Bob")
 
-        val visits = RoomVisitViewModel()
-        val state = RoomJobs.result(visits.roomVisitState) { visits.roomVisitList(1, room.id.toString()) }
-        val names = ((state as State.Success<*>).data as RoomVisitorPageBean).list!!.map { it.nickname }
-        assertEquals(listOf("Bob", "Ann"), names)
+        val screen = Room2.open<RoomCoverActivity>("/moduleRoom/coverRoomInfo", "type" to "visit", "roomId" to room.id.toString())
+        val visits = screen.supportFragmentManager.findFragmentByTag(RoomVisitDialogFragment::class.java.name) as RoomVisitDialogFragment
+        RoomJobs.waitFor { visits.visitorAdapter.data.size == 2 }
+        assertEquals(listOf(bob.id, ann.id), visits.visitorAdapter.data.map { it?.user_id })
     }
 }

@@ -1,29 +1,32 @@
 package room2
 
-import live.vopa.base.BaseApp
 import live.vopa.room.RoomJobs
-import live.vopa.room.viewmodel.UserInfoViewModel
+import live.vopa.room.activity.FriendShareListActivity
+import live.vopa.stub.backend.NewsRoutes
 import live.vopa.stub.backend.Room2Routes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** Job: share a room. The owner shares their room with two friends (UserInfoViewModel). */
+/** Job: share a room with friends. The owner picks a friend from the friend list and shares the room. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class ShareRoomJobTest {
     @Test
-    fun shareMyRoomWithTwoFriends() {
-        val me = RoomJobs.signIn("Sharer")
-        val room = RoomJobs.room(me)
-        val ann = RoomJobs.otherUser("Ann").first
-        val bob = RoomJobs.otherUser("Bob").first
-        val shares = Room2Routes.rooms(RoomJobs.store).shares
+    fun pickAFriendAndShare() {
+        val room = Room2.myRoom("Sharer")
+        val me = room.ownerId
+        val friend = RoomJobs.otherUser("Friend").first.id
+        val follows = NewsRoutes.relations(RoomJobs.store).follows
+        follows.getOrPut(me) { LinkedHashSet() }.add(friend)
+        follows.getOrPut(friend) { LinkedHashSet() }.add(me)
 
-        UserInfoViewModel().userShareUserRoom("${ann.id},${bob.id}")
-        RoomJobs.waitFor { shares.isNotEmpty() }
-        assertEquals(Triple(me.id, room.id, listOf(ann.id, bob.id)), shares.single())
+        val screen = Room2.open<FriendShareListActivity>("/moduleRoom/FriendShareListActivity")
+        val rows = screen.binding.resultList
+        RoomJobs.waitFor { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        screen.binding.titleText.performClick()
+        RoomJobs.waitFor { screen.isFinishing }
+        assertEquals(Triple(me, room.id, listOf(friend)), Room2Routes.rooms(RoomJobs.store).shares.single())
     }
 }

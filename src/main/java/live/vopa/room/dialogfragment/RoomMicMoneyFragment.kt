@@ -53,7 +53,7 @@ class RoomMicMoneyFragment :
                 if (it is State.Success<*>) {
 
                     // A null payload is skipped, so the list keeps its current rows.
-                    moneyAdapter.addData(it.data ?: return@collect)
+                    moneyAdapter.addData(it.data as? List<Any?> ?: return@collect)
                 }
             }
         }

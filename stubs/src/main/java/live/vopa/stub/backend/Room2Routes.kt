@@ -55,6 +55,26 @@ object Room2Routes {
     /** A song of the music catalogue. */
     class Song(val id: Int, val title: String, val author: String, val copyright: String)
 
+    /** One user's time on a seat, in seconds: [down] is 0 while they sit. */
+    class SeatSession(val id: Int, val userId: Int, val on: Long) {
+        var down = 0L
+    }
+
+    private val sessionIds = AtomicInteger(1)
+
+    /** Ends the open session of a seat and starts one for [userId] (RoomRoutes.Seat calls this). */
+    fun seatChanged(sessions: MutableList<SeatSession>, userId: Int?) {
+        val now = System.currentTimeMillis() / 1000
+        sessions.lastOrNull()?.takeIf { it.down == 0L }?.down = now
+        userId?.let { sessions.add(SeatSession(sessionIds.getAndIncrement(), it, now)) }
+    }
+
+    /** The gifts the user of [session] got while on the seat. */
+    private fun earned(room: Room, session: SeatSession): List<GiftEntry> {
+        val end = if (session.down == 0L) Long.MAX_VALUE else session.down
+        return room.giftLog.filter { it.to == session.userId && it.time in session.on..end }
+    }
+
     class Rooms {
         private val nextId = AtomicInteger(1001)
         /** user id to favourite room ids, newest last */
@@ -220,7 +240,7 @@ object Room2Routes {
         server.route("POST", "/api/room/favorite") { call ->
             val room = room(call) ?: return@route Reply.error(10404, "The room does not exist")
             val mine = rooms(call.store).favourites.getOrPut(call.user!!.id) { LinkedHashSet() }
-            if (call.param("type") == "2") mine.remove(room.id) else mine.add(room.id)
+            if (call.param("type") == "0") mine.remove(room.id) else mine.add(room.id)
             Reply.ok("")
         }
         server.route("GET", "/api/room/favorite") { call ->
@@ -314,6 +334,25 @@ object Room2Routes {
                     "time" to e.time, "show_time" to java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.US).format(java.util.Date(e.time * 1000)),
                     "gift" to linkedMapOf("id" to e.giftId, "name" to e.giftName, "price" to e.price, "picture" to ""),
                     "user" to logUser(call.store, e.from), "target_user" to logUser(call.store, e.to))
+            }))
+        }
+        // Seat earnings: every session on the room's seats, newest first (the app asks for all
+        // seats at once), and the givers of one session.
+        server.route("GET", "/api/room/{room_id}/live-seat/{number}/log") { call ->
+            val room = call.pathParams["room_id"]?.toIntOrNull()?.let { rooms(call.store).byId[it] } ?: return@route Reply.error(10404, "The room does not exist")
+            val sessions = RoomRoutes.live(call.store, room.id).seats.flatMap { it.sessions }.sortedByDescending { it.id }
+            Reply.ok(sessions.map { s ->
+                linkedMapOf("id" to s.id, "on_time" to s.on, "down_time" to if (s.down == 0L) System.currentTimeMillis() / 1000 else s.down,
+                    "coin" to earned(room, s).sumOf { it.price.toLong() * it.count }.toString(), "user" to logUser(call.store, s.userId))
+            })
+        }
+        server.route("GET", "/api/room/{room_id}/live-seat/{number}/log/{log_id}/turnover") { call ->
+            val room = call.pathParams["room_id"]?.toIntOrNull()?.let { rooms(call.store).byId[it] } ?: return@route Reply.error(10404, "The room does not exist")
+            val session = RoomRoutes.live(call.store, room.id).seats.flatMap { it.sessions }
+                .firstOrNull { it.id.toString() == call.pathParams["log_id"] } ?: return@route Reply.error(10404, "No such seat session")
+            val byGiver = earned(room, session).groupBy { it.from }.mapValues { (_, gifts) -> gifts.sumOf { it.price.toLong() * it.count } }
+            Reply.ok(linkedMapOf("total_coin" to byGiver.values.sum().toString(), "list" to byGiver.map { (from, coins) ->
+                linkedMapOf("coin" to coins.toString(), "is_holder" to if (from == room.ownerId) 1 else 0, "user" to logUser(call.store, from))
             }))
         }
         server.route("GET", "/api/game/room-gift") { call ->

@@ -19,7 +19,10 @@ object RoomRoutes {
     const val SEATS = 9
 
     class Seat(val number: Int) {
+        /** Who sits here; each change ends and starts a session of the seat (its earnings). */
         var userId: Int? = null
+            set(value) { if (value != field) Room2Routes.seatChanged(sessions, value); field = value }
+        val sessions = ArrayList<Room2Routes.SeatSession>()
         /** "1" open, "0" locked. */
         var open = "1"
         /** "1" may speak, "0" muted by the host. */
