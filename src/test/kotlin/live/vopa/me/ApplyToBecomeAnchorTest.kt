@@ -1,44 +1,43 @@
 package live.vopa.me
 
-import android.app.Application
-import androidx.lifecycle.viewModelScope
-import live.vopa.base.bean.AnchorAuthInfoBeen
-import live.vopa.base.net.State
-import live.vopa.me.viewmodel.MeViewModel
+import android.view.View
+import live.vopa.me.activity.AnchorAuthStepActivity
+import live.vopa.stub.backend.MeRoutes
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowApplication
 
 /**
- * Job: apply to become an anchor — the skill, speciality and the voice sample of the record step go
- * through MeViewModel as the apply step sends them; the application is then under review and a second
- * one is refused.
+ * Job: apply to become an anchor (/moduleMe/AnchorAuthStepActivity) — a skill from the menu, a
+ * speciality and the voice sample the record step hands back are sent; the screen then shows the
+ * application under review, and so does it when opened again.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ApplyToBecomeAnchorTest {
 
+    private val path = "/moduleMe/AnchorAuthStepActivity"
+
     @Test
-    fun theApplicationIsUnderReview_andASecondOneIsRefused() {
-        MeSession.signIn("13600136011")
-        val vm = MeViewModel()
+    fun theApplicationIsSentAndUnderReview() {
+        val user = MeSession.signIn("13600136011")
+        val screen = MeSession.open<AnchorAuthStepActivity>(path)
+        MeSession.tap(screen.mBinding.tvSelectSkill)
+        MeSession.tap(ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById(R.id.tvSinger))
+        screen.mBinding.editPersonSpeciality.setText("I sing folk songs")
+        // What the record step posts once its take is uploaded.
+        EventBus.getDefault().post(AnchorAuthStepActivity.RecordModel("http://127.0.0.1/voice/sample.wav", "20"))
 
-        val sent = MeSession.Seen(vm.viewModelScope, vm.withdrawLoading)
-        vm.commitAnchorAuthApply("I sing folk songs", "1", "http://127.0.0.1/voice/sample.wav", "20")
-        sent.await { it is State.Success<*> }
+        MeSession.tap(screen.mBinding.tvCommitAuth) { screen.mBinding.groupCommitInfoState.visibility == View.VISIBLE }
+        val sent = MeRoutes.data(MeSession.backend.store).anchorApplies[user.id]!!
+        assertEquals(listOf("I sing folk songs", "http://127.0.0.1/voice/sample.wav", "20"),
+            listOf(sent["strong_point"], sent["recording_url"], sent["recording_duration"]))
+        assertEquals(screen.getString(live.vopa.base.R.string.in_the_verify), screen.mBinding.tvAnchorAuthSuccessState.text.toString())
 
-        val info = MeSession.Seen(vm.viewModelScope, vm.passwordLoading)
-        vm.getAnchorAuthInfo()
-        val bean = (info.await { it is State.Success<*> } as State.Success<*>).data as AnchorAuthInfoBeen
-        assertTrue(bean.isAuthCheck())
-        assertEquals("http://127.0.0.1/voice/sample.wav", bean.apply_info?.recording_url)
-
-        val again = MeViewModel()
-        val refused = MeSession.Seen(again.viewModelScope, again.withdrawLoading)
-        again.commitAnchorAuthApply("I sing folk songs", "1", "http://127.0.0.1/voice/sample.wav", "20")
-        refused.await { it is State.Error<*> }
+        val again = MeSession.open<AnchorAuthStepActivity>(path)
+        MeSession.settle { again.mBinding.groupCommitInfoState.visibility == View.VISIBLE }
+        assertEquals(View.GONE, again.mBinding.groupCommitInfo.visibility)
     }
 }

@@ -1,43 +1,34 @@
 package live.vopa.me
 
-import android.app.Application
-import live.vopa.me.viewmodel.MeViewModel
+import live.vopa.me.activity.ExchangeActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
- * Job: earnings — convert part of the earnings to coins through MeViewModel as the exchange screen
- * does (behind the second-level password once one is set); more than there is is refused.
+ * Job: earnings — on the exchange screen (/moduleMe/ExchangeActivity) part of the earnings becomes
+ * coins and the screen shows what is left; more than there is is refused.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ConvertEarningsTest {
 
     @Test
     fun partOfTheEarningsBecomesCoins_andMoreThanThereIsIsRefused() {
         val user = MeSession.signIn("13600136002")
         user.income = 500
-        user.secondPassword = "246810"
+        val screen = MeSession.open<ExchangeActivity>("/moduleMe/ExchangeActivity")
+        MeSession.settle { screen.mBinding.tvIncome.text == "500" }
 
-        val vm = MeViewModel()
-        var converted = false
-        vm.convertEarningsFlag.observeForever { converted = it }
-        vm.convertEarnings("200", "246810")
-        MeSession.settle { converted }
-        assertTrue(converted)
-        assertEquals(300L, user.income)
+        screen.mBinding.etExchangeNumber.setText("200")
+        MeSession.tap(screen.mBinding.clExchange) { screen.mBinding.tvIncome.text == "300" }
+        assertEquals("300", screen.mBinding.tvIncome.text.toString())
         assertEquals(200L, user.coin)
 
-        val tooMuch = MeViewModel()
         val asked = MeSession.backend.requests.size
-        tooMuch.convertEarnings("1000", "246810")
-        MeSession.settle { MeSession.backend.requests.drop(asked).contains("POST /api/UserCenterApi/convertEarnings") }
+        screen.mBinding.etExchangeNumber.setText("1000")
+        MeSession.tap(screen.mBinding.clExchange) { MeSession.backend.requests.drop(asked).contains("POST /api/UserCenterApi/convertEarnings") }
         assertEquals(300L, user.income)
         assertEquals(200L, user.coin)
-        assertEquals(null, tooMuch.convertEarningsFlag.value)
     }
 }

@@ -1,36 +1,36 @@
 package live.vopa.me
 
-import android.app.Application
-import androidx.lifecycle.viewModelScope
-import live.vopa.base.net.State
-import live.vopa.base.viewmodel.DailyViewModel
+import android.os.Bundle
+import kotlinx.coroutines.runBlocking
+import live.vopa.base.R
+import live.vopa.base.fragment.DaliyTaskDialogFragment
+import live.vopa.base.net.RetrofitManager
+import live.vopa.base.net.base.BaseApi
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** Job: daily sign-in — the daily task sheet signs today through DailyViewModel; a second sign the same day is refused. */
+/** Job: daily sign-in — the daily task sheet (/moduleBase/DailyTaskFragment) signs today; opened again the same day it shows signed and signs no more. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DailySignInTest {
 
     @Test
     fun signToday_thenSigningAgainTheSameDayIsRefused() {
         val user = MeSession.signIn("13600136006")
+        val sheet = MeSession.open<DaliyTaskDialogFragment>("/moduleBase/DailyTaskFragment", Bundle().apply { putSerializable("bean", config()) })
 
-        val first = DailyViewModel()
-        val signed = MeSession.Seen(first.viewModelScope, first.dailySign)
-        first.dailySign()
-        signed.await { it is State.Success<*> }
+        MeSession.tap(sheet.binding.o) { user.punchInDays == 1 }
+        MeSession.settle { sheet.binding.y.text == sheet.getString(R.string.already_signed_in) }
+        assertEquals(sheet.getString(R.string.already_signed_in), sheet.binding.y.text)
         assertEquals(1, user.punchInDays)
 
-        val again = DailyViewModel()
-        val asked = MeSession.backend.requests.size
-        again.dailySign()
-        MeSession.settle { MeSession.backend.requests.drop(asked).contains("POST /api/punch-in") }
-        assertTrue(again.dailySign.value !is State.Success<*>)
+        // Opened again the same day, the sheet shows today signed and its button signs no more.
+        val again = MeSession.open<DaliyTaskDialogFragment>("/moduleBase/DailyTaskFragment", Bundle().apply { putSerializable("bean", config()) })
+        assertEquals(sheet.getString(R.string.already_signed_in), again.binding.y.text)
+        MeSession.tap(again.binding.o)
         assertEquals(1, user.punchInDays)
     }
+
+    private fun config() = runBlocking { RetrofitManager.baseRetrofit.create(BaseApi::class.java).dailySignConfig().body()!!.data }
 }

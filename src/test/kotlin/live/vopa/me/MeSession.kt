@@ -1,6 +1,13 @@
 package live.vopa.me
 
+import android.app.Activity
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
 import app.image.UserSession
 import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.CoroutineScope
@@ -11,10 +18,14 @@ import live.vopa.base.net.RetrofitManager
 import live.vopa.base.net.login.LoginApi
 import live.vopa.stub.backend.BackendServer
 import live.vopa.stub.backend.BackendStore
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The Me tests' start: the backend stand-in, the app's Retrofit pointed at it, a user signed in by code. */
+/**
+ * The Me tests' start: the backend stand-in, the app's Retrofit pointed at it, a user signed in by
+ * code, and the screens opened by their router paths as App registered them.
+ */
 object MeSession {
     val backend: BackendServer by lazy { BackendServer.startShared() }
 
@@ -60,5 +71,40 @@ object MeSession {
             job.cancel()
             throw AssertionError("no such value; seen: $values")
         }
+    }
+
+    /** Opens what the router gives for [path]: the activity it starts, or the fragment shown in an activity. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> open(path: String, args: Bundle = Bundle()): T {
+        live.vopa.routeFromThisTestsApp()
+        val app = RuntimeEnvironment.getApplication()
+        val target = ARouter.getInstance().build(path).with(args).navigation()
+        if (target is Fragment) return show(target) as T
+        val intent = shadowOf(app).nextStartedActivity ?: error("the router opened nothing for $path")
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        settle { true }
+        return screen as T
+    }
+
+    /** The activity the app started last from [from] or the application, set up. */
+    fun next(from: Activity): Activity? {
+        val intent = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    /** Shows [fragment] as the app shows it: a dialog fragment over an activity, a page inside one. */
+    fun <F : Fragment> show(fragment: F): F {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        if (fragment is DialogFragment) fragment.show(host.supportFragmentManager, null)
+        else host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        settle { true }
+        return fragment
+    }
+
+    /** Taps [view] and waits until [done] holds. */
+    fun tap(view: View, done: () -> Boolean = { true }) {
+        view.performClick()
+        settle(done)
     }
 }

@@ -1,54 +1,42 @@
 package live.vopa.me
 
-import android.app.Application
-import androidx.lifecycle.viewModelScope
+import live.vopa.activity.MainActivity
 import live.vopa.base.event.PaySuccessEvent
 import live.vopa.stub.backend.AppRoutes
-import live.vopa.viewmdel.MainViewModel
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
- * Job: after a Play payment the order is verified through MainViewModel.verifyPurchase: an unpaid
- * order asks for the next try (PaySuccessEvent with one more try, which MainActivity hands back up to
- * five times); once the test's own call marks it paid, the check succeeds and the coins are added.
+ * Job: after a Play payment the main screen has the order verified (MainActivity.paySuccess →
+ * MainViewModel.verifyPurchase): an unpaid order is tried again up to five times in all; once the
+ * test's own call marks it paid, the check succeeds and the coins are added.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VerifyPlayPurchaseTest {
 
-    private val retries = ArrayList<PaySuccessEvent>()
-
-    @Subscribe
-    fun onRetry(event: PaySuccessEvent) {
-        retries.add(event)
-    }
-
     @Test
-    fun anUnpaidOrderIsTriedAgain_andAPaidOneAddsItsCoins() {
+    fun anUnpaidOrderIsTriedFiveTimes_andAPaidOneAddsItsCoins() {
         val user = MeSession.signIn("13600136009")
-        EventBus.getDefault().register(this)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val checks = { MeSession.backend.requests.count { it == "POST /api/pay/check-order" } }
+        val before = checks()
         try {
-            val vm = MainViewModel()
-            vm.verifyPurchase("token-1", "app", "coin_60", "G1", 1)
-            MeSession.settle { retries.isNotEmpty() }
-            assertEquals(2, retries.single().times)
+            EventBus.getDefault().post(PaySuccessEvent("coin_60", "token-1", "app", 0, "G1"))
+            MeSession.settle { checks() - before == 5 }
+            MeSession.settle { checks() - before > 5 }
+            assertEquals(5, checks() - before)
             assertEquals(0L, user.coin)
 
             AppRoutes.markPaid(MeSession.backend.store, "G1", 60)
-            val updated = MeSession.Seen(vm.viewModelScope, vm.balanceUpdate)
-            vm.verifyPurchase("token-1", "app", "coin_60", "G1", 2)
-            assertTrue(updated.await { it })
+            EventBus.getDefault().post(PaySuccessEvent("coin_60", "token-1", "app", 0, "G1"))
+            MeSession.settle { user.coin == 60L }
             assertEquals(60L, user.coin)
-            assertEquals(1, retries.size)
         } finally {
-            EventBus.getDefault().unregister(this)
+            main.pause().stop().destroy()
         }
     }
 }
