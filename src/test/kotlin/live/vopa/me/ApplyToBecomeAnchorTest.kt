@@ -8,7 +8,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowApplication
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job: apply to become an anchor (/moduleMe/AnchorAuthStepActivity) — a skill from the menu, a
@@ -25,7 +26,7 @@ class ApplyToBecomeAnchorTest {
         val user = MeSession.signIn("13600136011")
         val screen = MeSession.open<AnchorAuthStepActivity>(path)
         MeSession.tap(screen.mBinding.tvSelectSkill)
-        MeSession.tap(ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById(R.id.tvSinger))
+        MeSession.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.tvSinger))
         screen.mBinding.editPersonSpeciality.setText("I sing folk songs")
         // What the record step posts once its take is uploaded.
         EventBus.getDefault().post(AnchorAuthStepActivity.RecordModel("http://127.0.0.1/voice/sample.wav", "20"))

@@ -1,38 +1,44 @@
 package live.vopa.me
 
-import android.app.Application
-import live.vopa.me.viewmodel.EditInfoViewModel
+import live.vopa.me.activity.EditInfoNewActivity
+import live.vopa.me.activity.UpdateNicknameActivity
+import live.vopa.me.activity.UpdateSignatureActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
- * Job: edit my profile — two fields sent through EditInfoViewModel as the edit screen sends them are
- * stored and make the screen reload; an empty nickname leaves the stored one.
+ * Job: edit my profile (/moduleMe/EditInfoNewActivity) — the nickname and the signature edited on
+ * their screens are stored and shown; an empty nickname is not taken.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class EditMyProfileTest {
 
     @Test
-    fun twoFieldsAreSaved_andAnEmptyNicknameKeepsTheOldOne() {
+    fun nicknameAndSignatureAreSaved_andAnEmptyNicknameIsNotTaken() {
         val user = MeSession.signIn("13600136007")
-        val vm = EditInfoViewModel()
-        var reload = false
-        vm.refreshEvent.observeForever { reload = it }
+        val screen = MeSession.open<EditInfoNewActivity>("/moduleMe/EditInfoNewActivity")
 
-        vm.updateUserInfo(mapOf("nickname" to "Nina", "signature" to "Singing at night"))
-        MeSession.settle { reload }
-        assertTrue(reload)
+        MeSession.tap(screen.binding.ivNicknameBg)
+        val nickname = MeSession.next(screen) as UpdateNicknameActivity
+        nickname.binding.name.setText("")
+        MeSession.tap(nickname.binding.save)
+        assertFalse(nickname.isFinishing)
+        nickname.binding.name.setText("Nina")
+        MeSession.tap(nickname.binding.save)
+        MeSession.returnResult(screen, nickname)
+        MeSession.settle { screen.binding.m.text.toString() == "Nina" }
         assertEquals("Nina", user.nickname)
+        assertEquals("Nina", screen.binding.m.text.toString())
+
+        MeSession.tap(screen.binding.ivSignatureBg)
+        val signature = MeSession.next(screen) as UpdateSignatureActivity
+        signature.binding.editFeedback.setText("Singing at night")
+        MeSession.tap(signature.binding.btnSubmit)
+        MeSession.returnResult(screen, signature)
+        MeSession.settle { user.signature == "Singing at night" }
         assertEquals("Singing at night", user.signature)
-
-        val asked = MeSession.backend.requests.size
-        vm.updateUserInfo(mapOf("nickname" to ""))
-        MeSession.settle { MeSession.backend.requests.drop(asked).contains("POST /api/user/update") }
-        assertEquals("Nina", user.nickname)
     }
 }

@@ -1,7 +1,9 @@
 package live.vopa.me
 
-import android.app.Application
-import live.vopa.me.viewmodel.HomePageViewModel
+import android.os.Bundle
+import android.view.View
+import live.vopa.me.activity.HomePageNewActivity
+import live.vopa.me.dialogfragment.UserDetailsMoreDialog
 import live.vopa.stub.backend.NewsRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,11 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** Job: another user's homepage — follow the user through HomePageViewModel as the follow button does, then unfollow. */
+/** Job: another user's homepage (/moduleMe/HomePageNewActivity → MeFragment) — follow with its button, then unfollow from its "more" menu. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FollowOnHomepageTest {
 
     @Test
@@ -22,16 +23,18 @@ class FollowOnHomepageTest {
         val other = store.createUser("13600136105", "86")
         val me = MeSession.signIn("13600136005")
         val relations = NewsRoutes.relations(store)
-        val vm = HomePageViewModel()
+        val screen = MeSession.open<HomePageNewActivity>("/moduleMe/HomePageNewActivity", Bundle().apply { putString("userId", other.id.toString()) })
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
 
-        val done = ArrayList<Int>()
-        vm.follow(other.id.toString(), 1, { done.add(it) }, {})
-        MeSession.settle { done.contains(1) }
+        MeSession.tap(page.mBinding.btnFocus) { relations.isFollowing(me.id, other.id) }
         assertTrue(relations.isFollowing(me.id, other.id))
+        assertEquals(View.INVISIBLE, page.mBinding.btnFocus.visibility)
 
-        vm.follow(other.id.toString(), 2, { done.add(it) }, {})
-        MeSession.settle { done.contains(2) }
+        MeSession.tap(page.mBinding.ivMore)
+        val more = ShadowDialog.getLatestDialog() as UserDetailsMoreDialog
+        assertEquals(page.getString(live.vopa.base.R.string.cancel_follow), more.binding.tvFocus.text.toString())
+        MeSession.tap(more.binding.tvFocus) { !relations.isFollowing(me.id, other.id) }
         assertFalse(relations.isFollowing(me.id, other.id))
-        assertEquals(listOf(1, 2), done)
+        assertEquals(View.VISIBLE, page.mBinding.btnFocus.visibility)
     }
 }

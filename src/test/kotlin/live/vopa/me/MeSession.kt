@@ -4,23 +4,28 @@ import android.app.Activity
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.alibaba.android.arouter.launcher.ARouter
 import app.image.UserSession
-import com.blankj.utilcode.util.Utils
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import live.vopa.activity.MainActivity
+import live.vopa.base.R
 import live.vopa.base.net.RetrofitManager
 import live.vopa.base.net.login.LoginApi
+import live.vopa.stub.backend.AppRoutes
 import live.vopa.stub.backend.BackendServer
 import live.vopa.stub.backend.BackendStore
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The Me tests' start: the backend stand-in, the app's Retrofit pointed at it, a user signed in by
@@ -28,11 +33,14 @@ import org.robolectric.Shadows.shadowOf
  */
 object MeSession {
     val backend: BackendServer by lazy { BackendServer.startShared() }
+    private val screens = ArrayList<ActivityController<out Activity>>()
 
-    /** Signs [mobile] in through the app's LoginApi and keeps the user in UserSession. */
+    /** Signs [mobile] in through the app's LoginApi and keeps the user in UserSession; the last test's screens are closed. */
     fun signIn(mobile: String): BackendStore.User {
+        // Closed, so they leave the event bus for this test.
+        screens.forEach { runCatching { it.pause().stop().destroy() } }
+        screens.clear()
         RetrofitManager.serverUrl = backend.url
-        Utils.init(RuntimeEnvironment.getApplication())
         UserSession.clear()
         val login = RetrofitManager.baseRetrofit.create(LoginApi::class.java)
         runBlocking {
@@ -40,6 +48,9 @@ object MeSession {
             val reply = login.loginOrReg(2, mobile, "", backend.store.lastCode(mobile), "86", "", "", "", "official").body()
             UserSession.saveUser(reply?.data)
         }
+        // What the closed screens opened while the session changed hands is not this test's.
+        settle { true }
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
         return backend.store.userByMobile(mobile)!!
     }
 
@@ -77,34 +88,57 @@ object MeSession {
     @Suppress("UNCHECKED_CAST")
     fun <T> open(path: String, args: Bundle = Bundle()): T {
         live.vopa.routeFromThisTestsApp()
-        val app = RuntimeEnvironment.getApplication()
         val target = ARouter.getInstance().build(path).with(args).navigation()
-        if (target is Fragment) return show(target) as T
-        val intent = shadowOf(app).nextStartedActivity ?: error("the router opened nothing for $path")
-        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        settle { true }
-        return screen as T
+        return (if (target is Fragment) show(target) else next()) as T
     }
 
-    /** The activity the app started last from [from] or the application, set up. */
-    fun next(from: Activity): Activity? {
-        val intent = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    /** The activity the app started last (from [from] or through the router), set up. */
+    @Suppress("UNCHECKED_CAST")
+    fun next(from: Activity? = null): Activity? {
+        val intent = from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        screens += controller
+        settle { true }
+        return controller.get()
+    }
+
+    /** Hands what [child] finished with back to [parent], which started it for a result. */
+    fun returnResult(parent: Activity, child: Activity) {
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        settle { true }
     }
 
     /** Shows [fragment] as the app shows it: a dialog fragment over an activity, a page inside one. */
     fun <F : Fragment> show(fragment: F): F {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { screens += it }.get()
         if (fragment is DialogFragment) fragment.show(host.supportFragmentManager, null)
         else host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         settle { true }
         return fragment
     }
 
-    /** Taps [view] and waits until [done] holds. */
+    /** The main screen, started signed in, on its Me tab (/moduleMe/MineFragment). */
+    fun meTab(): MineFragment {
+        live.vopa.routeFromThisTestsApp()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get()
+        tap(main.mBinding.clMineLayout)
+        return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+    }
+
+    /** Taps [button], which asks for an SMS code behind the picture-code dialog, types the picture code and returns the code sent. */
+    fun smsCode(button: View, mobile: String): String {
+        val asked = backend.requests.size
+        tap(button)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edit_text).setText(AppRoutes.captchaFor(backend.store, "86$mobile") ?: "")
+        tap(dialog.findViewById(R.id.tv_confirm)) { backend.requests.drop(asked).contains("POST /api/public/sms/send") }
+        return backend.store.lastCode(mobile)!!
+    }
+
+    /** Taps [view] and waits until [done] holds, and at least as long as a user takes between taps. */
     fun tap(view: View, done: () -> Boolean = { true }) {
+        val next = System.currentTimeMillis() + 600
         view.performClick()
-        settle(done)
+        settle { done() && System.currentTimeMillis() >= next }
     }
 }

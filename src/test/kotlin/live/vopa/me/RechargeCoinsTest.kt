@@ -1,44 +1,38 @@
 package live.vopa.me
 
-import android.app.Application
-import androidx.lifecycle.viewModelScope
-import live.vopa.base.net.State
-import live.vopa.base.viewmodel.AppViewModel
+import live.vopa.base.RechargeDialogActivity
+import live.vopa.me.activity.MyWalletsActivity
 import live.vopa.stub.backend.MeRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
- * Job: recharge coins — the recharge screen's order and Alipay order string come from AppViewModel;
- * Alipay answers unpaid here, so no coins are added until the test's own call marks the order paid,
- * and then the wallet shows them.
+ * Job: recharge coins — from my wallet (/moduleMe/MyWalletsActivity) the recharge sheet makes an
+ * order at the stand-in and asks Alipay, which answers unpaid here: no coins are added; once the
+ * test's own call marks the order paid, the wallet shows its coins.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RechargeCoinsTest {
 
     @Test
     fun anUnpaidOrderAddsNothing_andAPaidOneAddsItsCoins() {
         val user = MeSession.signIn("13600136003")
-        val vm = AppViewModel()
+        val store = MeSession.backend.store
+        val wallet = MeSession.open<MyWalletsActivity>("/moduleMe/MyWalletsActivity")
+        MeSession.tap(wallet.binding.tvRecharge)
+        val sheet = MeSession.next() as RechargeDialogActivity
 
-        val order = MeSession.Seen(vm.viewModelScope, vm.recharge)
-        vm.requestRecharge("6", 1)
-        val orderId = (order.await { it is State.Success<*> } as State.Success<String>).data
-
-        val pay = MeSession.Seen(vm.viewModelScope, vm.aliPayment)
-        vm.requestAliPayment(orderId, 1)
-        val orderInfo = (pay.await { it is State.Success<*> } as State.Success).data
-        assertTrue(orderInfo.data!!.contains(orderId))
+        MeSession.tap(sheet.binding.tvPaySubmit) { MeSession.backend.requests.contains("POST /api/payment/ali/payment") }
+        val order = MeRoutes.data(store).orders.values.single { it.userId == user.id }
         assertEquals(0L, user.coin)
+        assertEquals("0", sheet.binding.tvNum.text.toString())
 
-        assertTrue(MeRoutes.markAlipayPaid(MeSession.backend.store, orderId))
-        val wallet = MeSession.Seen(vm.viewModelScope, vm.userWalletResp)
-        vm.getUserWallet()
-        assertEquals("60", (wallet.await { it is State.Success<*> } as State.Success).data.coin)
+        assertTrue(MeRoutes.markAlipayPaid(store, order.id))
+        val again = MeSession.open<MyWalletsActivity>("/moduleMe/MyWalletsActivity")
+        MeSession.settle { again.binding.tvCoin.text.toString() == order.coins.toString() }
+        assertEquals(order.coins.toString(), again.binding.tvCoin.text.toString())
     }
 }

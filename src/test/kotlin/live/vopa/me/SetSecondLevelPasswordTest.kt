@@ -1,15 +1,12 @@
 package live.vopa.me
 
 import android.view.View
-import android.widget.EditText
 import live.vopa.base.R
 import live.vopa.me.activity.SettingSecondLevelPasswordActivity
-import live.vopa.stub.backend.AppRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job: account security — on the second-level password screen the phone is checked by SMS code and
@@ -24,15 +21,9 @@ class SetSecondLevelPasswordTest {
     fun setThePasswordAfterThePhoneCheck_thenAWrongOldOneIsRefused() {
         val mobile = "13600136001"
         val user = MeSession.signIn(mobile)
-        val store = MeSession.backend.store
         val screen = MeSession.open<SettingSecondLevelPasswordActivity>(path)
 
-        val asked = MeSession.backend.requests.size
-        MeSession.tap(screen.mBinding.tvRequestCode)
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.edit_text).setText(AppRoutes.captchaFor(store, "86$mobile") ?: "")
-        MeSession.tap(dialog.findViewById(R.id.tv_confirm)) { MeSession.backend.requests.drop(asked).contains("POST /api/public/sms/send") }
-        screen.mBinding.etVerify.setText(store.lastCode(mobile))
+        screen.mBinding.etVerify.setText(MeSession.smsCode(screen.mBinding.tvRequestCode, mobile))
         MeSession.tap(screen.mBinding.btnStart) { screen.step == 2.toByte() }
         screen.mBinding.passwordLayout.editText.setText("123456")
         screen.mBinding.passwordLayout.editText.setText("123456")

@@ -1,51 +1,37 @@
 package live.vopa.me
 
-import android.app.Application
-import kotlinx.coroutines.runBlocking
-import live.vopa.base.net.RetrofitManager
-import live.vopa.base.net.base.BaseApi
-import live.vopa.me.viewmodel.MeViewModel
+import live.vopa.me.activity.AuthenticationActivity
+import live.vopa.me.fragment.QuickFragment
+import live.vopa.stub.backend.MeRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
- * Job: verify my real name — the quick form's name, ID number and SMS code go through
- * MeViewModel.aliPayAuth as the quick tab sends them; a wrong ID number is refused, a right request
- * is then under review (status 0) where before it was "not sent" (status 3).
+ * Job: verify my real name (/moduleMe/AuthenticationActivity, its quick form) — name, ID number and
+ * SMS code are sent for review; a malformed ID number is refused on the form.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VerifyMyRealNameTest {
 
     @Test
-    fun aWrongIdNumberIsRefused_andARightRequestIsUnderReview() {
+    fun aMalformedIdNumberIsRefused_andARightRequestIsSentForReview() {
         val mobile = "13600136010"
-        MeSession.signIn(mobile)
-        val vm = MeViewModel()
-        var status: Int? = null
-        vm.successStatus.observeForever { status = it }
-        vm.getNameAuthResult(5)
-        MeSession.settle { status != null }
-        assertEquals(3, status)
+        val user = MeSession.signIn(mobile)
+        val screen = MeSession.open<AuthenticationActivity>("/moduleMe/AuthenticationActivity")
+        val form = screen.supportFragmentManager.fragments.filterIsInstance<QuickFragment>().single()
+        val sent = MeRoutes.data(MeSession.backend.store).certifications
 
-        var answered = false
-        vm.toastMessage.observeForever { answered = true }
-        runBlocking { RetrofitManager.baseRetrofit.create(BaseApi::class.java).sendCode(mobile, "86", 1, "") }
-        val asked = MeSession.backend.requests.size
-        vm.aliPayAuth("Li Lei", "11010519491231002", MeSession.backend.store.lastCode(mobile) ?: "")
-        MeSession.settle { MeSession.backend.requests.drop(asked).contains("POST /api/auth/auto") }
-        assertFalse(answered)
+        form.binding.d.setText(MeSession.smsCode(form.binding.f, mobile))
+        form.binding.a.setText("Li Lei")
+        form.binding.c.setText("11010519491231002")
+        MeSession.tap(form.binding.h)
+        assertFalse(sent.containsKey(user.id))
 
-        runBlocking { RetrofitManager.baseRetrofit.create(BaseApi::class.java).sendCode(mobile, "86", 1, "") }
-        vm.aliPayAuth("Li Lei", "11010519491231002X", MeSession.backend.store.lastCode(mobile) ?: "")
-        MeSession.settle { answered }
-        status = null
-        vm.getNameAuthResult(5)
-        MeSession.settle { status != null }
-        assertEquals(0, status)
+        form.binding.c.setText("11010519491231002X")
+        MeSession.tap(form.binding.h) { sent.containsKey(user.id) }
+        assertEquals("11010519491231002X", sent[user.id]!!["number"])
     }
 }
