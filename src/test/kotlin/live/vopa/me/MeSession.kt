@@ -92,10 +92,11 @@ object MeSession {
         return (if (target is Fragment) show(target) else next()) as T
     }
 
-    /** The activity the app started last (from [from] or through the router), set up. */
+    /** The activity the app started last (from [from] or through the router), set up; those started before it are passed over. */
     @Suppress("UNCHECKED_CAST")
     fun next(from: Activity? = null): Activity? {
-        val intent = from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        val started = generateSequence { from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val intent = started.lastOrNull() ?: return null
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
         screens += controller
         settle { true }
