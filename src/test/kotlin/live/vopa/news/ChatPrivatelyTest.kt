@@ -1,97 +1,67 @@
 package live.vopa.news
 
-import android.app.Application
-import android.content.Intent
-import android.os.Looper
-import android.view.View
-import androidx.fragment.app.FragmentActivity
-import app.chatcard.EmptySendMessageCallback
-import io.rong.imkit.IMCenter
+import android.net.Uri
+import android.view.inputmethod.EditorInfo
+import app.chatcard.ImageMessageProvider
+import app.chatcard.TextMessageItemProvider2
+import app.chatcard.VoiceMessageProvider
+import app.image.ChatHelper
+import io.rong.imkit.config.RongConfigCenter
 import io.rong.imlib.ImServer
-import io.rong.imlib.RongIMClient
-import io.rong.imlib.model.Conversation
-import io.rong.imlib.model.Message
+import io.rong.imlib.model.Conversation.ConversationType.PRIVATE
+import io.rong.message.HQVoiceMessage
+import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
-import live.vopa.news.fragment.ConversationFragment
-import org.junit.After
+import live.vopa.news.NewsJobs.im
+import live.vopa.news.NewsJobs.waitFor
+import live.vopa.news.activity.ChatActivity
+import live.vopa.stub.backend.BackendStore
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/**
- * Private chat's message list over the in-process IM: what the app's user and the partner wrote
- * shows in the chat opened for that partner, a new message shows at once, and opening the chat
- * reads it.
- */
+/** The private chat screen, opened as the app opens it, between the app's user and a stand-in user. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ChatPrivatelyTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
+class ChatPrivatelyTest : NewsJob() {
 
-    @Before
-    fun connect() {
-        ImServer.get().reset()
-        IMCenter.init(app, "test-app-key", false)
-        IMCenter.getInstance().connect("user_1", 0, object : RongIMClient.ConnectCallback() {
-            override fun onSuccess(userId: String) {}
-            override fun onError(errorCode: RongIMClient.ConnectionErrorCode) {
-                throw AssertionError(errorCode.message)
-            }
-            override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus) {}
-        })
-        idle()
-    }
+    private fun chatWith(user: BackendStore.User): ChatActivity = NewsJobs.started { ChatHelper.openChat(user.im, user.nickname) }
 
-    @After
-    fun logout() {
-        IMCenter.getInstance().logout()
-    }
+    private fun received(me: BackendStore.User, from: BackendStore.User) = ImServer.get().history(from.im, PRIVATE, me.im)
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** The chat for [targetId], hosted the way ChatActivity hosts it (the target in the intent). */
-    private fun openChat(targetId: String): ConversationFragment {
-        val intent = Intent(app, FragmentActivity::class.java)
-            .putExtra("targetId", targetId)
-            .putExtra("ConversationType", Conversation.ConversationType.PRIVATE.name)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java, intent).setup().get()
-        val fragment = ConversationFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
-        return fragment
-    }
-
+    /** A text goes through the backend's check and the IM to the partner; an empty one is not sent. */
     @Test
-    fun textsBetweenTwoUsersShowInTheirChat() {
-        val hi = Message.obtain("user_2", Conversation.ConversationType.PRIVATE, TextMessage.obtain("hi"))
-        IMCenter.getInstance().sendMessage(hi, null, null, EmptySendMessageCallback())
-        ImServer.get().sendAs("user_2", Conversation.ConversationType.PRIVATE, "user_1", TextMessage.obtain("hello"))
-        idle()
-
-        val chat = openChat("user_2")
-        assertEquals(2, chat.adapter.itemCount)
-        // Each message is drawn by a registered provider.
-        assertTrue(chat.adapter.getItemViewType(0) >= 0)
-        assertEquals(View.GONE, chat.emptyView.visibility)
-        // Opening the chat reads what the partner wrote.
-        assertEquals(0, ImServer.get().unreadCount("user_1"))
-
-        ImServer.get().sendAs("user_2", Conversation.ConversationType.PRIVATE, "user_1", TextMessage.obtain("again"))
-        idle()
-        assertEquals(3, chat.adapter.itemCount)
+    fun sendATextAndNoEmptyOne() {
+        val me = NewsJobs.user("Me")
+        val dan = NewsJobs.user("Dan")
+        NewsJobs.signIn(me)
+        val input = chatWith(dan).binding.chatInputMenu.binding.etTextMessage
+        input.setText("")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        input.setText("hello")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        waitFor { received(dan, me).isNotEmpty() }
+        assertEquals(listOf("hello"), received(dan, me).map { (it.content as TextMessage).content })
     }
 
+    /** What the partner sends shows at once in the open chat, each drawn by the provider IMManager registered. */
     @Test
-    fun aChatWithNoMessagesShowsTheEmptyView() {
-        val chat = openChat("user_3")
-        assertEquals(0, chat.adapter.itemCount)
-        assertEquals(View.VISIBLE, chat.emptyView.visibility)
+    fun getATextAnImageAndAVoiceNote() {
+        val me = NewsJobs.user("Me")
+        val fin = NewsJobs.user("Fin")
+        NewsJobs.signIn(me)
+        val chat = chatWith(fin)
+        val file = Uri.parse("file:///sdcard/note.aac")
+        for (content in listOf(TextMessage.obtain("hi"), ImageMessage.obtain(file, file, false), HQVoiceMessage.obtain(file, 3))) {
+            ImServer.get().sendAs(fin.im, PRIVATE, me.im, content)
+        }
+        NewsJobs.idle()
+        val list = chat.chatFragment.adapter
+        val providers = RongConfigCenter.conversationConfig().getMessageListProvider()
+        assertEquals(listOf(TextMessageItemProvider2::class, ImageMessageProvider::class, VoiceMessageProvider::class),
+            (0 until list.itemCount).map { providers[list.getItemViewType(it)]::class })
+        // The open chat reads them.
+        assertEquals(0, ImServer.get().unreadCount(me.im))
     }
 }
+

@@ -1,29 +1,28 @@
 package live.vopa.news
 
-import androidx.fragment.app.FragmentActivity
+import android.view.View
 import io.rong.imkit.IMCenter
 import io.rong.imlib.ImServer
 import io.rong.imlib.RongIMClient
+import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
 import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage
+import live.vopa.activity.MainActivity
+import live.vopa.news.NewsJobs.im
 import live.vopa.news.NewsJobs.idle
 import live.vopa.news.fragment.MessageFragment
 import live.vopa.news.fragment.NewsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import live.vopa.base.BaseApp
 
 /**
- * Opening the messages tab: the IM connects with the token the backend issued, and the
- * conversation page lists each partner with what the app's user has not read.
+ * Opening the messages tab of the main screen: the IM connected at sign-in, and the conversation
+ * page lists each partner with what the app's user has not read, until it is cleared.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
-class OpenTheMessagesTabTest {
+class OpenTheMessagesTabTest : NewsJob() {
 
     @Test
     fun openTheMessagesTab() {
@@ -31,30 +30,34 @@ class OpenTheMessagesTabTest {
         val ann = NewsJobs.user("Ann")
         val bob = NewsJobs.user("Bob")
         NewsJobs.signIn(me)
-        assertEquals(RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED,
-            RongIMClient.getInstance().currentConnectionStatus)
-
-        ImServer.get().sendAs("user_${ann.id}", Conversation.ConversationType.PRIVATE, "user_${me.id}", TextMessage.obtain("hi"))
-        repeat(3) {
-            ImServer.get().sendAs("user_${bob.id}", Conversation.ConversationType.PRIVATE, "user_${me.id}", TextMessage.obtain("hello $it"))
-        }
-
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MessageFragment()).commitNow()
+        assertEquals(ConnectionStatus.CONNECTED, RongIMClient.getInstance().currentConnectionStatus)
+        // The main screen's start marks what came before as read (App.onPreInit), so these come after it.
+        val main = NewsJobs.open<MainActivity>("/moduleApp/MainActivity")
+        ImServer.get().sendAs(ann.im, Conversation.ConversationType.PRIVATE, me.im, TextMessage.obtain("hi"))
+        repeat(3) { ImServer.get().sendAs(bob.im, Conversation.ConversationType.PRIVATE, me.im, TextMessage.obtain("hello $it")) }
+        main.mBinding.root.findViewById<View>(main.resources.getIdentifier("clMessageLayout", "id", main.packageName)).performClick()
         idle()
-        val news = host.supportFragmentManager.fragments.single().childFragmentManager.fragments
-            .filterIsInstance<NewsFragment>().single()
-        val unread = news.conversationList.associate { it.mCore.targetId to it.mCore.unreadMessageCount }
-        assertEquals(mapOf("user_${ann.id}" to 1, "user_${bob.id}" to 3), unread)
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
+        val news = tab.childFragmentManager.fragments.filterIsInstance<NewsFragment>().single()
+        fun unread() = news.conversationList.associate { it.mCore.targetId to it.mCore.unreadMessageCount }
+        assertEquals(mapOf(ann.im to 1, bob.im to 3), unread())
+
+        tab.binding.ivClear.performClick()
+        idle()
+        assertEquals(mapOf(ann.im to 0, bob.im to 0), unread())
+        assertEquals(0, ImServer.get().unreadCount(me.im))
     }
 
+    /** The IM refuses a token the backend did not issue, and the app ends the session. */
     @Test
-    fun aTokenTheBackendDidNotIssueDoesNotConnect() {
+    fun aTokenTheBackendDidNotIssueSignsTheUserOut() {
         NewsJobs.signIn(NewsJobs.user("Cat"))
         IMCenter.getInstance().logout()
-        IMCenter.getInstance().connect("im-not-issued", 0, app.chat.ConnectStatusCallback())
+        com.blankj.utilcode.util.SPUtils.getInstance("VoPa").put("RONG_IM_TOKEN", "im-not-issued", true)
+        IMManager.connectIm()
         idle()
-        assertEquals(RongIMClient.ConnectionStatusListener.ConnectionStatus.TOKEN_INCORRECT,
-            RongIMClient.getInstance().currentConnectionStatus)
+        assertEquals("", app.image.UserSession.getToken())
+        val next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("live.vopa.login.activity.LoginTransparentActivity", next?.component?.className)
     }
 }

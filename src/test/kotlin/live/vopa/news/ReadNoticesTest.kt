@@ -1,21 +1,18 @@
 package live.vopa.news
 
+import android.view.View
 import live.vopa.base.bean.NewsListBean
-import live.vopa.news.NewsJobs.idle
 import live.vopa.news.activity.SystemNewsActivity
+import live.vopa.news.fragment.NewsFragment
 import live.vopa.stub.backend.NewsRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import live.vopa.base.BaseApp
 
-/** System notices the server posted to the user show in the notices screen and count as read then. */
+/** System notices the server posted show in the notices screen the messages tab opens, and count as read then. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
-class ReadNoticesTest {
+class ReadNoticesTest : NewsJob() {
 
     @Test
     fun readSystemNotices() {
@@ -25,10 +22,10 @@ class ReadNoticesTest {
         NewsRoutes.postNotice(NewsJobs.backend.store, me, false, "Update", "A new version is out")
         assertEquals(2, me.unreadSystemNews)
 
-        val screen = Robolectric.buildActivity(SystemNewsActivity::class.java).setup().get()
-        idle()
-        val titles = screen.newsAdapter.data.map { (it as NewsListBean.ListBean).title }
-        assertEquals(listOf("Update", "Welcome"), titles)
+        val news = NewsJobs.messagesTab().childFragmentManager.fragments.filterIsInstance<NewsFragment>().single()
+        val notice = news.mAdapter.headerLayout!!.findViewById<View>(news.resources.getIdentifier("cl_notice", "id", news.requireContext().packageName))
+        val screen = NewsJobs.started<SystemNewsActivity> { notice.performClick() }
+        assertEquals(listOf("Update", "Welcome"), screen.newsAdapter.data.map { (it as NewsListBean.ListBean).title })
         assertEquals(0, me.unreadSystemNews)
     }
 }

@@ -11,11 +11,12 @@ import live.vopa.base.net.State
 class AppViewModelGetRongYunKeyInvokeSuspendInlinedCollectClosure1x1(private val viewModel: AppViewModel) : FlowCollector<State<RcKeyResp>> {
     override suspend fun emit(value: State<RcKeyResp>) {
         if (value is State.Success) {
-            viewModel.rongyunResp.value = value
             // Unlike the token collector, a null rc_key is still saved and broadcast here.
             val token = value.data?.rc_key
             SPUtils.getInstance("VoPa")
                 .put("RONG_IM_KEY", token, true)
+            // Published once the key is stored: IMManager's collector connects with the stored one.
+            viewModel.rongyunResp.value = value
             com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_chat_rong_connect_key").post(token)
         }
     }

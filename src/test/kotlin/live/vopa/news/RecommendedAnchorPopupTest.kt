@@ -1,0 +1,34 @@
+package live.vopa.news
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import live.vopa.activity.MainActivity
+import live.vopa.stub.backend.NewsRoutes
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The server's recommended-anchor command travels the IM to the app, whose message handler hands
+ * it to the main screen, which drops the anchor's banner over itself.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecommendedAnchorPopupTest : NewsJob() {
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    @Test
+    fun getARecommendedAnchorPopup() {
+        val me = NewsJobs.user("Me")
+        val star = NewsJobs.user("Star")
+        NewsJobs.signIn(me)
+        val main = NewsJobs.open<MainActivity>("/moduleApp/MainActivity")
+        NewsRoutes.pushRecommendAnchor(me, star, "Live now", "Come and listen")
+        NewsJobs.idle()
+        val banner = main.window.decorView.findViewById<View>(live.vopa.base.R.id.dropAnimalViewID)
+        assertTrue(texts(banner).toString(), "Star" in texts(banner))
+    }
+}
