@@ -12,6 +12,10 @@ import io.rong.imlib.model.Conversation.ConversationType.PRIVATE
 import io.rong.message.HQVoiceMessage
 import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
+import io.rong.message.VoiceMessage
+import android.os.SystemClock
+import android.view.MotionEvent
+import org.robolectric.Shadows.shadowOf
 import live.vopa.news.NewsJobs.im
 import live.vopa.news.NewsJobs.waitFor
 import live.vopa.news.activity.ChatActivity
@@ -42,6 +46,23 @@ class ChatPrivatelyTest : NewsJob() {
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
         waitFor { received(dan, me).isNotEmpty() }
         assertEquals(listOf("hello"), received(dan, me).map { (it.content as TextMessage).content })
+    }
+
+    /** A voice note held on the talk button is checked by the backend and sent to the partner. */
+    @Test
+    fun sendAVoiceNote() {
+        val me = NewsJobs.user("Me")
+        val gil = NewsJobs.user("Gil")
+        NewsJobs.signIn(me)
+        val chat = chatWith(gil)
+        shadowOf(chat.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val talk = chat.binding.chatInputMenu.binding.m
+        fun touch(action: Int) = talk.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 10f, 10f, 0))
+        touch(MotionEvent.ACTION_DOWN)
+        NewsJobs.idle(3000)
+        touch(MotionEvent.ACTION_UP)
+        waitFor { received(gil, me).isNotEmpty() }
+        assertEquals(listOf("voice"), received(gil, me).map { if (it.content is HQVoiceMessage || it.content is VoiceMessage) "voice" else it.content })
     }
 
     /** What the partner sends shows at once in the open chat, each drawn by the provider IMManager registered. */

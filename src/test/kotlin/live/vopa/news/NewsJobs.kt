@@ -61,14 +61,17 @@ object NewsJobs {
      * fetches the IM key and token from the backend and connects.
      */
     fun signIn(user: BackendStore.User) {
-        ImServer.get().reset()
         live.vopa.routeFromThisTestsApp()
+        // A sign-in follows a sign-out: whatever an earlier test's session stored goes first.
+        BaseApp.instance.logout2()
+        ImServer.get().reset()
         NewsRoutes.attachIm(backend)
         UserSession.saveToken(backend.store.issueToken(user))
         UserSession.saveUser(GsonUtils.fromJson("{\"user_id\":\"${user.id}\",\"nickname\":\"${user.nickname}\"}", UserBean::class.java))
         BaseApp.instance.prepareLogin()
         BaseApp.instance.refresh()
-        waitFor { RongIMClient.getInstance().currentConnectionStatus == ConnectionStatus.CONNECTED }
+        waitFor { RongIMClient.getInstance().currentUserId == user.im }
+        check(RongIMClient.getInstance().currentConnectionStatus == ConnectionStatus.CONNECTED) { "the IM did not connect" }
     }
 
     /** Opens [path] through the router as the app's buttons do, and returns the screen it started. */
@@ -77,6 +80,7 @@ object NewsJobs {
 
     /** Runs [navigate] (the app's own call that opens a screen) and returns the screen it started. */
     fun <T : Activity> started(navigate: () -> Unit): T {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         navigate()
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             ?: error("nothing was started")
