@@ -8,9 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import live.vopa.base.BaseApp
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -18,7 +16,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job: publish a moment (/moduleDynamic/DynamicPublishActivity); an empty one is refused. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class PublishMomentTest {
 
     private fun openPublish(): DynamicPublishActivity {

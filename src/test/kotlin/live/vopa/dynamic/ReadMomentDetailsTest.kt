@@ -11,9 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import live.vopa.base.BaseApp
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -21,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job: read a moment with its comments and replies (/moduleDynamic/DynamicDetailsActivity), comment, like a comment, delete my own. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class ReadMomentDetailsTest {
 
     private fun open(id: Int): DynamicDetailsActivity {

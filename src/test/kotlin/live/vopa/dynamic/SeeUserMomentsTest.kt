@@ -1,6 +1,5 @@
 package live.vopa.dynamic
 
-import live.vopa.base.BaseApp
 import android.os.Bundle
 import live.vopa.base.bean.Dynamic
 import live.vopa.dynamic.fragment.MeDynamicListFragment
@@ -9,11 +8,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Job: see one user's moments in the profile (MeDynamicListFragment, routed as /moduleDynamic/MeDynamicListFragment). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class SeeUserMomentsTest {
 
     @Test

@@ -6,9 +6,7 @@ import live.vopa.index.JobFixture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import live.vopa.base.BaseApp
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -16,7 +14,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job: view a moment's pictures full screen (/moduleDynamic/ImagePreviewActivity), page through them and close. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class ViewMediaFullScreenTest {
 
     @Test

@@ -7,14 +7,11 @@ import live.vopa.index.fragment.TopManFragment
 import live.vopa.stub.backend.IndexRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import live.vopa.base.BaseApp
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 
 /** Job: browse the experts (/moduleIndex/TopManFragment); four in the header strip, the rest in the grid. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class BrowseExpertsTest {
 
     @Test

@@ -6,18 +6,15 @@ import live.vopa.index.fragment.IndexFragment
 import live.vopa.stub.backend.IndexRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import live.vopa.base.BaseApp
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 
-/** Job: browse the recommended rooms on the home tab (the router's IndexFragment and its HomeFragment page). */
+/** Job: browse the recommended rooms on the home tab (the main screen's first tab: IndexFragment and its HomeFragment page). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class BrowseRecommendedRoomsTest {
 
     private fun hotRooms(): ExpansionNewAdapter {
-        val index = JobFixture.open<IndexFragment>("/moduleIndex/IndexFragment")
+        val index = JobFixture.mainTab<IndexFragment>(0)
         val home = index.childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
         return home.binding.recyclerView.adapter as ExpansionNewAdapter
     }

@@ -7,14 +7,11 @@ import live.vopa.index.fragment.PartyListFragment
 import live.vopa.stub.backend.IndexRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import live.vopa.base.BaseApp
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 
 /** Job: browse rooms by category (PartyFragment's tabs, one PartyListFragment a category). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class BrowseRoomsByCategoryTest {
 
     @Test

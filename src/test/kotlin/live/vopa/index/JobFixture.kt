@@ -12,11 +12,10 @@ import live.vopa.base.net.RetrofitManager
 import live.vopa.stub.backend.BackendRoutes
 import live.vopa.stub.backend.BackendServer
 import live.vopa.stub.backend.DynamicRoutes
+import live.vopa.stub.backend.IndexRoutes
 import live.vopa.stub.backend.BackendStore
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
-import com.blankj.utilcode.util.Utils
+import live.vopa.activity.MainActivity
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,28 +25,34 @@ import java.time.Duration
 object JobFixture {
 
     /**
-     * A backend stand-in with its own store; the app's Retrofit instances point at it. The app's
-     * utilities and the router are set up as App sets them up (the screens inject their routed
-     * fields through the router).
+     * The backend stand-in all job tests share (the app's Retrofit instances point at it; work a
+     * last test left running stays signed in there), with the home tab's and the moments' data
+     * emptied. App (the manifest's application) has set up the router; screens a test left open close.
      */
     fun backend(): BackendServer {
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        if (!routerReady) {
-            LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
-            ARouter.init(app)
-            // The route tables under their group names (the router's addRouteGroup refuses these
-            // tables: their metas carry the group in lower case); a table not in the build is left out.
-            listOf("moduleIndex", "moduleDynamic", "moduleRoom", "moduleMe").forEach { group ->
-                runCatching { Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$" + group).getConstructor().newInstance() }
-                    .getOrNull()?.let { LogisticsCenter.addRouteGroupDynamic(group, it as IRouteGroup) }
-            }
-            routerReady = true
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+        live.vopa.routeFromThisTestsApp()
+        val backend = BackendServer.startShared().also { RetrofitManager.serverUrl = it.url }
+        IndexRoutes.data(backend.store).apply {
+            synchronized(this) { categories.clear(); rooms.clear(); banners.clear(); gifts.clear(); teams.clear(); experts.clear(); newServerUntil = 0 }
         }
-        return BackendServer().start().also { RetrofitManager.serverUrl = it.url }
+        DynamicRoutes.posts(backend.store).apply { synchronized(this) { posts.clear(); replies.clear() } }
+        return backend
     }
 
-    private var routerReady = false
+    private val opened = ArrayList<ActivityController<*>>()
+
+    /** The main screen a signed-in user reaches, on [tab] (0 home, 1 moments): the tab's fragment. */
+    inline fun <reified F : Fragment> mainTab(tab: Int): F {
+        val main = keep(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
+        if (tab == 1) main.mBinding.clNearLayout.performClick() else main.mBinding.clHomeLayout.performClick()
+        idle()
+        return main.supportFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
+    /** [controller] is closed when the next test starts (its screens leave the event bus). */
+    fun <A : android.app.Activity> keep(controller: ActivityController<A>): ActivityController<A> = controller.also { opened += it }
 
     /** A new user of the stand-in, signed in: the session holds its token and its record as sign-in answers it. */
     fun signIn(backend: BackendServer, mobile: String, nickname: String): BackendStore.User =
@@ -88,6 +93,14 @@ object JobFixture {
         val fragment = ARouter.getInstance().build(path).with(args).navigation() as F
         show(fragment)
         return fragment
+    }
+
+    /** The view of row [position] (the adapter's, headers included) of [list], laid out as the screen shows it. */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(6000, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     fun <F : Fragment> show(fragment: F): F {

@@ -9,15 +9,12 @@ import live.vopa.stub.backend.IndexRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import live.vopa.base.BaseApp
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Job: join the new-server event's team from an invitation (its team id is the invitation code). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class JoinNewServerTeamTest {
 
     private fun confirm(teamId: String): FragmentActivity {

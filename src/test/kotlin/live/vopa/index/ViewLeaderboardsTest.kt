@@ -1,31 +1,42 @@
 package live.vopa.index
 
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import live.vopa.index.activity.RankingListActivity
 import live.vopa.index.databinding.IndexFragmentHeaderLayoutBinding
+import live.vopa.index.fragment.IndexFragment
+import live.vopa.index.fragment.RankingFragment
 import live.vopa.index.fragment.RankingListFragment
 import live.vopa.stub.backend.IndexRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import live.vopa.base.BaseApp
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Job: view the leaderboards (charm, wealth; day and month), as RankingListActivity's pages show them. */
+/** Job: view the leaderboards from the home tab (/moduleIndex/rankingList): switch boards (charm, wealth) and periods (day, month). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class ViewLeaderboardsTest {
 
-    /** The page for board [type] (1 charm, 2 wealth) and period [dateType] (1 day, 3 month). */
-    private fun board(type: Int, dateType: Int): IndexFragmentHeaderLayoutBinding {
-        val page = JobFixture.show(RankingListFragment.RankingListFragmentFactory.newInstance(type, dateType, null))
+    private lateinit var boards: RankingListActivity
+    private var myRank = ""
+
+    /** The shown page's top three after choosing board tab [tab] (1 wealth, 2 charm) and period tab [period] (0 day, 2 month). */
+    private fun board(tab: Int, period: Int): IndexFragmentHeaderLayoutBinding {
+        fun <F> FragmentManager.shown(type: Class<F>): F = fragments.filter { type.isInstance(it) && it.isResumed }.map(type::cast).single()
+        boards.binding.slidingTabLayout.tabsContainer.getChildAt(tab).performClick()
+        JobFixture.idle(500)
+        val ranking = boards.supportFragmentManager.shown(RankingFragment::class.java)
+        ranking.binding.slidingTabLayout.tabsContainer.getChildAt(period).performClick()
+        JobFixture.idle()
+        val page = ranking.childFragmentManager.shown(RankingListFragment::class.java)
         val header = (page.binding.recycleView.adapter as BaseQuickAdapter<*, *>).headerLayout!!.getChildAt(0)
         myRank = page.binding.tvRankNo.text.toString()
         return DataBindingUtil.getBinding(header)!!
     }
-
-    private var myRank = ""
 
     @Test
     fun boardsAndPeriodsCountTheirOwnGifts() {
@@ -38,17 +49,21 @@ class ViewLeaderboardsTest {
         IndexRoutes.recordGift(backend.store, bob.id, ann.id, null, 10)
         IndexRoutes.recordGift(backend.store, ann.id, me.id, null, 500, System.currentTimeMillis() - 40L * 24 * 3600 * 1000)
 
-        val charmToday = board(1, 1)
+        JobFixture.mainTab<IndexFragment>(0).mBinding.ivRoom.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        boards = JobFixture.keep(Robolectric.buildActivity(RankingListActivity::class.java, intent).setup()).get()
+
+        val charmToday = board(2, 0)
         assertEquals("Bob", charmToday.tvName1.text.toString())
         assertEquals("Ann", charmToday.tvName2.text.toString())
         // Not on the board: the own bar says so.
-        assertEquals(charmToday.root.context.getString(live.vopa.base.R.string.not_on_list), myRank)
+        assertEquals(boards.getString(live.vopa.base.R.string.not_on_list), myRank)
 
-        val wealthToday = board(2, 1)
+        val charmMonth = board(2, 2)
+        assertEquals("Bob", charmMonth.tvName1.text.toString())
+
+        val wealthToday = board(1, 0)
         assertEquals("Ann", wealthToday.tvName1.text.toString())
         assertEquals("30", wealthToday.moneyInTheRoom1.text.toString())
-
-        val charmMonth = board(1, 3)
-        assertEquals("Bob", charmMonth.tvName1.text.toString())
     }
 }
