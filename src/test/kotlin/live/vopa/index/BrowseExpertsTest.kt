@@ -4,13 +4,19 @@ import androidx.databinding.DataBindingUtil
 import live.vopa.index.adapter.ExpansionAdapter
 import live.vopa.index.databinding.FragmentTopHeaderViewBinding
 import live.vopa.index.fragment.TopManFragment
+import live.vopa.index.fragment.GameFragment
+import live.vopa.base.bean.Expert
+import live.vopa.stub.backend.OrderRoutes
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import live.vopa.stub.backend.IndexRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job: browse the experts (/moduleIndex/TopManFragment); four in the header strip, the rest in the grid. */
+/** Job: browse the experts (/moduleIndex/TopManFragment) and game skills (/moduleIndex/GameFragment); nothing in the app opens either route. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseExpertsTest {
 
@@ -34,4 +40,23 @@ class BrowseExpertsTest {
         assertEquals(4, (header.topHeaderExpertRecycler.adapter as ExpansionAdapter).data.size)
         assertEquals(listOf("Expert 5"), grid.data.map { it.nickname })
     }
+
+    @Test
+    fun gameSkillsListTheirExpertsAndATapAsksTheRouterForTheOrderScreen() {
+        val backend = JobFixture.backend()
+        JobFixture.signIn(backend, "13500000045", "Me")
+        val expert = backend.store.createUser("13500000046", "86").apply { nickname = "Player" }
+        val orders = OrderRoutes.orders(backend.store)
+        synchronized(orders) { orders.nextId.getAndIncrement().let { orders.abilities[it] = OrderRoutes.Ability(it, expert.id, "Chess", "", 20, "game") } }
+
+        val games = JobFixture.open<GameFragment>("/moduleIndex/GameFragment")
+        val row = games.expertAdapter.data.indexOfFirst { (it as Expert).user_data?.nickname == "Player" }
+        assertEquals("Chess", (games.expertAdapter.data[row] as Expert).game_name)
+        // The order screens are not in the first commit: the router finds no route and says so.
+        ARouter.openDebug()
+        JobFixture.row(games.binding.recyclerView, row + games.expertAdapter.headerLayoutCount).performClick()
+        JobFixture.idle(300)
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("/moduleOrder/GameDetail"))
+    }
 }
+

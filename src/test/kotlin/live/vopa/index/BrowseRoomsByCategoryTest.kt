@@ -1,7 +1,9 @@
 package live.vopa.index
 
 import android.os.Bundle
-import live.vopa.index.adapter.RecommendPartyAdapter
+import live.vopa.room.activity.RoomJoinActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import live.vopa.index.fragment.PartyFragment
 import live.vopa.index.fragment.PartyListFragment
 import live.vopa.stub.backend.IndexRoutes
@@ -10,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job: browse rooms by category (PartyFragment's tabs, one PartyListFragment a category). */
+/** Job: browse rooms by category (PartyFragment's tabs, one PartyListFragment a category; nothing in the app opens PartyFragment) and enter a room. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseRoomsByCategoryTest {
 
@@ -29,11 +31,15 @@ class BrowseRoomsByCategoryTest {
         assertEquals(3, party.binding.viewPager.adapter?.itemCount)
         assertEquals(2, party.binding.viewPager.currentItem)
 
-        fun rooms(category: Int): List<String?> {
-            val list = JobFixture.show(PartyListFragment().apply { arguments = Bundle().apply { putString("typeId", category.toString()) } })
-            return (list.binding.recyclerView.adapter as RecommendPartyAdapter).data.map { it?.room_name }
-        }
-        assertEquals(listOf("Talk"), rooms(chat.id))
-        assertEquals(setOf("Karaoke", "Duet"), rooms(sing.id).toSet())
+        fun list(category: Int) = JobFixture.show(PartyListFragment().apply { arguments = Bundle().apply { putString("typeId", category.toString()) } })
+        assertEquals(listOf("Talk"), list(chat.id).partyAdapter.data.map { it?.room_name })
+        val sung = list(sing.id)
+        assertEquals(setOf("Karaoke", "Duet"), sung.partyAdapter.data.map { it?.room_name }.toSet())
+
+        // A tapped room is entered: the room part's join screen opens with its id.
+        JobFixture.row(sung.binding.recyclerView, 0).performClick()
+        val join = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(RoomJoinActivity::class.java.name, join.component?.className)
+        assertEquals(sung.partyAdapter.data[0]?.room_id, join.getStringExtra("roomId"))
     }
 }

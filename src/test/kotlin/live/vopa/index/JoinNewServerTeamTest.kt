@@ -1,51 +1,53 @@
 package live.vopa.index
 
-import androidx.fragment.app.FragmentActivity
-import live.vopa.base.bean.OpenServiceInviteResp
+import androidx.fragment.app.FragmentManager
 import live.vopa.base.dialog.OpenServiceInviteDialogFragment
 import live.vopa.base.dialog.OpenServiceInviteJoinResultDialogFragment
+import live.vopa.base.utils.OpenServiceManager
 import live.vopa.base.viewmodel.OpenServiceViewModel
+import live.vopa.index.dialog.ServiceOpenDialogFragment
+import live.vopa.index.fragment.IndexFragment
 import live.vopa.stub.backend.IndexRoutes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job: join the new-server event's team from an invitation (its team id is the invitation code). */
+/**
+ * Job: the new-server event. The home tab announces it; a host opens a team; a guest's invitation
+ * (a messages item: OpenServiceManager with the inviter's id) shows the invite, and confirming it
+ * joins the team. An invitation from someone with no team shows nothing.
+ */
 @RunWith(RobolectricTestRunner::class)
 class JoinNewServerTeamTest {
 
-    private fun confirm(teamId: String): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        OpenServiceInviteDialogFragment.newInstance(OpenServiceInviteResp("", "Host", teamId, 0, 1))
-            .show(activity.supportFragmentManager, "invite")
-        JobFixture.idle(300)
-        val invite = activity.supportFragmentManager.findFragmentByTag("invite") as OpenServiceInviteDialogFragment
-        invite.binding.tvConfirm.performClick()
-        JobFixture.idle()
-        return activity
-    }
-
-    private fun resultMessage(activity: FragmentActivity): String? =
-        activity.supportFragmentManager.fragments.filterIsInstance<OpenServiceInviteJoinResultDialogFragment>().single().message
-
     @Test
-    fun theRightCodeJoinsTheTeamAndAWrongOneDoesNot() {
+    fun theHomeTabAnnouncesTheEventAndAnInvitationJoinsTheTeam() {
         val backend = JobFixture.backend()
-        JobFixture.signIn(backend, "13500000061", "Host")
+        val data = IndexRoutes.data(backend.store)
+        data.newServerUntil = System.currentTimeMillis() + 7L * 24 * 3600 * 1000
+        val host = JobFixture.signIn(backend, "13500000061", "Host")
+        val home = JobFixture.mainTab<IndexFragment>(0).requireActivity().supportFragmentManager
+        val notice = home.findFragmentByTag("ServiceOpenDialogFragment") as ServiceOpenDialogFragment
+        assertTrue(notice.binding.tvContent.text.isNotEmpty())
         OpenServiceViewModel().newServerTeamOpen()
         JobFixture.idle()
-        val team = IndexRoutes.data(backend.store).teams.values.single()
+        val team = data.teams.values.single()
 
         val guest = JobFixture.signIn(backend, "13500000062", "Guest")
-        val wrong = confirm("T-none")
-        assertEquals("The invitation code is wrong", resultMessage(wrong))
-        assertTrue(guest.id !in team.members)
+        val nobody = backend.store.createUser("13500000063", "86")
+        OpenServiceManager.getInviteDetail(nobody.id)
+        JobFixture.idle()
+        assertNull(home.findFragmentByTag("OpenServiceInviteDialogFragment"))
 
-        val right = confirm(team.id)
-        assertEquals(right.getString(live.vopa.base.R.string.join_group_success), resultMessage(right))
+        OpenServiceManager.getInviteDetail(host.id)
+        JobFixture.idle()
+        (home.findFragmentByTag("OpenServiceInviteDialogFragment") as OpenServiceInviteDialogFragment).binding.tvConfirm.performClick()
+        JobFixture.idle()
+        val result = home.findFragmentByTag("OpenServiceInviteJoinResultDialogFragment") as OpenServiceInviteJoinResultDialogFragment
+        assertEquals(notice.getString(live.vopa.base.R.string.join_group_success), result.message)
         assertTrue(guest.id in team.members)
     }
 }

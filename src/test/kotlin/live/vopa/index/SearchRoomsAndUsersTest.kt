@@ -29,9 +29,10 @@ class SearchRoomsAndUsersTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val search = JobFixture.keep(Robolectric.buildActivity(SearchActivity::class.java, intent).setup()).get()
         fun send(word: String) {
+            Thread.sleep(600) // a search within 500 ms of the last is dropped
             search.binding.etSearch.setText(word)
             search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-            JobFixture.idle(2000) // a search within 500 ms of the last is dropped
+            JobFixture.idle()
 
         }
         val searches = backend.requests.count { it.startsWith("GET /api/index/search") }

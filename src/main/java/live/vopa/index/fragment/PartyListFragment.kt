@@ -48,8 +48,8 @@ class PartyListFragment :
             DataBindingUtil.inflate(layoutInflater, live.vopa.base.R.layout.fragment_trans_footer_view, null, false)
         partyAdapter.addFooterView(footerBinder.root)
         binding.recyclerView.adapter = partyAdapter
-        // Item clicks are consumed with no action.
-        partyAdapter.setOnItemClickListener { _, _, _ -> }
+        // A tapped room is entered.
+        partyAdapter.setOnItemClickListener(androidx.camera.camera2.internal.compat.workaround.a(this, 1))
     }
 
     override fun initData() {

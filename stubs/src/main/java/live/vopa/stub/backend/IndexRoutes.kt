@@ -228,6 +228,27 @@ object IndexRoutes {
             Reply.ok(linkedMapOf("room_id" to (room?.id?.toString() ?: "0")))
         }
 
+        // The games the experts offer skills in (the order part's skills), numbered from 1 in the
+        // order first offered; and one game's skills ("0": every game), a page at a time.
+        fun games(call: BackendServer.Call) = OrderRoutes.orders(call.store).let { synchronized(it) { it.abilities.values.toList() } }
+        server.route("GET", "/api/accompany-games") { call ->
+            Reply.ok(games(call).map { it.gameName }.distinct().mapIndexed { i, name ->
+                linkedMapOf("id" to (i + 1).toString(), "name" to name, "picture" to "", "bg_picture" to "", "hot_val" to "0")
+            })
+        }
+        server.route("GET", "/api/accompany-games/{id}/accompany-abilitys") { call ->
+            val all = games(call)
+            val names = all.map { it.gameName }.distinct()
+            val game = call.pathParams["id"]?.toIntOrNull() ?: 0
+            val skills = all.filter { game == 0 || names.indexOf(it.gameName) + 1 == game }
+            Reply.ok(linkedMapOf("total" to skills.size.toString(), "list" to skills.drop((page(call) - 1) * PAGE_SIZE).take(PAGE_SIZE).map { a ->
+                val u = call.store.userById(a.expertId)
+                linkedMapOf("id" to a.id.toString(), "game_id" to (names.indexOf(a.gameName) + 1).toString(), "game_name" to a.gameName,
+                    "game_picture" to a.gamePicture, "price" to a.price.toString(), "unit" to a.unit, "label" to emptyList<String>(), "sounds" to "",
+                    "user_data" to linkedMapOf("user_id" to a.expertId.toString(), "nickname" to u?.nickname, "head_picture" to u?.headPicture, "sex" to u?.sex?.toString()))
+            }))
+        }
+
         // A keyword equal to a room's code goes straight to that room (redirect 1); otherwise the
         // rooms and users whose name holds it, or whose code is it, are listed.
         server.route("GET", "/api/index/search") { call ->
