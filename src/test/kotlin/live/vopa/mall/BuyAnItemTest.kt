@@ -1,73 +1,31 @@
 package live.vopa.mall
 
-import android.os.Bundle
 import android.app.Application
-import android.os.Looper
-import app.image.UserSession
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
-import com.blankj.utilcode.util.Utils
-import live.vopa.base.net.RetrofitManager
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import live.vopa.mall.MallJobs.idle
 import live.vopa.mall.fragment.BuyGoodDialogFragment
-import live.vopa.stub.backend.BackendServer
 import live.vopa.stub.backend.MallRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Buying an item with a price option and a quantity, and a purchase over the balance. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BuyAnItemTest {
 
-    companion object {
-        lateinit var backend: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendServer.startShared()
-            RetrofitManager.serverUrl = backend.url
-        }
-    }
-
-    /** What App sets up at start: the utilities' application and the router. */
     @Before
-    fun initApp() {
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
-        ARouter.init(app)
-    }
-
-    private fun idle(ms: Long = 1500) {
-        var left = ms
-        while (left > 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(40)
-            left -= 100
-        }
-    }
-
-    private fun signIn(mobile: String, coins: Long) = backend.store.createUser(mobile, "86").also {
-        it.coin = coins
-        UserSession.saveToken(backend.store.issueToken(it))
-    }
+    fun start() = MallJobs.start()
 
     /** The buy dialog of [title] as the mall's item tap opens it. */
     private fun openBuyDialog(mall: AppCompatActivity, title: String): BuyGoodDialogFragment {
-        val product = MallRoutes.mall(backend.store).products.values.first { it.title == title }
+        val product = MallRoutes.mall(MallJobs.store).products.values.first { it.title == title }
         val dialog = BuyGoodDialogFragment()
         dialog.arguments = Bundle().apply {
             putInt("id", product.id)
@@ -82,7 +40,7 @@ class BuyAnItemTest {
 
     @Test
     fun buyAnItem() {
-        val user = signIn("13700000002", 350)
+        val user = MallJobs.signIn("13700000002", 350)
         val mall = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         idle()
 
@@ -92,7 +50,7 @@ class BuyAnItemTest {
         dialog.binding.i.performClick()
         idle()
         assertEquals(150L, user.coin)
-        val item = MallRoutes.mall(backend.store).items.single { it.ownerId == user.id }
+        val item = MallRoutes.mall(MallJobs.store).items.single { it.ownerId == user.id }
         val days = (item.expiresAt - System.currentTimeMillis()) / 86_400_000.0
         assertTrue("$days days", days > 13.9 && days <= 14.0)
 
@@ -103,6 +61,6 @@ class BuyAnItemTest {
         dialog.binding.i.performClick()
         idle()
         assertEquals(150L, user.coin)
-        assertEquals(1, MallRoutes.mall(backend.store).items.count { it.ownerId == user.id })
+        assertEquals(1, MallRoutes.mall(MallJobs.store).items.count { it.ownerId == user.id })
     }
 }

@@ -2,80 +2,43 @@ package live.vopa.mall
 
 import android.os.Bundle
 import android.app.Application
-import android.os.Looper
 import android.widget.RadioButton
 import app.image.UserSession
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
-import com.blankj.utilcode.util.Utils
+import live.vopa.mall.MallJobs.idle
 import live.vopa.base.bean.FriendsBean
 import live.vopa.base.bean.PresentGiftNotifyBean
-import live.vopa.base.net.RetrofitManager
 import androidx.appcompat.app.AppCompatActivity
 import live.vopa.mall.dialog.SendGiftToFriendDialogFragment
 import live.vopa.mall.fragment.GiftFriendFragment
 import live.vopa.mall.fragment.PresentGiftDialogFragment
-import live.vopa.stub.backend.BackendServer
 import live.vopa.stub.backend.MallRoutes
 import live.vopa.stub.backend.NewsRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Gifting an item to a friend from the friend list, and the friend wearing it from the gift notice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GiftAnItemToAFriendTest {
 
-    companion object {
-        lateinit var backend: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendServer.startShared()
-            RetrofitManager.serverUrl = backend.url
-        }
-    }
-
-    /** What App sets up at start: the utilities' application and the router. */
     @Before
-    fun initApp() {
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
-        ARouter.init(app)
-    }
-
-    private fun idle(ms: Long = 1500) {
-        var left = ms
-        while (left > 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(40)
-            left -= 100
-        }
-    }
+    fun start() = MallJobs.start()
 
     @Test
     fun giftAnItemToAFriend() {
-        val store = backend.store
-        val me = store.createUser("13700000005", "86").apply { coin = 1000; nickname = "Ann" }
+        val store = MallJobs.store
+        val me = MallJobs.signIn("13700000005", 1000).apply { nickname = "Ann" }
         val friend = store.createUser("13700000006", "86").apply { nickname = "Ben" }
         NewsRoutes.relations(store).apply {
             follows.getOrPut(me.id) { LinkedHashSet() }.add(friend.id)
             follows.getOrPut(friend.id) { LinkedHashSet() }.add(me.id)
         }
-        UserSession.saveToken(store.issueToken(me))
         val car = MallRoutes.mall(store).products.values.first { it.title == "Sports car" }
 
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

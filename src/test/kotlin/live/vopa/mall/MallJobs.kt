@@ -1,0 +1,45 @@
+package live.vopa.mall
+
+import android.os.Looper
+import app.image.UserSession
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.blankj.utilcode.util.Utils
+import live.vopa.base.net.RetrofitManager
+import live.vopa.stub.backend.BackendServer
+import live.vopa.stub.backend.BackendStore
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** What the mall job tests share: the backend stand-in, what App sets up at start, a signed-in user. */
+object MallJobs {
+    val backend: BackendServer by lazy { BackendServer.startShared() }
+    val store: BackendStore get() = backend.store
+
+    /** What App sets up at start: Retrofit pointed at the stand-in, the utilities' application and the router. */
+    fun start() {
+        RetrofitManager.serverUrl = backend.url
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
+        ARouter.init(app)
+    }
+
+    /** A new user with [coins], signed in: the app keeps the token the stand-in issued. */
+    fun signIn(mobile: String, coins: Long = 0): BackendStore.User = store.createUser(mobile, "86").also {
+        it.coin = coins
+        UserSession.saveToken(store.issueToken(it))
+    }
+
+    /** Lets [ms] of the app's time pass; the stand-in answers on other threads, so real time passes too. */
+    fun idle(ms: Long = 1500) {
+        var left = ms
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(40)
+            left -= 100
+        }
+    }
+}
