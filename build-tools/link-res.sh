@@ -105,7 +105,7 @@ PLACEHOLDER_S=()
 [ -n "$(ls -A "$OUT/placeholder-res/layout")" ] && PLACEHOLDER_S=(-S "$OUT/placeholder-res")
 
 aapt package -f -m --no-crunch --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" -S "$OUT/app-res" "${LIB_S[@]}" "${PLACEHOLDER_S[@]}" -I "$FW_APK" \
+  -M "$MANIFEST" -S "$OUT/app-res" "${LIB_S[@]}" "${PLACEHOLDER_S[@]}" -I "$FW_APK" -A "$OUT/assets" \
   -J "$OUT/r" -F "$OUT/resources.ap_" ||
   { echo "aapt failed (files under $OUT/app-res are copies of $RES)" >&2; exit 1; }
 python3 "$TOOLS/swap-res-types.py" apk "$OUT/resources.ap_" "$OUT/r" "$ATTR_TYPE"

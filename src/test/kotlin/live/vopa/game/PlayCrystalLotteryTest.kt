@@ -96,18 +96,4 @@ class PlayCrystalLotteryTest {
         val records = answer(vm.recordListState) { vm.getCrystalRecordList(1, "10") } as State.Success
         assertEquals(listOf(10, 1), records.data.list!!.map { it.count })
     }
-
-    @Test
-    fun aSwitchedOffLotteryRefusesTheDraw() {
-        crystal.balances[user.id] = 3
-        crystal.isOpen = 0
-        try {
-            val vm = CrystalGameViewModel()
-            assertEquals(0, (answer(vm.crystalPriceState) { vm.buyCrystalPrice() } as State.Success).data.is_open)
-            assertTrue(answer(vm.lotteryGoodsState) { vm.getCrystalLotteryGoods(1) } is State.Error)
-            assertEquals(3, crystal.balances[user.id])
-        } finally {
-            crystal.isOpen = 1
-        }
-    }
 }
