@@ -1,158 +1,158 @@
 package live.vopa.party
 
-import android.app.Application
-import android.os.Looper
-import app.image.UserSession
-import com.blankj.utilcode.util.Utils
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SPUtils
+import live.vopa.base.fragment.MatchIndexFragment
 import live.vopa.base.net.RetrofitManager
-import live.vopa.base.net.State
-import live.vopa.base.net.room.RoomApi
-import live.vopa.base.viewmodel.LoveLineMatchViewModel
-import live.vopa.stub.backend.BackendServer
+import live.vopa.news.NewsJobs
+import live.vopa.news.NewsJobs.idle
+import live.vopa.party.activity.MatchLoveLineEvaluateActivity
+import live.vopa.party.activity.MatchLoveLiningActivity
+import live.vopa.room.RoomJobs
+import live.vopa.routeFromThisTestsApp
 import live.vopa.stub.backend.BackendStore
 import live.vopa.stub.backend.MatchRoutes
+import live.vopa.stub.backend.NewsRoutes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import kotlin.random.Random
+import org.robolectric.android.controller.ActivityController
 
 /**
- * Jobs of the paid one-to-one voice match through the match view model against the backend
- * stand-in: start a match (and be refused without coins), wait until the invited anchor accepts
- * (or cancel), and rate the partner after the call.
+ * Jobs of the paid one-to-one voice match, from the match tab the router hands to the main screen
+ * (App joins the route tables), against the backend stand-in and its IM: start a match (and be
+ * sent to recharge without coins), wait until the invited anchor accepts (or cancel), rate the
+ * partner after the call.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MatchLoveLineTest {
 
     companion object {
-        lateinit var backend: BackendServer
-
+        /** Before App starts, so its start-up requests go to the stand-in. */
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendServer.startShared()
-            RetrofitManager.serverUrl = backend.url
+            RetrofitManager.serverUrl = NewsJobs.backend.url
         }
     }
 
+    private val store get() = NewsJobs.backend.store
+    private val match get() = MatchRoutes.match(store)
+    private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var user: BackendStore.User
     private lateinit var anchor: BackendStore.User
-    private val match get() = MatchRoutes.match(backend.store)
-
-    private fun newUser(coins: Long) = backend.store.createUser("1330000" + (1000 + Random.nextInt(9000)), "86").apply {
-        coin = coins
-        nickname = "User $id"
-    }
-
-    private fun signIn(u: BackendStore.User) = UserSession.saveToken(backend.store.issueToken(u))
+    private val opened = ArrayList<ActivityController<*>>()
 
     @Before
     fun setUp() {
-        Utils.init(RuntimeEnvironment.getApplication())
-        anchor = newUser(0).apply { sex = 2 }
+        routeFromThisTestsApp()
+        anchor = NewsJobs.user("Anchor").apply { sex = 2 }
         match.anchors.clear()
         match.anchors.add(anchor.id)
-        user = newUser(150)
+        user = NewsJobs.user("Me").apply { coin = 150 }
         signIn(user)
     }
 
-    /** Runs [request] and returns the first finished state [flow] takes after it. */
-    private fun <T> answer(flow: StateFlow<State<T>>, request: () -> Unit): State<T> {
-        val seen = ArrayList<State<T>>()
-        val job = CoroutineScope(Dispatchers.Main.immediate).launch { flow.drop(1).collect { seen.add(it) } }
-        request()
-        try {
-            repeat(300) {
-                shadowOf(Looper.getMainLooper()).idle()
-                seen.firstOrNull { it is State.Success || it is State.Error }?.let { return it }
-                Thread.sleep(10)
-            }
-            throw AssertionError("no answer")
-        } finally {
-            job.cancel()
-        }
+    /** Signs [u] in, its own IM token fetched (the token kept by the previous user's sign-in is dropped, as sign-out does). */
+    private fun signIn(u: BackendStore.User) {
+        SPUtils.getInstance("VoPa").remove("RONG_IM_TOKEN")
+        NewsJobs.signIn(u)
     }
 
-    /** The anchor's app answers the invitation of [recordId]. */
-    private fun anchorAnswers(recordId: Int, accept: Boolean) = runBlocking {
-        signIn(anchor)
-        val reply = RetrofitManager.baseRetrofit.create(RoomApi::class.java).handleConnectMatch("$recordId", if (accept) 1 else 2).body()
-        signIn(user)
-        assertEquals(200, reply?.code)
+    /** Closes the screens, so they leave the event buses for the other tests. */
+    @After
+    fun closeScreens() = opened.reversed().forEach { it.pause().stop().destroy() }
+
+    /** The match tab (main screen's tab 2) as the router gives it. */
+    private fun openMatchTab(): MatchIndexFragment {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { opened += it }.get()
+        val tab = ARouter.getInstance().build("/moduleBase/LoveMatchLineFragment").navigation() as MatchIndexFragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        idle()
+        return tab
+    }
+
+    /** Taps the call button of the card shown and confirms the tip that opens. */
+    private fun call(tab: MatchIndexFragment) {
+        Thread.sleep(600)
+        tab.binding.viewpager.findViewById<View>(live.vopa.base.R.id.call_iv)!!.performClick()
+        tab.tipDialog!!.binding.matchFirstTryConfirm.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        idle()
+    }
+
+    private fun waitingScreen(): MatchLoveLiningActivity {
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(MatchLoveLiningActivity::class.java.name, intent?.component?.className)
+        return Robolectric.buildActivity(MatchLoveLiningActivity::class.java, intent).setup().also { opened += it }.get()
     }
 
     @Test
     fun startAPaidVoiceMatch() {
-        val vm = LoveLineMatchViewModel()
-        val topics = answer(vm.bannerListConnectResult) { vm.getMatchConnectList(0, 2) } as State.Success
-        assertTrue(topics.data.list.isNotEmpty())
-
-        assertTrue(answer(vm.startConnectMatchResult) { vm.startConnectMatch(topics.data.list[0].id, null) } is State.Success)
+        val tab = openMatchTab()
+        call(tab)
+        waitingScreen()
         assertEquals(50L, user.coin)
         assertEquals(anchor.id, match.records.last().anchorId)
 
-        // A second match costs more than the 50 coins left: refused, nothing paid.
+        // A second match costs more than the 50 coins left: refused (330001), the recharge dialog opens.
         match.records.last().status = 4
-        assertTrue(answer(vm.startConnectMatchResult) { vm.startConnectMatch(topics.data.list[0].id, null) } is State.Error)
+        call(tab)
         assertEquals(50L, user.coin)
+        assertNotNull((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager.findFragmentByTag("NoBalanceDialog"))
     }
 
     @Test
     fun waitAndGetConnected() {
-        user.coin = 200
-        val vm = LoveLineMatchViewModel()
-        answer(vm.startConnectMatchResult) { vm.startConnectMatch(null, "${anchor.id}") }
-        val record = match.records.last()
-        val waiting = answer(vm.getRoonInfoMatchResult) { vm.getRoonInfoMatch("${record.id}") } as State.Success
-        assertEquals(1, waiting.data.status)
-
-        anchorAnswers(record.id, accept = true)
-        val talking = answer(vm.getRoonInfoMatchResult) { vm.getRoonInfoMatch("${record.id}") } as State.Success
-        assertEquals(2, talking.data.status)
-        assertEquals(anchor.id, talking.data.anchor_info.id)
+        val tab = openMatchTab()
+        call(tab)
+        var waiting = waitingScreen()
+        // The anchor's app accepts; the stand-in pushes the acceptance through the IM.
+        val reply = RoomJobs.call(store.issueToken(anchor), "POST", "/api/connection/accept/invitation",
+            "record_id" to "${match.records.last().id}", "type" to "1")
+        assertTrue(reply, reply.contains("\"code\":200"))
+        idle()
+        assertTrue(waiting.isFinishing)
 
         // Cancelling a match still waiting gives the coins back.
-        record.status = 4
-        answer(vm.startConnectMatchResult) { vm.startConnectMatch(null, "${anchor.id}") }
-        assertEquals(0L, user.coin)
-        assertTrue(answer(vm.cancelMatchLine) { vm.cancelMatchLine() } is State.Success)
+        match.records.last().status = 4
+        user.coin = 100
+        call(tab)
+        waiting = waitingScreen()
+        waiting.binding.cancelTv.performClick()
+        idle()
         assertEquals(100L, user.coin)
         assertEquals(3, match.records.last().status)
+        assertTrue(waiting.isFinishing)
     }
 
     @Test
-    fun rateThePartnerAfterTheCall() = runBlocking {
-        val vm = LoveLineMatchViewModel()
-        answer(vm.startConnectMatchResult) { vm.startConnectMatch(null, "${anchor.id}") }
-        val record = match.records.last()
-        anchorAnswers(record.id, accept = true)
-        assertEquals(200, RetrofitManager.baseRetrofit.create(RoomApi::class.java).stopMatchLicMic("${record.id}").body()?.code)
-
-        val label = answer(vm.getMatchLoveUserLabelRes) { vm.getMatchLoveUserLabel("${anchor.id}") } as State.Success
-        assertEquals(anchor.nickname, label.data.nickname)
-        assertTrue(!label.data.isAttention())
-
-        vm.getMatchLoveUserAnchorEvaluate("${record.id}", 2)
-        repeat(300) {
-            if (record.evaluate == null) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-        }
+    fun rateThePartnerAfterTheCall() {
+        // An ended call; the anchor rates the user on the screen the call's end opens.
+        val record = MatchRoutes.Record(match.records.size + 1, user.id, null, anchor.id, 100, System.currentTimeMillis())
+            .apply { status = 4 }
+        match.records.add(record)
+        signIn(anchor)
+        ARouter.getInstance().build("/moduleParty/MatchLoveLineEvaluateActivity").withString("userId", "${user.id}")
+            .withString("matchLoveId", "${record.id}").withBoolean("isUserEvaluate", false).navigation()
+        val rating = Robolectric.buildActivity(MatchLoveLineEvaluateActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { opened += it }.get()
+        idle()
+        rating.binding.ivLove.performClick()
+        rating.binding.tvFocusState.performClick()
+        idle()
         assertEquals(2, record.evaluate)
+        assertTrue(NewsRoutes.relations(store).follows[anchor.id]!!.contains(user.id))
     }
 }

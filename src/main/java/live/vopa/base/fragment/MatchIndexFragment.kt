@@ -247,9 +247,8 @@ class MatchIndexFragment :
         binding.viewpager.setCanLoop(false)
         binding.viewpager.create(matchList)
         bannerConnectAdapter.isCallVisible = canDiscount
-        bannerConnectAdapter.onItemClickListener = object : friend.select.Refreshable { override fun refresh() {
-            showRechargeDialog()
-        } }
+        // The card's call button offers the match (MatchIndexCallback: tip 2 or 3, whose button starts it).
+        bannerConnectAdapter.onItemClickListener = chat.callback.MatchIndexCallback(this)
         val onPageChangeListener = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)

@@ -43,7 +43,7 @@ public class CountDownTimerView extends AppCompatTextView {
     /**
      * 剩余时间格式化
      */
-    public final SimpleDateFormat timeFormat = new SimpleDateFormat("", Locale.CHINA);
+    public final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.CHINA);
     /**
      * 定时执行观察回调
      */
