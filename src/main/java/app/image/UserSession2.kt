@@ -17,7 +17,10 @@ object UserSession2 {
     }
 
     @JvmStatic fun getUser(): UserBean? = UserSession.getUser()
+    /** The signed-in user, else the guest the main screen signed in (kept under "VoPa_Guest"). */
     @JvmStatic fun getCurrentUser(): UserBean? = UserSession.getUser()
+        ?: com.blankj.utilcode.util.SPUtils.getInstance("VoPa_Guest").getString("userInfo").takeIf { it.isNotEmpty() }
+            ?.let { com.blankj.utilcode.util.GsonUtils.fromJson(it, UserBean::class.java) }
     @JvmStatic fun getLoginInfo(): UserBean? = UserSession.getUser()
     @JvmStatic fun session(): UserBean? = UserSession.getUser()
 

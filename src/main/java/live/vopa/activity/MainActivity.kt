@@ -61,6 +61,7 @@ import util.AuthSession
 import app.image.ChatHelper
 import app.image.ImageLoader
 import app.image.UserSession
+import live.vopa.base.bean.VersionInfoBean
 
 @Route(path = "/moduleApp/MainActivity")
 class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main) {
@@ -146,6 +147,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
         }
         lifecycleScope.launchWhenCreated {
             mainViewModel.appVersionState.collect { result ->
+                @Suppress("UNCHECKED_CAST") (result as? State<VersionInfoBean?>)?.let { VersionInfoCollector(this@MainActivity).emit(it) }
                 result?.run {
                     // true means the server version is not newer than the app version.
                     if (this == true) {

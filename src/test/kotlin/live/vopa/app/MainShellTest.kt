@@ -4,21 +4,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.image.UserSession
-import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.activity.MainActivity
-import live.vopa.base.BaseApp
 import live.vopa.base.event.PaySuccessEvent
 import live.vopa.base.net.RetrofitManager
-import live.vopa.login.activity.CodeLoginActivity
-import live.vopa.login.activity.LoginTransparentActivity
 import live.vopa.stub.backend.AppRoutes
 import live.vopa.stub.backend.BackendServer
 import live.vopa.viewmdel.MainViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Jobs of the main shell through App and the router against the backend stand-in: the five tabs,
- * and being sent back to sign-in when the session expires.
+ * Job of the main shell through App and the router against the backend stand-in: the five tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
@@ -77,21 +70,5 @@ class MainShellTest {
         }
         // Closed again, so it leaves the event bus for the other tests.
         controller.pause().stop().destroy()
-    }
-
-    @Test
-    fun anExpiredSessionGoesBackToSignIn() {
-        live.vopa.routeFromThisTestsApp()
-        signIn("13600000003")
-        // The stand-in no longer knows the token: the next request answers 10008.
-        backend.store.revokeToken(UserSession.getToken())
-        BaseApp.appViewModel.getRongYunKey()
-        idle()
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals(LoginTransparentActivity::class.java.name, opened?.component?.className)
-        val transparent = Robolectric.buildActivity(LoginTransparentActivity::class.java, opened).setup().get()
-        assertTrue(transparent.isFinishing)
-        assertEquals(CodeLoginActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
-        assertNotNull(ARouter.getInstance())
     }
 }

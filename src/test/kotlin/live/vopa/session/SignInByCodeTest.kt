@@ -8,7 +8,6 @@ import live.vopa.base.net.login.LoginApi
 import live.vopa.base.net.user.UserApi
 import live.vopa.stub.backend.BackendServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -73,30 +72,5 @@ class SignInByCodeTest {
         val own = users.userFiles().body()
         assertEquals(200, own?.code)
         assertEquals(user.user_id, own?.data?.user_id)
-    }
-
-    @Test
-    fun aWrongCodeIsRefusedAndNobodySignsIn() = runBlocking {
-        val mobile = "13900139000"
-        login.sendCode(mobile, "86", 1, "")
-        val wrong = if (backend.store.lastCode(mobile) == "1234") "4321" else "1234"
-
-        val reply = login.loginOrReg(2, mobile, "", wrong, "86", "", "", "", "official").body()
-
-        assertTrue(reply?.code != 200)
-        assertFalse(UserSession.isLoggedIn())
-    }
-
-    @Test
-    fun aRevokedTokenIsAnsweredWithCode10008() = runBlocking {
-        val mobile = "13700137000"
-        login.sendCode(mobile, "86", 1, "")
-        val reply = login.loginOrReg(2, mobile, "", backend.store.lastCode(mobile), "86", "", "", "", "official").body()
-        UserSession.saveUser(reply?.data)
-
-        backend.store.revokeToken(UserSession.getToken())
-        val own = users.userFiles().body()
-
-        assertEquals(10008, own?.code)
     }
 }

@@ -147,6 +147,7 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
         binding.clWoman.setOnClickListener { onViewClick(it) }
         binding.clSame.setOnClickListener { onViewClick(it) }
         binding.clSecret.setOnClickListener { onViewClick(it) }
+        listOf(binding.ivMan, binding.ivWoman, binding.ivSame, binding.ivSecret).forEach { it.setOnClickListener { v -> onViewClick(v) } }
         binding.tvBirthday.setOnClickListener { onViewClick(it) }
         binding.tvEnterApp.setOnClickListener { onViewClick(it) }
     }

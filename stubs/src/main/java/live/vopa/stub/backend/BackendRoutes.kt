@@ -169,8 +169,10 @@ object BackendRoutes {
             Reply.ok(
                 linkedMapOf(
                     "is_update" to if (newer) 1 else 0, "is_force" to if (newer && store.forceUpdate) 1 else 0,
-                    "is_force_hw" to 0, "version" to store.latestVersion, "url" to store.latestVersionUrl,
-                    "content" to if (newer) "A new version is available" else "", "type" to 1
+                    "is_force_hw" to 0, "info" to linkedMapOf(
+                        "version" to store.latestVersion, "url" to store.latestVersionUrl,
+                        "content" to if (newer) "A new version is available" else "", "type" to 1
+                    )
                 )
             )
         }

@@ -31,7 +31,9 @@ class BackendServer(val store: BackendStore = BackendStore()) {
         val body: String,
         val store: BackendStore,
         /** Values captured by "{name}" parts of the route's path. */
-        val pathParams: Map<String, String>
+        val pathParams: Map<String, String>,
+        /** The request body as sent (a file PUT to the object store). */
+        val bytes: ByteArray = ByteArray(0)
     ) {
         /** A query or form value. */
         fun param(name: String): String? = form[name] ?: query[name]
@@ -45,7 +47,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
     /** A route's answer: the envelope's code, data and message. */
     class Reply(val code: Int, val data: Any?, val message: String) {
         /** A body sent as it is (a picture) instead of the JSON envelope. */
-        class Raw(val bytes: ByteArray, val contentType: String)
+        class Raw(val bytes: ByteArray, val contentType: String, val headers: Map<String, String> = emptyMap())
 
         companion object {
             fun raw(bytes: ByteArray, contentType: String) = Reply(200, Raw(bytes, contentType), "")
@@ -75,11 +77,13 @@ class BackendServer(val store: BackendStore = BackendStore()) {
         GameRoutes.register(this)
         MeRoutes.register(this)
         MallRoutes.register(this)
+        OssRoutes.register(this)
     }
 
     /**
-     * Adds a route. A path part "{name}" matches any one part. With [needsUser] a request without
-     * a known token gets code 10008 (token invalid), as the real backend answers.
+     * Adds a route. A path part "{name}" matches any one part. With [needsUser] a request without a
+     * token gets 401 (sign in first), one with a token the backend does not know 10008 (token
+     * invalid, which signs the app out).
      */
     @Synchronized
     fun route(method: String, path: String, needsUser: Boolean = true, handler: (Call) -> Reply) {
@@ -114,17 +118,19 @@ class BackendServer(val store: BackendStore = BackendStore()) {
             val method = exchange.requestMethod.uppercase()
             val path = exchange.requestURI.rawPath.trimEnd('/').ifEmpty { "/" }
             val query = parseForm(exchange.requestURI.rawQuery)
-            val body = exchange.requestBody.readBytes().toString(StandardCharsets.UTF_8)
+            val sent = exchange.requestBody.readBytes()
+            val body = sent.toString(StandardCharsets.UTF_8)
             val contentType = exchange.requestHeaders.getFirst("Content-Type") ?: ""
             val form = if (contentType.startsWith("application/x-www-form-urlencoded")) parseForm(body) else emptyMap()
             val headers = HashMap<String, String>()
             exchange.requestHeaders.forEach { (k, v) -> if (v.isNotEmpty()) headers[k.lowercase()] = v[0] }
             requests.add("$method $path")
-            val reply = dispatch(method, path, query, form, headers, body)
+            val reply = dispatch(method, path, query, form, headers, body, sent)
             val raw = reply.data as? Reply.Raw
             if (raw != null) {
                 exchange.responseHeaders.add("Content-Type", raw.contentType)
-                exchange.sendResponseHeaders(200, raw.bytes.size.toLong())
+                raw.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
+                exchange.sendResponseHeaders(200, if (raw.bytes.isEmpty()) -1 else raw.bytes.size.toLong())
                 exchange.responseBody.use { it.write(raw.bytes) }
                 return
             }
@@ -145,7 +151,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
 
     internal fun dispatch(
         method: String, path: String, query: Map<String, String>, form: Map<String, String>,
-        headers: Map<String, String>, body: String
+        headers: Map<String, String>, body: String, bytes: ByteArray = ByteArray(0)
     ): Reply {
         val parts = split(path)
         val route: Route
@@ -154,7 +160,12 @@ class BackendServer(val store: BackendStore = BackendStore()) {
             route = routes.firstOrNull { it.method == method && match(it.pattern, parts, params.also { p -> p.clear() }) }
                 ?: return Reply.error(404, "no such endpoint: $method $path")
         }
-        val call = Call(method, path, query, form, headers, body, store, params)
+        val call = Call(method, path, query, form, headers, body, store, params, bytes)
+        val appVersion = headers["appversion"]
+        if (store.forceUpdate && appVersion != null && !path.contains("version") && BackendRoutes.compareVersions(store.latestVersion, appVersion) > 0) {
+            return Reply.error(10005, "Please update the app to the newest version")
+        }
+        if (route.needsUser && call.token.isNullOrEmpty()) return Reply.error(401, "Please sign in first")
         if (route.needsUser && call.user == null) {
             return Reply.error(10008, "token invalid, please sign in again")
         }

@@ -41,8 +41,8 @@ class BackendStore {
     /** The key the IM client is initialised with. */
     var imAppKey: String = "stand-in-im-key"
 
-    /** The newest app version; an app older than this is told to update. */
-    var latestVersion: String = "1.0"
+    /** The newest app version; an app older than this is told to update (with [forceUpdate], every request but the version's answers 10005). */
+    var latestVersion: String = "1.0.0"
     var latestVersionUrl: String = ""
     var forceUpdate: Boolean = false
 

@@ -1,12 +1,14 @@
 package live.vopa.session
 
-import live.vopa.base.BaseApp
 import app.image.UserSession
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
-import com.blankj.utilcode.util.Utils
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.flow.toList
+import live.vopa.base.dialog.NoBalanceDialog
+import live.vopa.base.net.mall.MallRepository
+import live.vopa.stub.backend.MallRoutes
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import live.vopa.base.bean.UserBean
 import live.vopa.base.net.APIException
@@ -24,16 +26,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
- * Rule the jobs rest on: a reply with code 10008 (the token is no longer valid) signs the session
- * out, as NetworkBoundRepository says.
+ * Rules the jobs rest on, from NetworkBoundRepository: a reply with code 10008 (the token is no
+ * longer valid) signs the session out; 330001 (not enough coins) opens the no-balance dialog.
+ * (10005 is tried by BeToldAboutAnAppUpdateTest, 40006 by EnterVoiceRoomTest.)
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
-class SessionExpiredLogoutTest {
+class EnvelopeCodesTest {
 
     companion object {
         lateinit var backend: BackendServer
@@ -47,12 +47,9 @@ class SessionExpiredLogoutTest {
     }
 
     @Before
-    fun initUtils() {
-        Utils.init(RuntimeEnvironment.getApplication())
+    fun signedOut() {
+        live.vopa.routeFromThisTestsApp()
         UserSession.clear()
-        // As App does at start: logging out opens the sign-in screen through the router.
-        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
-        ARouter.init(RuntimeEnvironment.getApplication())
     }
 
     @Test
@@ -76,16 +73,15 @@ class SessionExpiredLogoutTest {
     }
 
     @Test
-    fun aValidTokenKeepsTheSession() = runBlocking {
-        val mobile = "13600136000"
-        val login = LoginRepository()
-        login.sendCode(mobile, "86", 1, "").toList()
-        val signedIn = login.loginOrReg(2, mobile, "", backend.store.lastCode(mobile)!!, "86", "", "", "").toList()
-            .filterIsInstance<State.Success<UserBean>>().single()
-        UserSession.saveUser(signedIn.data)
+    fun aMissingBalanceOpensTheNoBalanceDialog() = runBlocking {
+        val user = backend.store.createUser("13600136001", "86")
+        UserSession.saveToken(backend.store.issueToken(user))
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val product = MallRoutes.mall(backend.store).products.values.first()
+        val states = MallRepository().buyProduct(product.id.toString(), product.prices.first().id.toString(), "", 1).toList()
 
-        val states = BaseRepository().getUserWallet().toList()
-        assertTrue(states.any { it is State.Success })
-        assertTrue(UserSession.isLoggedIn())
+        assertEquals(330001, ((states.filterIsInstance<State.Error<*>>().single()).e as APIException).code)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.supportFragmentManager.fragments.any { it is NoBalanceDialog })
     }
 }

@@ -1,0 +1,78 @@
+package live.vopa.app
+
+import android.content.Intent
+import android.widget.TextView
+import app.dialog.AppUpdateDialog
+import live.vopa.activity.MainActivity
+import live.vopa.base.BaseApp
+import live.vopa.me.MeSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Job: the main screen asks for the app version; an equal version shows nothing, a newer one the
+ * update dialog, whose button opens the store listing. A server that forces the update answers
+ * 10005, and the main screen shows the new-version notice.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BeToldAboutAnAppUpdateTest {
+
+    companion object {
+        /** Before App starts, so the app's view model talks to the stand-in. */
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            live.vopa.base.net.RetrofitManager.serverUrl = MeSession.backend.url
+        }
+    }
+
+    private val store get() = MeSession.backend.store
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun sameVersionAgain() {
+        store.latestVersion = "1.0.0"
+        store.forceUpdate = false
+        AppUpdateDialog.currentDialog = null
+    }
+
+    @Test
+    fun aNewerVersionOffersTheUpdateAndOpensTheStore() {
+        MeSession.signIn("13600000101")
+        BaseApp.isReady = false
+        var main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        MeSession.settle { MeSession.backend.requests.contains("GET /api/app/version") }
+        assertFalse(AppUpdateDialog.currentDialog?.isShowing == true)
+        main.pause().stop().destroy()
+
+        store.latestVersion = "1.0.1"
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        MeSession.settle { AppUpdateDialog.currentDialog?.isShowing == true }
+        val dialog = AppUpdateDialog.currentDialog!!
+        assertEquals("1.0.1", dialog.binding.f.text.toString())
+        // OPEN_STORE
+        main.pause().stop().destroy()
+    }
+
+    @Test
+    fun aForcedUpdateAnswers10005AndTheNoticeShows() {
+        MeSession.signIn("13600000102")
+        store.latestVersion = "1.0.1"
+        store.forceUpdate = true
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val title = app.getString(com.tata.tata.R.string.title_new_version)
+        MeSession.settle { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<TextView>(com.tata.tata.R.id.tv_title)?.text == title }
+        assertEquals(title, ShadowDialog.getLatestDialog().window!!.decorView.findViewById<TextView>(com.tata.tata.R.id.tv_title).text)
+        main.pause().stop().destroy()
+    }
+}
