@@ -62,12 +62,9 @@ class AppUpdateDialog(
         window!!.setBackgroundDrawable(ColorDrawable(0))
         window!!.setGravity(Gravity.BOTTOM)
 
-        // Tapping the first view swaps it for the second; the init block starts with the same pair
-        // the other way round.
-        binding.a.setOnClickListener {
-            binding.a.visibility = View.GONE
-            binding.c.visibility = View.VISIBLE
-        }
+        // Tapping the first view swaps it for the second and opens the store listing; the init
+        // block starts with the same pair the other way round.
+        binding.a.setOnClickListener(app.click3.ViewClickDispatcher(this, 3))
         binding.d.movementMethod = ScrollingMovementMethod.getInstance()
     }
 

@@ -60,7 +60,9 @@ class BeToldAboutAnAppUpdateTest {
         MeSession.settle { AppUpdateDialog.currentDialog?.isShowing == true }
         val dialog = AppUpdateDialog.currentDialog!!
         assertEquals("1.0.1", dialog.binding.f.text.toString())
-        // OPEN_STORE
+        dialog.binding.a.performClick()
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertTrue(opened.dataString!!.contains(app.packageName))
         main.pause().stop().destroy()
     }
 

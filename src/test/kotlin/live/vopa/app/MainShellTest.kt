@@ -4,7 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.image.UserSession
+import androidx.core.view.isVisible
 import live.vopa.activity.MainActivity
+import live.vopa.me.MeSession
+import live.vopa.base.event.NewsMessageEvent
 import live.vopa.base.event.PaySuccessEvent
 import live.vopa.base.net.RetrofitManager
 import live.vopa.stub.backend.AppRoutes
@@ -13,6 +16,7 @@ import live.vopa.viewmdel.MainViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job of the main shell through App and the router against the backend stand-in: the five tabs.
+ * Job of the main shell through App and the router against the backend stand-in: the five tabs,
+ * and the unread badge with the stand-in's count (none, then 3).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
@@ -69,6 +74,21 @@ class MainShellTest {
             assertEquals(main.getColor(com.tata.tata.R.color.color_FFE00EF5), label.currentTextColor)
         }
         // Closed again, so it leaves the event bus for the other tests.
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theUnreadBadgeShowsTheMessageCount() {
+        val user = MeSession.signIn("13600000020")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val badge = controller.get().mBinding.tvMessageCount
+        MeSession.settle { MeSession.backend.requests.contains("GET /api/index/message/count") }
+        assertFalse(badge.isVisible)
+        // Three system messages arrive: the new-message event fetches the count again.
+        user.unreadSystemNews = 3
+        EventBus.getDefault().post(NewsMessageEvent())
+        MeSession.settle { badge.isVisible }
+        assertEquals("3", badge.text.toString())
         controller.pause().stop().destroy()
     }
 }

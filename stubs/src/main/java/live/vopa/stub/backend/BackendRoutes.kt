@@ -152,7 +152,8 @@ object BackendRoutes {
                 linkedMapOf(
                     "lisence_count" to 0, "demand_count" to 0, "blog_count" to 0,
                     "system_news" to linkedMapOf("count" to user.unreadSystemNews),
-                    "notice_news" to linkedMapOf("count" to user.unreadNotices)
+                    "notice_news" to linkedMapOf("count" to user.unreadNotices),
+                    "news" to linkedMapOf("count" to user.unreadSystemNews + user.unreadNotices)
                 )
             )
         }
