@@ -1,64 +1,56 @@
 package live.vopa.baseui
 
-import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import app.image.UserSession
-import com.alibaba.android.arouter.core.LogisticsCenter
+import app.picture.helper.ResUtils
 import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
-import com.blankj.utilcode.util.Utils
-import live.vopa.base.BaseApp
 import live.vopa.base.h5.H5Activity
-import live.vopa.base.net.RetrofitManager
-import live.vopa.stub.backend.BackendServer
+import live.vopa.base.h5.H5DialogFragment
+import live.vopa.me.MeSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
- * Job: open a page of the H5 host inside the app and use its JS bridge: the page reads the
- * session's token and asks to close; an action the bridge does not know changes nothing.
- * (Robolectric runs no JavaScript, so the test calls the bridge object as the page's script does.)
+ * Job: open a page of the H5 host inside the app through the router, as the app's links do, and
+ * use its JS bridge: the page reads the session's token and asks to close; an action the bridge
+ * does not know changes nothing. (Robolectric runs no JavaScript, so the test calls the bridge
+ * object as the page's script does.)
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class OpenH5PageTest {
 
-    companion object {
-        lateinit var backend: BackendServer
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val page get() = "${MeSession.backend.url}h5/welcome"
 
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendServer.startShared()
-            RetrofitManager.serverUrl = backend.url
-        }
+    @Before
+    fun signIn() {
+        live.vopa.routeFromThisTestsApp()
+        MeSession.signIn("13400000001")
     }
 
     @Test
     fun thePageReadsTheTokenAndClosesThroughTheBridge() {
-        Utils.init(RuntimeEnvironment.getApplication())
-        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
-        ARouter.init(RuntimeEnvironment.getApplication())
-        // Signed in as the app signs in (the page's token comes with the signed-in user).
-        live.vopa.me.MeSession.signIn("13400000001")
         val token = UserSession.getToken()
-
-        val page = "${backend.url}h5/welcome"
-        val intent = Intent(RuntimeEnvironment.getApplication(), H5Activity::class.java).putExtra("url", page)
-        val screen = Robolectric.buildActivity(H5Activity::class.java, intent).setup().get()
+        ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", page).navigation()
+        val opened = shadowOf(app).nextStartedActivity
+        val screen = Robolectric.buildActivity(H5Activity::class.java, opened).setup().get()
         val web: WebView = screen.binding.webView
-        val loaded = shadowOf(web).lastLoadedUrl
-        assertTrue(loaded, loaded.startsWith(page) && loaded.contains("token=$token"))
+        val loaded = Uri.parse(shadowOf(web).lastLoadedUrl)
+        assertEquals(page, loaded.toString().substringBefore('?'))
+        assertEquals(token, loaded.getQueryParameter("token"))
+        assertEquals(UserSession.language(), loaded.getQueryParameter("locale"))
 
         val bridge = shadowOf(web).getJavascriptInterface("bridge") as H5Activity.JsBridge
         assertEquals(token, bridge.getToken())
@@ -70,5 +62,16 @@ class OpenH5PageTest {
         bridge.postMessage("""{"type":"onCloseBtnClick","data":{}}""")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aGiftsPageOpensInTheH5Dialog() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // As the gift panel opens a gift's page.
+        val dialog = ARouter.getInstance().build("/moduleBase/H5DialogFragment").withString("url", page).navigation() as DialogFragment
+        ResUtils.showDialog(dialog, host.supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        val loaded = shadowOf((dialog as H5DialogFragment).mBinding.webView).lastLoadedUrl
+        assertEquals("$page?token=${UserSession.getToken()}", loaded)
     }
 }
