@@ -38,6 +38,7 @@ class JoinVoiceRoomRtcTest {
     /** Signs in, enters a room with the room-state listener set (as the match screen sets it); returns the user's and room's ids. */
     private fun enterRoom(): Pair<String, String> {
         val me = RoomJobs.signIn("Ann")
+        RoomJobs.connectIm(me)
         val room = RoomJobs.room(RoomJobs.otherUser("Olga").first)
         RtcManager.zegoRoomStateListener = object : RtcManager.JoinRtcRoomStateListener {
             override fun onState(reason: String, state: ZegoRoomState) {
