@@ -7,7 +7,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import app.image.ImageLoader;
@@ -18,7 +21,7 @@ import live.vopa.base.R;
  * Pull-to-refresh header that is its own view. Its icon scales with pull progress and swaps its
  * image on one state change.
  */
-public class MKRefreshHeader extends LinearLayout implements u4.c {
+public class MKRefreshHeader extends LinearLayout implements RefreshHeader {
 
 
     public final ImageView headerIcon;
@@ -90,7 +93,7 @@ public class MKRefreshHeader extends LinearLayout implements u4.c {
 
     @SuppressLint("RestrictedApi")
 
-    public final void e(SmartRefreshLayout.i_2 kernel, int height, int maxDragHeight) {
+    public final void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
@@ -121,7 +124,7 @@ public class MKRefreshHeader extends LinearLayout implements u4.c {
 
     @SuppressLint("RestrictedApi")
 
-    public final void c(u4.e_2 refreshLayout, int height, int extendHeight) {
+    public final void onReleased(RefreshLayout refreshLayout, int height, int extendHeight) {
 
 
     }
@@ -131,7 +134,7 @@ public class MKRefreshHeader extends LinearLayout implements u4.c {
 
     @SuppressLint("RestrictedApi")
 
-    public final void d(u4.e_2 refreshLayout, int height, int extendHeight) {
+    public final void onStartAnimator(RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 
@@ -146,7 +149,7 @@ public class MKRefreshHeader extends LinearLayout implements u4.c {
 
     @SuppressLint("RestrictedApi")
 
-    public final int b(u4.e_2 refreshLayout, boolean success) {
+    public final int onFinish(RefreshLayout refreshLayout, boolean success) {
 
         return 0;// 返回0表示立即结束动画
 
@@ -164,7 +167,7 @@ public class MKRefreshHeader extends LinearLayout implements u4.c {
 
     @SuppressLint("RestrictedApi")
 
-    public final void a(u4.e_2 refreshLayout, RefreshState oldState, RefreshState newState) {
+    public final void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 
         // This compares enum position, so it depends on the declaration order of RefreshState.
         // Reordering that enum changes which transition triggers the image.
@@ -180,10 +183,16 @@ public class MKRefreshHeader extends LinearLayout implements u4.c {
 
     @Override
 
-    public v4.b getSpinnerStyle() {
+    public SpinnerStyle getSpinnerStyle() {
 
-        return v4.b.d;
+        return SpinnerStyle.Translate;
 
+    }
+
+    /** The header does not open by itself. */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
     }
 
 
