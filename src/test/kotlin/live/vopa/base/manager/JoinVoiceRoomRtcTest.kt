@@ -1,11 +1,14 @@
 package live.vopa.base.manager
 
+import android.Manifest
 import com.blankj.utilcode.util.GsonUtils
 import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.constants.ZegoRoomState
-import live.vopa.base.BaseApp
 import live.vopa.base.bean.MatchLiveRoomInfo
 import live.vopa.room.RoomJobs
+import live.vopa.room.RoomScreens
+import live.vopa.room.activity.RoomActivity
+import live.vopa.room.fragment.RoomFragment
 import live.vopa.room.viewmodel.RoomViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,15 +18,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs of the room audio (RtcManager on the RTC stand-in) as RoomManager and MatchLoveLineManager
- * drive it: entering a voice room joins its RTC room and leaving logs out; a match call publishes
- * the user's stream, and ending it goes back to the room's audio on the user's seat.
+ * Jobs of the room audio (RtcManager on the RTC stand-in) as the room screens, RoomManager and
+ * MatchLoveLineManager drive it: entering a voice room joins its RTC room and leaving logs out; the
+ * room's mic button mutes and unmutes a seated user; a match call publishes the user's stream, and
+ * ending it goes back to the room's audio on the user's seat.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class JoinVoiceRoomRtcTest {
 
     private val engine get() = ZegoExpressEngine.getEngine()
@@ -32,11 +36,12 @@ class JoinVoiceRoomRtcTest {
     @After
     fun leave() {
         RtcManager.zegoRoomStateListener = null
+        RoomScreens.close()
         RoomJobs.reset()
     }
 
-    /** Signs in, enters a room with the room-state listener set (as the match screen sets it); returns the user's and room's ids. */
-    private fun enterRoom(): Pair<String, String> {
+    /** Signs in and enters a room through its screens, with the room-state listener set (as the match screen sets it). */
+    private fun enterRoom(): Triple<String, String, RoomActivity> {
         val me = RoomJobs.signIn("Ann")
         RoomJobs.connectIm(me)
         val room = RoomJobs.room(RoomJobs.otherUser("Olga").first)
@@ -45,8 +50,13 @@ class JoinVoiceRoomRtcTest {
                 states += reason to state
             }
         }
-        RoomJobs.enter(room)
-        return me.id.toString() to room.id.toString()
+        val page = RoomScreens.enter(room)
+        return Triple(me.id.toString(), room.id.toString(), page)
+    }
+
+    private fun takeSeat(room: String) {
+        RoomViewModel().managerApplyWheat(room, "2")
+        RoomJobs.waitFor { RoomManager.isOnWheat() }
     }
 
     @Test
@@ -63,10 +73,26 @@ class JoinVoiceRoomRtcTest {
     }
 
     @Test
+    fun theRoomsMicButtonMutesAndUnmutesTheSeatedUser() {
+        val (_, room, page) = enterRoom()
+        takeSeat(room)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val screen = page.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single()
+        val muted = RtcManager.isMuteMic()
+
+        // Each tap asks the server to switch the seat's stream, then the engine follows.
+        screen.binding.ivMic.performClick()
+        RoomJobs.waitFor { RtcManager.isMuteMic() != muted }
+        assertEquals(!muted, engine.isMicrophoneMuted)
+        screen.binding.ivMic.performClick()
+        RoomJobs.waitFor { RtcManager.isMuteMic() == muted }
+        assertEquals(muted, engine.isMicrophoneMuted)
+    }
+
+    @Test
     fun aMatchCallPublishesTheUsersStream_andEndingItReturnsToTheSeat() {
         val (me, room) = enterRoom()
-        RoomViewModel().managerApplyWheat(room, "2")
-        RoomJobs.waitFor { RoomManager.isOnWheat() }
+        takeSeat(room)
 
         MatchLoveLineManager.matchLineRoomId = "match_7"
         MatchLoveLineManager.startMatchLine(GsonUtils.fromJson("{}", MatchLiveRoomInfo::class.java))
