@@ -1,14 +1,13 @@
 package live.vopa.baseui
 
 import androidx.fragment.app.DialogFragment
-import com.blankj.utilcode.util.SPUtils
-import io.rong.imlib.RongIMClient
 import kotlinx.coroutines.runBlocking
 import live.vopa.activity.MainActivity
 import live.vopa.base.bean.order.MySkillDetail
 import live.vopa.base.fragment.ExpertOrderDialogFragment
 import live.vopa.base.net.RetrofitManager
 import live.vopa.base.net.order.OrderApi
+import live.vopa.news.NewsJob
 import live.vopa.news.NewsJobs
 import live.vopa.room.RoomJobs
 import live.vopa.stub.backend.BackendStore
@@ -16,7 +15,6 @@ import live.vopa.stub.backend.OrderRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,16 +27,7 @@ import org.robolectric.android.controller.ActivityController
  * order dialog) and accepts or rejects one within 15 s, or lets it time out.
  */
 @RunWith(RobolectricTestRunner::class)
-class ExpertReceivesOrderTest {
-
-    companion object {
-        /** Before App starts: its view models reach the backend stand-in. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            NewsJobs.backend
-        }
-    }
+class ExpertReceivesOrderTest : NewsJob() {
 
     private val store get() = NewsJobs.backend.store
     private val orders get() = OrderRoutes.orders(store)
@@ -53,10 +42,7 @@ class ExpertReceivesOrderTest {
     /** The expert signed in with IM connected and a skill posted, on the main screen; returns the screen and the skill. */
     private fun expertOnMainScreen(): Pair<MainActivity, Int> = runBlocking {
         val expert = NewsJobs.user("Expert")
-        // The previous test's user signed out, as App.onLogout does (the IM token is kept across tests).
-        SPUtils.getInstance("VoPa").remove("RONG_IM_TOKEN", true)
         NewsJobs.signIn(expert)
-        RoomJobs.waitFor { RongIMClient.getInstance().currentUserId == "user_${expert.id}" }
         val reply = RetrofitManager.appRetrofit.create(OrderApi::class.java)
             .accompanyEditAbility(MySkillDetail(game_name = "Chess", price = "30", unit = "hour")).body()
         assertEquals(200, reply?.code)
