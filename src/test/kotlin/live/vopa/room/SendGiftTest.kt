@@ -1,51 +1,66 @@
 package live.vopa.room
 
-import live.vopa.base.BaseApp
-import live.vopa.base.net.APIException
-import live.vopa.base.net.State
-import live.vopa.room.viewmodel.GiftTabViewModel
+import android.view.View
+import app.room.popup.GiftNumPopupWindow
+import com.chad.library.adapter.base.BaseQuickAdapter
+import live.vopa.room.dialogfragment.RoomGiveGiftDialogFragment
+import live.vopa.room.fragment.GiftTabFragment
+import live.vopa.room.fragment.RoomFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
- * Job: send a gift to a user on a seat (GiftTabViewModel.sendGift, as the panel's give event does):
- * 1 and 10 of a gift take their price from the wallet; more than the balance is refused with 330001.
+ * Job: send a gift from the room page's gift panel (RoomGiveGiftDialogFragment, its GiftTabFragment
+ * page and the count list) to the user on seat 1: 1 and 10 of a gift take their price from the
+ * wallet; more than the balance is refused (330001) and the no-balance dialog opens.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class SendGiftTest {
     @After
-    fun leave() = RoomJobs.reset()
-
-    private fun give(gifts: GiftTabViewModel, to: String, roomId: String, giftId: String, count: Int): State<*> {
-        return RoomJobs.result(gifts.giftState) { gifts.sendGift(to, giftId, roomId, "1", count.toString(), 0, 0, false) }
+    fun leave() {
+        RoomScreens.close()
+        RoomJobs.reset()
     }
 
+    private fun tap(adapter: BaseQuickAdapter<*, *>, position: Int) =
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, View(RuntimeEnvironment.getApplication()), position)
+
     @Test
-    fun giftsCostTheirPriceAndTooDearAGiftIsRefused() {
-        val me = RoomJobs.signIn("Ann")
-        me.coin = 100
+    fun giftsCostTheirPriceAndTooDearAGiftOpensTheNoBalanceDialog() {
+        val me = RoomJobs.signIn("Ann").apply { coin = 100 }
         val room = RoomJobs.room(me)
-        RoomJobs.enter(room)
         val (bob, token) = RoomJobs.otherUser("Bob")
         RoomJobs.call(token, "POST", "/api/room/join", "room_id" to room.id.toString())
         RoomJobs.call(token, "POST", "/api/room/${room.id}/live-seat/1/user")
-        val gifts = GiftTabViewModel()
-        val id = room.id.toString()
+        val page = RoomScreens.enter(room)
+        page.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single().binding.ivGift.performClick()
 
-        assertTrue(give(gifts, bob.id.toString(), id, "1", 1) is State.Success<*>)
-        assertEquals(99L, me.coin)
-        assertTrue(give(gifts, bob.id.toString(), id, "2", 1) is State.Success<*>)
-        assertTrue(give(gifts, bob.id.toString(), id, "1", 10) is State.Success<*>)
-        assertEquals(79L, me.coin)
+        var panel: RoomGiveGiftDialogFragment? = null
+        var gifts: GiftTabFragment? = null
+        RoomJobs.waitFor({ "panel $panel, page $gifts" }) {
+            panel = page.supportFragmentManager.fragments.filterIsInstance<RoomGiveGiftDialogFragment>().singleOrNull()
+            gifts = panel?.childFragmentManager?.fragments?.filterIsInstance<GiftTabFragment>()?.firstOrNull()
+            panel!!.pitAdapter.data.isNotEmpty() && gifts?.giftListAdapter?.data?.isNotEmpty() == true && panel!!.selectCountPopup != null
+        }
+        val dialog = panel!!
+        tap(dialog.pitAdapter, dialog.pitAdapter.data.indexOfFirst { it?.user_id == bob.id.toString() })
+        fun give(gift: String, count: String) {
+            tap(gifts!!.giftListAdapter, gifts!!.giftListAdapter.data.indexOfFirst { it?.name == gift })
+            val counts = (dialog.selectCountPopup as GiftNumPopupWindow).adapter
+            tap(counts, counts.data.indexOfFirst { it.number == count })
+            dialog.binding.tvGive.performClick()
+        }
 
-        val tooDear = give(gifts, bob.id.toString(), id, "4", 1) as State.Error<*>
-        assertEquals(330001, (tooDear.e as APIException).code)
-        assertEquals(79L, me.coin)
+        give("Rose", "1")
+        RoomJobs.waitFor({ me.coin }) { me.coin == 99L }
+        give("Rose", "10")
+        RoomJobs.waitFor({ me.coin }) { me.coin == 89L }
+        give("Heart", "10")
+        RoomJobs.waitFor { page.supportFragmentManager.fragments.any { it.javaClass.simpleName == "NoBalanceDialog" } }
+        assertEquals(89L, me.coin)
     }
 }
