@@ -11,7 +11,7 @@ class SingerActionClickListener(private val fragment: SingerUserInfoDialogFragme
                 }
                 else->{
                     fragment.run {
-                        viewModel.kickOut(userId.orEmpty(), roomId.orEmpty())
+                        viewModel.kickOut(roomId.orEmpty(), userId.orEmpty())
                         operatePopup?.dismissPopup()
                     }
                 }

@@ -11,7 +11,7 @@ class UserInfoActionClickListener(private val fragment: UserInfoDialogFragment, 
             }
             else->{
                 fragment.run {
-                    viewModel.kickOut(targetUserId.orEmpty(), roomId.orEmpty())
+                    viewModel.kickOut(roomId.orEmpty(), targetUserId.orEmpty())
                     operateDialog?.dismissPopup()
                 }
             }

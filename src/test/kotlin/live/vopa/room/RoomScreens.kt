@@ -1,9 +1,12 @@
 package live.vopa.room
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import live.vopa.base.manager.RoomManager
 import live.vopa.room.activity.RoomActivity
 import live.vopa.room.activity.RoomJoinActivity
+import live.vopa.room.widget.BaseWheatView
 import live.vopa.stub.backend.Room2Routes
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -17,6 +20,16 @@ object RoomScreens {
     fun close() {
         opened.forEach { it.close() }
         opened.clear()
+    }
+
+    /** The seat view numbered [number] on the room page. */
+    fun seat(page: RoomActivity, number: String): BaseWheatView {
+        fun all(v: View): List<BaseWheatView> = when (v) {
+            is BaseWheatView -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return all(page.window.decorView).single { it.pitNumber == number }
     }
 
     /** Opens the join screen for [roomId] the way ChatHelper.openRoom routes to it. */

@@ -1,10 +1,6 @@
 package live.vopa.room
 
 import live.vopa.base.manager.RoomManager
-import live.vopa.room.fragment.RoomFragment
-import live.vopa.room.widget.BaseWheatView
-import android.view.View
-import android.view.ViewGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,20 +20,13 @@ class RoomSeatViewTest {
         RoomJobs.reset()
     }
 
-    private fun seats(v: View): List<BaseWheatView> = when (v) {
-        is BaseWheatView -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { seats(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun aSecondUserTakingASeatShowsOnThatSeat() {
         val me = RoomJobs.signIn("Ann")
         RoomJobs.connectIm(me)
         val room = RoomJobs.room(me)
         val page = RoomScreens.enter(room)
-        val fragment = page.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single()
-        val seat2 = seats(fragment.requireView()).single { it.pitId == "2" }
+        val seat2 = RoomScreens.seat(page, "2")
         assertEquals("", seat2.nameLayout.gradientView.text.toString())
 
         val (bob, token) = RoomJobs.otherUser("Bob")

@@ -92,19 +92,19 @@ class UserInfoDialogFragment :
             // Each state flow gets its own coroutine because collect suspends until the flow ends;
             // collectors on one coroutine would never reach the next flow.
             lifecycleScope.launchWhenCreated {
-                setRoomBannedState.states<RoomUserInfoResp?>().collect(UserInfoCardCollector(this@UserInfoDialogFragment))
+                getRoomUserInfoState.states<RoomUserInfoResp?>().collect(UserInfoCardCollector(this@UserInfoDialogFragment))
             }
             lifecycleScope.launchWhenCreated {
                 followState.states<Int?>().collect(FollowResultCollector(this@UserInfoDialogFragment))
             }
             lifecycleScope.launchWhenCreated {
-                getRoomUserInfoState.states<RoomUpWheatResp?>().collect(WheatExitCollector(this@UserInfoDialogFragment))
+                roomUserShutUpState.states<RoomUpWheatResp?>().collect(WheatExitCollector(this@UserInfoDialogFragment))
             }
             lifecycleScope.launchWhenCreated {
                 kickOutState.states<Any?>().collect(SuccessDismissCollector(this@UserInfoDialogFragment))
             }
             lifecycleScope.launchWhenCreated {
-                roomUserShutUpState.states<Any?>().collect(SuccessDismissCollectorB(this@UserInfoDialogFragment))
+                setRoomBannedState.states<Any?>().collect(SuccessDismissCollectorB(this@UserInfoDialogFragment))
             }
             lifecycleScope.launchWhenCreated {
                 downUserWheatState.states<Any?>().collect(SuccessDismissCollectorC(this@UserInfoDialogFragment))

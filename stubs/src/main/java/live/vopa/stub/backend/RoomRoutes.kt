@@ -90,6 +90,8 @@ object RoomRoutes {
             )
         }
 
+    private fun level(exp: Long) = linkedMapOf("current" to exp / 1000, "proportion" to (exp % 1000) / 1000.0)
+
     fun seatsJson(store: BackendStore, room: Room2Routes.Room, live: Live): List<Map<String, Any?>> = live.seats.map { s ->
         val left = if (s.countdownEnd > 0) ((s.countdownEnd - System.currentTimeMillis()) / 1000).coerceAtLeast(0) else 0
         linkedMapOf(
@@ -436,7 +438,9 @@ object RoomRoutes {
                 "head_picture" to u.headPicture, "gender" to u.sex, "signature" to u.signature,
                 "follow" to if (NewsRoutes.relations(call.store).isFollowing(me.id, u.id)) 1 else 0,
                 "is_guest" to u.isGuest, "pit_number" to (seat?.number?.toString() ?: "-1"),
-                "banned" to if (u.id in room.muted) 1 else 0, "voice_switch" to (seat?.voice?.toInt() ?: 1)
+                "banned" to if (u.id in room.muted) 1 else 0, "voice_switch" to (seat?.voice?.toInt() ?: 1),
+                // Wealth from the coins recharged, charm from the income earned: a level each 1000.
+                "rankInfo" to level(MeRoutes.data(call.store).recharged[u.id] ?: 0L), "charmInfo" to level(u.income)
             ))
         }
 
