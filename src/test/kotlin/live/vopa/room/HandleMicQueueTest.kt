@@ -1,47 +1,59 @@
 package live.vopa.room
 
-import live.vopa.base.BaseApp
-import live.vopa.base.bean.ApplyWheatUsersResp
+import android.view.View
+import live.vopa.base.bean.ApplyWheatUsersItemBean
 import live.vopa.base.manager.RoomManager
-import live.vopa.base.net.State
-import live.vopa.room.viewmodel.WaitForViewModel
+import live.vopa.room.dialogfragment.WaitForDialogFragment
+import live.vopa.room.fragment.EmotionRoomFragment
+import live.vopa.room.fragment.RoomFragment
+import live.vopa.stub.backend.RoomRoutes
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Job: as host, handle the mic queue: two users apply in a queue room, the host agrees to the first (WaitForViewModel). */
+/**
+ * Job: as host, handle the mic queue: two users apply in a queue room; the host opens the queue
+ * from the seat area's count (WaitForDialogFragment) and agrees to the first, who takes seat 1.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class HandleMicQueueTest {
     @After
-    fun leave() = RoomJobs.reset()
+    fun leave() {
+        RoomScreens.close()
+        RoomJobs.reset()
+    }
 
     @Test
     fun twoApplicationsAndTheHostAgreesToOne() {
         val host = RoomJobs.signIn("Hana")
         RoomJobs.connectIm(host)
         val room = RoomJobs.room(host)
-        RoomJobs.enter(room)
         val id = room.id.toString()
-        RoomJobs.rooms.let { kotlinx.coroutines.runBlocking { it.setRoomWheat(id, "0") } }
+        RoomRoutes.live(RoomJobs.store, room.id).wheat = "0"
         val (bob, bobToken) = RoomJobs.otherUser("Bob")
-        val (cid, cidToken) = RoomJobs.otherUser("Cid")
+        val (_, cidToken) = RoomJobs.otherUser("Cid")
         for (token in listOf(bobToken, cidToken)) {
             RoomJobs.call(token, "POST", "/api/room/join", "room_id" to id)
             RoomJobs.call(token, "POST", "/api/room/$id/live-seat/4/user")
         }
+        val page = RoomScreens.enter(room)
+        val seats = page.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<EmotionRoomFragment>().single()
+        seats.binding.tvRowCount.performClick()
 
-        val queue = WaitForViewModel()
-        val loaded = RoomJobs.result(queue.applyWheatUsersState) { queue.applyWheatUsers() } as State.Success<*>
-        val list = (loaded.data as ApplyWheatUsersResp).list!!
-        assertEquals(listOf(bob.id.toString(), cid.id.toString()), list.map { it.user_id })
-
-        queue.agreeRoomWheatApply(id, 0, 1)
-        RoomJobs.waitFor { RoomManager.getPitInfoNew("1")?.user_id == bob.id.toString() }
-        assertEquals(bob.id.toString(), RoomManager.getPitInfoNew("1")?.user_id)
-        assertEquals(1, live.vopa.stub.backend.RoomRoutes.live(RoomJobs.store, room.id).applies.size)
+        var queue: WaitForDialogFragment? = null
+        RoomJobs.waitFor({ queue?.mWaitForAdapter?.data }) {
+            queue = seats.childFragmentManager.fragments.filterIsInstance<WaitForDialogFragment>().singleOrNull()
+            queue?.mWaitForAdapter?.data?.size == 2
+        }
+        val rows = queue!!.mWaitForAdapter
+        assertEquals(bob.id.toString(), (rows.data[0] as ApplyWheatUsersItemBean).user_id)
+        val agree = View(RuntimeEnvironment.getApplication()).apply { this.id = live.vopa.room.R.id.tv_up }
+        rows.getOnItemChildClickListener()!!.onItemChildClick(rows, agree, 0)
+        RoomJobs.waitFor({ RoomManager.pitListNew?.seats?.map { it?.user_id } }) { RoomManager.getPitInfoNew("1")?.user_id == bob.id.toString() }
+        assertEquals(1, RoomRoutes.live(RoomJobs.store, room.id).applies.size)
     }
 }
