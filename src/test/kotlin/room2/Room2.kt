@@ -14,6 +14,7 @@ import live.vopa.stub.backend.BackendStore
 import live.vopa.stub.backend.Room2Routes
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** What the room (2 of 2) tests share beside RoomJobs: the owner in their own room, visitors, screens by route. */
@@ -35,11 +36,19 @@ object Room2 {
         return started()
     }
 
+    private val opened = ArrayList<ActivityController<*>>()
+
     /** Starts the screen the app asked for last. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> started(): T {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).also { opened += it }.setup().get()
+    }
+
+    /** Closes the screens a test started (they leave the event bus). */
+    fun close() {
+        opened.forEach { it.close() }
+        opened.clear()
     }
 
     /** The panel at router [path], as the app gets it. */

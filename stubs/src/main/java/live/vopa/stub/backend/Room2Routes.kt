@@ -26,6 +26,9 @@ object Room2Routes {
         var publicScreen = 1
         var cardiac = 0
         var backgroundId = 0
+        /** When the room's rocket started (seconds, 0 for never) and who started it. */
+        var rocketFrom = 0L
+        var rocketBy = 0
         /** background ids the room bought */
         val bought = HashSet<Int>()
         /** gifts given in this room, oldest first */
@@ -152,6 +155,9 @@ object Room2Routes {
         room.given[from] = (room.given[from] ?: 0) + coins
         room.received[to] = (room.received[to] ?: 0) + coins
         IndexRoutes.recordGift(store, from, to, roomId, coins)
+        val now = System.currentTimeMillis() / 1000
+        if (now - room.rocketFrom >= ROCKET_SECONDS) { room.rocketFrom = now; room.rocketBy = from }
+        RoomRoutes.push(room, 8090, linkedMapOf("room_id" to room.id, "game" to rocketJson(room)))
         room.giftLog.add(GiftEntry(room.giftLog.size + 1, from, to, giftId, giftName, (coins / count.coerceAtLeast(1)).toInt(), count,
             System.currentTimeMillis() / 1000))
     }
@@ -287,11 +293,16 @@ object Room2Routes {
     /** The rocket's levels: the coins given in the room that reach each level. */
     private val rocketLevels = listOf(0L, 1000L, 5000L, 20000L)
 
+    /** How long the rocket runs after the gift that starts it, in seconds. */
+    private const val ROCKET_SECONDS = 600L
+
     private fun rocketJson(room: Room): Map<String, Any?> {
         val coins = room.given.values.sum()
+        val left = if (room.rocketFrom == 0L) 0 else (ROCKET_SECONDS - (System.currentTimeMillis() / 1000 - room.rocketFrom)).coerceAtLeast(0)
         val level = rocketLevels.indexOfLast { coins >= it }
         val next = rocketLevels.getOrNull(level + 1)
-        return linkedMapOf("id" to room.id, "coin" to coins, "level" to level, "status" to 0, "countdown" to 0, "user_id" to room.ownerId,
+        return linkedMapOf("id" to room.id, "coin" to coins, "level" to level, "status" to if (room.rocketFrom != 0L && left == 0L) -1 else 0,
+            "countdown" to left, "user_id" to if (room.rocketBy == 0) room.ownerId else room.rocketBy,
             "level_setting" to linkedMapOf("level" to level, "next_level" to if (next == null) level else level + 1,
                 "next_coin" to (next ?: coins), "diff" to ((next ?: coins) - coins), "max_level" to rocketLevels.lastIndex, "icon" to ""))
     }

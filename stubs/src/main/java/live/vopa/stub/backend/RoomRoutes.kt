@@ -103,7 +103,7 @@ object RoomRoutes {
     }
 
     /** Sends a command to everyone in the room's chat room, in the {type, time, msg} shape. */
-    private fun push(room: Room2Routes.Room, type: Int, msg: Any) {
+    fun push(room: Room2Routes.Room, type: Int, msg: Any) {
         val data = gson.toJson(linkedMapOf("type" to type, "time" to now(), "msg" to gson.toJson(msg)))
         ImServer.get().pushCommandToChatRoom("room_${room.id}", "room_${room.id}", data)
     }
