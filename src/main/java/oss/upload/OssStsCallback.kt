@@ -8,6 +8,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.blankj.utilcode.util.ThreadUtils
 import live.vopa.base.BaseApp
 import live.vopa.base.bean.OssSTSBean
+import live.vopa.base.net.RetrofitManager
 import oss.upload.OssUploader.UploadCallback
 import retrofit2.Call
 import retrofit2.Callback
@@ -38,10 +39,10 @@ class OssStsCallback(
                     }
                     OSSLog.enableLog()
                     // A new client is built per upload, and its endpoint comes from the region
-                    // returned with the credentials.
+                    // returned with the credentials (the backend itself when the setting names one).
                     val ossClient = OSSClient(
                         BaseApp.app,
-                        "https://${data.region}.aliyuncs.com",
+                        RetrofitManager.hostOf("https://${data.region}.aliyuncs.com").trimEnd('/'),
                         stsTokenCredentialProvider,
                         conf
                     )

@@ -20,7 +20,11 @@ import live.vopa.news.NewsJobs.im
 import live.vopa.news.NewsJobs.waitFor
 import live.vopa.news.activity.ChatActivity
 import live.vopa.stub.backend.BackendStore
+import live.vopa.stub.backend.OssRoutes
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,6 +50,21 @@ class ChatPrivatelyTest : NewsJob() {
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
         waitFor { received(dan, me).isNotEmpty() }
         assertEquals(listOf("hello"), received(dan, me).map { (it.content as TextMessage).content })
+    }
+
+    /** A picture picked from the album is uploaded, checked by the backend and sent to the partner. */
+    @Test
+    fun sendAnImage() {
+        val me = NewsJobs.user("Me")
+        val eva = NewsJobs.user("Eva")
+        NewsJobs.signIn(me)
+        val chat = chatWith(eva)
+        val file = File(chat.cacheDir, "photo.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        chat.binding.chatInputMenu.onImageSelected(listOf(LocalMedia().apply { realPath = file.path; mimeType = "image/png" }))
+        waitFor { received(eva, me).isNotEmpty() }
+        assertTrue(received(eva, me).single().content is ImageMessage)
+        // The file went to the storage stand-in first.
+        assertTrue(OssRoutes.objects(NewsJobs.backend.store).values.any { it.contentEquals(file.readBytes()) })
     }
 
     /** A voice note held on the talk button is checked by the backend and sent to the partner. */

@@ -31,7 +31,9 @@ class BackendServer(val store: BackendStore = BackendStore()) {
         val body: String,
         val store: BackendStore,
         /** Values captured by "{name}" parts of the route's path. */
-        val pathParams: Map<String, String>
+        val pathParams: Map<String, String>,
+        /** The body as sent (an uploaded file). */
+        val bytes: ByteArray = body.toByteArray(StandardCharsets.UTF_8)
     ) {
         /** A query or form value. */
         fun param(name: String): String? = form[name] ?: query[name]
@@ -75,6 +77,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
         GameRoutes.register(this)
         MeRoutes.register(this)
         MallRoutes.register(this)
+        OssRoutes.register(this)
     }
 
     /**
@@ -114,13 +117,14 @@ class BackendServer(val store: BackendStore = BackendStore()) {
             val method = exchange.requestMethod.uppercase()
             val path = exchange.requestURI.rawPath.trimEnd('/').ifEmpty { "/" }
             val query = parseForm(exchange.requestURI.rawQuery)
-            val body = exchange.requestBody.readBytes().toString(StandardCharsets.UTF_8)
+            val sent = exchange.requestBody.readBytes()
+            val body = sent.toString(StandardCharsets.UTF_8)
             val contentType = exchange.requestHeaders.getFirst("Content-Type") ?: ""
             val form = if (contentType.startsWith("application/x-www-form-urlencoded")) parseForm(body) else emptyMap()
             val headers = HashMap<String, String>()
             exchange.requestHeaders.forEach { (k, v) -> if (v.isNotEmpty()) headers[k.lowercase()] = v[0] }
             requests.add("$method $path")
-            val reply = dispatch(method, path, query, form, headers, body)
+            val reply = dispatch(method, path, query, form, headers, body, sent)
             val raw = reply.data as? Reply.Raw
             if (raw != null) {
                 exchange.responseHeaders.add("Content-Type", raw.contentType)
@@ -145,7 +149,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
 
     internal fun dispatch(
         method: String, path: String, query: Map<String, String>, form: Map<String, String>,
-        headers: Map<String, String>, body: String
+        headers: Map<String, String>, body: String, bytes: ByteArray = body.toByteArray(StandardCharsets.UTF_8)
     ): Reply {
         val parts = split(path)
         val route: Route
@@ -154,7 +158,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
             route = routes.firstOrNull { it.method == method && match(it.pattern, parts, params.also { p -> p.clear() }) }
                 ?: return Reply.error(404, "no such endpoint: $method $path")
         }
-        val call = Call(method, path, query, form, headers, body, store, params)
+        val call = Call(method, path, query, form, headers, body, store, params, bytes)
         if (route.needsUser && call.user == null) {
             return Reply.error(10008, "token invalid, please sign in again")
         }
