@@ -39,7 +39,7 @@ class OssStsCallback(
                     }
                     OSSLog.enableLog()
                     // A new client is built per upload, and its endpoint comes from the region
-                    // returned with the credentials (the backend itself when the setting names one).
+                    // returned with the credentials, or from the backend setting when it is given.
                     val ossClient = OSSClient(
                         BaseApp.app,
                         RetrofitManager.hostOf("https://${data.region}.aliyuncs.com").trimEnd('/'),

@@ -23,7 +23,9 @@ import live.vopa.stub.backend.BackendStore
 import live.vopa.stub.backend.OssRoutes
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import oss.upload.OssUploader
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,7 +66,7 @@ class ChatPrivatelyTest : NewsJob() {
         waitFor { received(eva, me).isNotEmpty() }
         assertTrue(received(eva, me).single().content is ImageMessage)
         // The file went to the storage stand-in first.
-        assertTrue(OssRoutes.objects(NewsJobs.backend.store).values.any { it.contentEquals(file.readBytes()) })
+        assertArrayEquals(file.readBytes(), OssRoutes.objectBytes(NewsJobs.backend.store, OssUploader.buildObjectKey(0, file)))
     }
 
     /** A voice note held on the talk button is checked by the backend and sent to the partner. */

@@ -32,8 +32,8 @@ class BackendServer(val store: BackendStore = BackendStore()) {
         val store: BackendStore,
         /** Values captured by "{name}" parts of the route's path. */
         val pathParams: Map<String, String>,
-        /** The body as sent (an uploaded file). */
-        val bytes: ByteArray = body.toByteArray(StandardCharsets.UTF_8)
+        /** The request body as sent (a file PUT to the object store). */
+        val bytes: ByteArray = ByteArray(0)
     ) {
         /** A query or form value. */
         fun param(name: String): String? = form[name] ?: query[name]
@@ -47,7 +47,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
     /** A route's answer: the envelope's code, data and message. */
     class Reply(val code: Int, val data: Any?, val message: String) {
         /** A body sent as it is (a picture) instead of the JSON envelope. */
-        class Raw(val bytes: ByteArray, val contentType: String)
+        class Raw(val bytes: ByteArray, val contentType: String, val headers: Map<String, String> = emptyMap())
 
         companion object {
             fun raw(bytes: ByteArray, contentType: String) = Reply(200, Raw(bytes, contentType), "")
@@ -81,8 +81,9 @@ class BackendServer(val store: BackendStore = BackendStore()) {
     }
 
     /**
-     * Adds a route. A path part "{name}" matches any one part. With [needsUser] a request without
-     * a known token gets code 10008 (token invalid), as the real backend answers.
+     * Adds a route. A path part "{name}" matches any one part. With [needsUser] a request without a
+     * token gets 401 (sign in first), one with a token the backend does not know 10008 (token
+     * invalid, which signs the app out).
      */
     @Synchronized
     fun route(method: String, path: String, needsUser: Boolean = true, handler: (Call) -> Reply) {
@@ -128,7 +129,8 @@ class BackendServer(val store: BackendStore = BackendStore()) {
             val raw = reply.data as? Reply.Raw
             if (raw != null) {
                 exchange.responseHeaders.add("Content-Type", raw.contentType)
-                exchange.sendResponseHeaders(200, raw.bytes.size.toLong())
+                raw.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
+                exchange.sendResponseHeaders(200, if (raw.bytes.isEmpty()) -1 else raw.bytes.size.toLong())
                 exchange.responseBody.use { it.write(raw.bytes) }
                 return
             }
@@ -149,7 +151,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
 
     internal fun dispatch(
         method: String, path: String, query: Map<String, String>, form: Map<String, String>,
-        headers: Map<String, String>, body: String, bytes: ByteArray = body.toByteArray(StandardCharsets.UTF_8)
+        headers: Map<String, String>, body: String, bytes: ByteArray = ByteArray(0)
     ): Reply {
         val parts = split(path)
         val route: Route
@@ -159,6 +161,11 @@ class BackendServer(val store: BackendStore = BackendStore()) {
                 ?: return Reply.error(404, "no such endpoint: $method $path")
         }
         val call = Call(method, path, query, form, headers, body, store, params, bytes)
+        val appVersion = headers["appversion"]
+        if (store.forceUpdate && appVersion != null && !path.contains("version") && BackendRoutes.compareVersions(store.latestVersion, appVersion) > 0) {
+            return Reply.error(10005, "Please update the app to the newest version")
+        }
+        if (route.needsUser && call.token.isNullOrEmpty()) return Reply.error(401, "Please sign in first")
         if (route.needsUser && call.user == null) {
             return Reply.error(10008, "token invalid, please sign in again")
         }
