@@ -1,7 +1,7 @@
 package live.vopa.dynamic
 
-import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.dynamic.activity.DynamicPublishActivity
+import live.vopa.dynamic.fragment.DynamicFragment
 import live.vopa.index.JobFixture
 import live.vopa.stub.backend.DynamicRoutes
 import org.junit.Assert.assertEquals
@@ -14,21 +14,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job: publish a moment (/moduleDynamic/DynamicPublishActivity); an empty one is refused. */
+/** Job: publish a moment from the moments tab's send button (/moduleDynamic/DynamicPublishActivity): text; an empty one is refused. */
 @RunWith(RobolectricTestRunner::class)
 class PublishMomentTest {
-
-    private fun openPublish(): DynamicPublishActivity {
-        ARouter.getInstance().build("/moduleDynamic/DynamicPublishActivity").navigation(RuntimeEnvironment.getApplication())
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(DynamicPublishActivity::class.java, intent).setup().get()
-    }
 
     @Test
     fun aTextMomentIsPublishedAndAnEmptyOneIsNot() {
         val backend = JobFixture.backend()
         val me = JobFixture.signIn(backend, "13500000101", "Me")
         val posts = DynamicRoutes.posts(backend.store).posts
+        val tab = JobFixture.mainTab<DynamicFragment>(1)
+        fun openPublish(): DynamicPublishActivity {
+            tab.binding.clSend.performClick()
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            return JobFixture.keep(Robolectric.buildActivity(DynamicPublishActivity::class.java, intent).setup()).get()
+        }
 
         val empty = openPublish()
         empty.binding.publish.performClick()

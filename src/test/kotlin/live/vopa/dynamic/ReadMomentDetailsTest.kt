@@ -1,9 +1,12 @@
 package live.vopa.dynamic
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
-import com.alibaba.android.arouter.launcher.ARouter
+import android.widget.TextView
 import live.vopa.base.bean.Comment
+import live.vopa.base.bean.DynamicLike
 import live.vopa.dynamic.activity.DynamicDetailsActivity
+import live.vopa.dynamic.dialog.DynamicLikeDialogFragment
 import live.vopa.index.JobFixture
 import live.vopa.stub.backend.BackendServer
 import live.vopa.stub.backend.DynamicRoutes
@@ -12,20 +15,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Job: read a moment with its comments and replies (/moduleDynamic/DynamicDetailsActivity), comment, like a comment, delete my own. */
+/** Job: read a moment tapped in the feed (/moduleDynamic/DynamicDetailsActivity): comments and replies, like a comment, who liked, comment, delete my own. */
 @RunWith(RobolectricTestRunner::class)
 class ReadMomentDetailsTest {
-
-    private fun open(id: Int): DynamicDetailsActivity {
-        ARouter.getInstance().build("/moduleDynamic/DynamicDetailsActivity").withInt("id", id).navigation(RuntimeEnvironment.getApplication())
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(DynamicDetailsActivity::class.java, intent).setup().get().also { JobFixture.idle() }
-    }
 
     private fun reply(backend: BackendServer, post: Int, author: Int, parent: Int, text: String): DynamicRoutes.Reply2 {
         val data = DynamicRoutes.posts(backend.store)
@@ -36,23 +31,32 @@ class ReadMomentDetailsTest {
     }
 
     @Test
-    fun commentsRepliesALikedCommentAndAnEmptyOne() {
+    fun commentsRepliesALikedCommentWhoLikedAndAnEmptyComment() {
         val backend = JobFixture.backend()
         val me = JobFixture.signIn(backend, "13500000081", "Me")
         val ann = backend.store.createUser("13500000082", "86").apply { nickname = "Ann" }
         val post = JobFixture.post(backend, ann, "sunset")
+        post.likes[ann.id] = System.currentTimeMillis()
         val first = reply(backend, post.id, ann.id, 0, "lovely")
         reply(backend, post.id, me.id, 0, "where is this?")
         reply(backend, post.id, ann.id, first.id, "thanks")
 
-        val details = open(post.id)
+        val details = JobFixture.openFirstMoment()
         val comments = details.commentAdapter.data.map { it as Comment }
         assertEquals(setOf("lovely", "where is this?"), comments.map { it.content }.toSet())
         assertEquals(listOf("thanks"), comments.first { it.id == first.id }.children?.map { it.content })
 
-        details.viewModel.dynamicReplyLike(comments.first { it.id == first.id })
+        val row = comments.indexOfFirst { it.id == first.id } + details.commentAdapter.headerLayoutCount
+        JobFixture.row(details.binding.commentRecyclerView, row).findViewById<View>(R.id.likeIv).performClick()
         JobFixture.idle()
         assertTrue(me.id in DynamicRoutes.posts(backend.store).replies[first.id]!!.likes)
+
+        details.topBinding.layoutLikes.performClick()
+        JobFixture.idle()
+        val likes = details.supportFragmentManager.fragments.filterIsInstance<DynamicLikeDialogFragment>().single()
+        val likers = (likes.binding.rvLikeList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
+        assertEquals(listOf("Ann"), likers.map { (it as DynamicLike).nickname })
+        likes.dismiss()
 
         details.binding.commentEditText.setText("")
         details.binding.commentEditText.onEditorAction(EditorInfo.IME_ACTION_SEND)
@@ -66,12 +70,15 @@ class ReadMomentDetailsTest {
     }
 
     @Test
-    fun theAuthorDeletesTheMoment() {
+    fun theAuthorDeletesTheMomentFromItsMenu() {
         val backend = JobFixture.backend()
         val me = JobFixture.signIn(backend, "13500000083", "Me")
         val mine = JobFixture.post(backend, me, "mine")
-        val details = open(mine.id)
-        details.viewModel.deleteDynamic(mine.id)
+        val details = JobFixture.openFirstMoment()
+        details.binding.moreImageView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm).performClick()
+        // The confirmation asked next.
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm).performClick()
         JobFixture.idle()
         assertNull(DynamicRoutes.posts(backend.store).posts[mine.id])
         assertTrue(details.isFinishing)

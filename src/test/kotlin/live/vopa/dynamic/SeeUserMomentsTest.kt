@@ -9,21 +9,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job: see one user's moments in the profile (MeDynamicListFragment, routed as /moduleDynamic/MeDynamicListFragment). */
+/** Job: see one user's moments: the profile's first page, /moduleDynamic/MeDynamicListFragment. */
 @RunWith(RobolectricTestRunner::class)
 class SeeUserMomentsTest {
 
     @Test
-    fun onlyThatUsersMomentsShow() {
+    fun theAuthorsProfileShowsOnlyTheirMoments() {
         val backend = JobFixture.backend()
         JobFixture.signIn(backend, "13500000091", "Me")
         val ann = backend.store.createUser("13500000092", "86").apply { nickname = "Ann" }
         val bob = backend.store.createUser("13500000093", "86").apply { nickname = "Bob" }
         JobFixture.post(backend, ann, "ann one", minutesAgo = 5)
-        JobFixture.post(backend, bob, "bob one")
+        JobFixture.post(backend, bob, "bob one", minutesAgo = 1)
         JobFixture.post(backend, ann, "ann two")
 
-        val list = JobFixture.show(MeDynamicListFragment().apply { arguments = Bundle().apply { putString("userId", ann.id.toString()) } })
+        // As the profile's first page asks the router for it (MeFragment).
+        val list = JobFixture.open<MeDynamicListFragment>("/moduleDynamic/MeDynamicListFragment", Bundle().apply { putString("userId", ann.id.toString()) })
         val adapter = list.binding.rvDynamic.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
         assertEquals(listOf("ann two", "ann one"), adapter.data.map { (it as Dynamic).context.firstOrNull()?.text })
     }

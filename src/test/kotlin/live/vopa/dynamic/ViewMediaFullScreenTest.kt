@@ -1,29 +1,29 @@
 package live.vopa.dynamic
 
-import com.alibaba.android.arouter.launcher.ARouter
+import androidx.recyclerview.widget.RecyclerView
 import live.vopa.dynamic.activity.ImagePreviewActivity
 import live.vopa.index.JobFixture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** Job: view a moment's pictures full screen (/moduleDynamic/ImagePreviewActivity), page through them and close. */
+/** Job: view a moment's pictures full screen: a picture tapped on its details opens /moduleDynamic/ImagePreviewActivity there; page and close. */
 @RunWith(RobolectricTestRunner::class)
 class ViewMediaFullScreenTest {
 
     @Test
     fun picturesOpenAtTheTappedOneAndPage() {
-        JobFixture.backend()
-        val urls = arrayListOf("http://127.0.0.1/a.png", "http://127.0.0.1/b.png", "http://127.0.0.1/c.png")
-        ARouter.getInstance().build("/moduleDynamic/ImagePreviewActivity")
-            .withStringArrayList("imageUrls", urls).withInt("position", 1).navigation(RuntimeEnvironment.getApplication())
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, intent).setup().get()
+        val backend = JobFixture.backend()
+        val ann = JobFixture.signIn(backend, "13500000111", "Ann")
+        JobFixture.post(backend, ann, "three views", pictures = listOf("a", "b", "c").map { backend.url + "pictures/$it.png" })
+
+        val details = JobFixture.openFirstMoment()
+        details.topBinding.imageViewPager.setCurrentItem(1, false)
+        JobFixture.idle(300)
+        JobFixture.row(details.topBinding.imageViewPager.getChildAt(0) as RecyclerView, 1).performClick()
+        val preview = JobFixture.started(ImagePreviewActivity::class.java)
         JobFixture.idle(300)
         assertEquals("2/3", preview.binding.tvIndex.text.toString())
         preview.binding.viewPager.setCurrentItem(2, false)

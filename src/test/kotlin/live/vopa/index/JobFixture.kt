@@ -33,6 +33,8 @@ object JobFixture {
         opened.forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()
         live.vopa.routeFromThisTestsApp()
+        // What App started for the session a last test left (it reconnects, or signs out) ends first.
+        idle()
         val backend = BackendServer.startShared().also { RetrofitManager.serverUrl = it.url }
         IndexRoutes.data(backend.store).apply {
             synchronized(this) { categories.clear(); rooms.clear(); banners.clear(); gifts.clear(); teams.clear(); experts.clear(); newServerUntil = 0 }
@@ -51,6 +53,18 @@ object JobFixture {
         return main.supportFragmentManager.fragments.filterIsInstance<F>().single()
     }
 
+    /** The moments tab's first moment, tapped: its details screen. */
+    fun openFirstMoment(): live.vopa.dynamic.activity.DynamicDetailsActivity {
+        val feed = mainTab<live.vopa.dynamic.fragment.DynamicFragment>(1).childFragmentManager.fragments
+            .filterIsInstance<live.vopa.dynamic.fragment.DynamicListFragment>().first()
+        row(feed.binding.rvDynamic, feed.adapter.headerLayoutCount).performClick()
+        return started(live.vopa.dynamic.activity.DynamicDetailsActivity::class.java).also { idle() }
+    }
+
+    /** The screen the last tap started, as [type] (it closes when the next test starts). */
+    fun <A : android.app.Activity> started(type: Class<A>): A =
+        keep(Robolectric.buildActivity(type, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()).get()
+
     /** [controller] is closed when the next test starts (its screens leave the event bus). */
     fun <A : android.app.Activity> keep(controller: ActivityController<A>): ActivityController<A> = controller.also { opened += it }
 
@@ -63,6 +77,8 @@ object JobFixture {
             // The token first: the session is then already signed in and opens no screen.
             UserSession.saveToken(token)
             UserSession.saveUser(Gson().fromJson(Gson().toJson(BackendRoutes.userJson(it, token)), UserBean::class.java))
+            // The IM token the app keeps for this user (the main screen connects with it).
+            com.blankj.utilcode.util.SPUtils.getInstance("VoPa").put("RONG_IM_TOKEN", backend.store.imToken(it), true)
         }
 
     /** A moment by [author] made [minutesAgo] before now, as the publish endpoint stores it. */
