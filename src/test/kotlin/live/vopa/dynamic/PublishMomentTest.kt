@@ -1,5 +1,6 @@
 package live.vopa.dynamic
 
+import com.luck.picture.lib.entity.LocalMedia
 import live.vopa.dynamic.activity.DynamicPublishActivity
 import live.vopa.dynamic.fragment.DynamicFragment
 import live.vopa.index.JobFixture
@@ -13,13 +14,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** Job: publish a moment from the moments tab's send button (/moduleDynamic/DynamicPublishActivity): text; an empty one is refused. */
+/** Job: publish a moment from the moments tab's send button (/moduleDynamic/DynamicPublishActivity): text with two pictures (uploaded to the object-storage stand-in); an empty one is refused. */
 @RunWith(RobolectricTestRunner::class)
 class PublishMomentTest {
 
     @Test
-    fun aTextMomentIsPublishedAndAnEmptyOneIsNot() {
+    fun aMomentWithTwoPicturesIsPublishedAndAnEmptyOneIsNot() {
         val backend = JobFixture.backend()
         val me = JobFixture.signIn(backend, "13500000101", "Me")
         val posts = DynamicRoutes.posts(backend.store).posts
@@ -38,11 +40,18 @@ class PublishMomentTest {
 
         val publish = openPublish()
         publish.binding.etContent.setText("Hello moments")
+        // As the gallery hands back two pictures.
+        publish.selectedImages = (1..2).map { i ->
+            val file = File.createTempFile("pick$i", ".png").apply { writeBytes(byteArrayOf(1, 2, i.toByte())) }
+            LocalMedia.generateLocalMedia(file.path, "image/png").apply { realPath = file.path; width = 100; height = 100 }
+        }.toMutableList()
+        publish.refreshMediaView()
         publish.binding.publish.performClick()
-        JobFixture.idle()
+        JobFixture.idle(3000)
         val post = posts.values.single()
         assertEquals(me.id, post.authorId)
         assertEquals("Hello moments", post.context.single()["text"])
+        assertEquals(2, post.media.size)
         assertTrue(publish.isFinishing)
     }
 }
