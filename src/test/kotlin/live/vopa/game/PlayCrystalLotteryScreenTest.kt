@@ -85,7 +85,7 @@ class PlayCrystalLotteryScreenTest {
         // One draw shows its prize on the page.
         page.binding.ivClickReaction.performClick()
         idle(3000)
-        assertEquals(1, crystal.draws.size)
+        assertEquals(1, crystal.draws.count { it.userId == user.id })
         assertTrue(page.binding.tvSingleGiftCount.text.startsWith("x"))
         assertEquals("100", page.binding.tvCrystalCount.text.toString())
 

@@ -1,7 +1,6 @@
 package live.vopa.mall
 
-import android.app.Application
-import android.os.Bundle
+import com.alibaba.android.arouter.launcher.ARouter
 import app.image.UserSession
 import live.vopa.mall.MallJobs.idle
 import live.vopa.base.bean.WishBean
@@ -18,11 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Making a wish from the buy dialog, sharing it to the moments, and a friend fulfilling it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MakeAWishTest {
 
     @Before
@@ -47,10 +44,8 @@ class MakeAWishTest {
         assertEquals(car, wish.product)
 
         // Share it to the moments.
-        // The route's extras, as ARouter hands them to the dialog.
-        val share = ShareWishDialogFragment().apply {
-            arguments = Bundle().apply { putString("id", wish.id.toString()); putBoolean("showShareGroup", true) }
-        }
+        val share = ARouter.getInstance().build("/moduleMall/ShareWishDialogFragment").withString("id", wish.id.toString())
+            .withBoolean("showShareGroup", true).navigation() as ShareWishDialogFragment
         share.show(host.supportFragmentManager, "share")
         idle()
         share.binding.ivShareTrend.performClick()
@@ -63,9 +58,8 @@ class MakeAWishTest {
             id = wish.id.toString(); product_id = car.id.toString(); title = car.title
             price = wish.price.price.toString(); day = wish.price.days.toString(); parent_category_id = car.categoryId.toString()
         }
-        val fulfil = WishItemDialogFragment().apply {
-            arguments = Bundle().apply { putSerializable("wishBean", bean); putString("userId", me.id.toString()) }
-        }
+        val fulfil = ARouter.getInstance().build("/moduleMall/WishDetailsDialogFragment").withSerializable("wishBean", bean)
+            .withString("userId", me.id.toString()).navigation() as WishItemDialogFragment
         fulfil.show(host.supportFragmentManager, "wish")
         idle()
         Thread.sleep(600)

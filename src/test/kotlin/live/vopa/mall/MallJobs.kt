@@ -1,6 +1,8 @@
 package live.vopa.mall
 
+import android.app.Activity
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import app.image.UserSession
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -9,6 +11,7 @@ import com.blankj.utilcode.util.Utils
 import live.vopa.base.net.RetrofitManager
 import live.vopa.stub.backend.BackendServer
 import live.vopa.stub.backend.BackendStore
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -25,6 +28,7 @@ object MallJobs {
         Utils.init(app)
         LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
         ARouter.init(app)
+        live.vopa.routeFromThisTestsApp()
     }
 
     /** A new user with [coins], signed in: the app keeps the token the stand-in issued. */
@@ -41,5 +45,24 @@ object MallJobs {
             Thread.sleep(40)
             left -= 100
         }
+    }
+
+    /** Lets the app's time pass until [done] holds (at most 5 s of real time). */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) idle(100)
+    }
+
+    /** The screen the router opens for [path], started as the app starts it. */
+    inline fun <reified A : Activity> open(path: String): A {
+        ARouter.getInstance().build(path).navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(A::class.java, intent).setup().get().also { idle() }
+    }
+
+    /** Taps row [position] of [list] (an adapter's item click). */
+    fun tap(list: RecyclerView, position: Int) {
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
     }
 }

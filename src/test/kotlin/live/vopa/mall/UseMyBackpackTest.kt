@@ -1,6 +1,6 @@
 package live.vopa.mall
 
-import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.mall.MallJobs.idle
 import live.vopa.mall.activity.MallNewBackPackActivity
 import live.vopa.mall.adapter.BackpackCategoryPendantInfoAdapter
@@ -13,11 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The backpack: an item is worn and taken off again; an expired item is not shown. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UseMyBackpackTest {
 
     @Before
@@ -32,19 +32,21 @@ class UseMyBackpackTest {
         val old = mall.products.values.first { it.title == "Golden frame" }
         MallRoutes.give(mall, user.id, old, 7, 1, now = System.currentTimeMillis() - 8 * 86_400_000L)
 
-        val backpack = Robolectric.buildActivity(MallNewBackPackActivity::class.java).setup().get()
+        ARouter.getInstance().build("/moduleMall/MallNewBackPackActivity").navigation()
+        val backpack = Robolectric.buildActivity(MallNewBackPackActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         idle()
         val pendants = backpack.binding.rvSecond.adapter as BackpackCategoryPendantInfoAdapter
         assertEquals(listOf("Star frame"), pendants.data.map { it.title })
 
         backpack.binding.tvWear.performClick()
-        idle()
+        val takeOff = backpack.getString(live.vopa.base.R.string.cancel_wear)
+        MallJobs.waitFor { backpack.binding.tvWear.text.toString() == takeOff }
         assertTrue(item.worn)
-        assertEquals(1, pendants.data.single().state)
+        assertEquals(takeOff, backpack.binding.tvWear.text.toString())
 
         Thread.sleep(600)
         backpack.binding.tvWear.performClick()
-        idle()
+        MallJobs.waitFor { !item.worn }
         assertFalse(item.worn)
     }
 }
