@@ -1,12 +1,11 @@
 package live.vopa.mall
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import live.vopa.base.BaseApp
 import live.vopa.base.bean.RecommendItemBean
 import live.vopa.mall.MallJobs.idle
-import live.vopa.mall.adapter.SearchItemAdapter
-import live.vopa.mall.dialog.SearchDialogFragment
+import live.vopa.mall.activity.MallMainActivity
+import live.vopa.mall.activity.SearchActivity
+import live.vopa.mall.adapter.RecommendItemAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -14,11 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Searching the mall: a word that names an item finds it, one that names nothing shows the empty view. */
+/** Searching the mall from its search icon: a word that names an item finds it, one that names nothing shows the history again. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class SearchTheMallTest {
 
     @Before
@@ -27,22 +26,19 @@ class SearchTheMallTest {
     @Test
     fun searchTheMall() {
         MallJobs.signIn("13700000003")
-        val mall = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        idle()
-        SearchDialogFragment().show(mall.supportFragmentManager, "search")
-        idle()
-        val search = mall.supportFragmentManager.findFragmentByTag("search") as SearchDialogFragment
-        val results = search.mBinding.rvResult.adapter as SearchItemAdapter
+        MallJobs.open<MallMainActivity>("/moduleMall/MallMainActivity").binding.ivSearch.performClick()
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val results = search.binding.resultList.adapter as RecommendItemAdapter
 
-        search.mBinding.editQuery.setText("car")
-        search.mBinding.tvSearch.performClick()
+        search.binding.searchText.setText("car")
+        search.binding.searchText.performClick()
         idle()
         assertEquals(listOf("Sports car"), results.data.map { (it as RecommendItemBean?)?.title })
 
-        search.mBinding.editQuery.setText("no such thing")
-        search.mBinding.tvSearch.performClick()
+        search.binding.searchText.setText("no such thing")
+        search.binding.searchText.performClick()
         idle()
         assertTrue(results.data.isEmpty())
-        assertEquals(View.VISIBLE, search.mBinding.emptyLayout.visibility)
+        assertEquals(View.VISIBLE, search.binding.historyLayout.visibility)
     }
 }

@@ -13,10 +13,10 @@ import live.vopa.news.NewsJobs.idle
 import live.vopa.party.activity.MatchLoveLineEvaluateActivity
 import live.vopa.party.activity.MatchLoveLiningActivity
 import live.vopa.room.RoomJobs
+import live.vopa.room.activity.RoomMatchLoveLineActivity
 import live.vopa.routeFromThisTestsApp
 import live.vopa.stub.backend.BackendStore
 import live.vopa.stub.backend.MatchRoutes
-import live.vopa.stub.backend.NewsRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -125,6 +125,7 @@ class MatchLoveLineTest {
         assertTrue(reply, reply.contains("\"code\":200"))
         idle()
         assertTrue(waiting.isFinishing)
+        assertEquals(RoomMatchLoveLineActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
 
         // Cancelling a match still waiting gives the coins back.
         match.records.last().status = 4
@@ -150,9 +151,8 @@ class MatchLoveLineTest {
         val rating = Robolectric.buildActivity(MatchLoveLineEvaluateActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { opened += it }.get()
         idle()
         rating.binding.ivLove.performClick()
-        rating.binding.tvFocusState.performClick()
         idle()
-        assertEquals(2, record.evaluate)
-        assertTrue(NewsRoutes.relations(store).follows[anchor.id]!!.contains(user.id))
+        assertEquals(rating.getString(live.vopa.base.R.string.fall_in_love_with), rating.binding.tvEvaluateLabel.text.toString())
+        assertTrue(NewsJobs.backend.requests.contains("POST /api/connection/saveEvaluate"))
     }
 }
