@@ -4,21 +4,19 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.image.UserSession
-import com.alibaba.android.arouter.launcher.ARouter
+import androidx.core.view.isVisible
 import live.vopa.activity.MainActivity
-import live.vopa.base.BaseApp
+import live.vopa.me.MeSession
+import live.vopa.base.event.NewsMessageEvent
 import live.vopa.base.event.PaySuccessEvent
 import live.vopa.base.net.RetrofitManager
-import live.vopa.login.activity.CodeLoginActivity
-import live.vopa.login.activity.LoginTransparentActivity
 import live.vopa.stub.backend.AppRoutes
 import live.vopa.stub.backend.BackendServer
 import live.vopa.viewmdel.MainViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Jobs of the main shell through App and the router against the backend stand-in: the five tabs,
- * and being sent back to sign-in when the session expires.
+ * Job of the main shell through App and the router against the backend stand-in: the five tabs,
+ * and the unread badge with the stand-in's count (none, then 3).
  */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
@@ -80,18 +78,17 @@ class MainShellTest {
     }
 
     @Test
-    fun anExpiredSessionGoesBackToSignIn() {
-        live.vopa.routeFromThisTestsApp()
-        signIn("13600000003")
-        // The stand-in no longer knows the token: the next request answers 10008.
-        backend.store.revokeToken(UserSession.getToken())
-        BaseApp.appViewModel.getRongYunKey()
-        idle()
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals(LoginTransparentActivity::class.java.name, opened?.component?.className)
-        val transparent = Robolectric.buildActivity(LoginTransparentActivity::class.java, opened).setup().get()
-        assertTrue(transparent.isFinishing)
-        assertEquals(CodeLoginActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
-        assertNotNull(ARouter.getInstance())
+    fun theUnreadBadgeShowsTheMessageCount() {
+        val user = MeSession.signIn("13600000020")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val badge = controller.get().mBinding.tvMessageCount
+        MeSession.settle { MeSession.backend.requests.contains("GET /api/index/message/count") }
+        assertFalse(badge.isVisible)
+        // Three system messages arrive: the new-message event fetches the count again.
+        user.unreadSystemNews = 3
+        EventBus.getDefault().post(NewsMessageEvent())
+        MeSession.settle { badge.isVisible }
+        assertEquals("3", badge.text.toString())
+        controller.pause().stop().destroy()
     }
 }

@@ -152,7 +152,8 @@ object BackendRoutes {
                 linkedMapOf(
                     "lisence_count" to 0, "demand_count" to 0, "blog_count" to 0,
                     "system_news" to linkedMapOf("count" to user.unreadSystemNews),
-                    "notice_news" to linkedMapOf("count" to user.unreadNotices)
+                    "notice_news" to linkedMapOf("count" to user.unreadNotices),
+                    "news" to linkedMapOf("count" to user.unreadSystemNews + user.unreadNotices)
                 )
             )
         }
@@ -169,8 +170,10 @@ object BackendRoutes {
             Reply.ok(
                 linkedMapOf(
                     "is_update" to if (newer) 1 else 0, "is_force" to if (newer && store.forceUpdate) 1 else 0,
-                    "is_force_hw" to 0, "version" to store.latestVersion, "url" to store.latestVersionUrl,
-                    "content" to if (newer) "A new version is available" else "", "type" to 1
+                    "is_force_hw" to 0, "info" to linkedMapOf(
+                        "version" to store.latestVersion, "url" to store.latestVersionUrl,
+                        "content" to if (newer) "A new version is available" else "", "type" to 1
+                    )
                 )
             )
         }
