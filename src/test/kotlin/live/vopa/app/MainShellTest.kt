@@ -7,6 +7,7 @@ import app.image.UserSession
 import androidx.core.view.isVisible
 import live.vopa.activity.MainActivity
 import live.vopa.me.MeSession
+import live.vopa.room.RoomJobs
 import live.vopa.base.event.NewsMessageEvent
 import live.vopa.base.event.PaySuccessEvent
 import live.vopa.base.net.RetrofitManager
@@ -17,6 +18,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +30,8 @@ import java.time.Duration
 
 /**
  * Job of the main shell through App and the router against the backend stand-in: the five tabs,
- * and the unread badge with the stand-in's count (none, then 3).
+ * the unread badge with the stand-in's count (none, then 3), and the floating room ball while in a
+ * room.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
@@ -89,6 +92,17 @@ class MainShellTest {
         EventBus.getDefault().post(NewsMessageEvent())
         MeSession.settle { badge.isVisible }
         assertEquals("3", badge.text.toString())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theRoomBallShowsWhileInARoom() {
+        RoomJobs.enter(RoomJobs.room(RoomJobs.signIn("Ann")))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(controller.get().mBinding.dropView.isVisible)
+        RoomJobs.reset()
+        controller.pause().resume()
+        assertFalse(controller.get().mBinding.dropView.isVisible)
         controller.pause().stop().destroy()
     }
 }
