@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,14 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class BeToldAboutAnAppUpdateTest {
+
+    private val opened = ArrayList<ActivityController<MainActivity>>()
+
+    private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }
+
+    /** Closed again, so they leave the event bus for the other tests. */
+    @After
+    fun close() = opened.forEach { runCatching { it.pause().stop().destroy() } }
 
     companion object {
         /** Before App starts, so the app's view model talks to the stand-in. */
@@ -50,20 +59,19 @@ class BeToldAboutAnAppUpdateTest {
     fun aNewerVersionOffersTheUpdateAndOpensTheStore() {
         MeSession.signIn("13600000101")
         BaseApp.isReady = false
-        var main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        MeSession.settle { MeSession.backend.requests.contains("GET /api/app/version") }
+        val before = MeSession.backend.requests.size
+        main()
+        MeSession.settle { MeSession.backend.requests.drop(before).contains("GET /api/app/version") }
         assertFalse(AppUpdateDialog.currentDialog?.isShowing == true)
-        main.pause().stop().destroy()
 
         store.latestVersion = "1.0.1"
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main()
         MeSession.settle { AppUpdateDialog.currentDialog?.isShowing == true }
         val dialog = AppUpdateDialog.currentDialog!!
         assertEquals("1.0.1", dialog.binding.f.text.toString())
         dialog.binding.a.performClick()
         val opened = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
         assertTrue(opened.dataString!!.contains(app.packageName))
-        main.pause().stop().destroy()
     }
 
     @Test
@@ -71,10 +79,9 @@ class BeToldAboutAnAppUpdateTest {
         MeSession.signIn("13600000102")
         store.latestVersion = "1.0.1"
         store.forceUpdate = true
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main()
         val title = app.getString(com.tata.tata.R.string.title_new_version)
         MeSession.settle { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<TextView>(com.tata.tata.R.id.tv_title)?.text == title }
         assertEquals(title, ShadowDialog.getLatestDialog().window!!.decorView.findViewById<TextView>(com.tata.tata.R.id.tv_title).text)
-        main.pause().stop().destroy()
     }
 }

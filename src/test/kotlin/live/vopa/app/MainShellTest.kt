@@ -21,6 +21,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
+import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +37,14 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
+
+    private val opened = ArrayList<ActivityController<MainActivity>>()
+
+    private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }
+
+    /** Closed again, so they leave the event bus for the other tests. */
+    @After
+    fun close() = opened.forEach { runCatching { it.pause().stop().destroy() } }
 
     companion object {
         lateinit var backend: BackendServer
@@ -66,7 +76,7 @@ class MainShellTest {
     @Test
     fun useTheMainShellTabs() {
         signIn("13600000001")
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = main()
         val main = controller.get()
         idle()
         for ((tab, title) in listOf(0 to "tvMakeFriendTitle", 1 to "tvNearByTitle", 3 to "tvDiscoverTitle", 4 to "tvMeTitle")) {
@@ -76,33 +86,30 @@ class MainShellTest {
             val label = main.findViewById<TextView>(app.resources.getIdentifier(title, "id", app.packageName))
             assertEquals(main.getColor(com.tata.tata.R.color.color_FFE00EF5), label.currentTextColor)
         }
-        // Closed again, so it leaves the event bus for the other tests.
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun theUnreadBadgeShowsTheMessageCount() {
         val user = MeSession.signIn("13600000020")
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val badge = controller.get().mBinding.tvMessageCount
-        MeSession.settle { MeSession.backend.requests.contains("GET /api/index/message/count") }
+        val before = MeSession.backend.requests.size
+        val badge = main().get().mBinding.tvMessageCount
+        // The messages tab reads the system notices at start (which marks them read), twice.
+        MeSession.settle { MeSession.backend.requests.drop(before).count { it == "GET /api/user/news/allList" } >= 2 }
         assertFalse(badge.isVisible)
         // Three system messages arrive: the new-message event fetches the count again.
         user.unreadSystemNews = 3
         EventBus.getDefault().post(NewsMessageEvent())
         MeSession.settle { badge.isVisible }
         assertEquals("3", badge.text.toString())
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun theRoomBallShowsWhileInARoom() {
         RoomJobs.enter(RoomJobs.room(RoomJobs.signIn("Ann")))
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = main()
         assertTrue(controller.get().mBinding.dropView.isVisible)
         RoomJobs.reset()
         controller.pause().resume()
         assertFalse(controller.get().mBinding.dropView.isVisible)
-        controller.pause().stop().destroy()
     }
 }

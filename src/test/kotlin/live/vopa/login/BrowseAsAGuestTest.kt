@@ -9,6 +9,8 @@ import live.vopa.me.MeSession
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
+import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +23,14 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseAsAGuestTest {
+
+    private val opened = ArrayList<ActivityController<MainActivity>>()
+
+    private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }
+
+    /** Closed again, so they leave the event bus for the other tests. */
+    @After
+    fun close() = opened.forEach { runCatching { it.pause().stop().destroy() } }
 
     companion object {
         /** Before App starts, so the app's view model talks to the stand-in. */
@@ -36,9 +46,10 @@ class BrowseAsAGuestTest {
         val app = RuntimeEnvironment.getApplication()
         UserSession.clear()
         live.vopa.routeFromThisTestsApp()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        MeSession.settle { UserSession.isLoggedIn() }
-        assertEquals(1, MeSession.backend.store.userByToken(UserSession.getToken())?.isGuest)
+        val controller = main()
+        val guest = { MeSession.backend.store.userByToken(UserSession.getToken())?.isGuest }
+        MeSession.settle { guest() == 1 }
+        assertEquals(1, guest())
 
         val main = controller.get()
         main.findViewById<View>(app.resources.getIdentifier("clNearLayout", "id", app.packageName)).performClick()
@@ -46,6 +57,5 @@ class BrowseAsAGuestTest {
         main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single().binding.radioSecond.performClick()
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(CodeLoginActivity::class.java.name, opened?.component?.className)
-        controller.pause().stop().destroy()
     }
 }
