@@ -6,8 +6,6 @@ import live.vopa.stub.backend.MeRoutes
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -16,8 +14,7 @@ import org.robolectric.Shadows.shadowOf
  * speciality and the voice sample the record step hands back are sent; the screen then shows the
  * application under review, and so does it when opened again.
  */
-@RunWith(RobolectricTestRunner::class)
-class ApplyToBecomeAnchorTest {
+class ApplyToBecomeAnchorTest : MeJobTest() {
 
     private val path = "/moduleMe/AnchorAuthStepActivity"
 

@@ -3,15 +3,12 @@ package live.vopa.me
 import live.vopa.me.activity.ExchangeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * Job: earnings — on the exchange screen (/moduleMe/ExchangeActivity) part of the earnings becomes
  * coins and the screen shows what is left; more than there is is refused.
  */
-@RunWith(RobolectricTestRunner::class)
-class ConvertEarningsTest {
+class ConvertEarningsTest : MeJobTest() {
 
     @Test
     fun partOfTheEarningsBecomesCoins_andMoreThanThereIsIsRefused() {

@@ -8,12 +8,9 @@ import live.vopa.base.net.RetrofitManager
 import live.vopa.base.net.base.BaseApi
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Job: daily sign-in — the daily task sheet (/moduleBase/DailyTaskFragment) signs today; opened again the same day it shows signed and signs no more. */
-@RunWith(RobolectricTestRunner::class)
-class DailySignInTest {
+class DailySignInTest : MeJobTest() {
 
     @Test
     fun signToday_thenSigningAgainTheSameDayIsRefused() {

@@ -6,15 +6,12 @@ import live.vopa.me.activity.UpdateSignatureActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * Job: edit my profile (/moduleMe/EditInfoNewActivity) — the nickname and the signature edited on
  * their screens are stored and shown; an empty nickname is not taken.
  */
-@RunWith(RobolectricTestRunner::class)
-class EditMyProfileTest {
+class EditMyProfileTest : MeJobTest() {
 
     @Test
     fun nicknameAndSignatureAreSaved_andAnEmptyNicknameIsNotTaken() {

@@ -9,13 +9,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /** Job: another user's homepage (/moduleMe/HomePageNewActivity → MeFragment) — follow with its button, then unfollow from its "more" menu. */
-@RunWith(RobolectricTestRunner::class)
-class FollowOnHomepageTest {
+class FollowOnHomepageTest : MeJobTest() {
 
     @Test
     fun followThenUnfollowAnotherUser() {

@@ -21,7 +21,10 @@ import live.vopa.base.net.login.LoginApi
 import live.vopa.stub.backend.AppRoutes
 import live.vopa.stub.backend.BackendServer
 import live.vopa.stub.backend.BackendStore
+import org.junit.After
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -35,21 +38,23 @@ object MeSession {
     val backend: BackendServer by lazy { BackendServer.startShared() }
     private val screens = ArrayList<ActivityController<out Activity>>()
 
-    /** Signs [mobile] in through the app's LoginApi and keeps the user in UserSession; the last test's screens are closed. */
+    /** Signs [mobile] in through the app's LoginApi and keeps the user in UserSession. */
     fun signIn(mobile: String): BackendStore.User {
-        // Closed, so they leave the event bus for this test.
-        screens.forEach { runCatching { it.pause().stop().destroy() } }
-        screens.clear()
         RetrofitManager.serverUrl = backend.url
         UserSession.clear()
+        // Requests the earlier tests left running (to their own stand-ins, which know no token of
+        // this one) are answered "signed out" and would sign the app out: they are cancelled.
+        RetrofitManager.getOkHttpClient().dispatcher.cancelAll()
+        settle { true }
         val login = RetrofitManager.baseRetrofit.create(LoginApi::class.java)
         runBlocking {
             login.sendCode(mobile, "86", 1, "")
             val reply = login.loginOrReg(2, mobile, "", backend.store.lastCode(mobile), "86", "", "", "", "official").body()
             UserSession.saveUser(reply?.data)
         }
-        // What the closed screens opened while the session changed hands is not this test's.
         settle { true }
+        check(UserSession.isLoggedIn()) { "signed out again after signing in" }
+        // What was opened while the session changed hands is not this test's.
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
         return backend.store.userByMobile(mobile)!!
     }
@@ -118,10 +123,15 @@ object MeSession {
         return fragment
     }
 
-    /** The main screen, started signed in, on its Me tab (/moduleMe/MineFragment). */
-    fun meTab(): MineFragment {
+    /** The main screen, started signed in. */
+    fun main(): MainActivity {
         live.vopa.routeFromThisTestsApp()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get()
+    }
+
+    /** The main screen on its Me tab (/moduleMe/MineFragment). */
+    fun meTab(): MineFragment {
+        val main = main()
         tap(main.mBinding.clMineLayout)
         return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
     }
@@ -142,4 +152,17 @@ object MeSession {
         view.performClick()
         settle { done() && System.currentTimeMillis() >= next }
     }
+
+    /** Closes the screens a test opened, so they leave the event bus before the next test. */
+    fun closeScreens() {
+        screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        screens.clear()
+    }
+}
+
+/** A Me job test: it runs under Robolectric with the app's own application and closes the screens it opened. */
+@RunWith(RobolectricTestRunner::class)
+abstract class MeJobTest {
+    @After
+    fun closeScreens() = MeSession.closeScreens()
 }

@@ -6,16 +6,13 @@ import live.vopa.stub.backend.MeRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * Job: recharge coins — from my wallet (/moduleMe/MyWalletsActivity) the recharge sheet makes an
  * order at the stand-in and asks Alipay, which answers unpaid here: no coins are added; once the
  * test's own call marks the order paid, the wallet shows its coins.
  */
-@RunWith(RobolectricTestRunner::class)
-class RechargeCoinsTest {
+class RechargeCoinsTest : MeJobTest() {
 
     @Test
     fun anUnpaidOrderAddsNothing_andAPaidOneAddsItsCoins() {

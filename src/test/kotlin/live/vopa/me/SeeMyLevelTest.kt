@@ -6,12 +6,9 @@ import live.vopa.me.fragment.MyLevelItemFragment
 import live.vopa.stub.backend.MeRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Job: see my level (/moduleMe/MyLevelActivity) — the wealth page shows the level reached by what the user recharged. */
-@RunWith(RobolectricTestRunner::class)
-class SeeMyLevelTest {
+class SeeMyLevelTest : MeJobTest() {
 
     @Test
     fun theWealthPageShowsTheLevelOfTheCoinsRecharged() {

@@ -5,15 +5,12 @@ import live.vopa.base.R
 import live.vopa.me.activity.SettingSecondLevelPasswordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * Job: account security — on the second-level password screen the phone is checked by SMS code and
  * a new password typed twice is set; opened again, it asks for the old one and a wrong one is refused.
  */
-@RunWith(RobolectricTestRunner::class)
-class SetSecondLevelPasswordTest {
+class SetSecondLevelPasswordTest : MeJobTest() {
 
     private val path = "/moduleMe/SettingSecondLevelPasswordActivity"
 

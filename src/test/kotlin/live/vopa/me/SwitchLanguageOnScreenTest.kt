@@ -8,9 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Locale
 
@@ -18,8 +16,7 @@ import java.util.Locale
  * Job: switch the app language — choosing English on the language screen (/moduleMe/LanguagesActivity)
  * makes it the app's language, reopens the screen and has the main screen recreated.
  */
-@RunWith(RobolectricTestRunner::class)
-class SwitchLanguageOnScreenTest {
+class SwitchLanguageOnScreenTest : MeJobTest() {
 
     @Test
     fun choosingEnglishSetsTheAppLanguage_reopensTheScreen_andRecreatesTheMainScreen() {

@@ -4,12 +4,9 @@ import live.vopa.me.activity.MyWalletsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Job: the Me tab of the main screen (/moduleMe/MineFragment) — shows my number and coins; the balance opens my wallet. */
-@RunWith(RobolectricTestRunner::class)
-class UseTheMeTabTest {
+class UseTheMeTabTest : MeJobTest() {
 
     @Test
     fun theMeTabShowsMyCoins_andItsBalanceOpensMyWallet() {

@@ -9,13 +9,10 @@ import live.vopa.stub.backend.MeRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /** Job: settings (/moduleMe/SettingActivity) — send feedback from its feedback screen, then log out, which ends in the login screen. */
-@RunWith(RobolectricTestRunner::class)
-class UseTheSettingsTest {
+class UseTheSettingsTest : MeJobTest() {
 
     @Test
     fun sendFeedback_thenLogOutToTheLoginScreen() {

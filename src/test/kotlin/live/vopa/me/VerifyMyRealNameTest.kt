@@ -6,15 +6,12 @@ import live.vopa.stub.backend.MeRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * Job: verify my real name (/moduleMe/AuthenticationActivity, its quick form) — name, ID number and
  * SMS code are sent for review; a malformed ID number is refused on the form.
  */
-@RunWith(RobolectricTestRunner::class)
-class VerifyMyRealNameTest {
+class VerifyMyRealNameTest : MeJobTest() {
 
     @Test
     fun aMalformedIdNumberIsRefused_andARightRequestIsSentForReview() {
