@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 object MeSession {
     val backend: BackendServer by lazy { BackendServer.startShared() }
     private val screens = ArrayList<ActivityController<out Activity>>()
+    private var signedIn: live.vopa.base.bean.UserBean? = null
 
     /** Signs [mobile] in through the app's LoginApi and keeps the user in UserSession. */
     fun signIn(mobile: String): BackendStore.User {
@@ -50,7 +51,8 @@ object MeSession {
         runBlocking {
             login.sendCode(mobile, "86", 1, "")
             val reply = login.loginOrReg(2, mobile, "", backend.store.lastCode(mobile), "86", "", "", "", "official").body()
-            UserSession.saveUser(reply?.data)
+            signedIn = reply?.data
+            UserSession.saveUser(signedIn)
         }
         settle { true }
         check(UserSession.isLoggedIn()) { "signed out again after signing in" }
@@ -126,7 +128,12 @@ object MeSession {
     /** The main screen, started signed in. */
     fun main(): MainActivity {
         live.vopa.routeFromThisTestsApp()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get()
+        settle { true }
+        // A request an earlier test left running against its own stand-in is answered "signed
+        // out" and ends this session too (the app signs out on that answer): the user signs in again.
+        if (!UserSession.isLoggedIn()) UserSession.saveUser(signedIn)
+        return main
     }
 
     /** The main screen on its Me tab (/moduleMe/MineFragment). */
