@@ -8,12 +8,9 @@ import live.vopa.room.RoomJobs
 import live.vopa.room.activity.SearchZegoSongsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Job: background music. The host finds copyrighted songs, adds two to the room's list, plays the first and goes to the next. */
-@RunWith(RobolectricTestRunner::class)
-class BackgroundMusicJobTest {
+class BackgroundMusicJobTest : Room2Test() {
     @Test
     fun addTwoSongsPlayThenNext() {
         Room2.myRoom("Host")

@@ -8,12 +8,9 @@ import live.vopa.room.viewmodel.RoomBgViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Job: change the room background. The owner picks the second free background and saves; a paid one not bought is refused. */
-@RunWith(RobolectricTestRunner::class)
-class ChangeRoomBackgroundJobTest {
+class ChangeRoomBackgroundJobTest : Room2Test() {
     @Test
     fun pickAFreeBackgroundAndSave() {
         val room = Room2.myRoom()

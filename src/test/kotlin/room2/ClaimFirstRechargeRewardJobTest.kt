@@ -6,12 +6,9 @@ import live.vopa.room.RoomJobs
 import live.vopa.room.dialogfragment.RoomRechargeTaskDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Job: the first-recharge reward. Before a recharge the room's task dialog offers to recharge; after one the user claims the coins, once. */
-@RunWith(RobolectricTestRunner::class)
-class ClaimFirstRechargeRewardJobTest {
+class ClaimFirstRechargeRewardJobTest : Room2Test() {
     private val host by lazy { Room2.host() }
 
     private fun openTask(): RoomRechargeTaskDialogFragment {

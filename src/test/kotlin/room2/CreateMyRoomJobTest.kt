@@ -7,12 +7,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Job: create my room. Without a name the sheet stays and no room is made; with a name and the first label the room is created. */
-@RunWith(RobolectricTestRunner::class)
-class CreateMyRoomJobTest {
+class CreateMyRoomJobTest : Room2Test() {
     @Test
     fun noNameIsRefusedThenANamedRoomIsCreated() {
         val me = RoomJobs.signIn("Creator")

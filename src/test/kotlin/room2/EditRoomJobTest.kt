@@ -6,12 +6,9 @@ import live.vopa.room.dialogfragment.RoomEditNameDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Job: edit the room. The owner renames the room twice from the name editor; an empty name is refused and the editor stays. */
-@RunWith(RobolectricTestRunner::class)
-class EditRoomJobTest {
+class EditRoomJobTest : Room2Test() {
     private fun rename(current: String, name: String): RoomCoverActivity {
         val screen = Room2.open<RoomCoverActivity>("/moduleRoom/coverRoomInfo", "type" to "edit_name", "roomName" to current)
         val editor = screen.supportFragmentManager.findFragmentByTag(RoomEditNameDialogFragment::class.java.name) as RoomEditNameDialogFragment

@@ -5,22 +5,11 @@ import live.vopa.me.activity.MyCollectActivity
 import live.vopa.room.RoomJobs
 import live.vopa.room.RoomScreens
 import live.vopa.stub.backend.Room2Routes
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Job: favourite a room. The heart on the room page adds the room to my favourites, which list it; a second tap takes it out. */
-@RunWith(RobolectricTestRunner::class)
-class FavouriteRoomJobTest {
-    @After
-    fun leave() {
-        Room2.close()
-        RoomScreens.close()
-        RoomJobs.reset()
-    }
-
+class FavouriteRoomJobTest : Room2Test() {
     @Test
     fun favouriteTheRoomSeeItListedThenTakeItOut() {
         val me = RoomJobs.signIn("Fan")

@@ -2,39 +2,30 @@ package room2
 
 import android.view.View
 import live.vopa.activity.MainActivity
+import live.vopa.base.BaseApp
 import live.vopa.base.manager.RoomManager
+import live.vopa.base.net.State
 import live.vopa.room.R
 import live.vopa.room.RoomJobs
 import live.vopa.room.RoomScreens
 import live.vopa.room.activity.RoomActivity
 import live.vopa.room.activity.RoomJoinActivity
 import live.vopa.stub.backend.RoomRoutes
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Job: minimise and leave a room. Minimised, the room stays joined behind the main screen's floating ball; exit leaves it. */
-@RunWith(RobolectricTestRunner::class)
-class LeaveRoomJobTest {
-    @After
-    fun close() {
-        Room2.close()
-        RoomScreens.close()
-        RoomJobs.reset()
-    }
-
+class LeaveRoomJobTest : Room2Test() {
     private fun RoomActivity.drawer(id: Int) = binding.drawerContent.findViewById<View>(id).performClick()
 
     @Test
     fun minimiseThenComeBackAndLeave() {
         val me = RoomJobs.signIn("Ann")
+        RoomJobs.connectIm(me)
         val room = RoomJobs.room(RoomJobs.otherUser("Olga").first)
         val online = RoomRoutes.live(RoomJobs.store, room.id).online
         val page = RoomScreens.enter(room)
@@ -43,9 +34,12 @@ class LeaveRoomJobTest {
         RoomScreens.close()
         assertEquals(room.id.toString(), RoomManager.roomId)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertEquals(View.VISIBLE, main.get().mBinding.dropView.visibility)
-        main.get().mBinding.coverImageView.performClick()
+        // The main screen connects to the IM with the key the app fetched for the signed-in user.
+        BaseApp.appViewModel.getRongYunKey()
+        RoomJobs.waitFor { BaseApp.appViewModel.rongyunResp.value is State.Success<*> }
+        val main = Room2.start(MainActivity::class.java)
+        assertEquals(View.VISIBLE, main.mBinding.dropView.visibility)
+        main.mBinding.coverImageView.performClick()
         Room2.started<RoomJoinActivity>()
         RoomJobs.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val back = Room2.started<RoomActivity>()
@@ -53,7 +47,6 @@ class LeaveRoomJobTest {
         RoomJobs.waitFor { me.id !in online }
         assertTrue(back.isFinishing)
         assertFalse(RoomManager.isInRoom())
-        assertEquals(View.INVISIBLE, main.get().mBinding.dropView.visibility)
-        main.pause().stop().destroy()
+        assertEquals(View.INVISIBLE, main.mBinding.dropView.visibility)
     }
 }

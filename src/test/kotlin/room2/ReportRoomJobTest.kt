@@ -8,12 +8,9 @@ import news.chat.callback.UploadCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Job: report a room. With no reason chosen nothing is sent; a reason, a text and a picture send the report. */
-@RunWith(RobolectricTestRunner::class)
-class ReportRoomJobTest {
+class ReportRoomJobTest : Room2Test() {
     @Test
     fun noReasonIsRefusedThenAReportIsKept() {
         val me = RoomJobs.signIn("Reporter")

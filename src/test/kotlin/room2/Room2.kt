@@ -1,6 +1,7 @@
 package room2
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +10,10 @@ import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.manager.RoomManager
 import live.vopa.room.RoomJobs
+import live.vopa.room.RoomScreens
+import org.junit.After
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import live.vopa.routeFromThisTestsApp
 import live.vopa.stub.backend.BackendStore
 import live.vopa.stub.backend.Room2Routes
@@ -42,8 +47,12 @@ object Room2 {
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> started(): T {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).also { opened += it }.setup().get()
+        return start(Class.forName(intent.component!!.className) as Class<T>, intent)
     }
+
+    /** Starts screen [type] (closed after the test). */
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
 
     /** Closes the screens a test started (they leave the event bus). */
     fun close() {
@@ -63,5 +72,16 @@ object Room2 {
         is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+}
+
+/** The room (2 of 2) job tests: each closes the screens it started and leaves the room it was in. */
+@RunWith(RobolectricTestRunner::class)
+abstract class Room2Test {
+    @After
+    fun closeScreens() {
+        Room2.close()
+        RoomScreens.close()
+        RoomJobs.reset()
     }
 }

@@ -12,12 +12,9 @@ import live.vopa.room.fragment.RoomRankingMainFragment
 import live.vopa.stub.backend.Room2Routes
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Job: room rankings and the gift log. The first board ranks the givers by coins given; the gift log lists the gifts, newest first. */
-@RunWith(RobolectricTestRunner::class)
-class RoomRankingsJobTest {
+class RoomRankingsJobTest : Room2Test() {
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
     private inline fun <reified T : Fragment> FragmentManager.find(): T? = all(this).filterIsInstance<T>().firstOrNull()
 

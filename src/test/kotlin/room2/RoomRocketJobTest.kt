@@ -4,22 +4,11 @@ import androidx.core.view.children
 import live.vopa.room.RoomJobs
 import live.vopa.room.RoomScreens
 import live.vopa.room.widget.RoomRocketView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Job: the room rocket. A gift in the room starts the rocket; everyone in the room sees its badge, filled by the coins given. */
-@RunWith(RobolectricTestRunner::class)
-class RoomRocketJobTest {
-    @After
-    fun leave() {
-        Room2.close()
-        RoomScreens.close()
-        RoomJobs.reset()
-    }
-
+class RoomRocketJobTest : Room2Test() {
     @Test
     fun aGiftStartsTheRocket() {
         val me = RoomJobs.signIn("Ann")

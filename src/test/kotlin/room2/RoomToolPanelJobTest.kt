@@ -5,12 +5,9 @@ import live.vopa.room.RoomJobs
 import live.vopa.room.dialogfragment.RoomToolDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Job: the room tool panel. The owner turns the public screen off and the heart counter on from the panel. */
-@RunWith(RobolectricTestRunner::class)
-class RoomToolPanelJobTest {
+class RoomToolPanelJobTest : Room2Test() {
     @Test
     fun publicScreenOffAndHeartCounterOn() {
         val room = Room2.myRoom()

@@ -5,12 +5,9 @@ import live.vopa.room.activity.RoomCoverActivity
 import live.vopa.room.dialogfragment.RoomVisitDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Job: who was in the room. The owner's visitor screen lists the users who came in, the latest first. */
-@RunWith(RobolectricTestRunner::class)
-class RoomVisitorsJobTest {
+class RoomVisitorsJobTest : Room2Test() {
     @Test
     fun visitorsAreListedNewestFirst() {
         val room = Room2.myRoom()

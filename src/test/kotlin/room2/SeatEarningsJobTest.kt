@@ -6,12 +6,9 @@ import live.vopa.room.activity.RoomMicMoneyDetaiActivity
 import live.vopa.room.dialogfragment.RoomMicMoneyFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Job: seat earnings. The owner sees who sat on a seat and, in the detail, the coins their gifts brought. */
-@RunWith(RobolectricTestRunner::class)
-class SeatEarningsJobTest {
+class SeatEarningsJobTest : Room2Test() {
     @Test
     fun aSeatSessionShowsTheGiftsItBrought() {
         val room = Room2.myRoom()

@@ -6,12 +6,9 @@ import live.vopa.stub.backend.NewsRoutes
 import live.vopa.stub.backend.Room2Routes
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Job: share a room with friends. The owner picks a friend from the friend list and shares the room. */
-@RunWith(RobolectricTestRunner::class)
-class ShareRoomJobTest {
+class ShareRoomJobTest : Room2Test() {
     @Test
     fun pickAFriendAndShare() {
         val room = Room2.myRoom("Sharer")

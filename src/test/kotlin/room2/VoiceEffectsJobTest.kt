@@ -6,12 +6,9 @@ import live.vopa.room.dialogfragment.MixDialogFragment
 import live.vopa.room.dialogfragment.VoiceDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Job: voice effects. The user picks a voice changer and a reverb from their panels; each is kept and its panel closes. */
-@RunWith(RobolectricTestRunner::class)
-class VoiceEffectsJobTest {
+class VoiceEffectsJobTest : Room2Test() {
     private fun pick(rows: RecyclerView, row: Int) {
         RoomJobs.waitFor { rows.findViewHolderForAdapterPosition(row) != null }
         rows.findViewHolderForAdapterPosition(row)!!.itemView.performClick()

@@ -4,7 +4,6 @@ import android.widget.TextView
 import app.listener.SilentActionListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.android.material.imageview.ShapeableImageView
 import live.vopa.base.bean.RoomSilentBean
 import live.vopa.base.widget.DecorationHeadView
 import live.vopa.base.widget.DecorationTextView
@@ -35,8 +34,8 @@ class RoomSilentAdapter : BaseQuickAdapter<RoomSilentBean?, BaseViewHolder>(R.la
             // The trailing numbers passed to each listener are action codes, 1 for releasing the
             // silence, 5 for the avatar and 2 for the nickname.
             holder.getView<TextView>(R.id.release_silent_tv).setOnClickListener { onClickListener.onSilentItemClick(item, 1) }
-            holder.getView<ShapeableImageView>(R.id.civ).setOnClickListener { onClickListener.onSilentItemClick(item, 0) }
-            holder.getView<TextView>(R.id.tv_user_nickname).setOnClickListener { onClickListener.onSilentItemClick(item, 0) }
+            holder.getView<DecorationHeadView>(R.id.civ).setOnClickListener { onClickListener.onSilentItemClick(item, 0) }
+            holder.getView<DecorationTextView>(R.id.tv_user_nickname).setOnClickListener { onClickListener.onSilentItemClick(item, 0) }
             holder.getView<TextView>(R.id.tv_user_id).setOnClickListener { onClickListener.onSilentItemClick(item, 0) }
         }
     }
