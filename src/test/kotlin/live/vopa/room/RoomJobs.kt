@@ -160,5 +160,7 @@ object RoomJobs {
         RoomManager.leaveRoom()
         IMCenter.getInstance().removeOnReceiveMessageListener(commands)
         ImServer.get().reset()
+        // The reset forgets how tokens map to users; later tests' clients connect with the backend's.
+        NewsRoutes.attachIm(backend)
     }
 }

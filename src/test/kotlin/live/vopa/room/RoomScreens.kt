@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import live.vopa.base.manager.RoomManager
 import live.vopa.room.activity.RoomActivity
 import live.vopa.room.activity.RoomJoinActivity
+import live.vopa.room.dialogfragment.UserInfoDialogFragment
+import live.vopa.room.fragment.RoomFragment
 import live.vopa.room.widget.BaseWheatView
 import live.vopa.stub.backend.Room2Routes
 import org.robolectric.Robolectric
@@ -30,6 +32,18 @@ object RoomScreens {
             else -> emptyList()
         }
         return all(page.window.decorView).single { it.pitNumber == number }
+    }
+
+    /** Taps [seat]'s user on the room page and returns their card once it has loaded. */
+    fun card(page: RoomActivity, seat: String): UserInfoDialogFragment {
+        seat(page, seat).performClick()
+        val room = page.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single()
+        var card: UserInfoDialogFragment? = null
+        RoomJobs.waitFor {
+            card = room.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().singleOrNull { !it.isRemoving }
+            card?.userInfo != null
+        }
+        return card!!
     }
 
     /** Opens the join screen for [roomId] the way ChatHelper.openRoom routes to it. */

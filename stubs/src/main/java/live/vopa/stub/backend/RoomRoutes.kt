@@ -210,7 +210,7 @@ object RoomRoutes {
             val me = call.user!!.id
             val barred = me in room.barred
             if (!barred) live(call.store, room.id).online.add(me)
-            val inIm = me.toString() in ImServer.get().chatRoomMembers("room_${room.id}")
+            val inIm = "user_$me" in ImServer.get().chatRoomMembers("room_${room.id}")
             Reply.ok(linkedMapOf("room_id" to room.id.toString(), "is_quit" to (if (barred) 1 else 0),
                 "desc" to (if (barred) "You are barred from this room" else ""), "is_in_room" to (if (barred) 0 else 1),
                 "is_in_ry_room" to (if (inIm) 1 else 0)))
