@@ -93,13 +93,11 @@ class MainShellTest {
         val user = MeSession.signIn("13600000020")
         val before = MeSession.backend.requests.size
         val badge = main().get().mBinding.tvMessageCount
-        // The messages tab reads the system notices at start (which marks them read), twice.
-        MeSession.settle { MeSession.backend.requests.drop(before).count { it == "GET /api/user/news/allList" } >= 2 }
+        MeSession.settle { MeSession.backend.requests.drop(before).contains("GET /api/index/message/count") }
         assertFalse(badge.isVisible)
-        // Three system messages arrive: the new-message event fetches the count again.
-        user.unreadSystemNews = 3
-        EventBus.getDefault().post(NewsMessageEvent())
-        MeSession.settle { badge.isVisible }
+        // Three system messages arrive (again while start-up reads of the list mark them read): the
+        // new-message event fetches the count again.
+        MeSession.settle { user.unreadSystemNews = 3; EventBus.getDefault().post(NewsMessageEvent()); badge.isVisible }
         assertEquals("3", badge.text.toString())
     }
 

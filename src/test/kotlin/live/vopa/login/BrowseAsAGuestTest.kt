@@ -44,6 +44,7 @@ class BrowseAsAGuestTest {
     @Test
     fun aGuestBrowsesAndIsSentToSignInOnAGuardedAction() {
         val app = RuntimeEnvironment.getApplication()
+        MeSession.signIn("13500000001") // closes the screens earlier tests left open
         UserSession.clear()
         live.vopa.routeFromThisTestsApp()
         val controller = main()
