@@ -1,7 +1,8 @@
 package live.vopa.dynamic
 
-import com.alibaba.android.arouter.launcher.ARouter
+import com.luck.picture.lib.entity.LocalMedia
 import live.vopa.dynamic.activity.DynamicPublishActivity
+import live.vopa.dynamic.fragment.DynamicFragment
 import live.vopa.index.JobFixture
 import live.vopa.stub.backend.DynamicRoutes
 import org.junit.Assert.assertEquals
@@ -13,22 +14,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** Job: publish a moment (/moduleDynamic/DynamicPublishActivity); an empty one is refused. */
+/** Job: publish a moment from the moments tab's send button (/moduleDynamic/DynamicPublishActivity): text with two pictures (uploaded to the object-storage stand-in); an empty one is refused. */
 @RunWith(RobolectricTestRunner::class)
 class PublishMomentTest {
 
-    private fun openPublish(): DynamicPublishActivity {
-        ARouter.getInstance().build("/moduleDynamic/DynamicPublishActivity").navigation(RuntimeEnvironment.getApplication())
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(DynamicPublishActivity::class.java, intent).setup().get()
-    }
-
     @Test
-    fun aTextMomentIsPublishedAndAnEmptyOneIsNot() {
+    fun aMomentWithTwoPicturesIsPublishedAndAnEmptyOneIsNot() {
         val backend = JobFixture.backend()
         val me = JobFixture.signIn(backend, "13500000101", "Me")
         val posts = DynamicRoutes.posts(backend.store).posts
+        val tab = JobFixture.mainTab<DynamicFragment>(1)
+        fun openPublish(): DynamicPublishActivity {
+            tab.binding.clSend.performClick()
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            return JobFixture.keep(Robolectric.buildActivity(DynamicPublishActivity::class.java, intent).setup()).get()
+        }
 
         val empty = openPublish()
         empty.binding.publish.performClick()
@@ -38,11 +40,18 @@ class PublishMomentTest {
 
         val publish = openPublish()
         publish.binding.etContent.setText("Hello moments")
+        // As the gallery hands back two pictures.
+        publish.selectedImages = (1..2).map { i ->
+            val file = File.createTempFile("pick$i", ".png").apply { writeBytes(byteArrayOf(1, 2, i.toByte())) }
+            LocalMedia.generateLocalMedia(file.path, "image/png").apply { realPath = file.path; width = 100; height = 100 }
+        }.toMutableList()
+        publish.refreshMediaView()
         publish.binding.publish.performClick()
-        JobFixture.idle()
+        JobFixture.idle(3000)
         val post = posts.values.single()
         assertEquals(me.id, post.authorId)
         assertEquals("Hello moments", post.context.single()["text"])
+        assertEquals(2, post.media.size)
         assertTrue(publish.isFinishing)
     }
 }
