@@ -33,7 +33,7 @@ class JoinNewServerTeamTest {
         val notice = home.findFragmentByTag("ServiceOpenDialogFragment") as ServiceOpenDialogFragment
         assertTrue(notice.binding.tvContent.text.isNotEmpty())
         OpenServiceViewModel().newServerTeamOpen()
-        JobFixture.idle()
+        JobFixture.idle(3000)
         val team = data.teams.values.single()
 
         val guest = JobFixture.signIn(backend, "13500000062", "Guest")
