@@ -190,6 +190,15 @@ public class RongIMClient {
             });
             return;
         }
+        if (token == null || token.isEmpty()) {
+            // no token to present: the call fails and the current connection stays as it is
+            runOnMain(() -> {
+                if (callback != null) {
+                    callback.onError(ConnectionErrorCode.TOKEN_INCORRECT);
+                }
+            });
+            return;
+        }
         String connected = currentUserId;
         if (connected != null) {
             server.detach(connected, endpoint);
