@@ -8,6 +8,7 @@ import app.image.UserSession
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import io.rong.imlib.ImServer
 import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
 import io.rong.imlib.RongIMClient
@@ -62,8 +63,8 @@ object NewsJobs {
      */
     fun signIn(user: BackendStore.User) {
         live.vopa.routeFromThisTestsApp()
-        // A sign-in follows a sign-out: whatever an earlier test's session stored goes first.
-        BaseApp.instance.logout2()
+        // The previous user's IM token is dropped, as sign-out does (the stores outlive a test).
+        SPUtils.getInstance("VoPa").remove("RONG_IM_TOKEN", true)
         ImServer.get().reset()
         NewsRoutes.attachIm(backend)
         UserSession.saveToken(backend.store.issueToken(user))
