@@ -47,7 +47,7 @@ abstract class NewsJob {
 /** What the messages part's job tests share: the backend stand-in, a signed-in user, the router. */
 object NewsJobs {
     val backend: BackendServer by lazy { BackendServer.startShared().also { RetrofitManager.serverUrl = it.url } }
-    private var next = 13800000000L
+    private var next = 13870000000L
     private val opened = ArrayList<ActivityController<out Activity>>()
 
     fun user(name: String): BackendStore.User =
