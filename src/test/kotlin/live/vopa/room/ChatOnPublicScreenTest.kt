@@ -1,52 +1,64 @@
 package live.vopa.room
 
-import live.vopa.base.BaseApp
-import live.vopa.base.bean.SendTxtResp
-import live.vopa.base.net.APIException
-import live.vopa.base.net.State
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import live.vopa.base.bean.ExclusiveEmojiResp
-import live.vopa.room.viewmodel.ConversationViewModel
-import live.vopa.room.viewmodel.EmojiViewModel
+import android.view.inputmethod.EditorInfo
+import live.vopa.room.dialogfragment.EmojDialogFragment
+import live.vopa.room.fragment.ConversationFragment
+import live.vopa.room.fragment.ConversationTabFragment
+import live.vopa.room.fragment.EmojFragment
+import live.vopa.room.fragment.RoomFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
-/** Job: chat on the public screen (ConversationViewModel, EmojiViewModel): two messages and an emoji go out, an empty message is refused (10001). */
+/**
+ * Job: chat on the public screen: the room page's input sends two messages, which show on the
+ * public screen (ConversationFragment's tab); an empty one is refused with a prompt; the emoji
+ * panel (EmojDialogFragment) sends a face.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class ChatOnPublicScreenTest {
     @After
-    fun leave() = RoomJobs.reset()
-
-    private fun send(chat: ConversationViewModel, text: String, roomId: String): State<*> {
-        return RoomJobs.result(chat.sendTxtState) { chat.sendTxtMessage(text, roomId) }
+    fun leave() {
+        RoomScreens.close()
+        RoomJobs.reset()
     }
 
     @Test
-    fun twoMessagesGoOutAndAnEmptyOneIsRefused() {
+    fun twoMessagesAndAnEmojiGoOutAndAnEmptyOneIsRefused() {
         val me = RoomJobs.signIn("Ann")
-        val room = RoomJobs.room(me)
-        RoomJobs.enter(room)
-        val chat = ConversationViewModel()
-        for (text in listOf("hello", "how are you")) {
-            val sent = send(chat, text, room.id.toString()) as State.Success<*>
-            assertEquals(text, (sent.data as SendTxtResp).message)
-        }
-        val empty = send(chat, "", room.id.toString()) as State.Error<*>
-        assertEquals(10001, (empty.e as APIException).code)
+        RoomJobs.connectIm(me)
+        val page = RoomScreens.enter(RoomJobs.room(me))
+        val room = page.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single()
+        val screen = room.childFragmentManager.fragments.filterIsInstance<ConversationFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<ConversationTabFragment>().single()
+        val shown = { screen.easeChatAdapter.dataList.mapNotNull { it.emMessage?.content } }
 
-        // An emoji: the panel's faces load, and sending the first is accepted.
-        val emoji = EmojiViewModel()
-        val faces = RoomJobs.result(emoji.faceListState) { emoji.getFaceList(2, room.id.toString()) } as State.Success<*>
-        val face = (faces.data as List<*>).first() as ExclusiveEmojiResp
-        val sent = runBlocking { chat.repository.sendFace(room.id.toString(), face.id, "", 0, 1).filter { it !is State.Loading<*> }.first() }
-        assertTrue(sent is State.Success<*>)
+        room.binding.ivInput.performClick()
+        val input = room.binding.messageInput.mBinding.screenMessageEt
+        for (text in listOf("hello", "how are you")) {
+            input.setText(text)
+            input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+            RoomJobs.waitFor(shown) { text in shown() }
+        }
+        input.setText("  ")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        assertEquals(page.getString(live.vopa.base.R.string.please_input_text), ShadowToast.getTextOfLatestToast())
+
+        room.binding.ivExpression.performClick()
+        var faces: EmojFragment? = null
+        RoomJobs.waitFor {
+            val panel = room.childFragmentManager.fragments.filterIsInstance<EmojDialogFragment>().singleOrNull()
+            panel?.view?.let(RoomScreens::layOut)
+            faces = panel?.childFragmentManager?.fragments?.filterIsInstance<EmojFragment>()?.singleOrNull()
+            faces?.emojAdapter?.data?.isNotEmpty() == true
+        }
+        val sent = { RoomJobs.backend.requests.count { it == "POST /api/chat/face" } }
+        val before = sent()
+        val panel = faces!!.requireParentFragment()
+        RoomScreens.tapRow(faces!!.binding.rvEmoji, 0)
+        RoomJobs.waitFor({ RoomJobs.backend.requests.takeLast(3) }) { sent() == before + 1 && !panel.isAdded }
     }
 }

@@ -1,6 +1,5 @@
 package live.vopa.room
 
-import android.view.View
 import live.vopa.base.bean.ApplyWheatUsersItemBean
 import live.vopa.base.manager.RoomManager
 import live.vopa.room.dialogfragment.WaitForDialogFragment
@@ -12,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Job: as host, handle the mic queue: two users apply in a queue room; the host opens the queue
@@ -51,8 +49,7 @@ class HandleMicQueueTest {
         }
         val rows = queue!!.mWaitForAdapter
         assertEquals(bob.id.toString(), (rows.data[0] as ApplyWheatUsersItemBean).user_id)
-        val agree = View(RuntimeEnvironment.getApplication()).apply { this.id = live.vopa.room.R.id.tv_up }
-        rows.getOnItemChildClickListener()!!.onItemChildClick(rows, agree, 0)
+        RoomScreens.tapRow(queue!!.binding.recycleView, 0, R.id.tv_up)
         RoomJobs.waitFor({ RoomManager.pitListNew?.seats?.map { it?.user_id } }) { RoomManager.getPitInfoNew("1")?.user_id == bob.id.toString() }
         assertEquals(1, RoomRoutes.live(RoomJobs.store, room.id).applies.size)
     }

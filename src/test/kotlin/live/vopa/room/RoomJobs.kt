@@ -48,7 +48,13 @@ object RoomJobs {
 
     val rooms: RoomApi get() = RetrofitManager.baseRetrofit.create(RoomApi::class.java)
 
-    private var next = 13700000000L
+    private var next = 13760000000L
+
+    /** A mobile number no user of the shared store has yet. */
+    private fun freshMobile(): String {
+        while (store.userByMobile(next.toString()) != null) next++
+        return (next++).toString()
+    }
     private var routerReady = false
 
     /** Signs a new user in by SMS code through the app's LoginApi and keeps them in UserSession. */
@@ -64,7 +70,7 @@ object RoomJobs {
         RtcManager.init(RuntimeEnvironment.getApplication())
         UserSession.clear()
         backend
-        val mobile = (next++).toString()
+        val mobile = freshMobile()
         val login = RetrofitManager.baseRetrofit.create(LoginApi::class.java)
         login.sendCode(mobile, "86", 1, "")
         val reply = login.loginOrReg(2, mobile, "", store.lastCode(mobile), "86", "", "", "", "official").body()
@@ -74,7 +80,7 @@ object RoomJobs {
 
     /** Another user (not the app's) with a token for [call]. */
     fun otherUser(nickname: String): Pair<BackendStore.User, String> {
-        val user = store.createUser((next++).toString(), "86").also { it.nickname = nickname }
+        val user = store.createUser(freshMobile(), "86").also { it.nickname = nickname }
         return user to store.issueToken(user)
     }
 

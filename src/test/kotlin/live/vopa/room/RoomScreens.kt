@@ -46,6 +46,30 @@ object RoomScreens {
         return card!!
     }
 
+    /** The dialog of type [T] shown on the room page (ResUtils.showDialog puts it on the top activity). */
+    inline fun <reified T : androidx.fragment.app.Fragment> dialog(page: RoomActivity): T {
+        var shown: T? = null
+        RoomJobs.waitFor({ T::class.simpleName }) {
+            shown = page.supportFragmentManager.fragments.filterIsInstance<T>().singleOrNull { !it.isRemoving }
+            shown != null
+        }
+        return shown!!
+    }
+
+    /** Lays [list] out as the screen does and taps row [position] (or the view [id] in it). */
+    fun tapRow(list: androidx.recyclerview.widget.RecyclerView, position: Int, id: Int = View.NO_ID) {
+        layOut(list)
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == View.NO_ID) row else row.findViewById<View>(id)).performClick()
+    }
+
+    /** Measures and lays out [view] on a phone-sized screen, as a frame would. */
+    fun layOut(view: View) {
+        val exactly = View.MeasureSpec.EXACTLY
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(1920, exactly))
+        view.layout(0, 0, 1080, 1920)
+    }
+
     /** Opens the join screen for [roomId] the way ChatHelper.openRoom routes to it. */
     fun openJoin(roomId: Int, followId: String? = null): RoomJoinActivity {
         val app = RuntimeEnvironment.getApplication()

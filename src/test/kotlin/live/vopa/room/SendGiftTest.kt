@@ -1,8 +1,6 @@
 package live.vopa.room
 
-import android.view.View
 import app.room.popup.GiftNumPopupWindow
-import com.chad.library.adapter.base.BaseQuickAdapter
 import live.vopa.room.dialogfragment.RoomGiveGiftDialogFragment
 import live.vopa.room.fragment.GiftTabFragment
 import live.vopa.room.fragment.RoomFragment
@@ -11,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Job: send a gift from the room page's gift panel (RoomGiveGiftDialogFragment, its GiftTabFragment
@@ -25,9 +22,6 @@ class SendGiftTest {
         RoomScreens.close()
         RoomJobs.reset()
     }
-
-    private fun tap(adapter: BaseQuickAdapter<*, *>, position: Int) =
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, View(RuntimeEnvironment.getApplication()), position)
 
     @Test
     fun giftsCostTheirPriceAndTooDearAGiftOpensTheNoBalanceDialog() {
@@ -47,11 +41,12 @@ class SendGiftTest {
             panel!!.pitAdapter.data.isNotEmpty() && gifts?.giftListAdapter?.data?.isNotEmpty() == true && panel!!.selectCountPopup != null
         }
         val dialog = panel!!
-        tap(dialog.pitAdapter, dialog.pitAdapter.data.indexOfFirst { it?.user_id == bob.id.toString() })
+        RoomScreens.tapRow(dialog.binding.rvSeat, dialog.pitAdapter.data.indexOfFirst { it?.user_id == bob.id.toString() })
         fun give(gift: String, count: String) {
-            tap(gifts!!.giftListAdapter, gifts!!.giftListAdapter.data.indexOfFirst { it?.name == gift })
+            RoomScreens.tapRow(gifts!!.binding.giftRecycler, gifts!!.giftListAdapter.data.indexOfFirst { it?.name == gift })
+            dialog.binding.llSelectCount.performClick()
             val counts = (dialog.selectCountPopup as GiftNumPopupWindow).adapter
-            tap(counts, counts.data.indexOfFirst { it.number == count })
+            RoomScreens.tapRow(dialog.selectCountPopup!!.contentView.findViewById(R.id.rv_gift_num_window), counts.data.indexOfFirst { it.number == count })
             dialog.binding.tvGive.performClick()
         }
 

@@ -1,18 +1,23 @@
 package live.vopa.room
 
+import android.Manifest
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.manager.RtcManager
 import live.vopa.stub.backend.RoomRoutes
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import im.zego.zegoexpress.ZegoExpressEngine
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import live.vopa.room.fragment.RoomFragment
 
 /**
  * Job: take a mic seat, move, mute one's own mic and leave, on the room page: tap free seat 2, then
- * seat 3; mute one's mic (RtcManager); one's own card takes one off the seat.
+ * seat 3 (one's stream is published); the mic button opens and mutes one's mic (server and RtcManager); one's own card takes one off the seat.
  */
 @RunWith(RobolectricTestRunner::class)
 class TakeMicSeatTest {
@@ -35,12 +40,21 @@ class TakeMicSeatTest {
         RoomScreens.seat(page, "3").performClick()
         RoomJobs.waitFor { RoomManager.getPitInfoNew("3")?.user_id == mine && RoomManager.getPitInfoNew("2")?.user_id == "0" }
 
-        // Muting as the mic button's confirmed reply does (RoomFragmentMicClickSubscribeClosure1x1).
-        RtcManager.muteLocalAudioStream(true)
-        assertTrue(RtcManager.isMuteMic())
+        // On a seat one's stream is published with the mic off; the mic button opens it, then mutes it.
+        val engine = ZegoExpressEngine.getEngine()
+        assertEquals("${room.id}_$mine", engine.publishingStreamID)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val mic = page.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single().binding.ivMic
+        val seat3 = RoomRoutes.live(RoomJobs.store, room.id).seat(3)!!
+        for (on in listOf(true, false)) {
+            mic.performClick()
+            RoomJobs.waitFor({ "stream ${seat3.stream}, muted ${RtcManager.isMuteMic()}" }) { seat3.stream == (if (on) 1 else 0) && RtcManager.isMuteMic() != on }
+            assertEquals(!on, engine.isMicrophoneMuted)
+        }
 
         RoomScreens.card(page, "3").binding.tvWheatSelf.performClick()
         RoomJobs.waitFor { RoomManager.getPitInfoNew("3")?.user_id == "0" }
         assertNull(RoomRoutes.live(RoomJobs.store, room.id).seatOf(me.id))
+        assertNull(engine.publishingStreamID)
     }
 }

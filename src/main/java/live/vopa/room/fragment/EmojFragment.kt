@@ -63,8 +63,7 @@ class EmojFragment : BaseVBFragment<RoomFragmenrRoomEmojBinding>(R.layout.room_f
         }
         binding.rvEmoji.onFlingListener = null
         PagerGridSnapHelper().attachToRecyclerView(binding.rvEmoji)
-        emojAdapter.setOnItemClickListener { _, _, _ ->
-        }
+        emojAdapter.setOnItemClickListener(app.dispatch.ItemClickDispatcher(this, 9))
         binding.rvEmoji.adapter = emojAdapter
     }
 

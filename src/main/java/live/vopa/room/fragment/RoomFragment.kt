@@ -119,6 +119,16 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(RoomR.layout.fragment_r
         RoomManager.getRoomBannerChanged().observe(this, Observer { initBanner() })
         RoomManager.getPitNumChange().observe(this, Observer {
             binding.ivMic.visibility = if (RoomManager.isOnWheat()) View.VISIBLE else View.GONE
+            // On a seat one's stream is published with the mic off (the mic button opens it); off a seat it stops.
+            if (RoomManager.isOnWheat()) {
+                RtcManager.muteLocalAudioStream(true)
+                RtcManager.applyWheat(String.format("%s_%s", RoomManager.roomId, app.image.UserSession.getUserId()))
+            } else {
+                RtcManager.downWheat()
+            }
+            binding.ivMic.setImageResource(
+                if (RtcManager.isMuteMic()) R.mipmap.room_ic_bottom_mic_off else R.mipmap.room_ic_bottom_mic_on
+            )
         })
         lifecycleScope.launchWhenCreated {
             viewModel.errorFlow.filterIsInstance<State<*>>().collect(BannerCollector(this@RoomFragment))

@@ -29,8 +29,8 @@ object RoomRoutes {
         var open = "1"
         /** "1" may speak, "0" muted by the host. */
         var voice = "1"
-        /** 1 while the user on it publishes sound (own mic on). */
-        var stream = 1
+        /** 1 while the user on it publishes sound (own mic on); one takes a seat with the mic off. */
+        var stream = 0
         /** When the seat's countdown ends (ms), 0 for none. */
         var countdownEnd = 0L
     }
@@ -152,7 +152,7 @@ object RoomRoutes {
     private fun leaveSeat(live: Live, userId: Int): Boolean {
         val seat = live.seatOf(userId) ?: return false
         seat.userId = null
-        seat.stream = 1
+        seat.stream = 0
         seat.countdownEnd = 0
         return true
     }
