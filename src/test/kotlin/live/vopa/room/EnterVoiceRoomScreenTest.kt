@@ -2,6 +2,7 @@ package live.vopa.room
 
 import live.vopa.base.manager.RoomManager
 import live.vopa.room.activity.RoomActivity
+import live.vopa.room.activity.RoomJoinActivity
 import live.vopa.room.dialogfragment.RoomPasswordSetDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +37,14 @@ class EnterVoiceRoomScreenTest {
         assertTrue(me.id in live.vopa.stub.backend.RoomRoutes.live(RoomJobs.store, room.id).online)
     }
 
+    /** Types [password] into the join screen's password dialog and confirms. */
+    private fun typePassword(join: RoomJoinActivity, password: String) {
+        var dialog: RoomPasswordSetDialogFragment? = null
+        RoomJobs.waitFor { dialog = join.supportFragmentManager.fragments.filterIsInstance<RoomPasswordSetDialogFragment>().singleOrNull(); dialog != null }
+        dialog!!.binding.pswView.editText.setText(password)
+        dialog!!.binding.btPw.performClick()
+    }
+
     @Test
     fun aPasswordRoomLetsInWithTheRightPasswordOnly() {
         val owner = RoomJobs.otherUser("Olga").first
@@ -43,14 +52,11 @@ class EnterVoiceRoomScreenTest {
         val room = RoomJobs.room(owner, password = "1234")
 
         val wrong = RoomScreens.openJoin(room.id)
-        RoomJobs.waitFor { wrong.supportFragmentManager.fragments.any { it is RoomPasswordSetDialogFragment } }
-        RoomManager.getPasswordEvent().value = "9999"
+        typePassword(wrong, "9999")
         RoomJobs.waitFor { wrong.isFinishing }
         assertNull(RoomManager.roomId)
 
-        val right = RoomScreens.openJoin(room.id)
-        RoomJobs.waitFor { right.supportFragmentManager.fragments.any { it is RoomPasswordSetDialogFragment } }
-        RoomManager.getPasswordEvent().value = "1234"
+        typePassword(RoomScreens.openJoin(room.id), "1234")
         RoomJobs.waitFor { RoomManager.roomId == room.id.toString() }
         assertEquals(RoomActivity::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)

@@ -11,8 +11,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job: open a user's card in the room and act on them: the owner taps the seat of the user on it
- * and the card (UserInfoDialogFragment) shows them; follow from the card, then remove them from
- * the room through the card's menu.
+ * and the card (UserInfoDialogFragment) shows them; follow from the card, then mute them and
+ * remove them from the room through the card's menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserCardActionsTest {
@@ -36,9 +36,13 @@ class UserCardActionsTest {
         card.binding.tvFollow.performClick()
         RoomJobs.waitFor { NewsRoutes.relations(RoomJobs.store).isFollowing(me.id, bob.id) && !card.isAdded }
 
-        val again = RoomScreens.card(page, "2")
-        again.binding.tvMore.performClick()
-        again.operateDialog!!.contentView.findViewById<TextView>(live.vopa.room.R.id.tv_kick_out_room).performClick()
+        fun fromMenu(item: Int) = RoomScreens.card(page, "2").run {
+            binding.tvMore.performClick()
+            operateDialog!!.contentView.findViewById<TextView>(item).performClick()
+        }
+        fromMenu(R.id.tv_ban_chat)
+        RoomJobs.waitFor { bob.id in room.muted }
+        fromMenu(R.id.tv_kick_out_room)
         RoomJobs.waitFor { bob.id !in RoomRoutes.live(RoomJobs.store, room.id).online }
     }
 }
