@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Job: chat on the public screen: the room page's input sends two messages, which show on the
  * public screen (ConversationFragment's tab); an empty one is refused with a prompt; the emoji
- * panel (EmojDialogFragment) sends a face.
+ * panel (EmojDialogFragment) sends a face, which shows there too.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatOnPublicScreenTest {
@@ -60,5 +60,6 @@ class ChatOnPublicScreenTest {
         val panel = faces!!.requireParentFragment()
         RoomScreens.tapRow(faces!!.binding.rvEmoji, 0)
         RoomJobs.waitFor({ RoomJobs.backend.requests.takeLast(3) }) { sent() == before + 1 && !panel.isAdded }
+        RoomJobs.waitFor { screen.easeChatAdapter.dataList.any { it.extra?.type == 6010 } }
     }
 }

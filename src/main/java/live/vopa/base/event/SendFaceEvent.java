@@ -14,7 +14,8 @@ public class SendFaceEvent implements java.io.Serializable {
     private int type;
     private int isSend;
     private String requestId;
-    private String status;
+    /** "0" for a face the user picked (it goes on the public screen). */
+    private String status = "0";
 
     public SendFaceEvent() {
     }
