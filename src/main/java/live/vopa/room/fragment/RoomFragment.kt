@@ -26,6 +26,7 @@ import live.vopa.base.R
 import live.vopa.base.bean.BannerItem
 import live.vopa.base.event.UserInfoShowEvent
 import live.vopa.base.manager.RoomManager
+import live.vopa.base.manager.MatchLoveLineManager
 import live.vopa.base.manager.RtcManager
 import live.vopa.base.net.State
 import live.vopa.room.R as RoomR
@@ -119,12 +120,15 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(RoomR.layout.fragment_r
         RoomManager.getRoomBannerChanged().observe(this, Observer { initBanner() })
         RoomManager.getPitNumChange().observe(this, Observer {
             binding.ivMic.visibility = if (RoomManager.isOnWheat()) View.VISIBLE else View.GONE
-            // On a seat one's stream is published with the mic off (the mic button opens it); off a seat it stops.
-            if (RoomManager.isOnWheat()) {
-                RtcManager.muteLocalAudioStream(true)
-                RtcManager.applyWheat(String.format("%s_%s", RoomManager.roomId, app.image.UserSession.getUserId()))
-            } else {
-                RtcManager.downWheat()
+            // On a seat one's stream is published with the mic off (the mic button opens it); off a seat it
+            // stops. A match call publishes its own stream (MatchLoveLineManager).
+            if (!MatchLoveLineManager.isInRoom()) {
+                if (RoomManager.isOnWheat()) {
+                    RtcManager.muteLocalAudioStream(true)
+                    RtcManager.applyWheat(String.format("%s_%s", RoomManager.roomId, app.image.UserSession.getUserId()))
+                } else {
+                    RtcManager.downWheat()
+                }
             }
             binding.ivMic.setImageResource(
                 if (RtcManager.isMuteMic()) R.mipmap.room_ic_bottom_mic_off else R.mipmap.room_ic_bottom_mic_on
