@@ -149,6 +149,11 @@ class ProgramStartWalk {
         idle(2000)
         activity = follow() ?: return
         screen(activity, "main")
+        for (tab in listOf("clNearLayout", "clLoveLayout", "clMessageLayout", "clMineLayout")) {
+            activity.findViewById<View>(activity.resources.getIdentifier(tab, "id", app.packageName)).performClick()
+            idle(1000)
+            screen(activity, "tab ${tab.removePrefix("cl").removeSuffix("Layout")}")
+        }
     }
 
     // ---- driving the screens -------------------------------------------------------------------
