@@ -149,10 +149,10 @@ class ProgramStartWalk {
         idle(2000)
         activity = follow() ?: return
         screen(activity, "main")
-        for (tab in listOf("clNearLayout", "clLoveLayout", "clMessageLayout", "clMineLayout")) {
+        for ((tab, label) in listOf("clNearLayout" to "trends", "clLoveLayout" to "match", "clMessageLayout" to "messages", "clMineLayout" to "me")) {
             activity.findViewById<View>(activity.resources.getIdentifier(tab, "id", app.packageName)).performClick()
             idle(1000)
-            screen(activity, "tab ${tab.removePrefix("cl").removeSuffix("Layout")}")
+            screen(activity, "$label tab")
         }
     }
 
