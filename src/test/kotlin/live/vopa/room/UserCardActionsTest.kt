@@ -36,12 +36,12 @@ class UserCardActionsTest {
         card.binding.tvFollow.performClick()
         RoomJobs.waitFor { NewsRoutes.relations(RoomJobs.store).isFollowing(me.id, bob.id) && !card.isAdded }
 
-        fun fromMenu(item: Int) = RoomScreens.card(page, "2").run {
+        fun fromMenu(item: Int) = RoomScreens.card(page, "2").apply {
             binding.tvMore.performClick()
             operateDialog!!.contentView.findViewById<TextView>(item).performClick()
         }
-        fromMenu(R.id.tv_ban_chat)
-        RoomJobs.waitFor { bob.id in room.muted }
+        val muting = fromMenu(R.id.tv_ban_chat)
+        RoomJobs.waitFor { bob.id in room.muted && !muting.isAdded }
         fromMenu(R.id.tv_kick_out_room)
         RoomJobs.waitFor { bob.id !in RoomRoutes.live(RoomJobs.store, room.id).online }
     }
