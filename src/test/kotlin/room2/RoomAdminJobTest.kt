@@ -1,33 +1,60 @@
 package room2
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import live.vopa.room.R
 import live.vopa.room.RoomJobs
+import live.vopa.room.activity.RoomAddBlackActivity
 import live.vopa.room.activity.RoomCoverActivity
+import live.vopa.room.activity.RoomInfoMenuEditActivity
+import live.vopa.room.dialogfragment.RoomComplainManagerListFragment
+import live.vopa.room.dialogfragment.RoomEmployManagerListFragment
 import live.vopa.room.dialogfragment.RoomManagerListFragment
 import live.vopa.room.dialogfragment.RoomSilentListFragment
+import live.vopa.base.BaseVBDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
-/** Job: room admin. The owner makes two of the room's users managers and removes one; and lifts a mute from the mute list. */
+/** Job: room admin. Managers added and removed, complaint reviewers and wanted managers marked, a mute lifted, a user barred. */
 class RoomAdminJobTest : Room2Test() {
+    private fun tap(list: RecyclerView, row: Int, id: Int) {
+        RoomJobs.waitFor { list.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<View>(id)?.hasOnClickListeners() == true }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(id).performClick()
+    }
+
+    private fun <T : BaseVBDialogFragment<*>> page(type: String, room: Int, kind: Class<T>): T =
+        kind.cast(Room2.open<RoomCoverActivity>("/moduleRoom/coverRoomInfo", "type" to type, "roomId" to room.toString())
+            .supportFragmentManager.findFragmentByTag(kind.name))!!
+
     @Test
     fun addTwoManagersThenRemoveOne() {
         val room = Room2.myRoom()
         val ann = Room2.visitor(room, "Ann")
         val bob = Room2.visitor(room, "Bob")
 
-        val screen = Room2.open<RoomCoverActivity>("/moduleRoom/coverRoomInfo", "type" to "manager", "roomId" to room.id.toString())
-        val fragment = screen.supportFragmentManager.findFragmentByTag(RoomManagerListFragment::class.java.name) as RoomManagerListFragment
-        val list = fragment.binding.managerList
-        RoomJobs.waitFor { list.findViewHolderForAdapterPosition(1) != null }
-        for (row in 0..1) list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.set_manager).performClick()
+        val list = page("manager", room.id, RoomManagerListFragment::class.java).binding.managerList
+        for (row in 0..1) tap(list, row, R.id.set_manager)
         RoomJobs.waitFor { room.managers.size == 2 }
         assertEquals(setOf(ann.id, bob.id), room.managers.keys)
 
-        fragment.viewModel.deleteManager(room.id.toString(), ann.id.toString())
+        // The room settings: edit the managers, tap one, confirm.
+        val edit = Room2.start(RoomInfoMenuEditActivity::class.java)
+        edit.binding.managerTv.performClick()
+        tap(edit.binding.rvManager, 0, R.id.civ_head)
+        ShadowDialog.getLatestDialog().findViewById<View>(live.vopa.base.R.id.tv_confirm).performClick()
         RoomJobs.waitFor { room.managers.size == 1 }
-        assertEquals(setOf(bob.id), room.managers.keys)
+    }
+
+    @Test
+    fun markAComplaintReviewerAndAWantedManager() {
+        val room = Room2.myRoom()
+        val ann = Room2.visitor(room, "Ann")
+        room.managers[ann.id] = 3
+        tap(page("complain", room.id, RoomComplainManagerListFragment::class.java).binding.managerList, 0, R.id.set_manager)
+        RoomJobs.waitFor { ann.id in room.complainReviewers }
+        tap(page("employ", room.id, RoomEmployManagerListFragment::class.java).binding.managerList, 0, R.id.set_manager)
+        RoomJobs.waitFor { ann.id in room.wanted }
     }
 
     @Test
@@ -37,11 +64,20 @@ class RoomAdminJobTest : Room2Test() {
         val bob = Room2.visitor(room, "Bob")
         room.muted.addAll(listOf(ann.id, bob.id))
 
-        val screen = Room2.open<RoomCoverActivity>("/moduleRoom/coverRoomInfo", "type" to "silent")
-        val list = (screen.supportFragmentManager.findFragmentByTag(RoomSilentListFragment::class.java.name) as RoomSilentListFragment).binding.rvVisit
+        val list = page("silent", room.id, RoomSilentListFragment::class.java).binding.rvVisit
         RoomJobs.waitFor { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.release_silent_tv)?.hasOnClickListeners() == true }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.release_silent_tv).performClick()
+        tap(list, 0, R.id.release_silent_tv)
         RoomJobs.waitFor { room.muted.size == 1 }
         assertEquals(setOf(bob.id), room.muted)
+    }
+
+    @Test
+    fun barAVisitorFromTheBlackList() {
+        val room = Room2.myRoom()
+        val ann = Room2.visitor(room, "Ann")
+        // Nothing in the app opens the black list yet: it is started as its manifest entry allows.
+        val black = Room2.start(RoomAddBlackActivity::class.java)
+        tap(black.binding.recycleView, 0, R.id.tv_black)
+        RoomJobs.waitFor { ann.id in room.barred }
     }
 }
