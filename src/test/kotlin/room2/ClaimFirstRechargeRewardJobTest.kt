@@ -1,13 +1,15 @@
 package room2
 
+import live.vopa.activity.MainActivity
 import live.vopa.base.bean.NewUserRechargeEntryBean
+import live.vopa.base.fragment.NewPrizeDialogFragment
 import live.vopa.base.manager.FirstRechargeManager
 import live.vopa.room.RoomJobs
 import live.vopa.room.dialogfragment.RoomRechargeTaskDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job: the first-recharge reward. Before a recharge the room's task dialog offers to recharge; after one the user claims the coins, once. */
+/** Job: new-user rewards. The first-recharge task is claimed once after a recharge; the home tab shows a new user's prize. */
 class ClaimFirstRechargeRewardJobTest : Room2Test() {
     private val host by lazy { Room2.host() }
 
@@ -15,7 +17,7 @@ class ClaimFirstRechargeRewardJobTest : Room2Test() {
         FirstRechargeManager.newUserRechargeEntry.value = NewUserRechargeEntryBean().apply { show_status = "yes" }
         return Room2.panel<RoomRechargeTaskDialogFragment>("/moduleRoom/RoomRechargeTaskDialogFragment").also {
             it.showNow(host, "task")
-            RoomJobs.waitFor { it.taskBean != null }
+            RoomJobs.waitFor(Room2::seen) { it.taskBean != null }
         }
     }
 
@@ -33,5 +35,14 @@ class ClaimFirstRechargeRewardJobTest : Room2Test() {
         RoomJobs.waitFor { !after.isAdded }
         assertEquals(199L, me.coin)
         assertEquals("done", openTask().taskBean!!.receive_status)
+    }
+
+    @Test
+    fun theHomeTabShowsANewUsersPrize() {
+        RoomJobs.signIn("Lucky")
+        val main = Room2.start(MainActivity::class.java)
+        val shown = Room2.shown(main, NewPrizeDialogFragment::class.java)
+        shown.binding.useReward.performClick()
+        RoomJobs.waitFor { !shown.isAdded }
     }
 }

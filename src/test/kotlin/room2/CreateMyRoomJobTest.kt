@@ -1,21 +1,31 @@
 package room2
 
+import android.Manifest
+import android.view.View
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import live.vopa.me.dialogfragment.CreateRoomFragment
 import live.vopa.room.RoomJobs
 import live.vopa.stub.backend.Room2Routes
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.URL
 
-/** Job: create my room. Without a name the sheet stays and no room is made; with a name and the first label the room is created. */
+/** Job: create my room. Without a name the sheet stays and no room is made; with a name, a cover and the first label the room is created. */
 class CreateMyRoomJobTest : Room2Test() {
     @Test
-    fun noNameIsRefusedThenANamedRoomIsCreated() {
+    fun noNameIsRefusedThenANamedRoomWithACoverIsCreated() {
         val me = RoomJobs.signIn("Creator")
         val rooms = Room2Routes.rooms(RoomJobs.store)
         val sheet = Room2.panel<CreateRoomFragment>("/moduleMe/CreateRoomFragment")
-        sheet.show(Room2.host(), "create")
+        sheet.show(Room2.start(androidx.appcompat.app.AppCompatActivity::class.java).supportFragmentManager, "create")
         RoomJobs.waitFor { sheet.roomLabelAdapter.itemCount == rooms.labels.size }
 
         val creates = { RoomJobs.backend.requests.count { it == "POST /api/room/create" } }
@@ -24,10 +34,21 @@ class CreateMyRoomJobTest : Room2Test() {
         assertNull(rooms.of(me.id))
         assertTrue(sheet.isAdded)
 
+        // The cover: pick a picture from the gallery; the picker hands it back and it goes up to the object store.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        sheet.binding.roomPictureLayout.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(live.vopa.base.R.id.tv_select).performClick()
+        val file = File(app.cacheDir, "cover.jpg").apply { writeBytes(byteArrayOf(5, 6, 7)) }
+        RoomJobs.waitFor { true }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = file.path }))
+        RoomJobs.waitFor { sheet.picUrl.isNotEmpty() }
+
         sheet.binding.roomNameEdit.setText("My room")
         sheet.binding.createRoomText.performClick()
         RoomJobs.waitFor { !sheet.isAdded }
-        assertEquals("My room", rooms.of(me.id)!!.name)
-        assertEquals(1, rooms.of(me.id)!!.labelId)
+        val room = rooms.of(me.id)!!
+        assertEquals("My room" to 1, room.name to room.labelId)
+        assertArrayEquals(file.readBytes(), URL(room.cover).readBytes())
     }
 }

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.manager.RoomManager
@@ -51,8 +53,19 @@ object Room2 {
     }
 
     /** Starts screen [type] (closed after the test). */
-    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T {
+        routeFromThisTestsApp()
+        return Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+    }
+
+    /** What the stand-in was asked last and the last toast, for a wait that times out. */
+    fun seen(): String = "${RoomJobs.backend.requests.takeLast(4)} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}"
+
+    /** The panel of [type] that [screen] shows once the main looper has run. */
+    fun <T : Fragment> shown(screen: FragmentActivity, type: Class<T>): T {
+        RoomJobs.waitFor { screen.supportFragmentManager.fragments.any { type.isInstance(it) } }
+        return type.cast(screen.supportFragmentManager.fragments.single { type.isInstance(it) })!!
+    }
 
     /** Closes the screens a test started (they leave the event bus). */
     fun close() {

@@ -1,14 +1,14 @@
 package room2
 
-import androidx.core.os.bundleOf
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import live.vopa.room.R
 import live.vopa.room.RoomJobs
+import live.vopa.room.RoomScreens
 import live.vopa.room.adapter.GiftRankListAdapter
-import live.vopa.room.dialogfragment.GiftListRankFragmentDialog
 import live.vopa.room.dialogfragment.GiftRandListFragment
 import live.vopa.room.fragment.RoomRankingListFragment
-import live.vopa.room.fragment.RoomRankingMainFragment
 import live.vopa.stub.backend.Room2Routes
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,15 +24,17 @@ class RoomRankingsJobTest : Room2Test() {
         val star = Room2.visitor(room, "Star")
         Room2Routes.recordGift(RoomJobs.store, room.id, Room2.visitor(room, "Bob").id, star.id, 10, 1, "Rose", 10)
         Room2Routes.recordGift(RoomJobs.store, room.id, Room2.visitor(room, "Ann").id, star.id, 100, 3, "Rocket", 1)
-        val host = Room2.host()
+        val page = RoomScreens.enter(room)
+        val host = page.supportFragmentManager
 
-        Room2.panel<RoomRankingMainFragment>("/moduleRoom/rooRankingList").apply { arguments = bundleOf("roomId" to room.id.toString()) }.showNow(host, "ranks")
+        // The room page's ranking button, then the chat's gift record button.
+        page.binding.rankList.performClick()
         RoomJobs.waitFor { host.find<RoomRankingListFragment>()?.let { Room2.texts(it.headerBinder.tvName2).isNotEmpty() } == true }
         val board = host.find<RoomRankingListFragment>()!!
         assertEquals(listOf("Ann"), Room2.texts(board.headerBinder.tvName1).distinct())
         assertEquals(listOf("Bob"), Room2.texts(board.headerBinder.tvName2).distinct())
 
-        GiftListRankFragmentDialog().showNow(host, "gifts")
+        page.findViewById<View>(R.id.tv_gift_record).performClick()
         RoomJobs.waitFor { (host.find<GiftRandListFragment>()?.binding?.recycleView?.adapter as GiftRankListAdapter?)?.data?.size == 2 }
         val rows = host.find<GiftRandListFragment>()!!.binding.recycleView.adapter as GiftRankListAdapter
         assertEquals(listOf("Rocket", "Rose"), rows.data.map { it.gift.name })

@@ -1,13 +1,16 @@
 package room2
 
 import androidx.core.view.children
+import live.vopa.base.bean.RoomRocketBroadcast
+import live.vopa.base.manager.RoomManager
+import live.vopa.base.widget.BigGiftAnimView
 import live.vopa.room.RoomJobs
 import live.vopa.room.RoomScreens
 import live.vopa.room.widget.RoomRocketView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job: the room rocket. A gift in the room starts the rocket; everyone in the room sees its badge, filled by the coins given. */
+/** Job: the room rocket. A gift in the room starts the rocket; everyone in the room sees its badge; a new level brings the lucky message. */
 class RoomRocketJobTest : Room2Test() {
     @Test
     fun aGiftStartsTheRocket() {
@@ -23,5 +26,12 @@ class RoomRocketJobTest : Room2Test() {
         RoomJobs.call(token, "POST", "/api/gift/give", "room_id" to room.id.toString(), "gift_id" to "3", "number" to "1", "user_id" to me.id.toString())
         RoomJobs.waitFor { rockets().size == 1 }
         assertEquals(owner.id, rockets()[0].game?.user_id)
+
+        // Coins enough for the rocket's next level: the room sees the lucky message.
+        RoomJobs.call(token, "POST", "/api/gift/give", "room_id" to room.id.toString(), "gift_id" to "3", "number" to "9", "user_id" to me.id.toString())
+        val banner = page.rootView.findViewById<BigGiftAnimView>(live.vopa.room.R.id.bgav)
+        // The broadcast banner shows it, or holds it until the one showing has gone.
+        RoomJobs.waitFor(Room2::seen) { (RoomManager.broadcastGiftQueue + banner.pendingGift).any {
+            (it as? RoomRocketBroadcast)?.game?.content == "Olga sent the room's rocket to level 1" } }
     }
 }

@@ -2,6 +2,8 @@ package room2
 
 import live.vopa.base.manager.RoomManager
 import live.vopa.room.RoomJobs
+import live.vopa.room.RoomScreens
+import live.vopa.room.fragment.RoomFragment
 import live.vopa.room.dialogfragment.RoomToolDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,8 +15,11 @@ class RoomToolPanelJobTest : Room2Test() {
         val room = Room2.myRoom()
         RoomManager.getPublicScreenChanged().value = true
         RoomManager.getRoomCardiacChanged().value = false
-        val panel = RoomToolDialogFragment()
-        panel.showNow(Room2.host(), "tools")
+        // The room page's "more" button opens the panel.
+        val seats = RoomScreens.enter(room).supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single()
+        seats.binding.ivMore.performClick()
+        RoomJobs.waitFor { seats.childFragmentManager.fragments.any { it is RoomToolDialogFragment } }
+        val panel = seats.childFragmentManager.fragments.filterIsInstance<RoomToolDialogFragment>().single()
         val rows = panel.binding.recycleViewSet
         RoomJobs.waitFor { rows.findViewHolderForAdapterPosition(2) != null }
 

@@ -162,5 +162,7 @@ class HomeViewModel : ViewModel() {
         // The launch body is a separate closure built with this view model and toUid. The work is
         // tied to viewModelScope, so it is cancelled when the view model is cleared.
         viewModelScope.launch(block = HomeViewModelUserHomePageClosure(this, toUid, null))
+        // The new user's prize draw: status "0" is a prize the home tab shows (NewPrizeDialogFragment).
+        viewModelScope.launch { orderRepository.circleReward().collect { userInfoState.value = it } }
     }
 }

@@ -209,9 +209,11 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
         }
         binding.drawerContent.findViewById<ImageView>(RoomR.id.share_iv).setOnClickListener {
             viewModel.getShareInfo(roomId.orEmpty())
+            app.click.ClickDispatcher(this, 14).onClick(it)
         }
         binding.drawerContent.findViewById<TextView>(RoomR.id.share_tv).setOnClickListener {
             viewModel.getShareInfo(roomId.orEmpty())
+            app.click.ClickDispatcher(this, 14).onClick(it)
         }
         binding.drawerContent.findViewById<ImageView>(RoomR.id.exit_iv).setOnClickListener {
             EventBus.getDefault().post(RoomOutEvent())

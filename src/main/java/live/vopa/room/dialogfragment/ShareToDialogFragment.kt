@@ -100,8 +100,9 @@ class ShareToDialogFragment :
         binding.recycleView.adapter = shareAdapter
         // Items are built in onBeforeInitView, so the list is complete before it is set here.
         shareAdapter.setList(shareItems)
-        shareAdapter.setOnItemClickListener { adapter, _, position ->
+        shareAdapter.setOnItemClickListener { adapter, view, position ->
             com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("share").post(adapter.data[position])
+            app.dispatch.ItemClickDispatcher(this, 7).onItemClick(adapter, view, position)
         }
     }
 

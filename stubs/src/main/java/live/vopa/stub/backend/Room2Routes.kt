@@ -89,6 +89,8 @@ object Room2Routes {
         val reports = ArrayList<Triple<Int, Int, String>>()
         /** users who claimed the first-recharge reward */
         val rewardClaimed = HashSet<Int>()
+        /** users who drew the new user's prize */
+        val prizeDrawn = HashSet<Int>()
         val backgrounds = mutableListOf(Background(1, "Starry night", 0), Background(2, "Sea", 0),
             Background(3, "Garden", 300), Background(4, "Castle", 800))
         val songs = mutableListOf(Song(11, "Morning light", "Ann", "0"), Song(12, "River song", "Bo", "0"),
@@ -152,12 +154,17 @@ object Room2Routes {
     fun recordGift(store: BackendStore, roomId: Int, from: Int, to: Int, coins: Long,
                    giftId: Int = 0, giftName: String = "", count: Int = 1) {
         val room = rooms(store).byId[roomId] ?: return
+        val levelBefore = rocketLevels.indexOfLast { room.given.values.sum() >= it }
         room.given[from] = (room.given[from] ?: 0) + coins
         room.received[to] = (room.received[to] ?: 0) + coins
         IndexRoutes.recordGift(store, from, to, roomId, coins)
         val now = System.currentTimeMillis() / 1000
         if (now - room.rocketFrom >= ROCKET_SECONDS) { room.rocketFrom = now; room.rocketBy = from }
         RoomRoutes.push(room, 8090, linkedMapOf("room_id" to room.id, "game" to rocketJson(room)))
+        // A rocket that reaches a new level is announced to the room (the lucky message, 8092).
+        val level = rocketLevels.indexOfLast { room.given.values.sum() >= it }
+        if (level > levelBefore) RoomRoutes.push(room, 8092, linkedMapOf("room_id" to room.id.toString(), "game" to linkedMapOf("id" to room.id,
+            "icon" to "", "level" to level, "content" to "${store.userById(from)?.nickname} sent the room's rocket to level $level")))
         room.giftLog.add(GiftEntry(room.giftLog.size + 1, from, to, giftId, giftName, (coins / count.coerceAtLeast(1)).toInt(), count,
             System.currentTimeMillis() / 1000))
     }
@@ -276,6 +283,11 @@ object Room2Routes {
             val status = when { me.id in rooms(call.store).rewardClaimed -> "done"; me.coin > 0 -> "can"; else -> "no" }
             Reply.ok(listOf(linkedMapOf("id" to "1", "money" to "0.99", "gift_value" to "100", "receive_status" to status,
                 "rewards" to listOf(linkedMapOf("reward_id" to "1", "type" to "coin", "name" to "Coins", "count" to 100, "content" to "x100", "image" to "")))))
+        }
+        // The new user's prize: the first draw wins a coupon (status "0"), later ones nothing ("1").
+        server.route("POST", "/api/accompany-coupon/random-draw") { call ->
+            val first = rooms(call.store).prizeDrawn.add(call.user!!.id)
+            Reply.ok(linkedMapOf("status" to if (first) "0" else "1", "reduce" to if (first) "5" else "0"))
         }
         server.route("POST", "/api/newUserGift/receive") { call ->
             val me = call.user!!
