@@ -1,12 +1,11 @@
 package room2
 
-import live.vopa.base.net.State
 import live.vopa.room.RoomJobs
 import live.vopa.room.activity.RoomCoverActivity
+import live.vopa.room.dialogfragment.RoomBackgroundDialogFragment
 import live.vopa.room.dialogfragment.RoomBackgroundNewDialogFragment
-import live.vopa.room.viewmodel.RoomBgViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /** Job: change the room background. The owner picks the second free background and saves; a paid one not bought is refused. */
@@ -27,8 +26,13 @@ class ChangeRoomBackgroundJobTest : Room2Test() {
     @Test
     fun aPaidBackgroundNotBoughtIsRefused() {
         val room = Room2.myRoom()
-        val paid = RoomBgViewModel()
-        assertTrue(RoomJobs.result(paid.roomBgEditState) { paid.editRoomBg(3, room.id.toString()) } is State.Error<*>)
+        val screen = Room2.open<RoomCoverActivity>("/moduleRoom/coverRoomInfo", "type" to "background")
+        val shop = screen.supportFragmentManager.findFragmentByTag(RoomBackgroundDialogFragment::class.java.name) as RoomBackgroundDialogFragment
+        RoomJobs.waitFor { shop.adapter.itemCount == 2 && shop.selectedBg != null }
+        val uses = { RoomJobs.backend.requests.count { it == "POST /api/background/use" } }
+        shop.binding.tvSave.performClick()
+        RoomJobs.waitFor { uses() == 1 }
+        assertFalse(screen.isFinishing)
         assertEquals(0, room.backgroundId)
     }
 }

@@ -34,7 +34,10 @@ class ClaimFirstRechargeRewardJobTest : Room2Test() {
         after.binding.content.performClick()
         RoomJobs.waitFor { !after.isAdded }
         assertEquals(199L, me.coin)
-        assertEquals("done", openTask().taskBean!!.receive_status)
+        // Claimed: the task dialog closes itself when opened again.
+        FirstRechargeManager.newUserRechargeEntry.value = NewUserRechargeEntryBean().apply { show_status = "yes" }
+        val again = Room2.panel<RoomRechargeTaskDialogFragment>("/moduleRoom/RoomRechargeTaskDialogFragment").also { it.showNow(host, "task") }
+        RoomJobs.waitFor { !again.isAdded }
     }
 
     @Test

@@ -15,6 +15,8 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import java.io.File
 import java.net.URL
 
@@ -37,6 +39,8 @@ class CreateMyRoomJobTest : Room2Test() {
         // The cover: pick a picture from the gallery; the picker hands it back and it goes up to the object store.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        // The picker ignores a tap within 0.6 s of the clock's start.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         sheet.binding.roomPictureLayout.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(live.vopa.base.R.id.tv_select).performClick()
         val file = File(app.cacheDir, "cover.jpg").apply { writeBytes(byteArrayOf(5, 6, 7)) }

@@ -1,8 +1,7 @@
 package room2
 
 import androidx.core.view.children
-import live.vopa.base.bean.RoomRocketBroadcast
-import live.vopa.base.manager.RoomManager
+import androidx.core.widget.doAfterTextChanged
 import live.vopa.base.widget.BigGiftAnimView
 import live.vopa.room.RoomJobs
 import live.vopa.room.RoomScreens
@@ -17,7 +16,7 @@ class RoomRocketJobTest : Room2Test() {
         val me = RoomJobs.signIn("Ann")
         RoomJobs.connectIm(me)
         val (owner, token) = RoomJobs.otherUser("Olga")
-        owner.coin = 1000
+        owner.coin = 2000
         val room = RoomJobs.room(owner)
         val page = RoomScreens.enter(room).binding.rocketContainer
         val rockets = { page.children.filterIsInstance<RoomRocketView>().toList() }
@@ -27,11 +26,11 @@ class RoomRocketJobTest : Room2Test() {
         RoomJobs.waitFor { rockets().size == 1 }
         assertEquals(owner.id, rockets()[0].game?.user_id)
 
-        // Coins enough for the rocket's next level: the room sees the lucky message.
+        // Coins enough for the rocket's next level: the room's broadcast banner shows the lucky message.
+        val banner = page.rootView.findViewById<BigGiftAnimView>(live.vopa.room.R.id.bgav).binding.tvObject
+        val shown = ArrayList<String>()
+        banner.doAfterTextChanged { shown += it.toString() }
         RoomJobs.call(token, "POST", "/api/gift/give", "room_id" to room.id.toString(), "gift_id" to "3", "number" to "9", "user_id" to me.id.toString())
-        val banner = page.rootView.findViewById<BigGiftAnimView>(live.vopa.room.R.id.bgav)
-        // The broadcast banner shows it, or holds it until the one showing has gone.
-        RoomJobs.waitFor(Room2::seen) { (RoomManager.broadcastGiftQueue + banner.pendingGift).any {
-            (it as? RoomRocketBroadcast)?.game?.content == "Olga sent the room's rocket to level 1" } }
+        RoomJobs.waitFor({ shown }) { "Olga sent the room's rocket to level 1" in shown }
     }
 }

@@ -161,6 +161,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
         RoomMusicManager.isPlayChanged.observe(this, Observer(RoomActivitySetMusicListenerClosure3(this)))
         RoomMusicManager.musicTableChanged.observe(this, Observer(RoomActivitySetMusicListenerClosure4(this)))
         RoomMusicManager.musicModeChanged.observe(this, Observer(RoomActivitySetMusicListenerClosure5(this)))
+        binding.musicView.addOnItemClickListener(room.callbacks.MusicPanelListener(this))
         binding.entryView.setListener {
             adjustLayout()
         }
@@ -616,12 +617,12 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
             }
             RoomR.id.ll_hot -> {
                 ResUtils.showFragment(
-                    RoomOnLineListFragmentDialog().apply { arguments = bundleOf("roomId" to roomId) }, null)
+                    RoomOnLineListFragmentDialog().apply { arguments = bundleOf("roomId" to this@RoomActivity.roomId) }, null)
 
             }
             RoomR.id.rankList -> {
                 ResUtils.showFragment(
-                    RoomRankingMainFragment().apply { arguments = bundleOf("roomId" to roomId) }, null)
+                    RoomRankingMainFragment().apply { arguments = bundleOf("roomId" to this@RoomActivity.roomId) }, null)
             }
             RoomR.id.iv_more -> {
                 binding.drawerLayout.openDrawer(GravityCompat.END)

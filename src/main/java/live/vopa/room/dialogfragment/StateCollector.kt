@@ -11,8 +11,8 @@ import live.vopa.base.net.State
 class StateCollector(private val fragment: SingleRoomEditTopicDialogFragment) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        // The cast throws if the flow emits anything but a State, including null.
-        val state = value as State<*>
+        // The flow starts as false before any request: only States are handled.
+        val state = value as? State<*> ?: return
         if (state is State.Success<*>) {
             // The topic is read from the field at success time, so edits made while loading are
             // what get stored.
