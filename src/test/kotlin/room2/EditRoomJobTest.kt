@@ -76,7 +76,7 @@ class EditRoomJobTest : Room2Test() {
         val topic = Room2.shown(host, SingleRoomEditTopicDialogFragment::class.java)
         topic.mBinding.topicEditText.setText("Jazz tonight")
         topic.mBinding.confirmText.performClick()
-        RoomJobs.waitFor({ "${room.subject} ${topic.isAdded} ${Room2.seen()}" }) { room.subject == "Jazz tonight" && !topic.isAdded }
+        RoomJobs.waitFor(Room2::seen) { room.subject == "Jazz tonight" && !topic.isAdded }
         assertEquals("#Jazz tonight", seats.binding.topicText.text.toString())
     }
 }

@@ -35,7 +35,7 @@ class RoomVisitorsJobTest : Room2Test() {
 
         page.binding.root.findViewById<android.view.View>(R.id.ll_hot).performClick()
         val online = Room2.shown(page, RoomOnLineListFragmentDialog::class.java)
-        RoomJobs.waitFor({ "${online.roomId} ${Room2.seen()}" }) { online.onlineAdapter.data.size == 2 }
+        RoomJobs.waitFor(Room2::seen) { online.onlineAdapter.data.size == 2 }
         assertEquals(setOf("Cleo", "Dan"), online.onlineAdapter.data.map { (it as live.vopa.base.bean.RoomUpWheatSeatUserBean).nickname }.toSet())
     }
 }
