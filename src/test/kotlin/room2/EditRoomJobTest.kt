@@ -1,11 +1,11 @@
 package room2
 
 import live.vopa.room.RoomJobs
+import live.vopa.room.RoomScreens
+import live.vopa.room.fragment.RoomFragment
 import live.vopa.room.activity.RoomCoverActivity
 import live.vopa.room.dialogfragment.RoomEditNameDialogFragment
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import androidx.core.os.bundleOf
 import live.vopa.room.R
 import live.vopa.room.activity.RoomInfoMenuEditActivity
 import live.vopa.room.dialogfragment.RoomEditPlayDialogFragment
@@ -68,12 +68,11 @@ class EditRoomJobTest : Room2Test() {
 
     @Test
     fun setTheTopicOfASingleRoom() {
-        val room = Room2.myRoom()
-        val host = Room2.start(AppCompatActivity::class.java)
-        val seats = SingleRoomFragment().apply { arguments = bundleOf("roomId" to room.id.toString()) }
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, seats).commitNow()
+        val room = RoomJobs.room(RoomJobs.signIn("Owner")).apply { type = 8 }
+        val page = RoomScreens.enter(room)
+        val seats = page.supportFragmentManager.fragments.single { it is RoomFragment }.childFragmentManager.fragments.filterIsInstance<SingleRoomFragment>().single()
         seats.binding.topicText.performClick()
-        val topic = Room2.shown(host, SingleRoomEditTopicDialogFragment::class.java)
+        val topic = Room2.shown(page, SingleRoomEditTopicDialogFragment::class.java)
         topic.mBinding.topicEditText.setText("Jazz tonight")
         topic.mBinding.confirmText.performClick()
         RoomJobs.waitFor(Room2::seen) { room.subject == "Jazz tonight" && !topic.isAdded }

@@ -21,6 +21,8 @@ object Room2Routes {
         var subject = ""
         var greeting = ""
         var labelId = 0
+        /** The room's type as the app reads it (8 a single room, 0 the voice room). */
+        var type = 0
         var password = ""
         var showManagers = 1
         var publicScreen = 1

@@ -186,7 +186,7 @@ object RoomRoutes {
             live.online.add(me.id)
             room.visitors.remove(me.id)
             room.visitors.add(me.id)
-            Reply.ok(linkedMapOf("room_type" to 0, "room_id" to room.id.toString()))
+            Reply.ok(linkedMapOf("room_type" to room.type, "room_id" to room.id.toString()))
         }
 
         server.route("GET", "/api/room/info/pure") { call ->
