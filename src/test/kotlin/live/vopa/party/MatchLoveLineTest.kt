@@ -2,6 +2,17 @@ package live.vopa.party
 
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.Fragment
+import im.zego.zegoexpress.ZegoExpressEngine
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+import live.vopa.base.bean.MatchLoveFaceMessage
+import live.vopa.base.manager.MatchLoveLineManager
+import live.vopa.room.dialogfragment.MatchLoveEmojDialogFragment
+import live.vopa.room.dialogfragment.RoomMatchLoveAnchorInfoDF
+import live.vopa.room.fragment.MatchEmojFragment
+import live.vopa.room.widget.BugForDelayDialog
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
@@ -137,6 +148,68 @@ class MatchLoveLineTest {
         assertEquals(100L, user.coin)
         assertEquals(3, match.records.last().status)
         assertTrue(waiting.isFinishing)
+    }
+
+    /** A match started from the tab and accepted by the anchor: the match room it opens. */
+    private fun inCall(): RoomMatchLoveLineActivity {
+        call(openMatchTab())
+        waitingScreen()
+        RoomJobs.call(store.issueToken(anchor), "POST", "/api/connection/accept/invitation", "record_id" to "${match.records.last().id}", "type" to "1")
+        idle()
+        val intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(RoomMatchLoveLineActivity::class.java, intent).setup().also { opened += it }.get().also { idle() }
+    }
+
+    private inline fun <reified T : Fragment> shown(room: FragmentActivity) =
+        room.supportFragmentManager.findFragmentByTag(T::class.java.simpleName) as T
+
+    @Test
+    fun talkOneToOneInTheMatchRoom() {
+        user.coin = 250
+        val room = inCall()
+        val record = match.records.last()
+        val menu = room.binding.chatInputMenu.mBinding
+        assertEquals(MatchLoveLineManager.matchLineRoomId, "M${record.id}")
+
+        // A line typed and sent, and an emoji picked, show on the room's screen.
+        menu.etTextMessage.setText("Hello")
+        menu.etTextMessage.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        menu.ivEmoji.performClick()
+        idle()
+        val emojis = shown<MatchLoveEmojDialogFragment>(room).childFragmentManager.fragments.filterIsInstance<MatchEmojFragment>().single()
+        emojis.binding.rvEmoji.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals("Hello", ((room.messageAdapter.data[0] as Message).content as TextMessage).content)
+        assertTrue(room.messageAdapter.data[1] is MatchLoveFaceMessage)
+
+        // A gift bought in the gift dialog extends the call.
+        val end = record.end
+        room.binding.moreLayout.performClick()
+        idle()
+        val gifts = shown<BugForDelayDialog>(room)
+        gifts.binding.rvManager.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(live.vopa.room.R.id.root_view).performClick()
+        gifts.binding.tvConfirm.performClick()
+        idle()
+        assertEquals(50L, user.coin)
+        assertTrue(record.end > end)
+
+        // Mute, and the partner's card.
+        menu.ivMicrophone.performClick()
+        assertTrue(ZegoExpressEngine.getEngine().isMicrophoneMuted)
+        room.binding.rightPhotoImage.performClick()
+        idle()
+        val info = shown<RoomMatchLoveAnchorInfoDF>(room)
+        assertTrue(info.mBinding.tvName.text.startsWith("Anchor"))
+
+        // Hang up, confirmed: the call ends and the rating screen opens.
+        menu.slDisconnect.performClick()
+        room.loadingDialog5!!.binding.rightTv.performClick()
+        idle()
+        assertEquals(4, record.status)
+        assertTrue(room.isFinishing)
+        val rating = shadowOf(app).nextStartedActivity
+        assertEquals(MatchLoveLineEvaluateActivity::class.java.name, rating?.component?.className)
+        assertEquals("${anchor.id}", rating.getStringExtra("userId"))
     }
 
     @Test

@@ -12,7 +12,7 @@ import live.vopa.base.widget.pagerecyclerview.PagerGridSnapHelper
 import live.vopa.room.R
 import live.vopa.room.adapter.EmojAdapter
 import live.vopa.room.databinding.RoomFragmenrMatchLoveEmojBinding
-import live.vopa.room.event.SendMeEmojiEvent
+import live.vopa.base.event.MatchLoveFaceEvent
 import live.vopa.room.event.SendOtherEmojiEvent
 import live.vopa.room.viewmodel.EmojiViewModel
 import org.greenrobot.eventbus.EventBus
@@ -57,10 +57,10 @@ class MatchEmojFragment : BaseVBFragment<RoomFragmenrMatchLoveEmojBinding>(R.lay
         pageGridSnapHelper.attachToRecyclerView(binding.rvEmoji)
         adapter.setOnItemClickListener { adapter, view, position ->
             val emoji = adapter.getItem(position) as ExclusiveEmojiResp
-            // Type 0 posts SendMeEmojiEvent; any other value posts SendOtherEmojiEvent.
+            // Type 0 goes to the match room's input menu (MatchLoveFaceEvent); any other value posts SendOtherEmojiEvent.
             if (type == 0) {
                 EventBus.getDefault().post(
-                    SendMeEmojiEvent(emoji)
+                    MatchLoveFaceEvent(emoji.picture)
                 )
             } else {
                 EventBus.getDefault().post(

@@ -24,10 +24,10 @@ class RoomViewMatchModel : ViewModel() {
     val baseRepository = BaseRepository()
 
     // 相亲房礼物
-    val roomMatchGiftState = MutableStateFlow<Any?>(false)
+    val roomMatchGiftState = MutableStateFlow<Any?>(State.Loading<Any>(false))
 
     // 连麦中停止连麦
-    val stopMatchLicMicState = MutableStateFlow<Any?>(false)
+    val stopMatchLicMicState = MutableStateFlow<Any?>(State.Loading<Any>(false))
 
     // 用户麦位状态
     val micStatusState = MutableStateFlow<Any?>(false)
@@ -36,7 +36,7 @@ class RoomViewMatchModel : ViewModel() {
     val endConnectState = MutableStateFlow<Any?>(false)
 
     // 延时通话
-    val delayMatchRoomTimeState = MutableStateFlow<Any?>(false)
+    val delayMatchRoomTimeState = MutableStateFlow<Any?>(State.Loading<Any>(false))
 
     // 获取房间连麦信息
     val roonInfoMatchState = MutableStateFlow<Any?>(false)

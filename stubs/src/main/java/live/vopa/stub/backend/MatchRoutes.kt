@@ -199,6 +199,14 @@ object MatchRoutes {
             Reply.ok(null)
         }
 
+        // The gifts that extend a call: one, worth the call's price, for its length again.
+        server.route("GET", "/api/gift/connection/list") { call ->
+            val m = match(call.store)
+            val gift = linkedMapOf("id" to 1, "name" to "${m.minutes} more minutes", "price" to m.price, "picture" to "", "time" to "${m.minutes}")
+            Reply.ok(linkedMapOf("list" to listOf(linkedMapOf("id" to 1, "title" to "Extend the call", "gift_total_price" to m.price,
+                "gift_list" to listOf(gift))), "time" to m.minutes * 60, "user_money" to call.user!!.coin))
+        }
+
         // Extends a call by its length again, for the price again.
         server.route("POST", "/api/connection/extend/time") { call ->
             val user = call.user!!
