@@ -27,7 +27,9 @@ import live.vopa.room.RoomJobs
 import live.vopa.room.activity.RoomMatchLoveLineActivity
 import live.vopa.routeFromThisTestsApp
 import live.vopa.stub.backend.BackendStore
+import live.vopa.stub.backend.IndexRoutes
 import live.vopa.stub.backend.MatchRoutes
+import live.vopa.stub.backend.NewsRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -45,8 +47,8 @@ import org.robolectric.android.controller.ActivityController
 /**
  * Jobs of the paid one-to-one voice match, from the match tab the router hands to the main screen
  * (App joins the route tables), against the backend stand-in and its IM: start a match (and be
- * sent to recharge without coins), wait until the invited anchor accepts (or cancel), rate the
- * partner after the call.
+ * sent to recharge without coins), wait until the invited anchor accepts (or cancel), talk in the
+ * match room, rate the partner after the call.
  */
 @RunWith(RobolectricTestRunner::class)
 class MatchLoveLineTest {
@@ -202,30 +204,42 @@ class MatchLoveLineTest {
         assertTrue(info.mBinding.tvName.text.startsWith("Anchor"))
 
         // Hang up, confirmed: the call ends and the rating screen opens.
-        menu.slDisconnect.performClick()
-        room.loadingDialog5!!.binding.rightTv.performClick()
-        idle()
+        hangUp(room)
         assertEquals(4, record.status)
         assertTrue(room.isFinishing)
-        val rating = shadowOf(app).nextStartedActivity
-        assertEquals(MatchLoveLineEvaluateActivity::class.java.name, rating?.component?.className)
-        assertEquals("${anchor.id}", rating.getStringExtra("userId"))
+    }
+
+    /** Hangs up (confirmed in the dialog) and opens the rating screen the end of the call starts. */
+    private fun hangUp(room: RoomMatchLoveLineActivity): MatchLoveLineEvaluateActivity {
+        room.binding.chatInputMenu.mBinding.slDisconnect.performClick()
+        room.loadingDialog5!!.binding.rightTv.performClick()
+        idle()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals("${anchor.id}", intent?.getStringExtra("userId"))
+        return Robolectric.buildActivity(MatchLoveLineEvaluateActivity::class.java, intent).setup().also { opened += it }.get().also { idle() }
     }
 
     @Test
     fun rateThePartnerAfterTheCall() {
-        // An ended call; the anchor rates the user on the screen the call's end opens.
-        val record = MatchRoutes.Record(match.records.size + 1, user.id, null, anchor.id, 100, System.currentTimeMillis())
-            .apply { status = 4 }
-        match.records.add(record)
-        signIn(anchor)
-        ARouter.getInstance().build("/moduleParty/MatchLoveLineEvaluateActivity").withString("userId", "${user.id}")
-            .withString("matchLoveId", "${record.id}").withBoolean("isUserEvaluate", false).navigation()
-        val rating = Robolectric.buildActivity(MatchLoveLineEvaluateActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { opened += it }.get()
-        idle()
+        val hot = IndexRoutes.addRoom(store, anchor, "Hot room", 0, popularity = Long.MAX_VALUE / 2)
+        val room = inCall()
+        val record = match.records.last()
+        val rating = hangUp(room)
+
+        // Rate the call "in love", follow the partner, then go to a random room.
         rating.binding.ivLove.performClick()
         idle()
+        assertEquals(2, record.evaluate)
         assertEquals(rating.getString(live.vopa.base.R.string.fall_in_love_with), rating.binding.tvEvaluateLabel.text.toString())
-        assertTrue(NewsJobs.backend.requests.contains("POST /api/connection/saveEvaluate"))
+        rating.binding.tvFocusState.performClick()
+        idle()
+        assertTrue(NewsRoutes.relations(store).isFollowing(user.id, anchor.id))
+        assertEquals(rating.getString(live.vopa.base.R.string.is_followed), rating.binding.tvFocusState.text.toString())
+        Thread.sleep(600)
+        rating.binding.ivEnterRoom.performClick()
+        idle()
+        assertEquals("${hot.id}", shadowOf(app).nextStartedActivity?.getStringExtra("roomId"))
+        assertTrue(rating.isFinishing)
+        hot.popularity = 0
     }
 }
