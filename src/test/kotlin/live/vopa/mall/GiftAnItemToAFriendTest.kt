@@ -1,16 +1,21 @@
 package live.vopa.mall
 
-import android.os.Bundle
-import android.app.Application
 import android.widget.RadioButton
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.image.UserSession
-import live.vopa.mall.MallJobs.idle
+import com.blankj.utilcode.util.ActivityUtils
+import live.vopa.activity.MainActivity
 import live.vopa.base.bean.FriendsBean
-import live.vopa.base.bean.PresentGiftNotifyBean
-import androidx.appcompat.app.AppCompatActivity
+import live.vopa.mall.MallJobs.idle
+import live.vopa.mall.activity.MallIndexActivity
+import live.vopa.mall.adapter.RecommendItemDataAdapter
 import live.vopa.mall.dialog.SendGiftToFriendDialogFragment
+import live.vopa.mall.fragment.BuyItemDialogFragment
 import live.vopa.mall.fragment.GiftFriendFragment
 import live.vopa.mall.fragment.PresentGiftDialogFragment
+import live.vopa.news.NewsJob
+import live.vopa.news.NewsJobs
 import live.vopa.stub.backend.MallRoutes
 import live.vopa.stub.backend.NewsRoutes
 import org.junit.Assert.assertEquals
@@ -20,12 +25,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** Gifting an item to a friend from the friend list, and the friend wearing it from the gift notice. */
+/**
+ * Gifting an item to a friend from the mall's buy dialog and its friend list; the friend, whose
+ * main screen is open and IM online, is told through the IM push and wears the gift from the notice.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class GiftAnItemToAFriendTest {
+class GiftAnItemToAFriendTest : NewsJob() {
 
     @Before
     fun start() = MallJobs.start()
@@ -33,44 +39,41 @@ class GiftAnItemToAFriendTest {
     @Test
     fun giftAnItemToAFriend() {
         val store = MallJobs.store
-        val me = MallJobs.signIn("13700000005", 1000).apply { nickname = "Ann" }
-        val friend = store.createUser("13700000006", "86").apply { nickname = "Ben" }
+        val me = NewsJobs.user("Ann").apply { coin = 1000 }
+        val friend = NewsJobs.user("Ben")
         NewsRoutes.relations(store).apply {
             follows.getOrPut(me.id) { LinkedHashSet() }.add(friend.id)
             follows.getOrPut(friend.id) { LinkedHashSet() }.add(me.id)
         }
-        val car = MallRoutes.mall(store).products.values.first { it.title == "Sports car" }
+        // The friend's phone: signed in, IM online, the main screen open. Then the app acts for me.
+        NewsJobs.signIn(friend)
+        NewsJobs.open<MainActivity>("/moduleApp/MainActivity")
+        UserSession.saveToken(store.issueToken(me))
 
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // In the mall, the sports car's buy dialog, its gift button, the friends tab.
+        val mall = NewsJobs.open<MallIndexActivity>("/moduleMall/MallIndexActivity")
+        val rows = (0 until mall.binding.rvRecommend.childCount).map { mall.binding.rvRecommend.getChildAt(it).findViewById<RecyclerView>(R.id.rv_recommend_item) }
+        val list = rows.first { r -> (r.adapter as RecommendItemDataAdapter).data.any { (it as live.vopa.base.bean.RecommendItemDataBean).title == "Sports car" } }
+        val at = (list.adapter as RecommendItemDataAdapter).data.indexOfFirst { (it as live.vopa.base.bean.RecommendItemDataBean).title == "Sports car" }
+        MallJobs.tap(list, at)
+        val buy = mall.supportFragmentManager.findFragmentByTag("tag_all") as BuyItemDialogFragment
+        buy.binding.ivGive.performClick()
         idle()
-        SendGiftToFriendDialogFragment().apply {
-            arguments = Bundle().apply {
-                putString("product_id", car.id.toString())
-                putString("id", car.prices.first().id.toString())
-                putString("price", car.prices.first().price.toString())
-            }
-        }.show(host.supportFragmentManager, "SendGiftToFriendDialogFragment")
-        idle()
-        val dialog = host.supportFragmentManager.findFragmentByTag("SendGiftToFriendDialogFragment") as SendGiftToFriendDialogFragment
+        val dialog = buy.childFragmentManager.findFragmentByTag("SendGiftToFriendDialogFragment") as SendGiftToFriendDialogFragment
         val friends = dialog.childFragmentManager.fragments.filterIsInstance<GiftFriendFragment>().first { it.position == 0 }
         assertEquals(listOf("Ben"), friends.friendAdapter.data.map { (it as FriendsBean.ListBean).nickname })
 
-        val check = RadioButton(host).apply { id = R.id.radio_button; isChecked = true }
-        friends.friendAdapter.getOnItemChildClickListener()!!.onItemChildClick(friends.friendAdapter, check, 0)
+        friends.binding.rvFriend.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RadioButton>(R.id.radio_button).performClick()
         friends.binding.tvSend.performClick()
         idle()
         assertEquals(500L, me.coin)
         val gift = MallRoutes.mall(store).items.single { it.ownerId == friend.id }
-        assertEquals(car, gift.product)
+        assertEquals("Sports car", gift.product.title)
 
-        // The friend is told (MainActivity shows the notice) and wears the gift from it.
+        // The friend is told (MainActivity shows the notice the IM brought) and wears the gift from it.
         UserSession.saveToken(store.issueToken(friend))
-        val notice = PresentGiftNotifyBean.Msg(PresentGiftNotifyBean.Msg.Product("", "", "7", gift.id.toString()), "present", "Ann gave you Sports car")
-        PresentGiftDialogFragment().apply {
-            arguments = Bundle().apply { putSerializable("PresentGiftNotifyBean", notice) }
-        }.show(host.supportFragmentManager, "PresentGiftDialogFragment")
-        idle()
-        val told = host.supportFragmentManager.findFragmentByTag("PresentGiftDialogFragment") as PresentGiftDialogFragment
+        val told = (ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager
+            .findFragmentByTag("PresentGiftDialogFragment") as PresentGiftDialogFragment
         assertEquals("Ann gave you Sports car", told.binding.titleTv.text.toString())
         told.binding.confirmTv.performClick()
         idle()

@@ -74,7 +74,7 @@ object MallRoutes {
 
     private fun homeItemJson(title: String, products: List<Product>) = linkedMapOf(
         "category_id" to (products.firstOrNull()?.categoryId ?: 0), "title" to title,
-        "goods" to products.map {
+        "list" to products.map {
             linkedMapOf(
                 "id" to it.id, "category_id" to it.categoryId, "title" to it.title, "picture" to it.picture,
                 "desc" to it.desc, "price" to it.prices.first().price.toString(), "prices" to priceJson(it, it.prices.first())
