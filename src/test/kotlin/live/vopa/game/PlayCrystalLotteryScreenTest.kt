@@ -67,7 +67,7 @@ class PlayCrystalLotteryScreenTest {
     @Test
     fun playTheCrystalLottery() {
         val crystal = GameRoutes.crystal(backend.store).apply { isOpen = 1; random = Random(7) }
-        val user = signIn("13500000001", 100 * 200L + 200)
+        val user = signIn("13960000102", 100 * 200L + 200)
         val page = openLottery()
         assertEquals("0", page.binding.tvCrystalCount.text.toString())
 
@@ -104,7 +104,7 @@ class PlayCrystalLotteryScreenTest {
     @Test
     fun aSwitchedOffLotteryDrawsNothing() {
         val crystal = GameRoutes.crystal(backend.store)
-        val user = signIn("13500000002", 1000)
+        val user = signIn("13960000103", 1000)
         crystal.balances[user.id] = 5
         crystal.isOpen = 0
         try {

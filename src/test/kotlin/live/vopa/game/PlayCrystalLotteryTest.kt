@@ -25,7 +25,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
-import kotlin.random.Random
 
 /**
  * Job: play the crystal lottery through the lottery's view model against the backend stand-in:
@@ -53,7 +52,7 @@ class PlayCrystalLotteryTest {
     @Before
     fun signIn() {
         Utils.init(RuntimeEnvironment.getApplication())
-        user = backend.store.createUser("1350000" + (1000 + Random.nextInt(9000)), "86").apply { coin = 11 * 200L }
+        user = backend.store.createUser("13960000104", "86").apply { coin = 11 * 200L }
         UserSession.saveToken(backend.store.issueToken(user))
         crystal.isOpen = 1
     }

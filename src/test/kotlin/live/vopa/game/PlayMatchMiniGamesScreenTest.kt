@@ -48,7 +48,7 @@ class PlayMatchMiniGamesScreenTest {
 
     @Test
     fun playTwoRoundsOfTheCardGame() {
-        val user = backend.store.createUser("13400000001", "86")
+        val user = backend.store.createUser("13960000101", "86")
         UserSession.saveToken(backend.store.issueToken(user))
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val menu = ARouter.getInstance().build("/moduleGame/MatchCalmeDorMainPageDialog")

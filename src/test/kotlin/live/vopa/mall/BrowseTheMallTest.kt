@@ -17,7 +17,7 @@ class BrowseTheMallTest {
 
     @Test
     fun browseTheMall() {
-        MallJobs.signIn("13700000001")
+        MallJobs.signIn("13960000001")
         val mall = MallJobs.open<MallMainActivity>("/moduleMall/MallMainActivity")
         val items = mall.binding.rvContent.adapter as ContentItemDataAdapter
         assertEquals(listOf("Golden frame", "Star frame"), items.data.map { it?.title })

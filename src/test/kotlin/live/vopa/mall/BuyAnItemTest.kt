@@ -29,7 +29,7 @@ class BuyAnItemTest {
 
     @Test
     fun buyAnItem() {
-        val user = MallJobs.signIn("13700000002", 350)
+        val user = MallJobs.signIn("13960000002", 350)
         val mall = MallJobs.open<MallMainActivity>("/moduleMall/MallMainActivity")
 
         // Two of the 7-day golden frame: 200 coins, 14 days in the backpack.

@@ -2,16 +2,13 @@ package live.vopa.mall
 
 import android.widget.RadioButton
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.image.UserSession
 import com.blankj.utilcode.util.ActivityUtils
 import live.vopa.activity.MainActivity
 import live.vopa.base.bean.FriendsBean
 import live.vopa.mall.MallJobs.idle
 import live.vopa.mall.activity.MallIndexActivity
-import live.vopa.mall.adapter.RecommendItemDataAdapter
 import live.vopa.mall.dialog.SendGiftToFriendDialogFragment
-import live.vopa.mall.fragment.BuyItemDialogFragment
 import live.vopa.mall.fragment.GiftFriendFragment
 import live.vopa.mall.fragment.PresentGiftDialogFragment
 import live.vopa.news.NewsJob
@@ -52,11 +49,7 @@ class GiftAnItemToAFriendTest : NewsJob() {
 
         // In the mall, the sports car's buy dialog, its gift button, the friends tab.
         val mall = NewsJobs.open<MallIndexActivity>("/moduleMall/MallIndexActivity")
-        val rows = (0 until mall.binding.rvRecommend.childCount).map { mall.binding.rvRecommend.getChildAt(it).findViewById<RecyclerView>(R.id.rv_recommend_item) }
-        val list = rows.first { r -> (r.adapter as RecommendItemDataAdapter).data.any { (it as live.vopa.base.bean.RecommendItemDataBean).title == "Sports car" } }
-        val at = (list.adapter as RecommendItemDataAdapter).data.indexOfFirst { (it as live.vopa.base.bean.RecommendItemDataBean).title == "Sports car" }
-        MallJobs.tap(list, at)
-        val buy = mall.supportFragmentManager.findFragmentByTag("tag_all") as BuyItemDialogFragment
+        val buy = MallJobs.buyDialog(mall, "Sports car")
         buy.binding.ivGive.performClick()
         idle()
         val dialog = buy.childFragmentManager.findFragmentByTag("SendGiftToFriendDialogFragment") as SendGiftToFriendDialogFragment

@@ -4,10 +4,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import app.image.UserSession
 import live.vopa.mall.MallJobs.idle
 import live.vopa.base.bean.WishBean
-import androidx.appcompat.app.AppCompatActivity
 import live.vopa.mall.dialog.ShareWishDialogFragment
 import live.vopa.mall.dialog.WishItemDialogFragment
-import live.vopa.mall.fragment.BuyItemDialogFragment
+import live.vopa.mall.activity.MallIndexActivity
 import live.vopa.stub.backend.DynamicRoutes
 import live.vopa.stub.backend.MallRoutes
 import org.junit.Assert.assertEquals
@@ -15,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Making a wish from the buy dialog, sharing it to the moments, and a friend fulfilling it. */
@@ -28,17 +26,13 @@ class MakeAWishTest {
     @Test
     fun makeAWish() {
         val store = MallJobs.store
-        val me = MallJobs.signIn("13700000007")
-        val friend = store.createUser("13700000008", "86").apply { coin = 600 }
+        val me = MallJobs.signIn("13960000007")
+        val friend = store.createUser("13960000008", "86").apply { coin = 600 }
         val car = MallRoutes.mall(store).products.values.first { it.title == "Sports car" }
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        idle()
+        val host = MallJobs.open<MallIndexActivity>("/moduleMall/MallIndexActivity")
 
-        // Make a wish.
-        val buy = BuyItemDialogFragment.newInstance("tag_all", car.id, car.categoryId, true)
-        buy.show(host.supportFragmentManager, "tag_all")
-        idle()
-        buy.binding.tvAddWish.performClick()
+        // Make a wish in the car's buy dialog.
+        MallJobs.buyDialog(host, "Sports car").binding.tvAddWish.performClick()
         idle()
         val wish = MallRoutes.mall(store).wishes.single { it.ownerId == me.id }
         assertEquals(car, wish.product)

@@ -8,7 +8,11 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.blankj.utilcode.util.Utils
+import live.vopa.base.bean.RecommendItemDataBean
 import live.vopa.base.net.RetrofitManager
+import live.vopa.mall.activity.MallIndexActivity
+import live.vopa.mall.adapter.RecommendItemDataAdapter
+import live.vopa.mall.fragment.BuyItemDialogFragment
 import live.vopa.stub.backend.BackendServer
 import live.vopa.stub.backend.BackendStore
 import org.robolectric.Robolectric
@@ -58,6 +62,15 @@ object MallJobs {
         ARouter.getInstance().build(path).navigation()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         return Robolectric.buildActivity(A::class.java, intent).setup().get().also { idle() }
+    }
+
+    /** The buy dialog of the item [title], opened by a tap on it in the mall home's recommended rows. */
+    fun buyDialog(mall: MallIndexActivity, title: String): BuyItemDialogFragment {
+        val rows = (0 until mall.binding.rvRecommend.childCount).map { mall.binding.rvRecommend.getChildAt(it).findViewById<RecyclerView>(R.id.rv_recommend_item) }
+        val at = rows.map { r -> (r.adapter as RecommendItemDataAdapter).data.indexOfFirst { (it as RecommendItemDataBean).title == title } }
+        val row = at.indexOfFirst { it >= 0 }
+        tap(rows[row], at[row])
+        return mall.supportFragmentManager.findFragmentByTag("tag_all") as BuyItemDialogFragment
     }
 
     /** Taps row [position] of [list] (an adapter's item click). */

@@ -25,7 +25,7 @@ class SearchTheMallTest {
 
     @Test
     fun searchTheMall() {
-        MallJobs.signIn("13700000003")
+        MallJobs.signIn("13960000003")
         MallJobs.open<MallMainActivity>("/moduleMall/MallMainActivity").binding.ivSearch.performClick()
         val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         val results = search.binding.resultList.adapter as RecommendItemAdapter

@@ -25,7 +25,7 @@ class UseMyBackpackTest {
 
     @Test
     fun useMyBackpack() {
-        val user = MallJobs.signIn("13700000004")
+        val user = MallJobs.signIn("13960000004")
         val mall = MallRoutes.mall(MallJobs.store)
         val frame = mall.products.values.first { it.title == "Star frame" }
         val item = MallRoutes.give(mall, user.id, frame, 7, 1)
