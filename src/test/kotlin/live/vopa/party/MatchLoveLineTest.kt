@@ -31,6 +31,7 @@ import live.vopa.stub.backend.IndexRoutes
 import live.vopa.stub.backend.MatchRoutes
 import live.vopa.stub.backend.NewsRoutes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -85,9 +86,12 @@ class MatchLoveLineTest {
         NewsJobs.signIn(u)
     }
 
-    /** Closes the screens, so they leave the event buses for the other tests. */
+    /** Closes the screens, so they leave the event buses for the other tests, and signs out. */
     @After
-    fun closeScreens() = opened.reversed().forEach { it.pause().stop().destroy() }
+    fun closeScreens() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        NewsJobs.closeAll()
+    }
 
     /** The match tab (main screen's tab 2) as the router gives it. */
     private fun openMatchTab(): MatchIndexFragment {
@@ -198,6 +202,8 @@ class MatchLoveLineTest {
         // Mute, and the partner's card.
         menu.ivMicrophone.performClick()
         assertTrue(ZegoExpressEngine.getEngine().isMicrophoneMuted)
+        menu.ivMicrophone.performClick()
+        assertFalse(ZegoExpressEngine.getEngine().isMicrophoneMuted)
         room.binding.rightPhotoImage.performClick()
         idle()
         val info = shown<RoomMatchLoveAnchorInfoDF>(room)
