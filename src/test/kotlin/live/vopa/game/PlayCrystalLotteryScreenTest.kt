@@ -13,6 +13,7 @@ import live.vopa.stub.backend.BackendServer
 import live.vopa.stub.backend.BackendStore
 import live.vopa.stub.backend.GameRoutes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,7 +26,8 @@ import kotlin.random.Random
 
 /**
  * Job: play the crystal lottery opened through the router: buy crystals with coins, draw once on
- * the page, draw a hundred into the result dialog; with the game switched off a draw is refused.
+ * the page, draw a hundred into the result dialog, then ten by auto-draw; with the game switched off a
+ * draw is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayCrystalLotteryScreenTest {
@@ -67,27 +69,27 @@ class PlayCrystalLotteryScreenTest {
     @Test
     fun playTheCrystalLottery() {
         val crystal = GameRoutes.crystal(backend.store).apply { isOpen = 1; random = Random(7) }
-        val user = signIn("13960000102", 100 * 200L + 200)
+        val user = signIn("13960000102", 111 * 200L)
         val page = openLottery()
         assertEquals("0", page.binding.tvCrystalCount.text.toString())
 
-        // Buy 101 crystals in the buy dialog the add button opens.
+        // Buy 111 crystals in the buy dialog the add button opens.
         page.binding.slAddCrystalCount.performClick()
         idle()
         val buy = page.childFragmentManager.fragments.filterIsInstance<CrystalGameBuyDialogFragment>().single()
-        buy.binding.bugEdit.setText("101")
+        buy.binding.bugEdit.setText("111")
         buy.binding.commitText.performClick()
         idle()
-        assertEquals(101, crystal.balances[user.id])
+        assertEquals(111, crystal.balances[user.id])
         assertEquals(0L, user.coin)
-        assertEquals("101", page.binding.tvCrystalCount.text.toString())
+        assertEquals("111", page.binding.tvCrystalCount.text.toString())
 
         // One draw shows its prize on the page.
         page.binding.ivClickReaction.performClick()
         idle(3000)
         assertEquals(1, crystal.draws.count { it.userId == user.id })
         assertTrue(page.binding.tvSingleGiftCount.text.startsWith("x"))
-        assertEquals("100", page.binding.tvCrystalCount.text.toString())
+        assertEquals("110", page.binding.tvCrystalCount.text.toString())
 
         // A hundred draws, confirmed in the dialog the 100 button opens, end in the result dialog.
         page.binding.btnChange100.performClick()
@@ -98,7 +100,15 @@ class PlayCrystalLotteryScreenTest {
         assertEquals(100, crystal.draws.last().count)
         val result = page.childFragmentManager.fragments.filterIsInstance<CrystalGameResultDialogFragment>().single()
         assertTrue(result.binding.resultList.adapter!!.itemCount > 0)
+        assertEquals("10", page.binding.tvCrystalCount.text.toString())
+
+        // Auto-draw ticked: single draws follow one another until the last 10 crystals are spent.
+        page.binding.e.performClick()
+        repeat(60) { if (crystal.balances[user.id] != 0) idle(500) }
+        idle(4000)
+        assertEquals(12, crystal.draws.count { it.userId == user.id })
         assertEquals("0", page.binding.tvCrystalCount.text.toString())
+        assertFalse(page.binding.e.isChecked)
     }
 
     @Test
