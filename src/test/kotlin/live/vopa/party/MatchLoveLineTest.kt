@@ -246,6 +246,6 @@ class MatchLoveLineTest {
         idle()
         assertEquals("${hot.id}", shadowOf(app).nextStartedActivity?.getStringExtra("roomId"))
         assertTrue(rating.isFinishing)
-        hot.popularity = 0
+        IndexRoutes.data(store).rooms.remove(hot)
     }
 }
