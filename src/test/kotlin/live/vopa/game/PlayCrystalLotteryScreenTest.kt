@@ -1,7 +1,6 @@
 package live.vopa.game
 
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import app.image.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.net.RetrofitManager
@@ -18,7 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import live.vopa.news.NewsJob
+import live.vopa.news.NewsJobs
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -30,7 +30,7 @@ import kotlin.random.Random
  * draw is refused.
  */
 @RunWith(RobolectricTestRunner::class)
-class PlayCrystalLotteryScreenTest {
+class PlayCrystalLotteryScreenTest : NewsJob() {
 
     companion object {
         lateinit var backend: BackendServer
@@ -58,7 +58,7 @@ class PlayCrystalLotteryScreenTest {
     }
 
     private fun openLottery(): CrystalGameMainPageDialogFragment {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = NewsJobs.host()
         val page = ARouter.getInstance().build("/moduleGame/CrystalGameMainPageDialogFragment").navigation()
             as CrystalGameMainPageDialogFragment
         page.show(activity.supportFragmentManager, "crystal")

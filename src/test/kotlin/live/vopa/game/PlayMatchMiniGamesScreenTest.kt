@@ -1,7 +1,6 @@
 package live.vopa.game
 
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import app.image.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.net.RetrofitManager
@@ -14,7 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import live.vopa.news.NewsJob
+import live.vopa.news.NewsJobs
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -24,7 +24,7 @@ import java.time.Duration
  * rounds: each picked card shows the question the backend dealt.
  */
 @RunWith(RobolectricTestRunner::class)
-class PlayMatchMiniGamesScreenTest {
+class PlayMatchMiniGamesScreenTest : NewsJob() {
 
     companion object {
         lateinit var backend: BackendServer
@@ -50,7 +50,7 @@ class PlayMatchMiniGamesScreenTest {
     fun playTwoRoundsOfTheCardGame() {
         val user = backend.store.createUser("13960000101", "86")
         UserSession.saveToken(backend.store.issueToken(user))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = NewsJobs.host()
         val menu = ARouter.getInstance().build("/moduleGame/MatchCalmeDorMainPageDialog")
             .withString("anchorId", "7").navigation() as MatchCalmeDorMainPageDialog
         menu.show(activity.supportFragmentManager, "games")
