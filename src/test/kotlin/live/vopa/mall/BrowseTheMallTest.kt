@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Browsing the mall from its route: each category of the first group shows its own items. */
 @RunWith(RobolectricTestRunner::class)
-class BrowseTheMallTest {
+class BrowseTheMallTest : live.vopa.news.NewsJob() {
 
     @Before
     fun start() = MallJobs.start()

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Buying an item with a price option and a quantity from the mall screen, and a purchase over the balance. */
 @RunWith(RobolectricTestRunner::class)
-class BuyAnItemTest {
+class BuyAnItemTest : live.vopa.news.NewsJob() {
 
     @Before
     fun start() = MallJobs.start()

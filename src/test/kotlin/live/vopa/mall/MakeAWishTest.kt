@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Making a wish from the buy dialog, sharing it to the moments, and a friend fulfilling it. */
 @RunWith(RobolectricTestRunner::class)
-class MakeAWishTest {
+class MakeAWishTest : live.vopa.news.NewsJob() {
 
     @Before
     fun start() = MallJobs.start()

@@ -15,7 +15,6 @@ import live.vopa.mall.adapter.RecommendItemDataAdapter
 import live.vopa.mall.fragment.BuyItemDialogFragment
 import live.vopa.stub.backend.BackendServer
 import live.vopa.stub.backend.BackendStore
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -57,12 +56,8 @@ object MallJobs {
         while (!done() && System.currentTimeMillis() < end) idle(100)
     }
 
-    /** The screen the router opens for [path], started as the app starts it. */
-    inline fun <reified A : Activity> open(path: String): A {
-        ARouter.getInstance().build(path).navigation()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(A::class.java, intent).setup().get().also { idle() }
-    }
+    /** The screen the router opens for [path], started as the app starts it (closed after the test, see NewsJob). */
+    fun <A : Activity> open(path: String): A = live.vopa.news.NewsJobs.open(path)
 
     /** The buy dialog of the item [title], opened by a tap on it in the mall home's recommended rows. */
     fun buyDialog(mall: MallIndexActivity, title: String): BuyItemDialogFragment {

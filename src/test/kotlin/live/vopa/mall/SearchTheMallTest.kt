@@ -11,14 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Searching the mall from its search icon: a word that names an item finds it, one that names nothing shows the history again. */
 @RunWith(RobolectricTestRunner::class)
-class SearchTheMallTest {
+class SearchTheMallTest : live.vopa.news.NewsJob() {
 
     @Before
     fun start() = MallJobs.start()
@@ -26,8 +23,8 @@ class SearchTheMallTest {
     @Test
     fun searchTheMall() {
         MallJobs.signIn("13960000003")
-        MallJobs.open<MallMainActivity>("/moduleMall/MallMainActivity").binding.ivSearch.performClick()
-        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val mall = MallJobs.open<MallMainActivity>("/moduleMall/MallMainActivity")
+        val search = live.vopa.news.NewsJobs.started<SearchActivity> { mall.binding.ivSearch.performClick() }
         val results = search.binding.resultList.adapter as RecommendItemAdapter
 
         search.binding.searchText.setText("car")

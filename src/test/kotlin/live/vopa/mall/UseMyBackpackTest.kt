@@ -1,6 +1,5 @@
 package live.vopa.mall
 
-import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.mall.MallJobs.idle
 import live.vopa.mall.activity.MallNewBackPackActivity
 import live.vopa.mall.adapter.BackpackCategoryPendantInfoAdapter
@@ -11,14 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The backpack: an item is worn and taken off again; an expired item is not shown. */
 @RunWith(RobolectricTestRunner::class)
-class UseMyBackpackTest {
+class UseMyBackpackTest : live.vopa.news.NewsJob() {
 
     @Before
     fun start() = MallJobs.start()
@@ -32,9 +28,7 @@ class UseMyBackpackTest {
         val old = mall.products.values.first { it.title == "Golden frame" }
         MallRoutes.give(mall, user.id, old, 7, 1, now = System.currentTimeMillis() - 8 * 86_400_000L)
 
-        ARouter.getInstance().build("/moduleMall/MallNewBackPackActivity").navigation()
-        val backpack = Robolectric.buildActivity(MallNewBackPackActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
-        idle()
+        val backpack = MallJobs.open<MallNewBackPackActivity>("/moduleMall/MallNewBackPackActivity")
         val pendants = backpack.binding.rvSecond.adapter as BackpackCategoryPendantInfoAdapter
         assertEquals(listOf("Star frame"), pendants.data.map { it.title })
 
