@@ -10,14 +10,14 @@ import org.robolectric.RobolectricTestRunner
 
 /** Browsing the mall from its route: each category of the first group shows its own items. */
 @RunWith(RobolectricTestRunner::class)
-class BrowseTheMallTest {
+class BrowseTheMallTest : live.vopa.news.NewsJob() {
 
     @Before
     fun start() = MallJobs.start()
 
     @Test
     fun browseTheMall() {
-        MallJobs.signIn("13700000001")
+        MallJobs.signIn("13960000001")
         val mall = MallJobs.open<MallMainActivity>("/moduleMall/MallMainActivity")
         val items = mall.binding.rvContent.adapter as ContentItemDataAdapter
         assertEquals(listOf("Golden frame", "Star frame"), items.data.map { it?.title })

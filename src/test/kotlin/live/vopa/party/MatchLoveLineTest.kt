@@ -2,6 +2,17 @@ package live.vopa.party
 
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.Fragment
+import im.zego.zegoexpress.ZegoExpressEngine
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+import live.vopa.base.bean.MatchLoveFaceMessage
+import live.vopa.base.manager.MatchLoveLineManager
+import live.vopa.room.dialogfragment.MatchLoveEmojDialogFragment
+import live.vopa.room.dialogfragment.RoomMatchLoveAnchorInfoDF
+import live.vopa.room.fragment.MatchEmojFragment
+import live.vopa.room.widget.BugForDelayDialog
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
@@ -16,8 +27,11 @@ import live.vopa.room.RoomJobs
 import live.vopa.room.activity.RoomMatchLoveLineActivity
 import live.vopa.routeFromThisTestsApp
 import live.vopa.stub.backend.BackendStore
+import live.vopa.stub.backend.IndexRoutes
 import live.vopa.stub.backend.MatchRoutes
+import live.vopa.stub.backend.NewsRoutes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -34,8 +48,8 @@ import org.robolectric.android.controller.ActivityController
 /**
  * Jobs of the paid one-to-one voice match, from the match tab the router hands to the main screen
  * (App joins the route tables), against the backend stand-in and its IM: start a match (and be
- * sent to recharge without coins), wait until the invited anchor accepts (or cancel), rate the
- * partner after the call.
+ * sent to recharge without coins), wait until the invited anchor accepts (or cancel), talk in the
+ * match room, rate the partner after the call.
  */
 @RunWith(RobolectricTestRunner::class)
 class MatchLoveLineTest {
@@ -72,9 +86,12 @@ class MatchLoveLineTest {
         NewsJobs.signIn(u)
     }
 
-    /** Closes the screens, so they leave the event buses for the other tests. */
+    /** Closes the screens, so they leave the event buses for the other tests, and signs out. */
     @After
-    fun closeScreens() = opened.reversed().forEach { it.pause().stop().destroy() }
+    fun closeScreens() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        NewsJobs.closeAll()
+    }
 
     /** The match tab (main screen's tab 2) as the router gives it. */
     private fun openMatchTab(): MatchIndexFragment {
@@ -139,20 +156,96 @@ class MatchLoveLineTest {
         assertTrue(waiting.isFinishing)
     }
 
+    /** A match started from the tab and accepted by the anchor: the match room it opens. */
+    private fun inCall(): RoomMatchLoveLineActivity {
+        call(openMatchTab())
+        waitingScreen()
+        RoomJobs.call(store.issueToken(anchor), "POST", "/api/connection/accept/invitation", "record_id" to "${match.records.last().id}", "type" to "1")
+        idle()
+        val intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(RoomMatchLoveLineActivity::class.java, intent).setup().also { opened += it }.get().also { idle() }
+    }
+
+    private inline fun <reified T : Fragment> shown(room: FragmentActivity) =
+        room.supportFragmentManager.findFragmentByTag(T::class.java.simpleName) as T
+
+    @Test
+    fun talkOneToOneInTheMatchRoom() {
+        user.coin = 250
+        val room = inCall()
+        val record = match.records.last()
+        val menu = room.binding.chatInputMenu.mBinding
+        assertEquals(MatchLoveLineManager.matchLineRoomId, "M${record.id}")
+
+        // A line typed and sent, and an emoji picked, show on the room's screen.
+        menu.etTextMessage.setText("Hello")
+        menu.etTextMessage.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        menu.ivEmoji.performClick()
+        idle()
+        val emojis = shown<MatchLoveEmojDialogFragment>(room).childFragmentManager.fragments.filterIsInstance<MatchEmojFragment>().single()
+        emojis.binding.rvEmoji.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals("Hello", ((room.messageAdapter.data[0] as Message).content as TextMessage).content)
+        assertTrue(room.messageAdapter.data[1] is MatchLoveFaceMessage)
+
+        // A gift bought in the gift dialog extends the call.
+        val end = record.end
+        room.binding.moreLayout.performClick()
+        idle()
+        val gifts = shown<BugForDelayDialog>(room)
+        gifts.binding.rvManager.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(live.vopa.room.R.id.root_view).performClick()
+        gifts.binding.tvConfirm.performClick()
+        idle()
+        assertEquals(50L, user.coin)
+        assertTrue(record.end > end)
+
+        // Mute, and the partner's card.
+        menu.ivMicrophone.performClick()
+        assertTrue(ZegoExpressEngine.getEngine().isMicrophoneMuted)
+        menu.ivMicrophone.performClick()
+        assertFalse(ZegoExpressEngine.getEngine().isMicrophoneMuted)
+        room.binding.rightPhotoImage.performClick()
+        idle()
+        val info = shown<RoomMatchLoveAnchorInfoDF>(room)
+        assertTrue(info.mBinding.tvName.text.startsWith("Anchor"))
+
+        // Hang up, confirmed: the call ends and the rating screen opens.
+        hangUp(room)
+        assertEquals(4, record.status)
+        assertTrue(room.isFinishing)
+    }
+
+    /** Hangs up (confirmed in the dialog) and opens the rating screen the end of the call starts. */
+    private fun hangUp(room: RoomMatchLoveLineActivity): MatchLoveLineEvaluateActivity {
+        room.binding.chatInputMenu.mBinding.slDisconnect.performClick()
+        room.loadingDialog5!!.binding.rightTv.performClick()
+        idle()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals("${anchor.id}", intent?.getStringExtra("userId"))
+        return Robolectric.buildActivity(MatchLoveLineEvaluateActivity::class.java, intent).setup().also { opened += it }.get().also { idle() }
+    }
+
     @Test
     fun rateThePartnerAfterTheCall() {
-        // An ended call; the anchor rates the user on the screen the call's end opens.
-        val record = MatchRoutes.Record(match.records.size + 1, user.id, null, anchor.id, 100, System.currentTimeMillis())
-            .apply { status = 4 }
-        match.records.add(record)
-        signIn(anchor)
-        ARouter.getInstance().build("/moduleParty/MatchLoveLineEvaluateActivity").withString("userId", "${user.id}")
-            .withString("matchLoveId", "${record.id}").withBoolean("isUserEvaluate", false).navigation()
-        val rating = Robolectric.buildActivity(MatchLoveLineEvaluateActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { opened += it }.get()
-        idle()
+        val hot = IndexRoutes.addRoom(store, anchor, "Hot room", 0, popularity = Long.MAX_VALUE / 2)
+        val room = inCall()
+        val record = match.records.last()
+        val rating = hangUp(room)
+
+        // Rate the call "in love", follow the partner, then go to a random room.
         rating.binding.ivLove.performClick()
         idle()
+        assertEquals(2, record.evaluate)
         assertEquals(rating.getString(live.vopa.base.R.string.fall_in_love_with), rating.binding.tvEvaluateLabel.text.toString())
-        assertTrue(NewsJobs.backend.requests.contains("POST /api/connection/saveEvaluate"))
+        rating.binding.tvFocusState.performClick()
+        idle()
+        assertTrue(NewsRoutes.relations(store).isFollowing(user.id, anchor.id))
+        assertEquals(rating.getString(live.vopa.base.R.string.is_followed), rating.binding.tvFocusState.text.toString())
+        Thread.sleep(600)
+        rating.binding.ivEnterRoom.performClick()
+        idle()
+        assertEquals("${hot.id}", shadowOf(app).nextStartedActivity?.getStringExtra("roomId"))
+        assertTrue(rating.isFinishing)
+        IndexRoutes.data(store).rooms.remove(hot)
     }
 }
