@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
 import kotlin.concurrent.thread
 import live.vopa.base.dialog.SaveImgDialog
@@ -41,7 +40,9 @@ class ImagePagerAdapter(private val activity: MNImageBrowserActivity) : Recycler
     /** Fetches the picture off the main thread and puts it in the gallery. */
     private fun save(url: String?) = thread {
         val saved = runCatching {
-            ImageUtils.save2Album(Glide.with(activity).asBitmap().load(url).submit().get(), Bitmap.CompressFormat.JPEG)
+            // As a PNG through the helper the web pages save with (the album helper's "image/*" type is refused by the media store).
+            val png = java.io.ByteArrayOutputStream().also { Glide.with(activity).asBitmap().load(url).submit().get().compress(Bitmap.CompressFormat.PNG, 100, it) }
+            common.ItemClickListener.saveImage(png.toByteArray().inputStream(), activity, "${System.currentTimeMillis()}.png", activity.packageName)
         }.getOrNull() != null
         val text = if (saved) live.vopa.base.R.string.save_success else live.vopa.base.R.string.save_failed_try_again
         activity.runOnUiThread { ToastUtils2.show(activity.getString(text)) }

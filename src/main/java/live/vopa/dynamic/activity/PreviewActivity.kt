@@ -92,9 +92,10 @@ class PreviewActivity : BaseVBActivity<ActivityPreviewBinding>(R.layout.activity
                 // the adapter.
                 mediaList.removeAt(position)
                 adapter.setList(mediaList)
-                // Clamps only when position exceeds the size; deleting the last item leaves
-                // position equal to the size, for example 2 after a list of 3 drops to 2.
-                if (position > adapter.data.size) {
+                // The publish screen takes the shortened list back (request 102).
+                setResult(RESULT_OK, android.content.Intent().putParcelableArrayListExtra("mediaList", mediaList))
+                // Deleting the last item moves back onto the new last one.
+                if (position > adapter.data.lastIndex) {
                     position = adapter.data.lastIndex
                 }
                 binding.viewPager.setCurrentItem(position, false)
