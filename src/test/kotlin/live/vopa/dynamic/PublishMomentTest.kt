@@ -37,6 +37,7 @@ class PublishMomentTest {
         }
 
         val empty = openPublish()
+        assertFalse(empty.binding.publish.isEnabled)
         empty.binding.publish.performClick()
         JobFixture.idle()
         assertEquals(0, posts.size)

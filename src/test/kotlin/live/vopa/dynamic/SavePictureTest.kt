@@ -4,8 +4,10 @@ import android.provider.MediaStore
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import live.vopa.base.bean.XBannerData
+import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.index.JobFixture
+import live.vopa.me.MeFragment
+import live.vopa.me.activity.HomePageNewActivity
 import live.vopa.me.activity.MNImageBrowserActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,12 +15,10 @@ import toast.ToastUtils2
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import androidx.fragment.app.FragmentActivity
-import org.robolectric.Robolectric
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Job: save a picture from the full-screen browser (/moduleMe/MNImageBrowser): a long press offers SaveImgDialog; saving puts the picture in the gallery and says so. */
+/** Job: save a picture from the full-screen browser (/moduleMe/MNImageBrowser, opened by a profile's avatar): a long press offers SaveImgDialog; saving puts the picture in the gallery and says so. */
 @RunWith(RobolectricTestRunner::class)
 class SavePictureTest {
 
@@ -26,17 +26,19 @@ class SavePictureTest {
     fun aLongPressedPictureIsSavedToTheGallery() {
         val backend = JobFixture.backend()
         JobFixture.signIn(backend, "13500000121", "Me")
-        // A picture in the object-storage stand-in (a 1x1 PNG).
+        // Ann's avatar: a picture in the object-storage stand-in (a 1x1 PNG).
         val url = backend.url + "objects/image/one.png"
         (URL(url).openConnection() as HttpURLConnection).run {
             requestMethod = "PUT"; doOutput = true; setRequestProperty("Content-Type", "image/png")
             outputStream.use { it.write(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")) }
             responseCode
         }
+        val ann = backend.store.createUser("13500000122", "86").apply { nickname = "Ann"; headPicture = url }
 
-        // Launched from a screen, as the profile and the avatar pages launch it.
-        val host = JobFixture.keep(Robolectric.buildActivity(FragmentActivity::class.java).setup()).get()
-        MNImageBrowserActivity.launch(host, arrayListOf(XBannerData().apply { this.url = url }), 0)
+        // Her profile (/moduleMe/HomePageNewActivity): the avatar tapped opens the browser.
+        ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", ann.id.toString()).navigation()
+        val profile = JobFixture.started(HomePageNewActivity::class.java).also { JobFixture.idle() }
+        profile.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single().mBinding.civHead.performClick()
         val browser = JobFixture.started(MNImageBrowserActivity::class.java)
         JobFixture.idle(300)
         JobFixture.row(browser.viewPager.getChildAt(0) as RecyclerView, 0).findViewById<ImageView>(live.vopa.me.R.id.photoView).performLongClick()

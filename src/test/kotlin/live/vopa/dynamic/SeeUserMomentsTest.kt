@@ -1,15 +1,17 @@
 package live.vopa.dynamic
 
-import android.os.Bundle
+import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.bean.Dynamic
 import live.vopa.dynamic.fragment.MeDynamicListFragment
 import live.vopa.index.JobFixture
+import live.vopa.me.MeFragment
+import live.vopa.me.activity.HomePageNewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job: see one user's moments: the profile's first page, /moduleDynamic/MeDynamicListFragment. */
+/** Job: see one user's moments: the profile's first page (/moduleDynamic/MeDynamicListFragment inside /moduleMe/HomePageNewActivity). */
 @RunWith(RobolectricTestRunner::class)
 class SeeUserMomentsTest {
 
@@ -23,8 +25,11 @@ class SeeUserMomentsTest {
         JobFixture.post(backend, bob, "bob one", minutesAgo = 1)
         JobFixture.post(backend, ann, "ann two")
 
-        // As the profile's first page asks the router for it (MeFragment).
-        val list = JobFixture.open<MeDynamicListFragment>("/moduleDynamic/MeDynamicListFragment", Bundle().apply { putString("userId", ann.id.toString()) })
+        // Ann's profile (/moduleMe/HomePageNewActivity): its first page is the moments list.
+        ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", ann.id.toString()).navigation()
+        val profile = JobFixture.started(HomePageNewActivity::class.java).also { JobFixture.idle() }
+        val list = profile.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<MeDynamicListFragment>().single()
         val adapter = list.binding.rvDynamic.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
         assertEquals(listOf("ann two", "ann one"), adapter.data.map { (it as Dynamic).context.firstOrNull()?.text })
     }
