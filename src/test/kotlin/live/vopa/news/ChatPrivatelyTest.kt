@@ -2,7 +2,13 @@ package live.vopa.news
 
 import android.net.Uri
 import android.view.inputmethod.EditorInfo
+import app.chatcard.AccompanyCardProvider
 import app.chatcard.ImageMessageProvider
+import app.chatcard.RoomCardProvider
+import app.chatcard.UserCardProvider
+import live.vopa.base.bean.AccompanyCardMessage
+import live.vopa.base.bean.RoomCardMessage
+import live.vopa.stub.backend.NewsRoutes
 import app.chatcard.TextMessageItemProvider2
 import app.chatcard.VoiceMessageProvider
 import app.image.ChatHelper
@@ -38,6 +44,12 @@ class ChatPrivatelyTest : NewsJob() {
     private fun chatWith(user: BackendStore.User): ChatActivity = NewsJobs.started { ChatHelper.openChat(user.im, user.nickname) }
 
     private fun received(me: BackendStore.User, from: BackendStore.User) = ImServer.get().history(from.im, PRIVATE, me.im)
+
+    /** The provider IMManager registered that draws each row of the open chat. */
+    private fun drawnBy(chat: ChatActivity) = chat.chatFragment.adapter.let { list ->
+        val providers = RongConfigCenter.conversationConfig().getMessageListProvider()
+        (0 until list.itemCount).map { providers[list.getItemViewType(it)]::class }
+    }
 
     /** A text goes through the backend's check and the IM to the partner; an empty one is not sent. */
     @Test
@@ -88,22 +100,31 @@ class ChatPrivatelyTest : NewsJob() {
 
     /** What the partner sends shows at once in the open chat, each drawn by the provider IMManager registered. */
     @Test
-    fun getATextAnImageAndAVoiceNote() {
+    fun getATextAnImageAVoiceNoteAndCards() {
         val me = NewsJobs.user("Me")
         val fin = NewsJobs.user("Fin")
         NewsJobs.signIn(me)
         val chat = chatWith(fin)
         val file = Uri.parse("file:///sdcard/note.aac")
-        for (content in listOf(TextMessage.obtain("hi"), ImageMessage.obtain(file, file, false), HQVoiceMessage.obtain(file, 3))) {
+        for (content in listOf(TextMessage.obtain("hi"), ImageMessage.obtain(file, file, false), HQVoiceMessage.obtain(file, 3),
+                RoomCardMessage.obtain("Join me", "Jazz Club", "", "Party now", 7, 1), AccompanyCardMessage.obtain("Order taken", "Starts soon", 1))) {
             ImServer.get().sendAs(fin.im, PRIVATE, me.im, content)
         }
         NewsJobs.idle()
-        val list = chat.chatFragment.adapter
-        val providers = RongConfigCenter.conversationConfig().getMessageListProvider()
-        assertEquals(listOf(TextMessageItemProvider2::class, ImageMessageProvider::class, VoiceMessageProvider::class),
-            (0 until list.itemCount).map { providers[list.getItemViewType(it)]::class })
+        assertEquals(listOf(TextMessageItemProvider2::class, ImageMessageProvider::class, VoiceMessageProvider::class,
+            RoomCardProvider::class, AccompanyCardProvider::class), drawnBy(chat))
         // The open chat reads them.
         assertEquals(0, ImServer.get().unreadCount(me.im))
     }
-}
 
+    /** A partner who wrote an introduction is introduced once by a card (the greeting intro); the backend records it. */
+    @Test
+    fun theGreetingIntroShowsThePartnersCardOnce() {
+        val me = NewsJobs.user("Me")
+        val kim = NewsJobs.user("Kim").apply { signature = "Loves jazz" }
+        NewsJobs.signIn(me)
+        waitFor { drawnBy(chatWith(kim)).isNotEmpty() }
+        assertTrue((me.id to kim.id) in NewsRoutes.relations(NewsJobs.backend.store).introduced)
+        assertEquals(listOf(UserCardProvider::class), drawnBy(chatWith(kim)))
+    }
+}

@@ -2,6 +2,8 @@ package live.vopa.news
 
 import android.view.View
 import live.vopa.base.bean.NewsListBean
+import live.vopa.news.activity.ActivityDetailActivity
+import live.vopa.news.activity.ActivityNewsActivity
 import live.vopa.news.activity.SystemNewsActivity
 import live.vopa.news.fragment.NewsFragment
 import live.vopa.stub.backend.NewsRoutes
@@ -27,5 +29,22 @@ class ReadNoticesTest : NewsJob() {
         val screen = NewsJobs.started<SystemNewsActivity> { notice.performClick() }
         assertEquals(listOf("Update", "Welcome"), screen.newsAdapter.data.map { (it as NewsListBean.ListBean).title })
         assertEquals(0, me.unreadSystemNews)
+    }
+
+    /** An activity notice opens from the messages tab's activity row; one with a detail (show type 2) opens its page. */
+    @Test
+    fun readActivityNotices() {
+        val me = NewsJobs.user("Me")
+        NewsJobs.signIn(me)
+        NewsRoutes.postNotice(NewsJobs.backend.store, me, true, "Summer party", "Join the party", showType = 2)
+
+        val news = NewsJobs.messagesTab().childFragmentManager.fragments.filterIsInstance<NewsFragment>().single()
+        val row = news.mAdapter.headerLayout!!.findViewById<View>(news.resources.getIdentifier("cl_activity_message", "id", news.requireContext().packageName))
+        val list = NewsJobs.started<ActivityNewsActivity> { row.performClick() }
+        val rows = list.binding.recyclerView
+        NewsJobs.waitFor { rows.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(0, me.unreadNotices)
+        val detail = NewsJobs.started<ActivityDetailActivity> { rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
+        assertEquals("Summer party", detail.binding.tvTitle.text.toString())
     }
 }

@@ -22,6 +22,8 @@ object NewsRoutes {
         /** visited id to (visitor id, time) pairs, newest last. */
         val visits = HashMap<Int, ArrayList<Pair<Int, Long>>>()
         val reports = ArrayList<Map<String, Any?>>()
+        /** (viewer id, partner id) pairs whose greeting intro (the partner's card) was shown. */
+        val introduced = HashSet<Pair<Int, Int>>()
 
         fun isFollowing(from: Int, to: Int) = follows[from]?.contains(to) == true
         fun isBlocked(from: Int, to: Int) = blacks[from]?.contains(to) == true
@@ -35,7 +37,7 @@ object NewsRoutes {
     /** A notice the server posted to one user: a system notice or an activity notice. */
     class Notice(
         val id: Int, val userId: Int, val activity: Boolean, val title: String, val content: String,
-        val picture: String, val time: String
+        val picture: String, val time: String, val showType: Int = 0
     )
 
     private val notices: MutableMap<BackendStore, MutableList<Notice>> = Collections.synchronizedMap(WeakHashMap())
@@ -43,10 +45,10 @@ object NewsRoutes {
     private fun notices(store: BackendStore) = notices.getOrPut(store) { Collections.synchronizedList(ArrayList()) }
 
     /** The server posts a notice to [to]; it counts as unread until the user opens its list. */
-    fun postNotice(store: BackendStore, to: BackendStore.User, activity: Boolean, title: String, content: String, picture: String = ""): Notice {
+    fun postNotice(store: BackendStore, to: BackendStore.User, activity: Boolean, title: String, content: String, picture: String = "", showType: Int = 0): Notice {
         val list = notices(store)
         val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(java.util.Date())
-        val notice = Notice(list.size + 1, to.id, activity, title, content, picture, time)
+        val notice = Notice(list.size + 1, to.id, activity, title, content, picture, time, showType)
         list.add(notice)
         if (activity) to.unreadNotices++ else to.unreadSystemNews++
         return notice
@@ -63,7 +65,7 @@ object NewsRoutes {
             linkedMapOf(
                 "id" to it.id, "user_id" to it.userId, "title" to it.title, "content" to it.content,
                 "add_time" to it.time, "picture" to it.picture, "detail_picture" to it.picture,
-                "news_type" to if (activity) 2 else 1, "show_type" to 0, "action_type" to 0, "status" to 1
+                "news_type" to if (activity) 2 else 1, "show_type" to it.showType, "action_type" to 0, "status" to 1
             )
         }
         val next = if (page * size < mine.size) page + 1 else null
@@ -191,7 +193,9 @@ object NewsRoutes {
                     "user_id" to user.id.toString(), "nickname" to user.nickname, "head_picture" to user.headPicture,
                     "sex" to user.sex.toString(), "signature" to user.signature,
                     "is_black" to rel.isBlocked(me.id, user.id), "is_follow" to if (rel.isFollowing(me.id, user.id)) 1 else 0,
-                    "is_online" to 1, "room_id" to "0", "relation_type" to 0, "show_introduce" to 0,
+                    "is_online" to 1, "room_id" to "0", "relation_type" to 0,
+                    // A partner who wrote an introduction is introduced once, until the app says it showed it.
+                    "show_introduce" to if (user.id != me.id && user.signature.isNotEmpty() && (me.id to user.id) !in rel.introduced) 1 else 0,
                     // Chat is refused only when the partner blocked the asking user.
                     "chat_auth" to !rel.isBlocked(user.id, me.id)
                 )
@@ -252,7 +256,12 @@ object NewsRoutes {
             Reply.ok("")
         }
 
-        server.route("POST", "/api/chat/introduce") { call -> Reply.ok("") }
+        server.route("POST", "/api/chat/introduce") { call ->
+            val user = call.store.userById(call.param("user_id")) ?: return@route Reply.error(10014, "The user does not exist")
+            val rel = relations(call.store)
+            synchronized(rel) { rel.introduced.add(call.user!!.id to user.id) }
+            Reply.ok("")
+        }
         // No accompany orders are kept, so the chat shows no order strip.
         server.route("POST", "/api/accompany/order/user/message/info") { _ -> Reply.ok(emptyList<Any>()) }
         server.route("POST", "/api/user/share/user/room") { call -> Reply.ok("") }
