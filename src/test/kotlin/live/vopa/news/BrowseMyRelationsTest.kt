@@ -1,6 +1,9 @@
 package live.vopa.news
 
+import android.view.View
+import android.view.inputmethod.EditorInfo
 import live.vopa.base.bean.FriendBean
+import live.vopa.room.activity.FriendShareListActivity
 import live.vopa.news.activity.MyRelationActivity
 import live.vopa.news.fragment.MessageRelationListFragment
 import live.vopa.stub.backend.NewsRoutes
@@ -26,5 +29,29 @@ class BrowseMyRelationsTest : NewsJob() {
         val screen = NewsJobs.open<MyRelationActivity>("/moduleNews/MyRelationActivity") { it.withInt("relationType", 4) }
         val list = screen.supportFragmentManager.fragments.filterIsInstance<MessageRelationListFragment>().single()
         assertEquals(listOf("Fay"), list.relationAdapter.data.map { (it as FriendBean.ListBean).nickname })
+    }
+
+    /** The app's friend search (the friend list a room is shared from): a nickname finds the friend; a one-way follow is found by none. */
+    @Test
+    fun searchMyFriends() {
+        val me = NewsJobs.user("Me")
+        val fay = NewsJobs.user("Fay")
+        val gus = NewsJobs.user("Gus")
+        val rel = NewsRoutes.relations(NewsJobs.backend.store)
+        rel.follows.getOrPut(me.id) { LinkedHashSet() }.addAll(listOf(fay.id, gus.id))
+        rel.follows.getOrPut(fay.id) { LinkedHashSet() }.add(me.id)
+        NewsJobs.signIn(me)
+
+        val screen = NewsJobs.open<FriendShareListActivity>("/moduleRoom/FriendShareListActivity")
+        fun search(word: String): List<String?> {
+            Thread.sleep(500) // a pause between searches, as a user makes
+            screen.binding.queryEditText.setText(word)
+            screen.binding.queryEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            NewsJobs.idle()
+            return screen.adapter.data.map { it?.nickname }
+        }
+        assertEquals(listOf("Fay"), search("fa"))
+        assertEquals(emptyList<String>(), search("Gus"))
+        assertEquals(View.VISIBLE, screen.binding.emptyLayout.visibility)
     }
 }
