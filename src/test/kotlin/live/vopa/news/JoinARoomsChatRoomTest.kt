@@ -22,7 +22,7 @@ class JoinARoomsChatRoomTest : NewsJob() {
         val ann = NewsJobs.user("Ann")
         NewsJobs.signIn(ann)
         val room = RoomJobs.room(ann)
-        RoomJobs.enter(room)
+        NewsJobs.enterRoom(room.id)
         assertEquals(listOf(ann.im), ImServer.get().chatRoomMembers("room_${room.id}"))
 
         val (bob, token) = RoomJobs.otherUser("Bob")

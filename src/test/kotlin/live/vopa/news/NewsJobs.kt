@@ -14,7 +14,9 @@ import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
 import io.rong.imlib.RongIMClient
 import live.vopa.base.BaseApp
 import live.vopa.base.bean.UserBean
+import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.RetrofitManager
+import live.vopa.room.activity.RoomActivity
 import live.vopa.news.fragment.MessageFragment
 import live.vopa.stub.backend.BackendServer
 import live.vopa.stub.backend.BackendStore
@@ -83,6 +85,11 @@ object NewsJobs {
     fun <T : Activity> started(navigate: () -> Unit): T {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         navigate()
+        return next()
+    }
+
+    /** Sets up the screen the app started last and returns it. */
+    fun <T : Activity> next(): T {
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             ?: error("nothing was started")
         @Suppress("UNCHECKED_CAST")
@@ -91,6 +98,13 @@ object NewsJobs {
         opened += controller
         idle()
         return controller.get()
+    }
+
+    /** Enters a room by its join screen's route, as the app's room links do, and returns the room page it opens. */
+    fun enterRoom(roomId: Int): RoomActivity {
+        open<Activity>("/moduleRoom/RoomJoinActivity") { it.withString("roomId", roomId.toString()) }
+        waitFor { RoomManager.roomId == roomId.toString() }
+        return next<RoomActivity>().also { waitFor { RoomManager.roomInfoResp != null } }
     }
 
     /** A screen of the app's own to stand behind a dialog or a tab, closed after the test. */
@@ -109,6 +123,7 @@ object NewsJobs {
     fun closeAll() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()
+        if (RoomManager.isInRoom()) RoomManager.leaveRoom()
         BaseApp.instance.logout2()
         idle(200)
     }
