@@ -1,6 +1,8 @@
 package live.vopa.news
 
+import android.app.Activity
 import android.net.Uri
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import app.chatcard.AccompanyCardProvider
 import app.chatcard.ImageMessageProvider
@@ -105,9 +107,10 @@ class ChatPrivatelyTest : NewsJob() {
         val fin = NewsJobs.user("Fin")
         NewsJobs.signIn(me)
         val chat = chatWith(fin)
+        val room = live.vopa.room.RoomJobs.room(fin).id
         val file = Uri.parse("file:///sdcard/note.aac")
         for (content in listOf(TextMessage.obtain("hi"), ImageMessage.obtain(file, file, false), HQVoiceMessage.obtain(file, 3),
-                RoomCardMessage.obtain("Join me", "Jazz Club", "", "Party now", 7, 1), AccompanyCardMessage.obtain("Order taken", "Starts soon", 1))) {
+                RoomCardMessage.obtain("Join me", "Jazz Club", "", "Party now", room, 1), AccompanyCardMessage.obtain("Order taken", "Starts soon", 1))) {
             ImServer.get().sendAs(fin.im, PRIVATE, me.im, content)
         }
         NewsJobs.idle()
@@ -115,6 +118,10 @@ class ChatPrivatelyTest : NewsJob() {
             RoomCardProvider::class, AccompanyCardProvider::class), drawnBy(chat))
         // The open chat reads them.
         assertEquals(0, ImServer.get().unreadCount(me.im))
+        // The room card's join button enters the partner's room, following the partner.
+        val join = chat.window.decorView.findViewById<View>(chat.resources.getIdentifier("tv_join_room", "id", chat.packageName))
+        val entry = NewsJobs.started<Activity> { join.performClick() }
+        assertEquals(listOf("$room", "${fin.id}"), listOf(entry.intent.getStringExtra("roomId"), entry.intent.getStringExtra("followId")))
     }
 
     /** A partner who wrote an introduction is introduced once by a card (the greeting intro); the backend records it. */
