@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** My relations screen: friends are the users who follow back; a one-way follow is no friend. */
+/** My relations screen: friends are the users who follow back (a one-way follow is no friend), then following and fans. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseMyRelationsTest : NewsJob() {
 
@@ -26,9 +26,14 @@ class BrowseMyRelationsTest : NewsJob() {
         rel.follows.getOrPut(fay.id) { LinkedHashSet() }.add(me.id)
         NewsJobs.signIn(me)
 
-        val screen = NewsJobs.open<MyRelationActivity>("/moduleNews/MyRelationActivity") { it.withInt("relationType", 4) }
-        val list = screen.supportFragmentManager.fragments.filterIsInstance<MessageRelationListFragment>().single()
-        assertEquals(listOf("Fay"), list.relationAdapter.data.map { (it as FriendBean.ListBean).nickname })
+        fun names(relationType: Int): List<String?> {
+            val screen = NewsJobs.open<MyRelationActivity>("/moduleNews/MyRelationActivity") { it.withInt("relationType", relationType) }
+            val list = screen.supportFragmentManager.fragments.filterIsInstance<MessageRelationListFragment>().single()
+            return list.relationAdapter.data.map { (it as FriendBean.ListBean).nickname }
+        }
+        assertEquals(listOf("Fay"), names(4))
+        assertEquals(listOf("Fay", "Gus"), names(1))
+        assertEquals(listOf("Fay"), names(2))
     }
 
     /** The app's friend search (the friend list a room is shared from): a nickname finds the friend; a one-way follow is found by none. */
