@@ -2,6 +2,7 @@ package live.vopa.news
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import live.vopa.base.bean.ComeUserResp
 import live.vopa.base.bean.FriendBean
 import live.vopa.room.activity.FriendShareListActivity
 import live.vopa.news.activity.MyRelationActivity
@@ -12,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** My relations screen: friends are the users who follow back (a one-way follow is no friend), then following and fans. */
+/** My relations screen: friends are the users who follow back (a one-way follow is no friend), then following, fans and visitors. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseMyRelationsTest : NewsJob() {
 
@@ -29,11 +30,14 @@ class BrowseMyRelationsTest : NewsJob() {
         fun names(relationType: Int): List<String?> {
             val screen = NewsJobs.open<MyRelationActivity>("/moduleNews/MyRelationActivity") { it.withInt("relationType", relationType) }
             val list = screen.supportFragmentManager.fragments.filterIsInstance<MessageRelationListFragment>().single()
-            return list.relationAdapter.data.map { (it as FriendBean.ListBean).nickname }
+            return if (relationType == 3) list.visitAdapter.data.map { (it as ComeUserResp).nickname }
+            else list.relationAdapter.data.map { (it as FriendBean.ListBean).nickname }
         }
         assertEquals(listOf("Fay"), names(4))
         assertEquals(listOf("Fay", "Gus"), names(1))
         assertEquals(listOf("Fay"), names(2))
+        rel.visits.getOrPut(me.id) { ArrayList() }.add(gus.id to 0L)
+        assertEquals(listOf("Gus"), names(3))
     }
 
     /** The app's friend search (the friend list a room is shared from): a nickname finds the friend; a one-way follow is found by none. */
