@@ -120,8 +120,19 @@ object NewsRoutes {
                 )
             )
         )
+        push(to, 6108, msg)
+    }
+
+    /** The server recommends [room] to [to]: a command of type 6107 (the app's recommended-room pop-up) with its name and head count. */
+    fun pushRecommendRoom(store: BackendStore, to: BackendStore.User, room: Room2Routes.Room, content: String) {
+        val live = RoomRoutes.live(store, room.id)
+        push(to, 6107, linkedMapOf("content" to content, "room" to linkedMapOf(
+            "id" to room.id.toString(), "room_name" to room.name, "count" to live.online.size.toString(), "seats" to emptyList<Any>())))
+    }
+
+    private fun push(to: BackendStore.User, type: Int, msg: Map<String, Any?>) {
         val data = com.google.gson.GsonBuilder().serializeNulls().create().toJson(
-            linkedMapOf("type" to 6108, "time" to System.currentTimeMillis() / 1000, "msg" to com.google.gson.Gson().toJson(msg))
+            linkedMapOf("type" to type, "time" to System.currentTimeMillis() / 1000, "msg" to com.google.gson.Gson().toJson(msg))
         )
         ImServer.get().pushCommand("user_${to.id}", "user_${to.id}", data)
     }
