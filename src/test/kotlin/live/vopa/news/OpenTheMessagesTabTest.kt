@@ -10,7 +10,10 @@ import io.rong.message.TextMessage
 import live.vopa.activity.MainActivity
 import live.vopa.news.NewsJobs.im
 import live.vopa.news.NewsJobs.idle
+import live.vopa.base.bean.FriendBean
 import live.vopa.news.fragment.MessageFragment
+import live.vopa.news.fragment.MessageRelationFragment
+import live.vopa.news.fragment.MessageRelationListFragment
 import live.vopa.news.fragment.NewsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -46,6 +49,27 @@ class OpenTheMessagesTabTest : NewsJob() {
         idle()
         assertEquals(mapOf(ann.im to 0, bob.im to 0), unread())
         assertEquals(0, ImServer.get().unreadCount(me.im))
+    }
+
+    /** The tab's relations page: the following and fan counts; a count opens its list. */
+    @Test
+    fun browseRelationsInTheMessagesTab() {
+        val me = NewsJobs.user("Me")
+        val lee = NewsJobs.user("Lee")
+        val max = NewsJobs.user("Max")
+        val rel = live.vopa.stub.backend.NewsRoutes.relations(NewsJobs.backend.store)
+        rel.follows.getOrPut(me.id) { LinkedHashSet() }.add(lee.id)
+        rel.follows.getOrPut(max.id) { LinkedHashSet() }.add(me.id)
+        NewsJobs.signIn(me)
+        val tab = NewsJobs.messagesTab()
+        tab.binding.rbPlaymate.performClick()
+        idle()
+        val page = tab.childFragmentManager.fragments.filterIsInstance<MessageRelationFragment>().single()
+        assertEquals(listOf("1", "1"), listOf(page.binding.tvFollowsCount.text.toString(), page.binding.tvFansCount.text.toString()))
+        page.binding.rlFans.performClick()
+        idle()
+        val fans = page.childFragmentManager.fragments.filterIsInstance<MessageRelationListFragment>().single { it.type == 2 }
+        assertEquals(listOf("Max"), fans.relationAdapter.data.map { (it as FriendBean.ListBean).nickname })
     }
 
     /** The IM refuses a token the backend did not issue, and the app ends the session. */
