@@ -114,6 +114,10 @@ object BackendRoutes {
             call.param("birthday")?.let { user.birthday = it }
             call.param("sex")?.toIntOrNull()?.let { user.sex = it }
             call.param("head_picture")?.takeIf { it.isNotEmpty() }?.let { user.headPicture = it }
+            // "delete" removes the voice signature.
+            call.param("intro_voice")?.let { user.introVoice = if (it == "delete") "" else it }
+            call.param("intro_voice_time")?.toIntOrNull()?.let { user.introVoiceTime = it }
+            call.param("intro_voice_label")?.let { user.introVoiceLabel = it }
             Reply.ok(null, "Saved")
         }
 

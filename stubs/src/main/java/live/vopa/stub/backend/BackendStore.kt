@@ -29,6 +29,10 @@ class BackendStore {
         var lastPunchInDay: Long = -1
         var unreadSystemNews: Int = 0
         var unreadNotices: Int = 0
+        /** The voice signature: the uploaded file's address, its seconds and the voice label's id. */
+        var introVoice: String = ""
+        var introVoiceTime: Int = 0
+        var introVoiceLabel: String = ""
         val userCode: String get() = (600000 + id).toString()
     }
 

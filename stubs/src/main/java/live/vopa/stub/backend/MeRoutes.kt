@@ -61,7 +61,14 @@ object MeRoutes {
         )
     }
 
+    /** The voice signature's labels (id to name) and the lines offered to read out. */
+    val VOICE_LABELS = linkedMapOf("1" to "Gentle", "2" to "Cheerful", "3" to "Deep", "4" to "Sweet", "5" to "Calm", "6" to "Lively")
+    private val VOICE_LINES = listOf("Hello, nice to meet you here.", "Tell me about your day.", "Shall I sing you a song tonight?")
+
     fun register(server: BackendServer) {
+        server.route("GET", "/api/connection/ivList") { Reply.ok(VOICE_LABELS.map { (id, name) -> linkedMapOf("id" to id, "name" to name) }) }
+        server.route("GET", "/api/connection/questList") { Reply.ok(VOICE_LINES) }
+
         server.route("POST", "/api/user/recharge") { call ->
             val money = call.param("money")?.toBigDecimalOrNull()
             if (money == null || money.signum() <= 0) return@route Reply.error(10001, "Please choose an amount")

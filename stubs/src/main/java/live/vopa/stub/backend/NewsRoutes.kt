@@ -215,7 +215,8 @@ object NewsRoutes {
                     "fans_count" to rel.fans(user.id).size, "follow_count" to rel.following(user.id).size,
                     "friend_count" to rel.friends(user.id).size,
                     "visit_count" to rel.visits[user.id].orEmpty().map { it.first }.distinct().size,
-                    "room_id_owner" to "0"
+                    "room_id_owner" to "0", "intro_voice" to user.introVoice, "intro_voice_time" to user.introVoiceTime.toString(),
+                    "intro_voice_label" to user.introVoiceLabel, "intro_voice_label_name" to MeRoutes.VOICE_LABELS[user.introVoiceLabel]
                 )
             )
         }

@@ -1,0 +1,53 @@
+package live.vopa.me
+
+import android.Manifest
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import live.vopa.me.activity.EditInfoNewActivity
+import live.vopa.me.activity.HomePageSelfActivity
+import live.vopa.me.activity.VoiceSignatureActivity
+import live.vopa.stub.backend.MeRoutes
+import live.vopa.stub.backend.OssRoutes
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import oss.upload.OssUploader
+import java.io.File
+import java.time.Duration
+
+/**
+ * Job: record a voice signature — from my profile editor the voice screen records a take of six
+ * seconds, uploads its file through the OSS stand-in and keeps it with the label chosen; my homepage
+ * then shows the voice.
+ */
+class RecordVoiceSignatureTest : MeJobTest() {
+    @Test
+    fun aTakeIsRecordedAndUploaded_andMyHomepageShowsTheVoice() {
+        val user = MeSession.signIn("13600136014")
+        // The microphone: a read blocks 20 ms, as a real one does.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(b: ByteArray, off: Int, n: Int, blocking: Boolean) = n.also { Thread.sleep(20) }
+        })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val editor = MeSession.open<EditInfoNewActivity>("/moduleMe/EditInfoNewActivity")
+        MeSession.tap(editor.binding.ivVoiceBg)
+        val screen = MeSession.next(editor) as VoiceSignatureActivity
+        MeSession.settle { screen.voiceLabel != null }
+        MeSession.tap(screen.mBinding.ivClickRecord)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        MeSession.tap(screen.mBinding.ivClickRecord)
+        MeSession.tap(screen.mBinding.btnOk) { user.introVoice.isNotEmpty() }
+        val file = File(screen.recordPath)
+        assertArrayEquals(file.readBytes(), OssRoutes.objectBytes(MeSession.backend.store, OssUploader.buildObjectKey(1, file)))
+        assertEquals(listOf(6, MeRoutes.VOICE_LABELS.keys.first()), listOf(user.introVoiceTime, user.introVoiceLabel))
+        val home = MeSession.open<HomePageSelfActivity>("/moduleMe/HomePageSelfActivity", Bundle().apply { putString("userId", user.id.toString()) })
+        val page = home.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
+        MeSession.settle { page.mBinding.voiceIv.visibility == View.VISIBLE }
+        assertEquals(user.introVoice, page.mBinding.voiceIv.voiceUrl)
+        assertEquals("6S", page.mBinding.voiceIv.durationText.text.toString())
+    }
+}
