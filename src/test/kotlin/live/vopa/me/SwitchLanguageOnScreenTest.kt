@@ -13,26 +13,27 @@ import org.robolectric.RuntimeEnvironment
 import java.util.Locale
 
 /**
- * Job: switch the app language — choosing English on the language screen (/moduleMe/LanguagesActivity)
- * makes it the app's language, reopens the screen and has the main screen recreated.
+ * Job: switch the app language — on the language screen (/moduleMe/LanguagesActivity) English, then
+ * Arabic, then Chinese each become the app's language, reopen the screen with that choice checked and
+ * have the main screen recreated.
  */
 class SwitchLanguageOnScreenTest : MeJobTest() {
-
     @Test
-    fun choosingEnglishSetsTheAppLanguage_reopensTheScreen_andRecreatesTheMainScreen() {
+    fun englishArabicAndChineseEachSetTheAppLanguage_reopenTheScreen_andRecreateTheMainScreen() {
         MeSession.signIn("13600136012")
         MultiLanguages.setAppLanguage(RuntimeEnvironment.getApplication(), Locale.CHINA)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val first = main.get()
         try {
-            val screen = MeSession.open<LanguagesActivity>("/moduleMe/LanguagesActivity")
+            var screen = MeSession.open<LanguagesActivity>("/moduleMe/LanguagesActivity")
             assertTrue(screen.findViewById<RadioButton>(R.id.rb_main_language_cn).isChecked)
-
-            MeSession.tap(screen.findViewById<RadioButton>(R.id.rb_main_language_en))
-            assertEquals(Locale.ENGLISH, MultiLanguages.getAppLanguage())
-            assertTrue(screen.isFinishing)
-            assertEquals(LanguagesActivity::class.java, MeSession.next(screen)?.javaClass)
-            assertNotSame(first, main.get())
+            for ((id, locale) in listOf(R.id.rb_main_language_en to Locale.ENGLISH, R.id.rb_main_language_ar to Locale("ar", "AR"), R.id.rb_main_language_cn to Locale.CHINA)) {
+                val shown = main.get()
+                MeSession.tap(screen.findViewById<RadioButton>(id))
+                assertEquals(locale, MultiLanguages.getAppLanguage())
+                assertNotSame(shown, main.get())
+                screen = MeSession.next(screen) as LanguagesActivity
+                assertTrue(screen.findViewById<RadioButton>(id).isChecked)
+            }
         } finally {
             main.pause().stop().destroy()
         }
