@@ -174,9 +174,10 @@ object BackendRoutes {
             Reply.ok(
                 linkedMapOf(
                     "is_update" to if (newer) 1 else 0, "is_force" to if (newer && store.forceUpdate) 1 else 0,
-                    "is_force_hw" to 0, "info" to linkedMapOf(
+                    // Without a newer version there is no info: the app reads that as "up to date".
+                    "is_force_hw" to 0, "info" to if (!newer) null else linkedMapOf(
                         "version" to store.latestVersion, "url" to store.latestVersionUrl,
-                        "content" to if (newer) "A new version is available" else "", "type" to 1
+                        "content" to "A new version is available", "type" to 1
                     )
                 )
             )

@@ -247,6 +247,16 @@ object MeRoutes {
             Reply.ok(null, "Submitted for review")
         }
 
+        // The users I blocked, in one section.
+        server.route("GET", "/api/user/black") { call ->
+            val rel = NewsRoutes.relations(call.store)
+            val blocked = synchronized(rel) { rel.blacks[call.user!!.id]?.toList().orEmpty() }.mapNotNull { call.store.userById(it) }
+            Reply.ok(listOf(linkedMapOf("index" to "", "item" to blocked.map { u ->
+                linkedMapOf("black_id" to u.id.toString(), "user_id" to u.id.toString(), "nickname" to u.nickname,
+                    "head_picture" to u.headPicture, "sex" to u.sex, "signature" to u.signature)
+            })))
+        }
+
         server.route("POST", "/api/UserCenterApi/feedback") { call ->
             val content = call.param("content")
             if (content.isNullOrBlank()) return@route Reply.error(10001, "Please write your feedback")
