@@ -247,6 +247,18 @@ object MeRoutes {
             Reply.ok(null, "Submitted for review")
         }
 
+        // Binds (or changes to) a number the code sent to it proves; a number another account holds is refused.
+        server.route("POST", "/api/user/binding/mobile") { call ->
+            val user = call.user!!
+            val mobile = call.param("mobile")
+            if (mobile.isNullOrEmpty()) return@route Reply.error(10001, "Please enter the mobile number")
+            if (call.store.userByMobile(mobile)?.let { it.id != user.id } == true) return@route Reply.error(10026, "The number is bound to another account")
+            if (!call.store.useCode(mobile, call.param("code"))) return@route Reply.error(10002, "The verification code is wrong")
+            user.mobile = mobile
+            call.param("tel_code")?.takeIf { it.isNotEmpty() }?.let { user.telCode = it.removePrefix("+") }
+            Reply.ok(null, "Mobile number bound")
+        }
+
         // The users I blocked, in one section.
         server.route("GET", "/api/user/black") { call ->
             val rel = NewsRoutes.relations(call.store)
