@@ -2,7 +2,10 @@
 package live.vopa.stub.backend
 
 import live.vopa.stub.backend.BackendServer.Reply
+import java.text.SimpleDateFormat
 import java.util.Collections
+import java.util.Date
+import java.util.Locale
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -10,8 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger
  * Recharge orders (ten coins a yuan) that stay unpaid until a test's own call marks one paid
  * ([markAlipayPaid]); converting earnings to coins behind the second-level password; the login and
  * second-level passwords; wealth and charm levels from what the user recharged and earned; the
- * message switches and the feedback the user sent; real-name requests and anchor applications, which
- * stay under review (no reviewer works here).
+ * message switches and the feedback the user sent; bank cards, withdrawals and the wallet's history;
+ * real-name requests and anchor applications, which stay under review (no reviewer works here).
  */
 object MeRoutes {
 
@@ -33,6 +36,21 @@ object MeRoutes {
         val anchorApplies = HashMap<Int, Map<String, String>>()
         /** users whose old second-level password was checked, until they set a new one. */
         val cleared = HashSet<Int>()
+        /** user id to the bank card bound (id, cardholder, bank_name, bank_num). */
+        val banks = HashMap<Int, Map<String, String>>()
+        /** user id to the changes of the wallet, newest first (show: the change; balance: what is left). */
+        val walletLog = HashMap<Int, ArrayList<Map<String, Any?>>>()
+    }
+
+    /** Notes a change of [user]'s coins (type 1) or earnings (type 2) in the wallet's history. */
+    private fun log(store: BackendStore, user: BackendStore.User, type: Int, show: Long, desc: String) {
+        val d = data(store)
+        synchronized(d) {
+            val entries = d.walletLog.getOrPut(user.id) { ArrayList() }
+            entries.add(0, linkedMapOf("id" to "${user.id}-${entries.size + 1}", "user_id" to user.id.toString(), "show" to show,
+                "balance" to (if (type == 1) user.coin else user.income).toString(), "type" to type,
+                "time" to SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(Date()), "desc" to desc))
+        }
     }
 
     private val data: MutableMap<BackendStore, MeData> = Collections.synchronizedMap(WeakHashMap())
@@ -46,6 +64,7 @@ object MeRoutes {
         order.paid = true
         store.userById(order.userId)?.coin = (store.userById(order.userId)?.coin ?: 0) + order.coins
         data(store).recharged.merge(order.userId, order.coins, Long::plus)
+        store.userById(order.userId)?.let { log(store, it, 1, order.coins, "Recharge") }
         return true
     }
 
@@ -95,7 +114,61 @@ object MeRoutes {
             if (number > user.income) return@route Reply.error(10022, "Not enough earnings")
             user.income -= number
             user.coin += number
+            log(call.store, user, 2, -number, "Converted to coins")
             Reply.ok(null, "Converted")
+        }
+
+        server.route("GET", "/api/user/bank") { call ->
+            val card = data(call.store).banks[call.user!!.id]
+            Reply.ok(linkedMapOf("user_bank" to card?.let {
+                linkedMapOf("id" to it["id"], "bank_name" to it["bank_name"], "bank_num_hide" to "**** " + it["bank_num"].orEmpty().takeLast(4), "real_name" to it["cardholder"])
+            }))
+        }
+
+        server.route("GET", "/sociaty/user/bankinfo") { call -> Reply.ok(data(call.store).banks[call.user!!.id] ?: emptyMap<String, String>()) }
+
+        // type 1 binds a card; type 2 changes the bound one, with the code sent to the phone.
+        server.route("POST", "/api/user/bank") { call ->
+            val user = call.user!!
+            val d = data(call.store)
+            val card = listOf("cardholder", "bank_name", "bank_num").associateWith { call.param(it).orEmpty() }
+            if (card.values.any { it.isBlank() }) return@route Reply.error(10001, "Please fill in the card")
+            if (call.param("type") == "2") {
+                if (!call.store.useCode(call.param("phone")?.takeIf { it.isNotEmpty() } ?: user.mobile, call.param("code"))) {
+                    return@route Reply.error(20010, "The verification code is wrong")
+                }
+            } else if (d.banks.containsKey(user.id)) return@route Reply.error(20007, "A bank card is bound already")
+            d.banks[user.id] = card + ("id" to "B${user.id}")
+            Reply.ok("", "Bank card saved")
+        }
+
+        // Earnings go to the bound card, behind the second-level password when one is set.
+        server.route("POST", "/api/user/withDraw") { call ->
+            val user = call.user!!
+            val number = call.param("number")?.toLongOrNull()
+            if (data(call.store).banks[user.id]?.get("id").let { it == null || it != call.param("bank_id") }) {
+                return@route Reply.error(10027, "Please bind a bank card first")
+            }
+            if (number == null || number <= 0) return@route Reply.error(10001, "Please enter an amount")
+            if (!user.secondPassword.isNullOrEmpty() && user.secondPassword != call.param("password")) {
+                return@route Reply.error(10021, "The second-level password is wrong")
+            }
+            if (number > user.income) return@route Reply.error(10022, "Not enough earnings")
+            user.income -= number
+            log(call.store, user, 2, -number, "Withdrawn to bank card")
+            Reply.ok(null, "Withdrawal requested")
+        }
+
+        server.route("GET", "/api/account/cashType") {
+            Reply.ok(listOf("All", "Coins", "Earnings").mapIndexed { i, name -> linkedMapOf("id" to i, "name" to name) })
+        }
+
+        // Twenty changes a page, newest first.
+        server.route("GET", "/api/wallet/log") { call ->
+            val page = call.param("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+            val d = data(call.store)
+            val entries = synchronized(d) { d.walletLog[call.user!!.id].orEmpty().toList() }
+            Reply.ok(linkedMapOf("list" to entries.drop((page - 1) * 20).take(20)))
         }
 
         server.route("GET", "/api/wallet/incomeReport") { call ->
