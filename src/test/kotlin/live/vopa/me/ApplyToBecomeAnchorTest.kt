@@ -1,18 +1,22 @@
 package live.vopa.me
 
+import android.os.Looper
 import android.view.View
+import java.time.Duration
+import live.vopa.me.activity.AnchorAuthRecordStepActivity
 import live.vopa.me.activity.AnchorAuthStepActivity
 import live.vopa.stub.backend.MeRoutes
-import org.greenrobot.eventbus.EventBus
+import live.vopa.stub.backend.OssRoutes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Job: apply to become an anchor (/moduleMe/AnchorAuthStepActivity) — a skill from the menu, a
- * speciality and the voice sample the record step hands back are sent; the screen then shows the
- * application under review, and so does it when opened again.
+ * speciality and the voice sample recorded and uploaded on the record step are sent; the screen
+ * then shows the application under review, and so does it when opened again.
  */
 class ApplyToBecomeAnchorTest : MeJobTest() {
 
@@ -25,13 +29,19 @@ class ApplyToBecomeAnchorTest : MeJobTest() {
         MeSession.tap(screen.mBinding.tvSelectSkill)
         MeSession.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.tvSinger))
         screen.mBinding.editPersonSpeciality.setText("I sing folk songs")
-        // What the record step posts once its take is uploaded.
-        EventBus.getDefault().post(AnchorAuthStepActivity.RecordModel("http://127.0.0.1/voice/sample.wav", "20"))
+        MeSession.microphone()
+        MeSession.tap(screen.mBinding.llClickRecord)
+        val record = MeSession.next(screen) as AnchorAuthRecordStepActivity
+        MeSession.tap(record.mBinding.ivClickRecord)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        MeSession.tap(record.mBinding.ivClickRecord)
+        MeSession.tap(record.mBinding.tvComplete) { record.isFinishing }
 
         MeSession.tap(screen.mBinding.tvCommitAuth) { screen.mBinding.groupCommitInfoState.visibility == View.VISIBLE }
         val sent = MeRoutes.data(MeSession.backend.store).anchorApplies[user.id]!!
-        assertEquals(listOf("I sing folk songs", "http://127.0.0.1/voice/sample.wav", "20"),
-            listOf(sent["strong_point"], sent["recording_url"], sent["recording_duration"]))
+        assertEquals(listOf("I sing folk songs", "16"), listOf(sent["strong_point"], sent["recording_duration"]))
+        // The take went to the storage stand-in, and its address was sent.
+        assertNotNull(OssRoutes.objectBytes(MeSession.backend.store, sent["recording_url"]!!.substringAfter("/${OssRoutes.BUCKET}/")))
         assertEquals(screen.getString(live.vopa.base.R.string.in_the_verify), screen.mBinding.tvAnchorAuthSuccessState.text.toString())
 
         val again = MeSession.open<AnchorAuthStepActivity>(path)

@@ -160,6 +160,14 @@ object MeSession {
         settle { done() && System.currentTimeMillis() >= next }
     }
 
+    /** Grants the microphone; a read of it gives silence and blocks 20 ms, as a real one does. */
+    fun microphone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        org.robolectric.shadows.ShadowAudioRecord.setSource(object : org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(b: ByteArray, off: Int, n: Int, blocking: Boolean) = n.also { Thread.sleep(20) }
+        })
+    }
+
     /** Closes the screens a test opened, so they leave the event bus before the next test. */
     fun closeScreens() {
         screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }

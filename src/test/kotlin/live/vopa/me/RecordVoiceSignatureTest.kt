@@ -1,6 +1,5 @@
 package live.vopa.me
 
-import android.Manifest
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -12,9 +11,7 @@ import live.vopa.stub.backend.OssRoutes
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAudioRecord
 import oss.upload.OssUploader
 import java.io.File
 import java.time.Duration
@@ -28,11 +25,7 @@ class RecordVoiceSignatureTest : MeJobTest() {
     @Test
     fun aTakeIsRecordedAndUploaded_andMyHomepageShowsTheVoice() {
         val user = MeSession.signIn("13600136014")
-        // The microphone: a read blocks 20 ms, as a real one does.
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(b: ByteArray, off: Int, n: Int, blocking: Boolean) = n.also { Thread.sleep(20) }
-        })
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        MeSession.microphone()
         val editor = MeSession.open<EditInfoNewActivity>("/moduleMe/EditInfoNewActivity")
         MeSession.tap(editor.binding.ivVoiceBg)
         val screen = MeSession.next(editor) as VoiceSignatureActivity
