@@ -1,33 +1,45 @@
 package live.vopa.me
 
-import android.os.Bundle
-import kotlinx.coroutines.runBlocking
 import live.vopa.base.R
+import live.vopa.base.bean.MineButton
 import live.vopa.base.fragment.DaliyTaskDialogFragment
-import live.vopa.base.net.RetrofitManager
-import live.vopa.base.net.base.BaseApi
+import live.vopa.me.adapter.MineAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job: daily sign-in — the daily task sheet (/moduleBase/DailyTaskFragment) signs today; opened again the same day it shows signed and signs no more. */
+/**
+ * Job: daily sign-in — the sign button of the Me tab opens the daily task sheet
+ * (/moduleBase/DailyTaskFragment), which signs today; opened again the same day it shows signed and
+ * signs no more.
+ */
 class DailySignInTest : MeJobTest() {
 
     @Test
     fun signToday_thenSigningAgainTheSameDayIsRefused() {
         val user = MeSession.signIn("13600136006")
-        val sheet = MeSession.open<DaliyTaskDialogFragment>("/moduleBase/DailyTaskFragment", Bundle().apply { putSerializable("bean", config()) })
-
+        val tab = MeSession.meTab()
+        val sheet = openSheet(tab)
         MeSession.tap(sheet.binding.o) { user.punchInDays == 1 }
         MeSession.settle { sheet.binding.y.text == sheet.getString(R.string.already_signed_in) }
         assertEquals(sheet.getString(R.string.already_signed_in), sheet.binding.y.text)
         assertEquals(1, user.punchInDays)
+        sheet.dismiss()
 
         // Opened again the same day, the sheet shows today signed and its button signs no more.
-        val again = MeSession.open<DaliyTaskDialogFragment>("/moduleBase/DailyTaskFragment", Bundle().apply { putSerializable("bean", config()) })
-        assertEquals(sheet.getString(R.string.already_signed_in), again.binding.y.text)
+        val again = openSheet(tab)
+        assertEquals(again.getString(R.string.already_signed_in), again.binding.y.text)
         MeSession.tap(again.binding.o)
         assertEquals(1, user.punchInDays)
     }
 
-    private fun config() = runBlocking { RetrofitManager.baseRetrofit.create(BaseApi::class.java).dailySignConfig().body()!!.data }
+    /** Taps the Me tab's daily sign button (id 6) and returns the sheet it opens. */
+    private fun openSheet(tab: MineFragment): DaliyTaskDialogFragment {
+        val buttons = tab.binding.p
+        val position = (buttons.adapter as MineAdapter).data.indexOfFirst { (it as MineButton).id == 6 }
+        buttons.scrollToPosition(position)
+        MeSession.settle { true }
+        val sheets = { tab.requireActivity().supportFragmentManager.fragments.filterIsInstance<DaliyTaskDialogFragment>().filter { it.dialog?.isShowing == true } }
+        MeSession.tap(buttons.findViewHolderForAdapterPosition(position)!!.itemView) { sheets().isNotEmpty() }
+        return sheets().single()
+    }
 }
