@@ -63,7 +63,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
     private var server: HttpServer? = null
 
     /** Every request the server answered, "METHOD path", oldest first. */
-    val requests: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     init {
         BackendRoutes.register(this)
