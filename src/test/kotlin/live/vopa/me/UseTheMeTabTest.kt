@@ -1,11 +1,12 @@
 package live.vopa.me
 
 import live.vopa.me.activity.MyWalletsActivity
+import live.vopa.news.activity.MyRelationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job: the Me tab of the main screen (/moduleMe/MineFragment) — shows my number and coins; the balance opens my wallet. */
+/** Job: the Me tab of the main screen (/moduleMe/MineFragment) — shows my number and coins; the balance opens my wallet, my follows my relations. */
 class UseTheMeTabTest : MeJobTest() {
 
     @Test
@@ -19,5 +20,7 @@ class UseTheMeTabTest : MeJobTest() {
 
         MeSession.tap(tab.binding.llBalance)
         assertEquals(MyWalletsActivity::class.java, MeSession.next()?.javaClass)
+        MeSession.tap(tab.binding.clFollow)
+        assertEquals(MyRelationActivity::class.java, MeSession.next()?.javaClass)
     }
 }
