@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Buying an item with a price option and a quantity from the mall screen, and a purchase over the balance. */
 @RunWith(RobolectricTestRunner::class)
-class BuyAnItemTest {
+class BuyAnItemTest : live.vopa.news.NewsJob() {
 
     @Before
     fun start() = MallJobs.start()
@@ -29,7 +29,7 @@ class BuyAnItemTest {
 
     @Test
     fun buyAnItem() {
-        val user = MallJobs.signIn("13700000002", 350)
+        val user = MallJobs.signIn("13960000002", 350)
         val mall = MallJobs.open<MallMainActivity>("/moduleMall/MallMainActivity")
 
         // Two of the 7-day golden frame: 200 coins, 14 days in the backpack.

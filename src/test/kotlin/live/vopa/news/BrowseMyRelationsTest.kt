@@ -1,6 +1,10 @@
 package live.vopa.news
 
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import live.vopa.base.bean.ComeUserResp
 import live.vopa.base.bean.FriendBean
+import live.vopa.room.activity.FriendShareListActivity
 import live.vopa.news.activity.MyRelationActivity
 import live.vopa.news.fragment.MessageRelationListFragment
 import live.vopa.stub.backend.NewsRoutes
@@ -9,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** My relations screen: friends are the users who follow back; a one-way follow is no friend. */
+/** My relations screen: friends are the users who follow back (a one-way follow is no friend), then following, fans and visitors. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseMyRelationsTest : NewsJob() {
 
@@ -23,8 +27,40 @@ class BrowseMyRelationsTest : NewsJob() {
         rel.follows.getOrPut(fay.id) { LinkedHashSet() }.add(me.id)
         NewsJobs.signIn(me)
 
-        val screen = NewsJobs.open<MyRelationActivity>("/moduleNews/MyRelationActivity") { it.withInt("relationType", 4) }
-        val list = screen.supportFragmentManager.fragments.filterIsInstance<MessageRelationListFragment>().single()
-        assertEquals(listOf("Fay"), list.relationAdapter.data.map { (it as FriendBean.ListBean).nickname })
+        fun names(relationType: Int): List<String?> {
+            val screen = NewsJobs.open<MyRelationActivity>("/moduleNews/MyRelationActivity") { it.withInt("relationType", relationType) }
+            val list = screen.supportFragmentManager.fragments.filterIsInstance<MessageRelationListFragment>().single()
+            return if (relationType == 3) list.visitAdapter.data.map { (it as ComeUserResp).nickname }
+            else list.relationAdapter.data.map { (it as FriendBean.ListBean).nickname }
+        }
+        assertEquals(listOf("Fay"), names(4))
+        assertEquals(listOf("Fay", "Gus"), names(1))
+        assertEquals(listOf("Fay"), names(2))
+        rel.visits.getOrPut(me.id) { ArrayList() }.add(gus.id to 0L)
+        assertEquals(listOf("Gus"), names(3))
+    }
+
+    /** The app's friend search (the friend list a room is shared from): a nickname finds the friend; a one-way follow is found by none. */
+    @Test
+    fun searchMyFriends() {
+        val me = NewsJobs.user("Me")
+        val fay = NewsJobs.user("Fay")
+        val gus = NewsJobs.user("Gus")
+        val rel = NewsRoutes.relations(NewsJobs.backend.store)
+        rel.follows.getOrPut(me.id) { LinkedHashSet() }.addAll(listOf(fay.id, gus.id))
+        rel.follows.getOrPut(fay.id) { LinkedHashSet() }.add(me.id)
+        NewsJobs.signIn(me)
+
+        val screen = NewsJobs.open<FriendShareListActivity>("/moduleRoom/FriendShareListActivity")
+        fun search(word: String): List<String?> {
+            Thread.sleep(500) // a pause between searches, as a user makes
+            screen.binding.queryEditText.setText(word)
+            screen.binding.queryEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            NewsJobs.idle()
+            return screen.adapter.data.map { it?.nickname }
+        }
+        assertEquals(listOf("Fay"), search("fa"))
+        assertEquals(emptyList<String>(), search("Gus"))
+        assertEquals(View.VISIBLE, screen.binding.emptyLayout.visibility)
     }
 }
