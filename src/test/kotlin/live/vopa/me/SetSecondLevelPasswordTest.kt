@@ -16,7 +16,7 @@ class SetSecondLevelPasswordTest : MeJobTest() {
 
     @Test
     fun setThePasswordAfterThePhoneCheck_thenAWrongOldOneIsRefused() {
-        val mobile = "13600136001"
+        val mobile = "13600136017"
         val user = MeSession.signIn(mobile)
         val screen = MeSession.open<SettingSecondLevelPasswordActivity>(path)
 
