@@ -1,27 +1,23 @@
 package live.vopa.game
 
-import android.os.Looper
 import app.image.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
-import live.vopa.base.net.RetrofitManager
 import live.vopa.game.crystal.CrystalGameBuyDialogFragment
 import live.vopa.game.crystal.CrystalGameExecuteDialogFragment
 import live.vopa.game.crystal.CrystalGameMainPageDialogFragment
 import live.vopa.game.crystal.CrystalGameResultDialogFragment
-import live.vopa.stub.backend.BackendServer
+import live.vopa.news.NewsJobs.backend
+import live.vopa.news.NewsJobs.idle
 import live.vopa.stub.backend.BackendStore
 import live.vopa.stub.backend.GameRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import live.vopa.news.NewsJob
 import live.vopa.news.NewsJobs
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import kotlin.random.Random
 
 /**
@@ -31,26 +27,6 @@ import kotlin.random.Random
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayCrystalLotteryScreenTest : NewsJob() {
-
-    companion object {
-        lateinit var backend: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendServer.startShared()
-            RetrofitManager.serverUrl = backend.url
-        }
-    }
-
-    private fun idle(ms: Long = 1500) {
-        var left = ms
-        while (left > 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(30)
-            left -= 100
-        }
-    }
 
     private fun signIn(mobile: String, coins: Long): BackendStore.User = backend.store.createUser(mobile, "86").also {
         it.coin = coins

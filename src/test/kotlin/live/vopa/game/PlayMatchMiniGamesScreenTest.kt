@@ -1,23 +1,19 @@
 package live.vopa.game
 
-import android.os.Looper
 import app.image.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
-import live.vopa.base.net.RetrofitManager
 import live.vopa.game.love.MatchCalmeDorMainPageDialog
 import live.vopa.game.love.MatchLoveCardGamePageDialog
-import live.vopa.stub.backend.BackendServer
+import live.vopa.news.NewsJobs.backend
+import live.vopa.news.NewsJobs.idle
 import live.vopa.stub.backend.GameRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import live.vopa.news.NewsJob
 import live.vopa.news.NewsJobs
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Job: during a match open the mini-game menu through the router, pick the card game and play two
@@ -25,26 +21,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayMatchMiniGamesScreenTest : NewsJob() {
-
-    companion object {
-        lateinit var backend: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendServer.startShared()
-            RetrofitManager.serverUrl = backend.url
-        }
-    }
-
-    private fun idle(ms: Long = 1500) {
-        var left = ms
-        while (left > 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(30)
-            left -= 100
-        }
-    }
 
     @Test
     fun playTwoRoundsOfTheCardGame() {
