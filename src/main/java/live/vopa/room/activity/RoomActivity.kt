@@ -181,8 +181,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
         lifecycleScope.launchWhenCreated {
             viewModel.followingFlow.states<List<RecommendRoomItemBean>>().collect(RoomListCollector(this@RoomActivity))
         }
-        binding.ivMatchLine.setOnClickListener {
-        }
+        binding.ivMatchLine.setOnClickListener(app.observer.RoomActionClickListener(6))
         lifecycleScope.launchWhenCreated {
             viewModel.loadingFlow.states<RoomInviteResp>().collect(RoomInviteCollector(this@RoomActivity))
         }

@@ -83,9 +83,7 @@ class RoomComplainManagerAdapter :
 
         (helper.dataBinding as ItemRoomComplainManagerBinding?)
             ?.headView
-            ?.setOnClickListener {
-                onClickListener.onRoomManagerItemClick(this, item, helper.bindingAdapterPosition)
-            }
+            ?.setOnClickListener(app.widget.voice.ComplainClickListener(this, item, helper, 1))
     }
 
     /**

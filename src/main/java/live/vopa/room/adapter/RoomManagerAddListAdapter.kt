@@ -32,7 +32,7 @@ class RoomManagerAddListAdapter :
         if (item.user_code != null) holder.setText(R.id.tv_user_id, "ID: " + item.user_code)
         else holder.setText(R.id.tv_user_id, "ID: ")
         holder.getView<TextView>(R.id.set_manager).setOnClickListener(AdapterClickListener(this, item, holder))
-        holder.getView<TextView>(R.id.set_super_manager).setOnClickListener { onClickListener.onAdd(item, superManagerType) }
+        holder.getView<TextView>(R.id.set_super_manager).setOnClickListener(app.widget.voice.SetSuperManagerClickListener(this, item, 2, holder))
         // Both buttons are reset to visible first, since a recycled holder may have been hidden by
         // the limit checks below.
         holder.getView<TextView>(R.id.set_super_manager).visibility = View.VISIBLE

@@ -75,8 +75,7 @@ class ConversationTabFragment :
         binding.rootLayout.setOnClickListener { onViewClick(it) }
         binding.recycleView.setOnClickListener { onViewClick(it) }
         binding.tvGiftRecord.setOnClickListener { onViewClick(it) }
-        easeChatAdapter.setOnItemClickListener { _, _, _ ->
-        }
+        easeChatAdapter.setOnItemClickListener(app.dispatch.ItemClickDispatcher(this, 8))
         binding.recycleView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (recyclerView.canScrollVertically(1)) {
@@ -111,10 +110,11 @@ class ConversationTabFragment :
         })
         LiveEventBus.get<Any?>("live_bus_room_gift_record").observe(this) { json ->
             // Only a record sent as JSON text names a message; the gift beans MessageHandler posts
-            // on this bus for each gift do not.
+            // on this bus for each gift go to the gift record line (DeleteMatchChatObserver 4).
             val giftBean = GsonUtils.fromJson(json as? String ?: return@observe, GiftRecordBean::class.java)
             easeChatAdapter.removeMatchGiftRecord(giftBean.idStr ?: return@observe, giftBean.timestamp)
         }
+        LiveEventBus.get<Any?>("live_bus_room_gift_record").observe(this, app.click.DeleteMatchChatObserver(this, 4))
         LiveEventBus.get<Any?>("roomShowKeyboards").observe(this) {
             if (it != true) {
                 if (binding.recycleView.computeVerticalScrollOffset() > 0) {
