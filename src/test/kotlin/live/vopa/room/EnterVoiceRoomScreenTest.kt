@@ -61,4 +61,21 @@ class EnterVoiceRoomScreenTest {
         assertEquals(RoomActivity::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun theMatchLineIconLeadsBackToTheRunningMatch() {
+        RoomJobs.signIn("Ann")
+        val room = RoomJobs.room(RoomJobs.otherUser("Olga").first)
+        // A match call is running (the match screen's manager holds its line).
+        live.vopa.base.manager.MatchLoveLineManager.matchLineId = "77"
+        try {
+            val page = RoomScreens.enter(room)
+            page.binding.ivMatchLine.performClick()
+            val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(live.vopa.room.activity.RoomMatchLoveLineActivity::class.java.name, started.component?.className)
+            assertEquals("77", started.getStringExtra("labelId"))
+        } finally {
+            live.vopa.base.manager.MatchLoveLineManager.matchLineId = null
+        }
+    }
 }
