@@ -46,38 +46,12 @@ class DynamicShareActivity :
             viewModel.bannerFlow.states<Any>().collect(ShareStateCollector(this@DynamicShareActivity))
         }
 
-        binding.tvShare.setOnClickListener { publish() }
+        binding.tvShare.setOnClickListener(app.click2.ClickDispatcher(this, 10))
 
-        binding.ivAt.setOnClickListener { ResUtils.showDialog(AtDialogFragment(), null) }
+        binding.ivAt.setOnClickListener(app.ui.events.MultiClickListener(this, 7))
     }
 
     override fun initData() {
-    }
-
-    /**
-     * Publishes the text with its embedded spans (mentions, the room card) as a moment: plain text
-     * between and after the spans becomes text entries.
-     */
-    private fun publish() {
-        val content = binding.etContent.text
-        val contexts = ArrayList<Context>()
-        var lastIndex = 0
-        if (!content.isNullOrEmpty()) {
-            content.getSpans(0, content.length, Any::class.java).toList()
-                .filterIsInstance<Context>().forEach { span ->
-                    val start = content.getSpanStart(span)
-                    val end = content.getSpanEnd(span)
-                    if (start > lastIndex) {
-                        contexts.add(Context(0, 0, content.subSequence(lastIndex, start).toString(), 4, RoomManager.roomId))
-                    }
-                    contexts.add(span)
-                    lastIndex = end
-                }
-            if (content.length - 1 - lastIndex >= 0) {
-                contexts.add(Context(0, 0, content.subSequence(lastIndex, content.length).toString(), 4, RoomManager.roomId))
-            }
-        }
-        viewModel.publishDynamic(Publish(contexts, null))
     }
 
     /**

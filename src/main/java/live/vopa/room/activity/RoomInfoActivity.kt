@@ -52,11 +52,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activi
 
     override fun initListener() {
         binding.cancelView.setOnClickListener { showMenu() }
-        binding.meetingInfo.setOnClickListener {
-            ARouter.getInstance().build("/moduleBase/H5Activity")
-                .withString("url", "https://h5-app.example/common/joinUnion?hideNav=true&hasBangs=false&sociaty_no=${roomInfo?.social_info?.sociaty_no}")
-                .navigation()
-        }
+        binding.meetingInfo.setOnClickListener(app.click2.ClickDispatcher(this, 12))
         conferenceAdapter.setInterface { _, bean, _ ->
             ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", bean.user_id).navigation()
         }
@@ -157,9 +153,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activi
                             binding.employmentBtn.visibility= View.GONE
                         }else{
                             binding.employmentBtn.visibility= View.VISIBLE
-                            binding.employmentBtn.setOnClickListener {
-                                wantList.firstOrNull()?.let { manager -> ChatHelper.openChat(manager.user_id, manager.nickname) }
-                            }
+                            binding.employmentBtn.setOnClickListener(app.click2.ButtonClickListener(this@RoomInfoActivity, 16))
                         }
                     }
                     is State.Error<*> -> {
@@ -170,7 +164,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activi
                 }
             }
         }
-        binding.ivBack.setOnClickListener { finish() }
+        binding.ivBack.setOnClickListener(app.click.ClickDispatcher(this, 15))
     }
 
     /** The room menu: room management for managers, and the report. */

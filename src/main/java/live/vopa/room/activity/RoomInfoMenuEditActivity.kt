@@ -130,22 +130,9 @@ class RoomInfoMenuEditActivity :
         // isAdmin follows is_show: a tap asks for the other state.
         binding.roomIsShow.setOnClickListener(RoomInfoMenuClickListener(this, 0))
         // isOwner follows is_password: a set password is cleared, otherwise the password dialog opens.
-        binding.layoutPassword.setOnClickListener {
-            if (isOwner) {
-                viewModel.updatePassword(RoomManager.roomId, "")
-            } else {
-                RoomPasswordSetDialogFragment().apply {
-                    arguments = Bundle().apply {
-                        putBoolean("hidePwd", false)
-                        putString("roomId", RoomManager.roomId)
-                    }
-                }.show(supportFragmentManager, "RoomPasswordSetDialogFragment")
-            }
-        }
+        binding.layoutPassword.setOnClickListener(app.room.ui.ClickDispatcher(this, 13))
 
-        LiveEventBus.get<Any?>("live_bus_set_password").observe(this) {
-            viewModel.getRoomInfo(RoomManager.roomId)
-        }
+        LiveEventBus.get<Any?>("live_bus_set_password").observe(this, app.observer.LiveDataObserverDispatcher(this, 5))
 
         // Reload the room info whenever the password state changes
         RoomManager.getPasswordStatusChanged().observe(this) {

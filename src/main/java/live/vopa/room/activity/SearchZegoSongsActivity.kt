@@ -86,7 +86,7 @@ class SearchZegoSongsActivity :
         })
         adapter.addChildClickViewIds(R.id.tv_add)
         adapter.setOnItemChildClickListener { _, _, position -> pickSong(position) }
-        adapter.setOnItemClickListener { _, _, position -> pickSong(position) }
+        adapter.setOnItemClickListener(androidx.camera.camera2.interop.f(this, 4))
         // Results are collected only while the activity is at least created; SearchResultCollector
         // reads page and adapter from this activity.
         lifecycleScope.launchWhenCreated {

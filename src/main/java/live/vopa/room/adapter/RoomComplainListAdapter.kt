@@ -47,9 +47,7 @@ class RoomComplainListAdapter :
         holder.setText(R.id.tv_user_id, "ID: ${item.user_code}")
 
         // Each bind attaches a new listener, with action code 2, tied to this item and holder.
-        holder.getView<TextView>(R.id.set_manager).setOnClickListener {
-            onClickListener.onManagerItemChildClick(this, item, holder.bindingAdapterPosition)
-        }
+        holder.getView<TextView>(R.id.set_manager).setOnClickListener(dynamic.listeners.MultiActionClickListener(this, item, 2, holder))
 
         // Once two reviewers exist, every row's button is hidden; below that it shows only where
         // is_complain is 0.

@@ -57,7 +57,7 @@ class RoomEmpolyManagerAdapter :
             }
         }
         // Attached to placeholder rows as well, so the handler receives beans whose user_id is 0.
-        itemBinding2?.civHead?.setOnClickListener { onClickListener.onRoomManagerItemClick(this, bean, itemBinding.bindingAdapterPosition) }
+        itemBinding2?.civHead?.setOnClickListener(app.preview.AvatarClickListener(this, bean, 4, itemBinding))
     }
 
 }

@@ -33,10 +33,10 @@ class RoomSilentAdapter : BaseQuickAdapter<RoomSilentBean?, BaseViewHolder>(R.la
             holder.setText(R.id.tv_user_id, "ID: " + item.user_code)
             // The trailing numbers passed to each listener are action codes, 1 for releasing the
             // silence, 5 for the avatar and 2 for the nickname.
-            holder.getView<TextView>(R.id.release_silent_tv).setOnClickListener { onClickListener.onSilentItemClick(item, 1) }
-            holder.getView<DecorationHeadView>(R.id.civ).setOnClickListener { onClickListener.onSilentItemClick(item, 0) }
-            holder.getView<DecorationTextView>(R.id.tv_user_nickname).setOnClickListener { onClickListener.onSilentItemClick(item, 0) }
-            holder.getView<TextView>(R.id.tv_user_id).setOnClickListener { onClickListener.onSilentItemClick(item, 0) }
+            holder.getView<TextView>(R.id.release_silent_tv).setOnClickListener(app.listener.AdapterItemClickListener(this, item, holder, 1))
+            holder.getView<DecorationHeadView>(R.id.civ).setOnClickListener(app.preview.AvatarClickListener(this, item, holder, 5))
+            holder.getView<DecorationTextView>(R.id.tv_user_nickname).setOnClickListener(app.recommend.item.NicknameClickListener(this, item, 2, holder))
+            holder.getView<TextView>(R.id.tv_user_id).setOnClickListener(app.preview.ManagerClickListener(this, item, holder))
         }
     }
 }

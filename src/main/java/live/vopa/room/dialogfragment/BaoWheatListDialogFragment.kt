@@ -38,9 +38,7 @@ class BaoWheatListDialogFragment :
         binding.smartRefresh.setOnLoadMoreListener {
             loadData(false)
         }
-        binding.smartRefresh.setOnRefreshListener {
-            loadData(true)
-        }
+        binding.smartRefresh.setOnRefreshListener(androidx.camera.camera2.interop.f(this, 12))
     }
 
     override fun onBeforeInitView() {

@@ -48,10 +48,9 @@ class RoomEmployManagerListFragment : BaseVBDialogFragment<FragmentRoomEmployMan
     }
 
     override fun initListener() {
-        // A manager takes the wanted mark (is_want 1).
-        employAdapter.setInterface { _, bean, _ -> viewModel.employManager(RoomManager.roomId, bean.user_id, "1") }
+        employAdapter.setInterface(app.listeners.CompositeListener(this, 6))
 
-        binding.backImage.setOnClickListener { dismissAllowingStateLoss() }
+        binding.backImage.setOnClickListener(app.click2.ButtonClickListener(this, 20))
 
         // launchWhenCreated suspends collection while the fragment is below CREATED, so views are
         // not touched then.

@@ -102,11 +102,9 @@ class RoomOnLineListFragmentDialog :
         }
 
         // Only a refresh asked for this room reloads the list.
-        RoomManager.getOnlineListRefreshByParams().observe(this) {
-            if (it != null && roomId == it.roomId) refreshOnlineList()
-        }
+        RoomManager.getOnlineListRefreshByParams().observe(this, app.observer.TargetObserver(this, 11))
 
-        RoomManager.getOnlineListRefresh().observe(this) { refreshOnlineList() }
+        RoomManager.getOnlineListRefresh().observe(this, app.callbacks.UpdateObserver(this, 6))
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -77,8 +77,8 @@ class RoomSilentListFragment :
             }
         }
 
-        binding.smartRefresh.setOnRefreshListener { loadData(true) }
-        binding.smartRefresh.setOnLoadMoreListener { loadData(false) }
+        binding.smartRefresh.setOnRefreshListener(androidx.camera.camera2.interop.c(this, 14))
+        binding.smartRefresh.setOnLoadMoreListener(app.game.RefreshHandler(this, 2))
 
         lifecycleScope.launchWhenCreated {
             viewModel.silentListState.collect {

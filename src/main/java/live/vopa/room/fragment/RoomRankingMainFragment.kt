@@ -49,7 +49,7 @@ class RoomRankingMainFragment :
                 currentTab = DEFAULT_TAB
             }
             com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(containerLayout)
-            imageView.setOnClickListener { dismiss() }
+            imageView.setOnClickListener(app.click2.ClickDispatcher(this@RoomRankingMainFragment, 21))
 
             viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
