@@ -71,10 +71,7 @@ class RoomCardProvider : RoomMessageItemProvider<RoomCardMessage>() {
         ImageLoader.loadAvatar(ivAvatar.context, data.cover_picture, ivAvatar)
         ImageLoader.loadWheatAnimated(R.mipmap.ic_room_hot_anim, ivAnim, null)
         // The join button gets a fresh listener on every bind, bound to this message and its data.
-        // The sender id carries a "user_" prefix that is stripped before entering the room.
-        tvJoinRoom.setOnClickListener {
-            ChatHelper.openRoomWithFollow(data.room_id.toString(), message.message.senderUserId.replace("user_", ""))
-        }
+        tvJoinRoom.setOnClickListener(app.ui.RoomGiftClickListener(4, data, message))
     }
 
 

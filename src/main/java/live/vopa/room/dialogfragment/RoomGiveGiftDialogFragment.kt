@@ -96,12 +96,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
                 6
             )
         )
-        // A tapped category is marked and its page of gifts shown.
-        categoryAdapter.setOnItemClickListener { _, _, position ->
-            categoryAdapter.selectedPosition = position
-            categoryAdapter.notifyDataSetChanged()
-            binding.vpGift.currentItem = position
-        }
+        categoryAdapter.setOnItemClickListener(androidx.camera.camera2.interop.f(this@RoomGiveGiftDialogFragment, 5))
         binding.vpGift.registerOnPageChangeCallback(pageChangeCallback)
         binding.rvUpgradeGift.adapter = upgradeGiftListAdapter
     }

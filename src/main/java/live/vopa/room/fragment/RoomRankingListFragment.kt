@@ -40,11 +40,6 @@ class RoomRankingListFragment : BaseVBFragment<RoomFragmentRankingListBinding>(R
     companion object {
         const val DEFAULT_INDEX = 0
 
-        /** Opens the user's home page (the ranked user's avatar, name or in-room mark). */
-        fun openHome(userId: String?) {
-            ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", userId).navigation()
-        }
-
         fun updateMyRanking(fragment: RoomRankingListFragment, myBean: CharmRankingResp.MyBean?) {
             myBean?.let { data ->
                 fragment.binding.riv.setData1(data.head_picture, data.special?.avatarSpecial)
@@ -71,7 +66,7 @@ class RoomRankingListFragment : BaseVBFragment<RoomFragmentRankingListBinding>(R
                     }
                 }
                 //头像点击
-                fragment.binding.riv.setOnClickListener { openHome(data.user_id) }
+                fragment.binding.riv.setOnClickListener(app.ui.events.MultiClickListener(data, 14))
             }
         }
 
@@ -93,9 +88,9 @@ class RoomRankingListFragment : BaseVBFragment<RoomFragmentRankingListBinding>(R
                 // the later slots keep whatever visibility the layout gives them.
                 fragment.headerBinder.viewTop1.visibility = View.VISIBLE
                 //头像点击
-                fragment.headerBinder.riv1.setOnClickListener { openHome(bean.user_id) }
+                fragment.headerBinder.riv1.setOnClickListener(app.listener.RankingUserClickListener(bean, 1))
                 //房间内点击
-                fragment.headerBinder.ivInTheRoom1.setOnClickListener { openHome(bean.user_id) }
+                fragment.headerBinder.ivInTheRoom1.setOnClickListener(app.click.ViewClickDispatcher(bean, 26))
             }
         }
 
@@ -116,9 +111,9 @@ class RoomRankingListFragment : BaseVBFragment<RoomFragmentRankingListBinding>(R
                 //头像
                 ImageLoader.loadAvatarWithHolder(fragment.headerBinder.riv2, bean.head_picture)
                 //头像点击
-                fragment.headerBinder.riv2.setOnClickListener { openHome(bean.user_id) }
+                fragment.headerBinder.riv2.setOnClickListener(app.game.ProfileClickListener(bean, 1))
                 //房间内点击
-                fragment.headerBinder.ivInTheRoom2.setOnClickListener { openHome(bean.user_id) }
+                fragment.headerBinder.ivInTheRoom2.setOnClickListener(app.game.CharmRankingItemClickListener(bean, 1))
             }
         }
 
@@ -137,9 +132,9 @@ class RoomRankingListFragment : BaseVBFragment<RoomFragmentRankingListBinding>(R
                 // This is shown only when a third entry exists. The caller checks size > 2 first.
                 fragment.headerBinder.viewTop3.visibility = View.VISIBLE
                 //头像点击
-                fragment.headerBinder.riv3.setOnClickListener { openHome(bean.user_id) }
+                fragment.headerBinder.riv3.setOnClickListener(app.game.RankingItemClickListener(bean, 2))
                 //房间内点击
-                fragment.headerBinder.ivInTheRoom3.setOnClickListener { openHome(bean.user_id) }
+                fragment.headerBinder.ivInTheRoom3.setOnClickListener(app.avatar.callback.MultiTargetClickListener(bean, 18))
             }
         }
 
