@@ -44,7 +44,8 @@ class ShareRoomJobTest : Room2Test() {
         val panel = Room2.shown(page, ShareToDialogFragment::class.java)
         val rows = panel.binding.recycleView
         val tap = { id: Int -> rows.findViewHolderForAdapterPosition(panel.shareItems.indexOfFirst { it.id == id })!!.itemView.performClick() }
-        RoomJobs.waitFor { rows.findViewHolderForAdapterPosition(5) != null }
+        // Laid out as the panel's window would be, so the rows exist however slowly the frame comes.
+        RoomJobs.waitFor { panel.view?.let(RoomScreens::layOut); rows.findViewHolderForAdapterPosition(5) != null }
 
         tap(5)
         val sent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
