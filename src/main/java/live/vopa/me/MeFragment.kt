@@ -120,6 +120,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
         // one instance, EventBus would throw on the second register.
         EventBus.getDefault().register(this)
         com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(mBinding.clTool)
+        mBinding.xbanner.loadImage(app.listeners.CompositeListener(this, 0))
         if (isSelfPage()) {
             mBinding.llBtnRootView.visibility = View.INVISIBLE
         } else {

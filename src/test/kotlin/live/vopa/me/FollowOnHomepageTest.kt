@@ -2,6 +2,7 @@ package live.vopa.me
 
 import android.os.Bundle
 import android.view.View
+import androidx.viewpager.widget.ViewPager
 import live.vopa.me.activity.HomePageNewActivity
 import live.vopa.me.dialogfragment.UserDetailsMoreDialog
 import live.vopa.stub.backend.NewsRoutes
@@ -33,5 +34,17 @@ class FollowOnHomepageTest : MeJobTest() {
         MeSession.tap(more.binding.tvFocus) { !relations.isFollowing(me.id, other.id) }
         assertFalse(relations.isFollowing(me.id, other.id))
         assertEquals(View.VISIBLE, page.mBinding.btnFocus.visibility)
+    }
+
+    @Test
+    fun aHomepageWithoutAVideo_showsItsBannerPictureWithoutTheVideoMark() {
+        val other = MeSession.backend.store.createUser("13600136133", "86")
+        MeSession.signIn("13600136033")
+        val screen = MeSession.open<HomePageNewActivity>("/moduleMe/HomePageNewActivity", Bundle().apply { putString("userId", other.id.toString()) })
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
+        val pages = page.mBinding.xbanner.getChildAt(0) as ViewPager
+        // With no video the one page shows a picture (the default avatar while they have none) without the video mark.
+        MeSession.settle { pages.childCount > 0 }
+        assertEquals(View.GONE, pages.getChildAt(0).findViewById<View>(R.id.iv_voice_start).visibility)
     }
 }

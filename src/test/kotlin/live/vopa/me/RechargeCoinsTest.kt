@@ -1,7 +1,9 @@
 package live.vopa.me
 
 import live.vopa.base.RechargeDialogActivity
+import live.vopa.me.activity.MyWalletActivity
 import live.vopa.me.activity.MyWalletsActivity
+import live.vopa.me.fragment.RechargeDialogFragment
 import live.vopa.stub.backend.MeRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,5 +33,19 @@ class RechargeCoinsTest : MeJobTest() {
         val again = MeSession.open<MyWalletsActivity>("/moduleMe/MyWalletsActivity")
         MeSession.settle { again.binding.tvCoin.text.toString() == order.coins.toString() }
         assertEquals(order.coins.toString(), again.binding.tvCoin.text.toString())
+    }
+
+    @Test
+    fun anAmountPickedOnTheWalletsRechargePage_isTheOneOrdered() {
+        val user = MeSession.signIn("13600136031")
+        val wallet = MeSession.open<MyWalletActivity>("/moduleMe/MyWalletActivity")
+        val page = wallet.supportFragmentManager.fragments.filterIsInstance<RechargeDialogFragment>().single()
+        MeSession.tap(page.binding.rvRecharge.findViewHolderForAdapterPosition(2)!!.itemView)
+        assertEquals(listOf(2), page.rechargeAdapter.data.indices.filter { page.rechargeAdapter.data[it].isSelect })
+        assertEquals(page.getString(live.vopa.base.R.string.sure_to_pay_for) + "(68.0" + page.getString(live.vopa.base.R.string.money_yuan) + ")",
+            page.binding.tvPaySubmit.text.toString())
+
+        MeSession.tap(page.binding.tvPaySubmit) { MeSession.backend.requests.contains("POST /api/user/recharge") }
+        assertEquals(680L, MeRoutes.data(MeSession.backend.store).orders.values.single { it.userId == user.id }.coins)
     }
 }

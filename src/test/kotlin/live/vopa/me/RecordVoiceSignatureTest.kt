@@ -43,4 +43,16 @@ class RecordVoiceSignatureTest : MeJobTest() {
         assertEquals(user.introVoice, page.mBinding.voiceIv.voiceUrl)
         assertEquals("6S", page.mBinding.voiceIv.durationText.text.toString())
     }
+
+    @Test
+    fun theSavedVoiceLabelComesBackSelected() {
+        val user = MeSession.signIn("13600136032")
+        user.introVoiceLabel = "3"
+        val editor = MeSession.open<EditInfoNewActivity>("/moduleMe/EditInfoNewActivity")
+        MeSession.settle { editor.userHome != null }
+        MeSession.tap(editor.binding.ivVoiceBg)
+        val screen = MeSession.next(editor) as VoiceSignatureActivity
+        MeSession.settle { screen.labelList.isNotEmpty() }
+        assertEquals(listOf(MeRoutes.VOICE_LABELS["3"]), screen.labelList.filter { it.isSelect }.map { it.name })
+    }
 }

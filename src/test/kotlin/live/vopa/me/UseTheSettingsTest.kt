@@ -16,6 +16,7 @@ import live.vopa.stub.backend.MeRoutes
 import live.vopa.stub.backend.NewsRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -75,5 +76,23 @@ class UseTheSettingsTest : MeJobTest() {
         MeSession.tap((ShadowDialog.getLatestDialog() as ConfirmDialog).binding.thirdText)
         assertEquals(LoginTransparentActivity::class.java, MeSession.next(settings)?.javaClass)
         assertFalse(UserSession.isLoggedIn())
+    }
+
+    @Test
+    fun removingSomeoneFromTheBlackList_asksFirst_thenUnblocksAndDropsTheRow() {
+        val store = MeSession.backend.store
+        val blocked = store.createUser("13600136130", "86").apply { nickname = "Blocked Cy" }
+        val user = MeSession.signIn("13600136030")
+        NewsRoutes.relations(store).blacks.getOrPut(user.id) { LinkedHashSet() }.add(blocked.id)
+        val black = MeSession.open<BlackListActivity>("/moduleMe/BlackListActivity")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        MeSession.settle { black.adapter.data.isNotEmpty() }
+
+        MeSession.tap(black.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(live.vopa.me.R.id.ivRemove))
+        val confirm = ShadowDialog.getLatestDialog() as ConfirmDialog
+        assertEquals(black.getString(R.string.is_remove_black_list), confirm.binding.firstText.text.toString())
+        MeSession.tap(confirm.binding.thirdText) { black.adapter.data.isEmpty() }
+        assertFalse(NewsRoutes.relations(store).isBlocked(user.id, blocked.id))
+        assertTrue(black.adapter.data.isEmpty())
     }
 }

@@ -27,8 +27,7 @@ class BlackListActivity : BaseVBActivity<MeActivityBlackListBinding>(R.layout.me
     override fun initListener(){
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener { page = 1; viewModel.getBlackList(page, keyword) }
-        adapter.setOnItemChildClickListener { _, _, _ ->
-        }
+        adapter.setOnItemChildClickListener(app.callbacks.CommentClickListener(this, 1))
     }
     override fun isRechargeDialogActivity() = true
 

@@ -364,8 +364,8 @@ class EditInfoNewActivity :
                 startActivityLauncher.launch(Intent(this@EditInfoNewActivity,
                     VoiceSignatureActivity::class.java).apply {
                     putExtra("voiceSignatureUrl", userHome?.intro_voice)
-                    putExtra("voiceLabelTitle", userHome?.intro_voice_label)
-                    putExtra("voiceLabelTitleId", userHome?.intro_voice_label_name)
+                    putExtra("voiceLabelTitle", userHome?.intro_voice_label_name)
+                    putExtra("voiceLabelTitleId", userHome?.intro_voice_label)
                     putExtra("voiceTime", userHome?.intro_voice_time)
                 })
             }

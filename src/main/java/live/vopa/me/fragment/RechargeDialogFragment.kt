@@ -89,10 +89,7 @@ class RechargeDialogFragment :
             }
         }
 
-        rechargeAdapter.run {
-            setOnItemClickListener { _, _, _ ->
-            }
-        }
+        rechargeAdapter.setOnItemClickListener(app.game.DispatchingClickListener(this, 3))
 
         EventTracker.reportPageView(hashMapOf(), "5cu23z")
         binding.tvLink.paintFlags = binding.tvLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
