@@ -2,8 +2,12 @@ package live.vopa.me
 
 import android.view.View
 import live.vopa.base.R
+import live.vopa.me.activity.CancelTwoPassActivity
+import live.vopa.me.activity.SettingActivity
 import live.vopa.me.activity.SettingSecondLevelPasswordActivity
+import live.vopa.me.dialogfragment.MeSecondPasswordBottomDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
@@ -32,5 +36,25 @@ class SetSecondLevelPasswordTest : MeJobTest() {
         MeSession.tap(again.mBinding.btnStart) { again.mBinding.tvPasswordErrorHint.visibility == View.VISIBLE }
         assertEquals(again.getString(R.string.psd_is_wrong), again.mBinding.tvPasswordErrorHint.text.toString())
         assertEquals("123456", user.secondPassword)
+    }
+
+    @Test
+    fun withAPasswordSet_theSettingsSheetOpensItsChange_andItsCancelTakesAnSmsCode() {
+        val mobile = "13600136034"
+        MeSession.backend.store.createUser(mobile, "86").secondPassword = "123456"
+        val user = MeSession.signIn(mobile)
+        val settings = MeSession.open<SettingActivity>("/moduleMe/SettingActivity")
+        val sheet = { settings.supportFragmentManager.fragments.filterIsInstance<MeSecondPasswordBottomDialogFragment>().last() }
+
+        MeSession.tap(settings.mBinding.ctlSubLoginPassword)
+        MeSession.tap(sheet().mBinding.tvChangePassword)
+        assertEquals(SettingSecondLevelPasswordActivity::class.java, MeSession.next(settings)?.javaClass)
+
+        MeSession.tap(settings.mBinding.ctlSubLoginPassword)
+        MeSession.tap(sheet().mBinding.tvCancelSecondPassword)
+        val cancel = MeSession.next(settings) as CancelTwoPassActivity
+        cancel.binding.etCode.setText(MeSession.smsCode(cancel.binding.btnCode, mobile))
+        MeSession.tap(cancel.binding.btnSubmit) { cancel.isFinishing }
+        assertNull(user.secondPassword)
     }
 }

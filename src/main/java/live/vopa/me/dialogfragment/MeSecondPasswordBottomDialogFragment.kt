@@ -38,11 +38,7 @@ class MeSecondPasswordBottomDialogFragment :
 		mBinding.tvCancelDialog.setOnClickListener {
 			dismissAllowingStateLoss()
 		}
-		mBinding.tvChangePassword.setOnClickListener {
-
-		}
-		// This view and tvCancelDialog both only close the dialog, and no result is reported to
-		// any caller.
-		mBinding.tvCancelSecondPassword.setOnClickListener { dismissAllowingStateLoss() }
+		mBinding.tvChangePassword.setOnClickListener(app.avatar.callback.MultiTargetClickListener(this, 2))
+		mBinding.tvCancelSecondPassword.setOnClickListener(app.room.ui.ClickDispatcher(this, 7))
 	}
 }

@@ -205,7 +205,8 @@ object MeRoutes {
 
         server.route("POST", "/api/user/password/second/delete") { call ->
             val user = call.user!!
-            if (!call.store.useCode(call.param("mobile") ?: user.mobile, call.param("code"))) {
+            // The app sends no mobile here: the code went to the user's own phone.
+            if (!call.store.useCode(call.param("mobile")?.takeIf { it.isNotEmpty() } ?: user.mobile, call.param("code"))) {
                 return@route Reply.error(10002, "The verification code is wrong")
             }
             user.secondPassword = null
