@@ -45,11 +45,12 @@ class RecordVoiceSignatureTest : MeJobTest() {
     }
 
     @Test
-    fun theSavedVoiceLabelComesBackSelected() {
+    fun theSavedVoiceLabelIsShown_andComesBackSelected() {
         val user = MeSession.signIn("13600136032")
         user.introVoiceLabel = "3"
         val editor = MeSession.open<EditInfoNewActivity>("/moduleMe/EditInfoNewActivity")
-        MeSession.settle { editor.userHome != null }
+        MeSession.settle { editor.binding.tvVoiceType.text.isNotEmpty() }
+        assertEquals(MeRoutes.VOICE_LABELS["3"], editor.binding.tvVoiceType.text.toString())
         MeSession.tap(editor.binding.ivVoiceBg)
         val screen = MeSession.next(editor) as VoiceSignatureActivity
         MeSession.settle { screen.labelList.isNotEmpty() }

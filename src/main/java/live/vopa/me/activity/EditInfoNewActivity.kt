@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.filterIsInstance
 import androidx.recyclerview.widget.GridLayoutManager
 import app.avatar.callback.EditInfoActivityResultCallback
 import app.avatar.callback.EditInfoUploadCallback
@@ -151,6 +152,9 @@ class EditInfoNewActivity :
             viewModel.sexFlow.collect {
                 binding.n.text = it
             }
+        }
+        lifecycleScope.launchWhenCreated {
+            viewModel.editInfoState.filterIsInstance<live.vopa.base.net.State<*>>().collect(UserHomeCollector(this@EditInfoNewActivity))
         }
         lifecycleScope.launchWhenCreated {
             viewModel.userInfoFlow.collect {
