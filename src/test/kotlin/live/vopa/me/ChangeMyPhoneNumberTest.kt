@@ -1,6 +1,9 @@
 package live.vopa.me
 
 import app.image.UserSession
+import live.vopa.base.adapter.ShowMccAdapter
+import live.vopa.base.bean.PhoneCodeBean
+import live.vopa.base.fragment.ShowMCCFragment
 import live.vopa.login.activity.LoginTransparentActivity
 import live.vopa.me.activity.ChangeMobileActivity
 import live.vopa.me.activity.OldCheckMobileActivity
@@ -15,7 +18,7 @@ import org.junit.Test
  */
 class ChangeMyPhoneNumberTest : MeJobTest() {
     @Test
-    fun theOldNumberIsCheckedAndTheNewOneBound_thenTheAppSignsOut() {
+    fun theOldNumberIsChecked_andTheNewOneBoundWithItsCountryCode_thenTheAppSignsOut() {
         val old = "13600136015"
         val new = "13600136115"
         val user = MeSession.signIn(old)
@@ -25,6 +28,14 @@ class ChangeMyPhoneNumberTest : MeJobTest() {
         check.binding.etCode.setText(MeSession.smsCode(check.binding.tvRequestCode, old))
         MeSession.tap(check.binding.btnStart)
         val change = MeSession.next(check) as ChangeMobileActivity
+        // The country code is picked from the list its label opens.
+        MeSession.tap(change.binding.mccTv)
+        val codes = change.supportFragmentManager.fragments.filterIsInstance<ShowMCCFragment>().single().binding.recyclerView
+        val china = (codes.adapter as ShowMccAdapter).data.indexOfFirst { (it as PhoneCodeBean).tel_code == "86" }
+        codes.scrollToPosition(china)
+        MeSession.settle { codes.findViewHolderForAdapterPosition(china) != null }
+        MeSession.tap(codes.findViewHolderForAdapterPosition(china)!!.itemView)
+        assertEquals("86", change.binding.mccTv.text.toString())
         change.binding.etPhoneNumber.setText(new)
         change.binding.etCode.setText(MeSession.smsCode(change.binding.tvRequestCode, new))
         MeSession.tap(change.binding.btnStart) { user.mobile == new }

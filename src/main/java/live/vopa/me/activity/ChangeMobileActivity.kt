@@ -30,8 +30,7 @@ class ChangeMobileActivity : BaseVBActivity<MeActivityChangeMobileBinding>(R.lay
     override fun initView() {
         binding.tvRequestCode.setOnClickListener(this)
         binding.btnStart.setOnClickListener(this)
-        binding.mccTv.setOnClickListener {
-        }
+        binding.mccTv.setOnClickListener(app.click2.ClickDispatcher(this, 1))
         binding.mccTv.text =
             UserSession.getCountryCode()
 

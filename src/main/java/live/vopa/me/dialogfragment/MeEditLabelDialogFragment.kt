@@ -205,12 +205,7 @@ class MeEditLabelDialogFragment :
                     }
                     it.findViewById<View>(R.id.ivRemove).apply {
                         this.visibility = View.VISIBLE
-                        setOnClickListener { _ ->
-                            selectedLabels.remove(label)
-                            removeView(it)
-                            labelsChanged = true
-                            updateLabelCount()
-                        }
+                        setOnClickListener(dynamic.listeners.MultiActionClickListener(this@MeEditLabelDialogFragment, label, 1, it))
                     }
                     addView(it)
                 }

@@ -54,9 +54,7 @@ class LabelListFragment : BaseVBFragment<MeFragmentLabelListBinding>(R.layout.me
     }
 
     override fun initListener() {
-        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("meRemoveLabelModel").observe(this) {
-
-        }
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("meRemoveLabelModel").observe(this, app.observer.DispatchObserver(this, 6))
 
         com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("meCanSelectLabel").observe(this){
             // Click handling can read this flag, so selection can be switched off by an event from
