@@ -20,7 +20,7 @@ import java.time.Duration
 import java.io.File
 import java.net.URL
 
-/** Job: create my room. Without a name the sheet stays and no room is made; with a name, a cover and the first label the room is created. */
+/** Job: create my room. Without a name the sheet stays and no room is made; its agreement line opens the agreement; with a name, a cover and the first label the room is created. */
 class CreateMyRoomJobTest : Room2Test() {
     @Test
     fun noNameIsRefusedThenANamedRoomWithACoverIsCreated() {
@@ -36,8 +36,13 @@ class CreateMyRoomJobTest : Room2Test() {
         assertNull(rooms.of(me.id))
         assertTrue(sheet.isAdded)
 
-        // The cover: pick a picture from the gallery; the picker hands it back and it goes up to the object store.
+        // The agreement line opens the room agreement page.
         val app = RuntimeEnvironment.getApplication()
+        while (shadowOf(app).nextStartedActivity != null) continue
+        sheet.binding.agreementText.performClick()
+        assertEquals("https://h5.app-host.example/common/core/protocol/room", shadowOf(app).nextStartedActivity?.getStringExtra("url"))
+
+        // The cover: pick a picture from the gallery; the picker hands it back and it goes up to the object store.
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         // The picker ignores a tap within 0.6 s of the clock's start.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))

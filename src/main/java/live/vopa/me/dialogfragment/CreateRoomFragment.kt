@@ -56,8 +56,7 @@ class CreateRoomFragment :
                 binding.roomPlayEdit.text?.toString().orEmpty(), ""
             )
         }
-        binding.agreementText.setOnClickListener {
-        }
+        binding.agreementText.setOnClickListener(app.click.ViewClickDispatcher(this, 11))
     }
 
     override fun initData() {
