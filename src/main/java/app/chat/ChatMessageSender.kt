@@ -13,8 +13,6 @@ import io.rong.imkit.config.RongConfigCenter
 import io.rong.imkit.feature.destruct.DestructManager
 import io.rong.imkit.picture.config.PictureMimeType
 import io.rong.imkit.picture.entity.LocalMedia
-import io.rong.imlib.IRongCallback
-import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.UserInfo
@@ -60,17 +58,7 @@ object ChatMessageSender {
 
         attachUserInfo(userInfo, message)
 
-        IMCenter.getInstance().sendMediaMessage(message, null, null, object : IRongCallback.ISendMediaMessageCallback {
-            override fun onProgress(message: Message, i: Int) {}
-
-            override fun onCanceled(message: Message) {}
-
-            override fun onAttached(message: Message) {}
-
-            override fun onSuccess(message: Message) {}
-
-            override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {}
-        })
+        IMCenter.getInstance().sendMediaMessage(message, null, null, MediaSendCallback())
     }
 
     // Send a message
@@ -87,7 +75,7 @@ object ChatMessageSender {
             null
         })
 
-        imCenter.sendMessage(message, prefix, null, null)
+        imCenter.sendMessage(message, prefix, null, MessageSendCallback())
     }
 
     fun attachUserInfo(userInfo: SimpleUserInfo?, message: Message) {

@@ -266,7 +266,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
             val cancel = getString(R.string.help_your_friend)
             val sure = getString(R.string.i_want_join_in)
 
-            val commonTipDialog = CommonTipDialog(this, title, cancel, sure = sure, action = { })
+            val commonTipDialog = CommonTipDialog(this, title, cancel, sure = sure, action = OpenServiceH5Action)
             commonTipDialog.show()
         }
         ImageLoader.loadWheatAnimated(R.mipmap.ai_animation,mBinding.ivAiEntrance,null)
@@ -440,8 +440,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
         BaseApp.instance.refresh()
 
         LogUtils.d(tag, "AccessTokenInterceptor  user${if (AuthSession.currentUser != null) AuthSession.getUUID() else null}")
-        mainViewModel.getUserInfo {
-        }
+        mainViewModel.getUserInfo(UserDataHandler)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

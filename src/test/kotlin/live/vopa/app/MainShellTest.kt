@@ -17,6 +17,9 @@ import live.vopa.viewmdel.MainViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
+import app.dialog.CommonTipDialog
+import live.vopa.base.h5.H5Activity
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -109,5 +112,31 @@ class MainShellTest {
         RoomJobs.reset()
         controller.pause().resume()
         assertFalse(controller.get().mBinding.dropView.isVisible)
+    }
+
+    /** The main screen takes the signed-in user's profile as the backend holds it now. */
+    @Test
+    fun theMainScreenTakesTheUsersProfile() {
+        val user = MeSession.signIn("13600000030")
+        user.nickname = "Renamed elsewhere"
+        main()
+        MeSession.settle { UserSession.getUser()?.nickname == "Renamed elsewhere" }
+        assertEquals("Renamed elsewhere", UserSession.getUser()?.nickname)
+    }
+
+    /** After an activation the main screen says the help is done; "join in" opens the service activity's page. */
+    @Test
+    fun joinTheServiceActivityAfterAnActivation() {
+        MeSession.signIn("13600000031")
+        UserSession.putLocalValue("is_active", "1")
+        live.vopa.routeFromThisTestsApp()
+        main()
+        idle()
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<CommonTipDialog>().last()
+        shadowOf(app).clearNextStartedActivities()
+        dialog.findViewById<View>(live.vopa.base.R.id.tv_confirm)!!.performClick()
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(H5Activity::class.java.name, page.component?.className)
+        assertTrue(page.getStringExtra("url")!!.contains("/activity/newSrvice"))
     }
 }

@@ -16,6 +16,9 @@ import live.vopa.news.fragment.MessageRelationFragment
 import live.vopa.news.fragment.MessageRelationListFragment
 import live.vopa.news.fragment.NewsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import live.vopa.base.dialog.RelationOperateDialog
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,25 +54,34 @@ class OpenTheMessagesTabTest : NewsJob() {
         assertEquals(0, ImServer.get().unreadCount(me.im))
     }
 
-    /** The tab's relations page: the following and fan counts; a count opens its list. */
+    /** The tab's relations page: the friend, following and fan counts; a count opens its list; a fan's "more" blocks the fan. */
     @Test
     fun browseRelationsInTheMessagesTab() {
         val me = NewsJobs.user("Me")
         val lee = NewsJobs.user("Lee")
         val max = NewsJobs.user("Max")
+        val ned = NewsJobs.user("Ned")
         val rel = live.vopa.stub.backend.NewsRoutes.relations(NewsJobs.backend.store)
-        rel.follows.getOrPut(me.id) { LinkedHashSet() }.add(lee.id)
+        rel.follows.getOrPut(me.id) { LinkedHashSet() }.addAll(listOf(lee.id, ned.id))
         rel.follows.getOrPut(max.id) { LinkedHashSet() }.add(me.id)
+        rel.follows.getOrPut(ned.id) { LinkedHashSet() }.add(me.id)
         NewsJobs.signIn(me)
         val tab = NewsJobs.messagesTab()
         tab.binding.rbPlaymate.performClick()
         idle()
         val page = tab.childFragmentManager.fragments.filterIsInstance<MessageRelationFragment>().single()
-        assertEquals(listOf("1", "1"), listOf(page.binding.tvFollowsCount.text.toString(), page.binding.tvFansCount.text.toString()))
+        assertEquals(listOf("1", "2", "2"), listOf(page.binding.tvFriendsCount, page.binding.tvFollowsCount, page.binding.tvFansCount).map { it.text.toString() })
         page.binding.rlFans.performClick()
         idle()
         val fans = page.childFragmentManager.fragments.filterIsInstance<MessageRelationListFragment>().single { it.type == 2 }
-        assertEquals(listOf("Max"), fans.relationAdapter.data.map { (it as FriendBean.ListBean).nickname })
+        val names = fans.relationAdapter.data.map { (it as FriendBean.ListBean).nickname }
+        assertEquals(listOf("Max", "Ned"), names.sortedBy { it })
+        val row = { fans.binding.recycleView.findViewHolderForAdapterPosition(names.indexOf("Max"))?.itemView }
+        NewsJobs.waitFor { row() != null }
+        row()!!.findViewById<View>(R.id.iv_more).performClick()
+        (ShadowDialog.getLatestDialog() as RelationOperateDialog).findViewById<View>(live.vopa.base.R.id.tv_black)!!.performClick()
+        NewsJobs.waitFor { rel.isBlocked(me.id, max.id) }
+        assertTrue(rel.isBlocked(me.id, max.id))
     }
 
     /** The IM refuses a token the backend did not issue, and the app ends the session. */

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import live.vopa.base.BaseVBFragment
-import live.vopa.base.bean.UserHomeResp
+import app.callbacks.UpdateObserver
 import live.vopa.news.R
 import live.vopa.news.databinding.FragmentRelationMessageBinding
 
@@ -57,12 +57,7 @@ class MessageRelationFragment :
         binding.llFriends.setOnClickListener(tabClick)
         binding.rlFollows.setOnClickListener(tabClick)
         binding.rlFans.setOnClickListener(tabClick)
-        // The lists post the user's own info after each reload; a null response shows 0. The
-        // profile carries no friend count, so that tab shows none.
-        LiveEventBus.get<Any?>("live_bus_my_info").observe(this) {
-            val info = it as? UserHomeResp
-            binding.tvFollowsCount.text = (info?.follow_count ?: 0).toString()
-            binding.tvFansCount.text = (info?.fans_count ?: 0).toString()
-        }
+        // The lists post the user's own info after each reload; it fills the three counts.
+        LiveEventBus.get<Any?>("live_bus_my_info").observe(this, UpdateObserver(this, 4))
     }
 }

@@ -95,7 +95,7 @@ class MessageRelationListFragment :
             }
         }
 
-        relationAdapter.setOnItemChildClickListener { _, view, position ->
+        relationAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.iv_follow -> {
                     // Unlike the visitor list, this guards against a click position that is no
@@ -107,6 +107,7 @@ class MessageRelationListFragment :
                         viewModel.follow(friend.user_id.orEmpty(), if (friend.isIs_follow) "1" else "2")
                     }
                 }
+                R.id.iv_more -> DispatchingClickListener(this, 0).onItemChildClick(adapter, view, position)
             }
         }
 
