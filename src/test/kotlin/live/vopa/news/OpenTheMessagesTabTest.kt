@@ -76,6 +76,7 @@ class OpenTheMessagesTabTest : NewsJob() {
         val fans = page.childFragmentManager.fragments.filterIsInstance<MessageRelationListFragment>().single { it.type == 2 }
         val names = fans.relationAdapter.data.map { (it as FriendBean.ListBean).nickname }
         assertEquals(listOf("Max", "Ned"), names.sortedBy { it })
+        fans.binding.recycleView.scrollToPosition(names.indexOf("Max"))
         val row = { fans.binding.recycleView.findViewHolderForAdapterPosition(names.indexOf("Max"))?.itemView }
         NewsJobs.waitFor { row() != null }
         row()!!.findViewById<View>(R.id.iv_more).performClick()
