@@ -1,10 +1,17 @@
 package live.vopa.index
 
+import android.view.ViewGroup
+import android.widget.ImageView
+import live.vopa.base.h5.H5Activity
 import live.vopa.index.adapter.ExpansionNewAdapter
+import live.vopa.room.activity.RoomJoinActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import live.vopa.index.fragment.HomeFragment
 import live.vopa.index.fragment.IndexFragment
 import live.vopa.stub.backend.IndexRoutes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,11 +20,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BrowseRecommendedRoomsTest {
 
-    private fun hotRooms(): ExpansionNewAdapter {
-        val index = JobFixture.mainTab<IndexFragment>(0)
-        val home = index.childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        return home.binding.recyclerView.adapter as ExpansionNewAdapter
-    }
+    private fun home(): HomeFragment =
+        JobFixture.mainTab<IndexFragment>(0).childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+
+    private fun hotRooms(): ExpansionNewAdapter = home().binding.recyclerView.adapter as ExpansionNewAdapter
+
+    private fun started() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     @Test
     fun threeRoomsShowMostPopularFirst() {
@@ -36,5 +44,52 @@ class BrowseRecommendedRoomsTest {
         val backend = JobFixture.backend()
         JobFixture.signIn(backend, "13500000002", "Nobody")
         assertEquals(0, hotRooms().data.size)
+    }
+
+    @Test
+    fun aTappedHotRoomIsEntered() {
+        val backend = JobFixture.backend()
+        val owner = JobFixture.signIn(backend, "13500000003", "Host")
+        val room = IndexRoutes.addRoom(backend.store, owner, "Loud", IndexRoutes.addCategory(backend.store, "Chat").id, 50)
+        val home = home()
+        JobFixture.row(home.binding.recyclerView, (home.binding.recyclerView.adapter as ExpansionNewAdapter).headerLayoutCount).performClick()
+        JobFixture.idle()
+        val join = started()
+        assertEquals(RoomJoinActivity::class.java.name, join.component?.className)
+        assertEquals(room.id.toString(), join.getStringExtra("roomId"))
+    }
+
+    /** The header's boards show their names and counts; the hot-chat board takes the user into its most popular room. */
+    @Test
+    fun theHotChatBoardEntersTheMostPopularRoom() {
+        val backend = JobFixture.backend()
+        val owner = JobFixture.signIn(backend, "13500000004", "Host")
+        val chat = IndexRoutes.addCategory(backend.store, "Chat")
+        IndexRoutes.addRoom(backend.store, owner, "Quiet", chat.id, 5)
+        val loud = IndexRoutes.addRoom(backend.store, owner, "Loud", chat.id, 50)
+        val header = home().headerBinder
+        assertEquals("Hot chat", header.partyButtonTitle.text.toString())
+        assertEquals(" 2", header.partyButtonContent.text.toString())
+        assertEquals("New rooms", header.newsButtonTitle.text.toString())
+        header.partyButton.performClick()
+        JobFixture.idle()
+        val join = started()
+        assertEquals(RoomJoinActivity::class.java.name, join.component?.className)
+        assertEquals(loud.id.toString(), join.getStringExtra("roomId"))
+    }
+
+    /** A banner shows its picture; tapped, it opens its link in the web page screen. */
+    @Test
+    fun aTappedBannerOpensItsLink() {
+        val backend = JobFixture.backend()
+        JobFixture.signIn(backend, "13500000005", "Viewer")
+        IndexRoutes.addBanner(backend.store, "Party night", "${backend.url}/files/party.png", "https://127.0.0.1/party")
+        val banner = home().headerBinder.banner
+        val page = (banner.getChildAt(0) as ViewGroup).getChildAt(0) as ImageView
+        assertNotNull(page.drawable)
+        page.performClick()
+        val h5 = started()
+        assertEquals(H5Activity::class.java.name, h5.component?.className)
+        assertEquals("https://127.0.0.1/party", h5.getStringExtra("url"))
     }
 }

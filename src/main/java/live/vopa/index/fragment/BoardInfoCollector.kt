@@ -10,8 +10,8 @@ import live.vopa.base.net.State
  */
 class BoardInfoCollector(
     val homeFragment: HomeFragment
-): FlowCollector<State<*>> {
-    override suspend fun emit(value: State<*>) {
+): FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
         when(value){
             is State.Success<*> ->{
                 // An empty or null list skips all updates, so the buttons keep their previous

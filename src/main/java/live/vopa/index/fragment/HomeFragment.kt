@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.stx.xhb.androidx.XBanner
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.bean.RecommendRoomItemBean
 import live.vopa.base.databinding.FragmentTransFooterViewBinding
@@ -21,6 +20,9 @@ import live.vopa.index.databinding.FragmentHomeBinding
 import live.vopa.index.databinding.FragmentHomeHeaderViewBinding
 import live.vopa.index.viewmodel.HomeViewModel
 import app.image.AudioPlayer
+import app.game.BannerItemClickListener
+import app.game.DispatchingClickListener
+import app.listeners.ItemChildClickListener
 
 class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home) {
 
@@ -80,8 +82,8 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home)
             headerBinder.bgav.showNextGift()
         }
 
-        headerBinder.banner.loadImage(XBanner.XBannerAdapter { _, _, _, _ -> })
-        headerBinder.banner.setOnItemClickListener { _, _, _, _ -> }
+        headerBinder.banner.loadImage(ItemChildClickListener(this, 0))
+        headerBinder.banner.setOnItemClickListener(BannerItemClickListener(this))
     }
 
     override fun initData() {
@@ -96,7 +98,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home)
     }
 
     override fun initListener() {
-        hotPartyAdapter.setOnItemClickListener { _, _, _ -> }
+        hotPartyAdapter.setOnItemClickListener(DispatchingClickListener(this, 0))
 
         // These collectors run only while the lifecycle is at least CREATED and are suspended
         // otherwise.
@@ -144,16 +146,14 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home)
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.navigationState.collect {
-            }
+            viewModel.indexBoardsState.collect(BoardInfoCollector(this@HomeFragment))
         }
         lifecycleScope.launchWhenCreated {
             viewModel.recommendExpertListState.collect {
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.boardRoomState.collect {
-            }
+            viewModel.boardRoomState.collect(RandomRoomCollector(this@HomeFragment))
         }
         lifecycleScope.launchWhenCreated {
             viewModel.bannersState.collect(BannerCollector(this@HomeFragment))

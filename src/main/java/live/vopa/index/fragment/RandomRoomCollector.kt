@@ -13,8 +13,8 @@ import live.vopa.base.net.State
  */
 class RandomRoomCollector(
     val homeFragment: HomeFragment
-): FlowCollector<State<*>> {
-    override suspend fun emit(value: State<*>) {
+): FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
         if (value is State.Success<*>){
             when(val randomHotRoomResp = value.data as RandomHotRoomResp?){
                 null -> {
@@ -33,7 +33,7 @@ class RandomRoomCollector(
                 }
             }
         }
-        if(value is State.Loading){
+        if(value is State.Loading<*>){
             homeFragment.handleLoadingState(value)
         }
     }

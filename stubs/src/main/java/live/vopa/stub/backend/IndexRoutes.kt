@@ -195,16 +195,19 @@ object IndexRoutes {
             roomsPage(call, listed(data(call.store)).filter { it.categoryId == typeId })
         }
 
-        // Hot chat: the rooms listed; rich list: the users who gave gifts today; new rooms: rooms
-        // nobody has given a gift in yet.
+        // In the order and types of the boards' rooms (/api/room/boardRoom): hot chat, the rooms
+        // listed; new rooms, rooms nobody has given a gift in yet; rich list, the users who gave
+        // gifts today; friends' rooms, the rooms of those the user follows.
         server.route("GET", "/api/index/boards") { call ->
             val d = data(call.store)
+            val rel = NewsRoutes.relations(call.store)
             synchronized(d) {
                 val today = periodStart(1)
                 Reply.ok(listOf(
                     linkedMapOf("name" to "Hot chat", "image" to "", "num" to d.rooms.size, "type" to 1),
-                    linkedMapOf("name" to "Rich list", "image" to "", "num" to d.gifts.filter { it.at >= today }.map { it.fromId }.distinct().size, "type" to 2),
-                    linkedMapOf("name" to "New rooms", "image" to "", "num" to d.rooms.count { it.popularity == 0L }, "type" to 3)
+                    linkedMapOf("name" to "New rooms", "image" to "", "num" to d.rooms.count { it.popularity == 0L }, "type" to 2),
+                    linkedMapOf("name" to "Rich list", "image" to "", "num" to d.gifts.filter { it.at >= today }.map { it.fromId }.distinct().size, "type" to 3),
+                    linkedMapOf("name" to "Friends' rooms", "image" to "", "num" to d.rooms.count { rel.isFollowing(call.user!!.id, it.ownerId) }, "type" to 4)
                 ))
             }
         }
