@@ -1,8 +1,10 @@
 package live.vopa.mall
 
+import live.vopa.mall.activity.MallDiscountActivity
 import live.vopa.mall.activity.MallMainActivity
 import live.vopa.mall.adapter.ContentItemDataAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,5 +26,14 @@ class BrowseTheMallTest : live.vopa.news.NewsJob() {
 
         MallJobs.tap(mall.binding.rvType, 1)
         assertEquals(listOf("Sports car"), items.data.map { it?.title })
+    }
+
+    /** The discount zones' screen: its back button closes it. */
+    @Test
+    fun leaveTheDiscountZones() {
+        MallJobs.signIn("13960000020")
+        val discount = MallJobs.open<MallDiscountActivity>("/moduleMall/MallDiscountActivity")
+        discount.binding.ivBack.performClick()
+        assertTrue(discount.isFinishing)
     }
 }

@@ -67,9 +67,6 @@ class MallDiscountActivity :
             tvBag.setOnClickListener { handleClick(this@MallDiscountActivity, it) }
             ivBack.setOnClickListener { handleClick(this@MallDiscountActivity, it) }
             ivKnapsack.setOnClickListener { handleClick(this@MallDiscountActivity, it) }
-            // This second listener replaces the one set two lines up, so tapping back calls
-            // handleClick no more.
-            ivBack.setOnClickListener { }
         }
     }
 
