@@ -6,6 +6,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import live.vopa.index.fragment.PartyFragment
 import live.vopa.index.fragment.PartyListFragment
+import live.vopa.index.fragment.PartyRecommendFragment
 import live.vopa.stub.backend.IndexRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,5 +42,19 @@ class BrowseRoomsByCategoryTest {
         val join = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(RoomJoinActivity::class.java.name, join.component?.className)
         assertEquals(sung.partyAdapter.data[0]?.room_id, join.getStringExtra("roomId"))
+    }
+
+    /** The recommended tab (PartyFragment's first page) lists the rooms; a tapped one is entered. */
+    @Test
+    fun aRecommendedRoomIsEntered() {
+        val backend = JobFixture.backend()
+        val owner = JobFixture.signIn(backend, "13500000012", "Host")
+        val room = IndexRoutes.addRoom(backend.store, owner, "Talk", IndexRoutes.addCategory(backend.store, "Chat").id)
+        val recommended = JobFixture.show(PartyRecommendFragment())
+        assertEquals(listOf("Talk"), recommended.recommendPartyAdapter.data.map { it?.room_name })
+        JobFixture.row(recommended.binding.partyRecommendRecycle, 0).performClick()
+        val join = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(RoomJoinActivity::class.java.name, join.component?.className)
+        assertEquals(room.id.toString(), join.getStringExtra("roomId"))
     }
 }

@@ -1,6 +1,7 @@
 package live.vopa.index.fragment
 
 import androidx.databinding.DataBindingUtil
+import app.dispatch.ItemClickDispatcher
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collect
@@ -52,8 +53,7 @@ class PartyRecommendFragment: BaseVBFragment<FragmentPartyRecommendBinding>(R.la
     }
 
     override fun initListener() {
-        recommendPartyAdapter.setOnItemClickListener { adapter, view, position ->
-        }
+        recommendPartyAdapter.setOnItemClickListener(ItemClickDispatcher(this, 1))
         lifecycleScope.launchWhenCreated {
             viewModel.recommendRoomsState.collect { state ->
                 @Suppress("UNCHECKED_CAST")
