@@ -46,7 +46,7 @@ public final class RoomActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ARouter.getInstance().build("/moduleMall/MallBackPackActivity").navigation();
+                ARouter.getInstance().build("/moduleMall/MallNewBackPackActivity").navigation();
                 return;
             }
             case 3: {

@@ -2,6 +2,7 @@ package live.vopa.mall
 
 import live.vopa.mall.MallJobs.idle
 import live.vopa.mall.activity.MallNewBackPackActivity
+import live.vopa.mall.activity.MallArbitrageActivity
 import live.vopa.mall.adapter.BackpackCategoryPendantInfoAdapter
 import live.vopa.stub.backend.MallRoutes
 import org.junit.Assert.assertEquals
@@ -42,5 +43,14 @@ class UseMyBackpackTest : live.vopa.news.NewsJob() {
         backpack.binding.tvWear.performClick()
         MallJobs.waitFor { !item.worn }
         assertFalse(item.worn)
+    }
+
+    /** The suits screen's bag button opens the backpack. */
+    @Test
+    fun openTheBackpackFromTheSuits() {
+        MallJobs.signIn("13960000021")
+        val suits = live.vopa.news.NewsJobs.open<MallArbitrageActivity>("/moduleMall/MallArbitrageActivity") { it.withString("type", "tag_arbitrage") }
+        val opened = live.vopa.news.NewsJobs.started<android.app.Activity> { suits.binding.tvBag.performClick() }
+        assertTrue(opened is MallNewBackPackActivity)
     }
 }

@@ -99,7 +99,7 @@ class MallArbitrageActivity :
 
         // Replaces the knapsack listener set above
         binding.ivKnapsack.setOnClickListener {
-            ARouter.getInstance().build("/moduleMall/MallBackPackActivity").navigation()
+            ARouter.getInstance().build("/moduleMall/MallNewBackPackActivity").navigation()
         }
     }
 
@@ -191,7 +191,7 @@ class MallArbitrageActivity :
                 R.id.iv_knapsack, R.id.tv_bag -> {
                     // Both ids are checked so a fast tap on either entry point blocks the other.
                     if (!ClickGuard.isFastClickFor(R.id.iv_knapsack) && !ClickGuard.isFastClickFor(R.id.tv_bag)) {
-                        ARouter.getInstance().build("/moduleMall/MallBackPackActivity").navigation()
+                        ARouter.getInstance().build("/moduleMall/MallNewBackPackActivity").navigation()
                     }
                 }
 

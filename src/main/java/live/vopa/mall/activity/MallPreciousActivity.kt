@@ -56,7 +56,7 @@ class MallPreciousActivity : BaseVBActivity<MallActivityPreciousBinding>(R.layou
         // This replaces the listener set two lines above, so tapping this image opens the backpack
         // route directly.
         binding.knapsackImage.setOnClickListener {
-            ARouter.getInstance().build("/moduleMall/MallBackPackActivity").navigation()
+            ARouter.getInstance().build("/moduleMall/MallNewBackPackActivity").navigation()
         }
     }
 
@@ -83,7 +83,7 @@ class MallPreciousActivity : BaseVBActivity<MallActivityPreciousBinding>(R.layou
             }
 
             R.id.tv_bag,R.id.iv_knapsack -> {
-                ARouter.getInstance().build("/moduleMall/MallBackPackActivity").navigation()
+                ARouter.getInstance().build("/moduleMall/MallNewBackPackActivity").navigation()
             }
 
             else -> {}

@@ -141,7 +141,7 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding>(R
         binding.filterButton.setOnClickListener { handleClick(it) }
         binding.orderButton.setOnClickListener { handleClick(it) }
         binding.menuButton.setOnClickListener {
-            ARouter.getInstance().build("/moduleMall/MallBackPackActivity").navigation()
+            ARouter.getInstance().build("/moduleMall/MallNewBackPackActivity").navigation()
         }
     }
 
