@@ -207,7 +207,7 @@ object IndexRoutes {
                     linkedMapOf("name" to "Hot chat", "image" to "", "num" to d.rooms.size, "type" to 1),
                     linkedMapOf("name" to "New rooms", "image" to "", "num" to d.rooms.count { it.popularity == 0L }, "type" to 2),
                     linkedMapOf("name" to "Rich list", "image" to "", "num" to d.gifts.filter { it.at >= today }.map { it.fromId }.distinct().size, "type" to 3),
-                    linkedMapOf("name" to "Friends' rooms", "image" to "", "num" to d.rooms.count { rel.isFollowing(call.user!!.id, it.ownerId) }, "type" to 4)
+                    linkedMapOf("name" to "Friends' rooms", "image" to "", "num" to (call.user?.let { me -> d.rooms.count { rel.isFollowing(me.id, it.ownerId) } } ?: 0), "type" to 4)
                 ))
             }
         }
