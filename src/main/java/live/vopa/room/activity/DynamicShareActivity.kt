@@ -7,10 +7,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.picture.helper.ResUtils
-import live.vopa.base.bean.Context
-import live.vopa.base.bean.Publish
-import live.vopa.base.fragment.AtDialogFragment
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.manager.RoomManager
 import live.vopa.room.R

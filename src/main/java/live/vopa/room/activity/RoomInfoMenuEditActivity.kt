@@ -1,6 +1,5 @@
 package live.vopa.room.activity
 
-import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +15,6 @@ import live.vopa.room.adapter.RoomComplainManagerAdapter
 import live.vopa.room.adapter.RoomEmpolyManagerAdapter
 import live.vopa.room.adapter.RoomInfoManagerAdapter
 import live.vopa.room.databinding.ActivityRoomInfoMenuEditBinding
-import live.vopa.room.dialogfragment.RoomPasswordSetDialogFragment
 import live.vopa.room.viewmodel.RoomInfoViewModel
 import live.vopa.room.viewmodel.states
 import room.callbacks.RoomInfoEditClickListener

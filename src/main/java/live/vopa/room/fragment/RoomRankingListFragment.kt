@@ -2,7 +2,6 @@ package live.vopa.room.fragment
 
 import android.os.Bundle
 import android.view.View
-import com.alibaba.android.arouter.launcher.ARouter
 import app.image.ImageLoader
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
