@@ -49,7 +49,7 @@ class App : BaseApp() {
 
         private val ROUTE_GROUPS = listOf(
             "login", "moduleApp", "moduleBase", "moduleDynamic", "moduleGame", "moduleIndex",
-            "moduleMall", "moduleMe", "moduleNews", "moduleParty", "moduleRoom"
+            "moduleMall", "moduleMe", "moduleNews", "moduleParty", "moduleRoom", "service"
         )
     }
 
@@ -158,6 +158,10 @@ class App : BaseApp() {
             // Added under the paths' group: the tables store some groups in lower case, which
             // ARouter.addRouteGroup refuses as inconsistent.
             routeGroups().forEach { (name, group) -> LogisticsCenter.addRouteGroupDynamic(name, group) }
+            // The providers table (the JSON service) joins through LogisticsCenter's private
+            // register, the call the router's register plugin makes in a device build.
+            LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java).apply { isAccessible = true }
+                .invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$moduleBase")
             AutoSize.checkAndInit(this)
             ToastUtils.init(this)
             synchronized(AppSingleton::class.java) {

@@ -61,11 +61,16 @@ object MallJobs {
 
     /** The buy dialog of the item [title], opened by a tap on it in the mall home's recommended rows. */
     fun buyDialog(mall: MallIndexActivity, title: String): BuyItemDialogFragment {
+        tapItem(mall, title)
+        return mall.supportFragmentManager.findFragmentByTag("tag_all") as BuyItemDialogFragment
+    }
+
+    /** Taps the item [title] in the mall home's recommended rows. */
+    fun tapItem(mall: MallIndexActivity, title: String) {
         val rows = (0 until mall.binding.rvRecommend.childCount).map { mall.binding.rvRecommend.getChildAt(it).findViewById<RecyclerView>(R.id.rv_recommend_item) }
         val at = rows.map { r -> (r.adapter as RecommendItemDataAdapter).data.indexOfFirst { (it as RecommendItemDataBean).title == title } }
         val row = at.indexOfFirst { it >= 0 }
         tap(rows[row], at[row])
-        return mall.supportFragmentManager.findFragmentByTag("tag_all") as BuyItemDialogFragment
     }
 
     /** Taps row [position] of [list] (an adapter's item click). */

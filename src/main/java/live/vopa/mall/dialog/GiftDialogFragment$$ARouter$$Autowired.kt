@@ -9,13 +9,14 @@ class `GiftDialogFragment$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   /**
-   * This copies the Parcelable stored under "data" into the fragment's item field.
+   * This parses the JSON stored under "data" (an object extra, code 10 in the route table) into
+   * the fragment's item field through the router's JSON service.
    */
   override fun inject(target: Any?) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as GiftDialogFragment
     // The `!!` throws if the fragment was created without arguments, and a missing "data" entry
     // leaves item null.
-    substitute.item = target.getArguments()!!.getParcelable<RecommendItemDataBean>("data")
+    substitute.item = serializationService?.parseObject(target.getArguments()!!.getString("data"), RecommendItemDataBean::class.java)
   }
 }

@@ -57,6 +57,7 @@ object MallRoutes {
             add(11, "Star frame", "Stars circle your avatar", 50L to 7)
             add(12, "Sports car", "Enter rooms in a sports car", 500L to 7, 1500L to 30)
             add(21, "Pretty id 888888", "An easy-to-remember id", 2000L to 30)
+            add(22, "Festival gift pack", "A pack the festival event gives out", 300L to 7)
         }
     }
 
@@ -136,11 +137,12 @@ object MallRoutes {
         server.route("GET", "/api/personal/mall/product/home") { call ->
             val mall = mall(call.store)
             synchronized(mall) {
-                val all = mall.products.values.toList()
+                // Event items (category 22) have their own section.
+                val (active, all) = mall.products.values.partition { it.categoryId == 22 }
                 Reply.ok(linkedMapOf(
                     "banner" to emptyList<Any>(),
                     "news" to homeItemJson("New arrivals", all.sortedByDescending { it.id }.take(4)),
-                    "active" to null, "host_suit" to null,
+                    "active" to active.takeIf { it.isNotEmpty() }?.let { homeItemJson("Events", it) }, "host_suit" to null,
                     "host_product" to homeItemJson("Best sellers", all.sortedByDescending { it.sold }.take(4))
                 ))
             }
