@@ -1,8 +1,10 @@
 package live.vopa.mall
 
 import live.vopa.mall.activity.MallDiscountActivity
+import live.vopa.mall.activity.MallIndexActivity
 import live.vopa.mall.activity.MallMainActivity
 import live.vopa.mall.adapter.ContentItemDataAdapter
+import live.vopa.mall.dialog.GiftDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -10,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Browsing the mall from its route: each category of the first group shows its own items. */
+/** Browsing the mall from its route: each category of the first group shows its own items; an event item opens its gift dialog. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseTheMallTest : live.vopa.news.NewsJob() {
 
@@ -35,5 +37,14 @@ class BrowseTheMallTest : live.vopa.news.NewsJob() {
         val discount = MallJobs.open<MallDiscountActivity>("/moduleMall/MallDiscountActivity")
         discount.binding.ivBack.performClick()
         assertTrue(discount.isFinishing)
+    }
+
+    @Test
+    fun openAnEventItem() {
+        MallJobs.signIn("13960000009")
+        val mall = MallJobs.open<MallIndexActivity>("/moduleMall/MallIndexActivity")
+        MallJobs.tapItem(mall, "Festival gift pack")
+        val dialog = mall.supportFragmentManager.findFragmentByTag("tag_activity") as GiftDialogFragment
+        assertEquals("Festival gift pack", dialog.binding.secondaryText.text.toString())
     }
 }
