@@ -22,6 +22,8 @@ class RoomVisitorsJobTest : Room2Test() {
         val visits = screen.supportFragmentManager.findFragmentByTag(RoomVisitDialogFragment::class.java.name) as RoomVisitDialogFragment
         RoomJobs.waitFor { visits.visitorAdapter.data.size == 2 }
         assertEquals(listOf(bob.id, ann.id), visits.visitorAdapter.data.map { it?.user_id })
+        RoomJobs.waitFor { visits.binding.rvVisit.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(2, visits.binding.rvVisit.childCount)
     }
 
     @Test

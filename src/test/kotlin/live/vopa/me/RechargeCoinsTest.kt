@@ -6,6 +6,7 @@ import live.vopa.me.activity.MyWalletsActivity
 import live.vopa.me.fragment.RechargeDialogFragment
 import live.vopa.stub.backend.MeRoutes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -23,6 +24,8 @@ class RechargeCoinsTest : MeJobTest() {
         val wallet = MeSession.open<MyWalletsActivity>("/moduleMe/MyWalletsActivity")
         MeSession.tap(wallet.binding.tvRecharge)
         val sheet = MeSession.next() as RechargeDialogActivity
+        MeSession.settle { sheet.binding.moneyRv.findViewHolderForAdapterPosition(0) != null }
+        assertNotNull(sheet.binding.moneyRv.findViewHolderForAdapterPosition(0))
 
         MeSession.tap(sheet.binding.tvPaySubmit) { MeSession.backend.requests.contains("POST /api/payment/ali/payment") }
         val order = MeRoutes.data(store).orders.values.single { it.userId == user.id }

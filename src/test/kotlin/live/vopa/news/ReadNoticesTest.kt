@@ -8,6 +8,7 @@ import live.vopa.news.activity.SystemNewsActivity
 import live.vopa.news.fragment.NewsFragment
 import live.vopa.stub.backend.NewsRoutes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,8 @@ class ReadNoticesTest : NewsJob() {
         val notice = news.mAdapter.headerLayout!!.findViewById<View>(news.resources.getIdentifier("cl_notice", "id", news.requireContext().packageName))
         val screen = NewsJobs.started<SystemNewsActivity> { notice.performClick() }
         assertEquals(listOf("Update", "Welcome"), screen.newsAdapter.data.map { (it as NewsListBean.ListBean).title })
+        NewsJobs.waitFor { screen.binding.rvNews.findViewHolderForAdapterPosition(0) != null }
+        assertNotNull(screen.binding.rvNews.findViewHolderForAdapterPosition(0))
         assertEquals(0, me.unreadSystemNews)
     }
 
