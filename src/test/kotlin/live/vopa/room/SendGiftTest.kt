@@ -6,6 +6,7 @@ import live.vopa.room.fragment.GiftTabFragment
 import live.vopa.room.fragment.RoomFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +42,8 @@ class SendGiftTest {
             panel!!.pitAdapter.data.isNotEmpty() && gifts?.giftListAdapter?.data?.isNotEmpty() == true && panel!!.selectCountPopup != null
         }
         val dialog = panel!!
+        // The panel shows the first category's gifts in rows.
+        assertTrue(gifts!!.binding.giftRecycler.getChildAt(0)?.let { it.isShown && it.height > 0 } == true)
         RoomScreens.tapRow(dialog.binding.rvSeat, dialog.pitAdapter.data.indexOfFirst { it?.user_id == bob.id.toString() })
         fun give(gift: String, count: String) {
             RoomScreens.tapRow(gifts!!.binding.giftRecycler, gifts!!.giftListAdapter.data.indexOfFirst { it?.name == gift })
