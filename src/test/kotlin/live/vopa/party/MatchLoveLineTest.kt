@@ -183,6 +183,7 @@ class MatchLoveLineTest {
         menu.ivEmoji.performClick()
         idle()
         val emojis = shown<MatchLoveEmojDialogFragment>(room).childFragmentManager.fragments.filterIsInstance<MatchEmojFragment>().single()
+        assertTrue(emojis.binding.rvEmoji.getChildAt(0)?.let { it.isShown && it.height > 0 } == true)
         emojis.binding.rvEmoji.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         assertEquals("Hello", ((room.messageAdapter.data[0] as Message).content as TextMessage).content)

@@ -8,6 +8,7 @@ import live.vopa.room.fragment.EmojFragment
 import live.vopa.room.fragment.RoomFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,6 +56,8 @@ class ChatOnPublicScreenTest {
             faces = panel?.childFragmentManager?.fragments?.filterIsInstance<EmojFragment>()?.singleOrNull()
             faces?.emojAdapter?.data?.isNotEmpty() == true
         }
+        // The panel's page shows its faces in rows.
+        assertTrue(faces!!.binding.rvEmoji.getChildAt(0)?.let { it.isShown && it.height > 0 } == true)
         val sent = { RoomJobs.backend.requests.count { it == "POST /api/chat/face" } }
         val before = sent()
         val panel = faces!!.requireParentFragment()
