@@ -58,6 +58,8 @@ class ChatOnPublicScreenTest {
             faces = panel?.childFragmentManager?.fragments?.filterIsInstance<EmojFragment>()?.singleOrNull()
             faces?.emojAdapter?.data?.isNotEmpty() == true
         }
+        // The panel's page shows its faces in rows.
+        assertTrue(faces!!.binding.rvEmoji.getChildAt(0)?.let { it.isShown && it.height > 0 } == true)
         val sent = { RoomJobs.backend.requests.count { it == "POST /api/chat/face" } }
         val before = sent()
         val panel = faces!!.requireParentFragment()
