@@ -116,8 +116,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
         mBinding.coverImageView.setOnClickListener {
             ChatHelper.openRoom(RoomManager.roomId)
         }
-        mBinding.ivMatchLove.setOnClickListener {
-        }
+        mBinding.ivMatchLove.setOnClickListener(app.observer.MallActionClickListener(0))
         mBinding.dropView.setOnCloseListener(object : DropView.OnCloseListener {
             override fun onShow() {
                 mBinding.clCloseRoom.visibility = View.VISIBLE

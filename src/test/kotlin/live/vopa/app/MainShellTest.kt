@@ -114,6 +114,24 @@ class MainShellTest {
         assertFalse(controller.get().mBinding.dropView.isVisible)
     }
 
+    /** While a match call runs, the floating match ball leads back to its screen. */
+    @Test
+    fun theMatchBallLeadsBackToTheRunningMatch() {
+        MeSession.signIn("13600000032")
+        live.vopa.base.manager.MatchLoveLineManager.matchLineId = "78"
+        try {
+            val main = main().get()
+            live.vopa.routeFromThisTestsApp()
+            shadowOf(app).clearNextStartedActivities()
+            main.mBinding.ivMatchLove.performClick()
+            val started = shadowOf(app).nextStartedActivity
+            assertEquals(live.vopa.room.activity.RoomMatchLoveLineActivity::class.java.name, started.component?.className)
+            assertEquals("78", started.getStringExtra("labelId"))
+        } finally {
+            live.vopa.base.manager.MatchLoveLineManager.matchLineId = null
+        }
+    }
+
     /** The main screen takes the signed-in user's profile as the backend holds it now. */
     @Test
     fun theMainScreenTakesTheUsersProfile() {

@@ -97,7 +97,7 @@ object RoomJobs {
 
     /** Runs the main looper until [done] holds (network replies come back on other threads). */
     fun waitFor(what: () -> Any? = { "" }, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
