@@ -36,6 +36,7 @@ class ViewMediaFullScreenTest {
         val preview = JobFixture.started(ImagePreviewActivity::class.java)
         JobFixture.idle(300)
         assertEquals("2/3", preview.binding.tvIndex.text.toString())
+        assertEquals(preview.binding.root.height, preview.binding.viewPager.height)
         preview.binding.viewPager.setCurrentItem(2, false)
         JobFixture.idle(300)
         assertEquals("3/3", preview.binding.tvIndex.text.toString())

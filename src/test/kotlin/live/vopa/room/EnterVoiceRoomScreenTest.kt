@@ -35,6 +35,8 @@ class EnterVoiceRoomScreenTest {
         val page = RoomScreens.enter(room)
         assertEquals(room.id.toString(), page.roomId)
         assertTrue(me.id in live.vopa.stub.backend.RoomRoutes.live(RoomJobs.store, room.id).online)
+        // The room's page (RoomFragment in vp_room_pager) is laid out with room to show.
+        assertTrue(page.supportFragmentManager.fragments.filterIsInstance<live.vopa.room.fragment.RoomFragment>().single().requireView().height > 0)
     }
 
     /** Types [password] into the join screen's password dialog and confirms. */
