@@ -67,8 +67,8 @@ class CreateRoomFragment :
 
     override fun onDialogWindowReady(dialogWindow: Window) {
         dialogWindow.setGravity(Gravity.BOTTOM)
-        // Full screen width from ScreenUtils.getScreenWidth() and a fixed height of 560dp, anchored to the bottom edge.
-        dialogWindow.setLayout (ScreenUtils.getScreenWidth(),ResUtils.dpToPx(560f))
+        // Full screen width from ScreenUtils.getScreenWidth() and a height of 560dp (at most the screen's), anchored to the bottom edge.
+        dialogWindow.setLayout (ScreenUtils.getScreenWidth(),minOf(ResUtils.dpToPx(560f), ScreenUtils.getScreenHeight()))
     }
 
     override fun initListener() {

@@ -48,10 +48,10 @@ class RoomPasswordSetDialogFragment : BaseVBDialogFragment<RoomDialogRoomPwSetti
         // screen, otherwise it sets (or, when empty, clears) the room's password.
         mBinding.btPw.setOnClickListener { confirm() }
         if (hidePwd) {
-            mBinding.txTitle.text = ("")
+            mBinding.txTitle.text = getString(BaseR.string.input_room_password)
             mBinding.pswView.setPwdMode(true)
         } else {
-            mBinding.txTitle.text = ("")
+            mBinding.txTitle.text = getString(BaseR.string.set_password)
             mBinding.pswView.setPwdMode(false)
         }
     }
