@@ -146,11 +146,11 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
                     .navigation() as Fragment
 
                 1 -> InfoFragment().apply {
-                    arguments = Bundle().apply { putString("userId", userId) }
+                    arguments = Bundle().apply { putString("userId", this@MeFragment.userId) }
                 }
 
                 else -> GiftWallBookFragment().apply {
-                    arguments = Bundle().apply { putString("userId", userId) }
+                    arguments = Bundle().apply { putString("userId", this@MeFragment.userId) }
                 }
             }
         }
