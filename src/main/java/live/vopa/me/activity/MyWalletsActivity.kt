@@ -98,8 +98,8 @@ class MyWalletsActivity :
         val cap3: String = resources.getString(string.wallet_tip3)
         var cap4: String = resources.getString(string.wallet_tip4)
         val cap4spannableString = SpannableString(cap4)
-        if (cap4.contains("VoPa Recharge Agreement")) {
-            val start = cap4.indexOf("VoPa Recharge Agreement", 0, false)
+        if (cap4.contains("Recharge Agreement")) {
+            val start = cap4.indexOf("Recharge Agreement", 0, false)
             // The span starts one character before the match and ends before the last character,
             // so the character just ahead of the phrase is coloured and the final character is
             // not.
