@@ -8,25 +8,25 @@ import toast.ToastUtils2
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
-import com.liulishuo.filedownloader.BaseDownloadTask as a
+import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadListener
 import live.vopa.base.R
 
 class DownloadTaskListener(
     private val dialog: AppUpdateDialog,
 ) : FileDownloadListener() {
-    override fun pending(task: a, soFar: Int, total: Int) {
+    override fun pending(task: BaseDownloadTask, soFar: Int, total: Int) {
 
     }
 
-    override fun progress(task: a, soFar: Int, total: Int) {
+    override fun progress(task: BaseDownloadTask, soFar: Int, total: Int) {
         // Multiplying by 1.0f first avoids integer division: 512 of 2048 gives 25, shown as "25%".
         val progress = (soFar * 1.0f / total * 100).toInt()
         dialog.binding.e.text = String.format("%s%%", progress)
         dialog.binding.b.progress = progress
     }
 
-    override fun completed(task: a) {
+    override fun completed(task: BaseDownloadTask) {
         try {
             // the path is always empty here, so the install call never runs
             if (!TextUtils.isEmpty(null)) {
@@ -55,22 +55,22 @@ class DownloadTaskListener(
         }
     }
 
-    override fun paused(task: a, soFar: Int, total: Int) {
+    override fun paused(task: BaseDownloadTask, soFar: Int, total: Int) {
 
     }
 
-    override fun error(task: a, e: Throwable) {
+    override fun error(task: BaseDownloadTask, e: Throwable) {
         ToastUtils2.show(dialog.context.getString(R.string.download_failed))
         // Download errors only toast and close; no browser fallback is offered on this path.
         if (dialog.isShowing) dialog.dismiss()
     }
 
-    override fun warn(task: a) {
+    override fun warn(task: BaseDownloadTask) {
 
     }
 
     override fun connected(
-        task: a,
+        task: BaseDownloadTask,
         etag: String,
         isContinue: Boolean,
         soFar: Int,
@@ -78,12 +78,12 @@ class DownloadTaskListener(
     ) {
     }
 
-    override fun blockComplete(task: a) {
+    override fun blockComplete(task: BaseDownloadTask) {
 
     }
 
     override fun retry(
-        task: a,
+        task: BaseDownloadTask,
         ex: Throwable,
         retryingTimes: Int,
         soFar: Int

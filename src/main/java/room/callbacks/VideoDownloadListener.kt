@@ -1,8 +1,8 @@
 package room.callbacks
 
 import android.net.Uri
-import downloader.DownloadListener
-import downloader.DownloadTask
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadListener
 import live.vopa.room.activity.RoomActivity
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -15,14 +15,14 @@ import java.io.File
 class VideoDownloadListener(
     val activity: RoomActivity,
     val path: String
-) : DownloadListener() {
-    override fun pending(task: DownloadTask, soFarBytes: Int, totalBytes: Int) {}
-    override fun progress(task: DownloadTask, soFarBytes: Int, totalBytes: Int) {}
+) : FileDownloadListener() {
+    override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
+    override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
     /**
      * Only completion does anything; if no file exists at path, nothing happens, and every other
      * download event is a no-op.
      */
-    override fun completed(task: DownloadTask) {
+    override fun completed(task: BaseDownloadTask) {
         val file = File(path)
         if (file.exists()) {
             // The player is built only while none exists, so later downloads reuse it and only
@@ -41,11 +41,11 @@ class VideoDownloadListener(
         }
     }
 
-    override fun paused(task: DownloadTask, soFarBytes: Int, totalBytes: Int) {}
-    override fun error(task: DownloadTask, e: Throwable) {}
-    override fun retry(task: DownloadTask, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {}
+    override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
+    override fun error(task: BaseDownloadTask, e: Throwable) {}
+    override fun retry(task: BaseDownloadTask, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {}
     override fun connected(
-        task: DownloadTask,
+        task: BaseDownloadTask,
         etag: String,
         isContinue: Boolean,
         soFarBytes: Int,
@@ -53,6 +53,6 @@ class VideoDownloadListener(
     ) {
     }
 
-    override fun blockComplete(task: DownloadTask) {}
-    override fun warn(task: DownloadTask) {}
+    override fun blockComplete(task: BaseDownloadTask) {}
+    override fun warn(task: BaseDownloadTask) {}
 }

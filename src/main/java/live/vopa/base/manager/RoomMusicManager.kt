@@ -11,9 +11,9 @@ import app.picture.helper.ResUtils
 import im.zego.zegoexpress.ZegoMediaPlayer
 import im.zego.zegoexpress.callback.IZegoMediaPlayerEventHandler
 import im.zego.zegoexpress.constants.ZegoMediaPlayerState
-import downloader.BaseDownloadTask
-import downloader.DownloadListener
-import downloader.DownloadTask
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadListener
+import com.liulishuo.filedownloader.FileDownloader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -177,11 +177,11 @@ object RoomMusicManager : IZegoMediaPlayerEventHandler() {
                 append(".mp3")
             }
             try { //开始下载
-                val task = DownloadTask(url)
+                FileDownloader.setup(Utils.getApp())
+                val task = FileDownloader.getImpl().create(url)
                 val path = saveDir.toString()
                 task.setPath(path)
-                task.isAutoResume = true
-                task.listener = object : DownloadListener() {
+                task.setListener(object : FileDownloadListener() {
                     override fun warn(task: BaseDownloadTask) {
                     }
 
@@ -210,7 +210,7 @@ object RoomMusicManager : IZegoMediaPlayerEventHandler() {
                         downLoadState.value = State.Error(e as Exception)
                         downLoadState.value = State.Loading(false)
                     }
-                }
+                })
                 task.start()
             } catch (e: Exception) {
                 downLoadState.value = State.Error(e)

@@ -4,9 +4,9 @@ import android.view.View
 
 import app.image.ImageLoader
 import app.image.UrlHash
-import appcontext.AppContextHolder
 import com.blankj.utilcode.util.Utils
-import downloader.DownloadTask
+import com.liulishuo.filedownloader.FileDownloader
+import com.liulishuo.filedownloader.util.FileDownloadHelper
 import live.vopa.base.manager.RoomManager
 import room.callbacks.VideoDownloadListener
 
@@ -42,14 +42,13 @@ internal class RoomActivityInitObserverClosure5(
                 // the same .mp4 file. If cacheDir is null, the path starts at "/".
                 val cachePath = "${cacheDir?.absolutePath ?: ""}/${UrlHash.hash(specialBg)}.mp4"
                 // Set before the download starts, since the task may read it.
-                AppContextHolder.appContext = applicationContext
-                with(DownloadTask(specialBg)) {
-                    this.cacheKey = cachePath
-                    this.isCacheEnable = true
-                    this.listener = VideoDownloadListener(
+                FileDownloadHelper.holdContext(applicationContext)
+                with(FileDownloader.getImpl().create(specialBg)) {
+                    setPath(cachePath)
+                    setListener(VideoDownloadListener(
                         activity,
                         cachePath
-                    )
+                    ))
                     start()
                 }
             }
