@@ -1,207 +1,622 @@
 package live.vopa.room.dialogfragment
 
+import live.vopa.room.viewmodel.states
+
+import android.annotation.SuppressLint
+import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import toast.ToastUtils2
-import app.image.ImageLoader
+import android.view.Window
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ScreenUtils
+import ext.dp2px
+import ext.show
+import app.image.ChatHelper
 import app.image.UserSession
-import kotlinx.coroutines.flow.FlowCollector
-import live.vopa.base.R
-import live.vopa.base.bean.RoomUpWheatResp
+import room.listener.SingerActionClickListener
+import room.listener.SingerBanClickListener
+import room.listener.SingerCardClickListener
+import room.listener.SingerCountDownClickListener
+import room.listener.SingerPopupDismissListener
+import room.listener.SingerVoiceClickListener
+import live.vopa.base.BaseVBDialogFragment
+import live.vopa.base.R as BaseR
 import live.vopa.base.bean.RoomUserInfoResp
 import live.vopa.base.manager.RoomManager
-import live.vopa.base.net.State
+import live.vopa.room.R
 import live.vopa.room.databinding.RoomSingerDialogUserCardBinding
+import live.vopa.room.viewmodel.UserInfoViewModel
+import app.widget.voice.CustomPopup
+import app.image.ImageLoader
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.bean.RoomUpWheatResp
+import live.vopa.base.net.State
+import toast.ToastUtils2
 
 /**
- * Bottom-sheet card for a room user that shows profile, levels and follow state, and exposes mic,
- * gift, chat, report, no-disturb and kick actions. userId must be set before initData runs.
+ * 主唱操作主持的用户信息弹框
  */
-class SingerUserInfoDialogFragment : BaseBottomSheetDialogFragment<RoomSingerDialogUserCardBinding, RoomSingerUserInfoViewModel>(
-    RoomSingerDialogUserCardBinding::inflate
-) {
-    lateinit var userId: String
-    var isMainSinger : Boolean=true
+class SingerUserInfoDialogFragment :
+        BaseVBDialogFragment<RoomSingerDialogUserCardBinding>(R.layout.room_singer_dialog_user_card) {
+
+    val viewModel by viewModels<UserInfoViewModel>()
+
+    var roomId: String? = null
+
+    var userId: String? = null
+
+    var isMainSinger = false
+
     var userInfo: RoomUserInfoResp? = null
 
-    fun initData() {
-        userInfo = null
-
-        binding.b.setOnClickListener {
-            // initialFlag is the companion value 0, so a userId of "0" is ignored here as well as
-            // the viewer's own id.
-            if (userId == initialFlag.toString()||UserSession.isSelf(userId)) {
-                return@setOnClickListener // 直接返回，不执行任何操作
-            }
-
-            // This also collects the room activity's follow result on every click, so repeated
-            // clicks add more collectors bound to this view lifecycle.
-            if(RoomManager.camera != null  ){
-                fun apply(): FlowCollector<State<Int?>> {
-                    return FollowResultCollector(this@SingerUserInfoDialogFragment)
-                }
-                (RoomManager.camera as BaseRoomActivity).viewModel.netAction.followResult.collectLaunchInLifecycle(viewLifecycleOwner, coroutineExceptionHandler, apply())
-            }
-            // The third argument is 2 when userInfo says the user is already followed and 1
-            // otherwise; with userInfo still null it sends 1.
-            if (userInfo?.follow == 1) {
-                viewModel.followUser(userId, RoomManager.roomId.toString(), 2)
-            } else {
-                viewModel.followUser(userId, RoomManager.roomId.toString(), 1)
-            }
-        }
-
-        binding.f.setOnClickListener {
-            // The gift dialog reads its receiver from RoomManager, so the list is cleared first
-            // and then holds at most this one user. With userInfo null it stays empty.
-            RoomManager.sendGiftUserInfo = userInfo
-            RoomManager.sendGiftList.clear()
-            userInfo?.let { info: RoomUserInfoResp ->
-                RoomManager.sendGiftList.add(
-                    Receiver(
-                        info.nickname, info.user_code, info.user_id
-                    )
-                )
-            }
-            // The cast assumes RoomManager.camera is an AppCompatActivity; a null or other type
-            // throws here.
-            NormalGiftDialogFragment(NormalGiftDialogFragment.TYPE_ALL).show(
-                (RoomManager.camera as AppCompatActivity).supportFragmentManager, "NormalGiftDialogFragment"
-            )
-            dismiss()
-        }
-
-        binding.g.setOnClickListener {
-            if (UserSession.isSelf(userId)) {
-                ToastUtils2.showHint(getString(R.string.cannot_chat_with_yourself))
-                return@setOnClickListener // 直接返回，不执行任何操作
-            }
-
-            // The chat request goes out only through actionCallback; if that is null the click
-            // just dismisses.
-            actionCallback?.invoke(
-                RoomSendMsgBean(
-                    RoomManager.userId,
-                    RoomInfoCache.userInfo?.head_picture,
-                    RoomInfoCache.userInfo?.nickname,
-                    "opt",
-                    "1",
-                    userId
-                )
-            )
-            dismiss()
-        }
-
-        binding.h.setOnClickListener {
-            reportUser(userId)
-        }
-
-        binding.p.setOnClickListener {
-            //下麦
-            viewModel.goDown()
-        }
-
-        binding.e.setOnClickListener {
-            // initialFlag is a non-null Int, so the let block always runs, passing 0.
-            initialFlag?.let { it1 -> colseWheat(it1) }
-        }
-
-        binding.r.setOnClickListener {
-            userProfileView()
-            dismiss()
-        }
-
-        binding.A.setOnClickListener {
-
-            // initData is called again here, which resets userInfo to null, re-registers every
-            // click listener and runs initListener again. So the pit_number check that follows
-            // sees null and always takes the goDown branch.
-            initData()
-
-            if(userInfo?.pit_number=="0"){
-                initData()
-                userId?.let { it1 -> inviteMicrophone(it1) }
-            }else{
-                viewModel.goDown()
-            }
-        }
-
-        binding.t.setOnClickListener {
-            if (UserSession.isSelf(userId)) {
-                ToastUtils2.showHint(getString(R.string.can_not_disturb_yourself))
-                return@setOnClickListener // 直接返回，不执行任何操作
-            }
-            noDisturbUser()
-        }
-
-        binding.u.setOnClickListener {
-            if (UserSession.isSelf(userId)) {
-                ToastUtils2.showHint(getString(R.string.can_not_disturb_yourself))
-                return@setOnClickListener // 直接返回，不执行任何操作
-            }
-            kickOut()
-            dismiss()
-        }
-        initListener()
+    override fun onBeforeInitView() {
+        // The room id is read once from RoomManager when the view is set up, not passed as an
+        // argument.
+        roomId = RoomManager.roomId
+        // requireArguments throws if the dialog was created without arguments. A missing "userId"
+        // key leaves userId null. A missing "isMainSinger" key means false.
+        userId = requireArguments().getString("userId")
+        isMainSinger = requireArguments().getBoolean("isMainSinger", false)
     }
 
-    private fun initListener() {
+    override fun initView() {
+        binding.root.setOnClickListener { onClick(it) }
+        binding.closeIv.setOnClickListener { onClick(it) }
+        binding.tvReport.setOnClickListener { onClick(it) }
+        binding.tvMore.setOnClickListener { onClick(it) }
+        binding.tvFollow.setOnClickListener { onClick(it) }
+        binding.tvChat.setOnClickListener { onClick(it) }
+        binding.tvGift.setOnClickListener { onClick(it) }
+        binding.tvWheatSelf.setOnClickListener { onClick(it) }
+        binding.tvBaoWheat.setOnClickListener { onClick(it) }
+        binding.civAvatar.setOnClickListener { onClick(it) }
+        binding.clRoot.setOnClickListener { onClick(it) }
+    }
 
+    override fun initData() {
+        // Loading the card user here feeds getRoomUserInfoState, which is collected in
+        // initListener.
+        viewModel.getRoomUserInfo(roomId.orEmpty(), userId.orEmpty())
+    }
 
-        // These collectors are attached only while RoomManager.camera is set, and the cast assumes
-        // it is a BaseRoomActivity. Any mic change that succeeds updates the seat list and closes
-        // the card.
-        if(RoomManager.camera!=null){
-            fun apply(): FlowCollector<State<RoomUpWheatResp?>> {
-                return WheatInfoCollector(this@SingerUserInfoDialogFragment)
+    override fun onDialogWindowReady(window: Window) {
+        // The window fills the whole screen, so the root view covers the area around the card.
+        // Tapping it works as a tap outside that closes the dialog.
+        window.setLayout(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
+        window.setGravity(Gravity.CENTER)
+    }
+
+    var operatePopup:CustomPopup? = null
+
+    override fun initListener() {
+        // Each result stream gets its own coroutine tied to the fragment lifecycle. Collection is
+        // cancelled when the lifecycle is destroyed. Most action results dismiss the dialog on
+        // success, while taking a seat yourself refreshes the seat info instead.
+        lifecycleScope.launchWhenCreated { //禁言操作
+            viewModel.setRoomBannedState.states<RoomUserInfoResp?>().collect(UserInfoCollector(this@SingerUserInfoDialogFragment))
+        }
+        lifecycleScope.launchWhenCreated { //关注操作
+            viewModel.followState.states<Int?>().collect(FollowResultCollector(this@SingerUserInfoDialogFragment))
+        }
+        lifecycleScope.launchWhenCreated { //是否在麦上
+            viewModel.getRoomUserInfoState.states<RoomUpWheatResp?>().collect(WheatInfoCollector(this@SingerUserInfoDialogFragment))
+        }
+        lifecycleScope.launchWhenCreated { //踢人操作
+            viewModel.kickOutState.states<Int?>().collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
+        }
+        lifecycleScope.launchWhenCreated { //禁麦成功
+            viewModel.roomUserShutUpState.states<Int?>().collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
+        }
+        lifecycleScope.launchWhenCreated { //下麦成功
+            viewModel.downUserWheatState.states<Int?>().collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
+        }
+        lifecycleScope.launchWhenCreated { //自己上麦成功
+            viewModel.changeMyWheatState.states<RoomUpWheatResp?>().collect(WheatInfoRefreshCollector(this@SingerUserInfoDialogFragment))
+        }
+        lifecycleScope.launchWhenCreated { //自己下麦成功
+            viewModel.baoDownWheatState.states<Int?>().collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
+        }
+        lifecycleScope.launchWhenCreated { //主持下麦成功
+            viewModel.downSingerWheatNewState.states<Int?>().collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
+        }
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    fun onClick(v: View) {
+        when (v.id) {
+            // The card area gets its own listener so a tap inside it stops there. Without it, the
+            // tap would reach the root view and close the dialog.
+            R.id.cl_root -> {
+                // 点击卡片内容区域不关闭弹框
             }
-            (RoomManager.camera as BaseRoomActivity).viewModel.netAction.downWheat.collectLaunchInLifecycle(viewLifecycleOwner, coroutineExceptionHandler, apply())
-            fun apply2(): FlowCollector<State<RoomUpWheatResp?>> {
-                return WheatInfoCollector(this@SingerUserInfoDialogFragment)
+            // Taps on the full-screen root or the close icon dismiss with state loss allowed. This
+            // lets a dismiss after onSaveInstanceState go through without throwing.
+            R.id.root, R.id.close_iv -> dismissAllowingStateLoss()
+            R.id.tv_report -> { //举报
+                // Actions need a real account. With no session user, or a guest (is_guest == 1),
+                // open the login screen and return before doing anything. Gift and avatar taps
+                // skip this check.
+                if (UserSession.getUserInfo() == null) {
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
+                    return
+                } else {
+                    // This local userInfo is the logged-in session user and shadows the card's
+                    // userInfo field. The field is the user shown on the card.
+                    val userInfo = UserSession.getUserInfo()
+                    if (userInfo != null) {
+                        if (userInfo.is_guest == 1) {//游客登录
+                            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
+                            return
+                        }
+                    }
+                }
+                ARouter.getInstance().build("/moduleNews/ChatReportActivity")
+                    .withString("userId", userId)
+                    .navigation()
+                dismissAllowingStateLoss()
             }
-            (RoomManager.camera as BaseRoomActivity).viewModel.netAction.wheatInfo.collectLaunchInLifecycle(viewLifecycleOwner, coroutineExceptionHandler, apply2())
-            fun apply3(): FlowCollector<State<RoomUpWheatResp?>> {
-                return WheatInfoCollector(this@SingerUserInfoDialogFragment)
+            R.id.tv_more -> { //禁言 踢人 麦位
+                if (UserSession.getUserInfo() == null) {
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
+                    return
+                } else {
+                    val userInfo = UserSession.getUserInfo()
+                    if (userInfo != null) {
+                        if (userInfo.is_guest == 1) {//游客登录
+                            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
+                            return
+                        }
+                    }
+                }
+                // banHeight is set in both branches below and drives the upward offset of the
+                // popup. Keep it in step with the visible rows.
+                val banHeight: Int
+                // The card's userInfo stays null until it is assigned. Until then More, follow,
+                // chat and gift do nothing.
+                if (userInfo != null) {
+                    val contentView: View = LayoutInflater.from(requireActivity()).inflate(R.layout.room_popwindow_operate_user, null)
+                    val tvKickOutUser = contentView.findViewById<TextView>(R.id.tv_kick_out_room)
+                    val tvBanChat = contentView.findViewById<TextView>(R.id.tv_ban_chat)
+                    val tvTime = contentView.findViewById<TextView>(R.id.tv_time)
+                    val tvBanWheat = contentView.findViewById<TextView>(R.id.tv_ban_wheat)
+                    val tvMeUpWheat = contentView.findViewById<TextView>(R.id.tv_me_up_wheat)
+                    // A pit_number of "0" hides the time, ban-mic and take-seat rows and shrinks
+                    // the popup to 82dp. Any other value shows all rows at 196dp. A null
+                    // pit_number is also not "0", so it shows all rows too.
+                    if ("0" != userInfo?.pit_number) {
+                        tvTime.visibility = View.VISIBLE
+                        tvBanWheat.visibility = View.VISIBLE
+                        tvMeUpWheat.visibility = View.VISIBLE
+                        banHeight = 196f.dp2px()
+                    } else {
+                        tvTime.visibility = View.GONE
+                        tvBanWheat.visibility = View.GONE
+                        tvMeUpWheat.visibility = View.GONE
+                        banHeight = 82f.dp2px()
+                    }
+                    if (userInfo?.voice_switch == 1) {
+                        tvBanWheat.text = getString(BaseR.string.prohibition_of_mic)
+                    } else {
+                        tvBanWheat.text = getString(BaseR.string.allow_the_mic)
+                    }
+                    if (userInfo?.banned == 1) {
+                        tvBanChat.text = getString(BaseR.string.allow_talk)
+                    } else {
+                        tvBanChat.text = getString(BaseR.string.prohibition_talk)
+                    }
+                    val choicePopup: CustomPopup = CustomPopup.Builder(requireActivity())
+                            .setContentView(contentView)
+                            .setDismissListener(
+                                SingerPopupDismissListener(
+                                    this
+                                )
+                            )
+                            .build()
+                    //显示 PopupWindow
+                    choicePopup.showAsDropDown(binding.tvMore, 0, -(38f.dp2px() + banHeight))
+                    // Keep the popup so onDestroy can close it.
+                    operatePopup = choicePopup
+                    // Tint the More button while its popup is open.
+                    binding.tvMore.setTextColor(ContextCompat.getColor(requireContext(), BaseR.color.color_F72EFF))
+                    tvKickOutUser.setOnClickListener(SingerActionClickListener(this, 1))
+                    tvBanChat.setOnClickListener(SingerBanClickListener(this, 1))
+                    tvTime.setOnClickListener(SingerCountDownClickListener(this, 1))
+                    tvBanWheat.setOnClickListener(
+                        SingerVoiceClickListener(
+                            this,
+                            1
+                        )
+                    )
+                    tvMeUpWheat.setOnClickListener(SingerCardClickListener(this, 2))
+                }
             }
-            (RoomManager.camera as BaseRoomActivity).viewModel.netAction.upWheat.collectLaunchInLifecycle(viewLifecycleOwner, coroutineExceptionHandler, apply3())
-            fun apply4():FlowCollector<State<Int?>>{
-                return DismissOnSuccessCollector(this@SingerUserInfoDialogFragment)
+            R.id.tv_follow -> {//关注
+                if (UserSession.getUserInfo() == null) {
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
+                    return
+                } else {
+                    val userInfo = UserSession.getUserInfo()
+                    if (userInfo != null) {
+                        if (userInfo.is_guest == 1) {//游客登录
+                            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
+                            return
+                        }
+                    }
+                }
+                userInfo?.apply {
+                    // Follow toggles. An already followed user (follow == 1) sends type 2; any
+                    // other value sends type 1.
+                    val type = if (follow == 1) 2 else 1
+                    viewModel.follow(type, userId.orEmpty())
+                }
             }
-            (RoomManager.camera as BaseRoomActivity).viewModel.netAction.noDisturbUser.collectLaunchInLifecycle(viewLifecycleOwner, coroutineExceptionHandler, apply4())
+            R.id.tv_chat -> {//聊天
+                if (UserSession.getUserInfo() == null) {
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
+                    return
+                } else {
+                    val userInfo = UserSession.getUserInfo()
+                    if (userInfo != null) {
+                        if (userInfo.is_guest == 1) {//游客登录
+                            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
+                            return
+                        }
+                    }
+                }
+                userInfo?.apply {
+                    ChatHelper.openChat(user_id, nickname)
+                    dismissAllowingStateLoss()
+                }
+            }
+            R.id.tv_gift -> { //赠送礼物
+                userInfo?.apply {
+                    ARouter.getInstance().build("/moduleRoom/GiveGiftDialogFragment")
+                        .withString("userId", this.user_id)
+                        .withString("headPicture", this.head_picture)
+                        .navigation().show(null)
+                    dismissAllowingStateLoss()
+                }
+            }
+            R.id.civ_avatar -> { //头像
+                ChatHelper.openUserHome(userId)
+                dismissAllowingStateLoss()
+            }
+            R.id.tv_wheat_self -> { //自己上麦
+                if (UserSession.getUserInfo() == null) {
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
+                    return
+                } else {
+                    val userInfo = UserSession.getUserInfo()
+                    if (userInfo != null) {
+                        if (userInfo.is_guest == 1) {//游客登录
+                            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
+                            return
+                        }
+                    }
+                }
+                // The main-singer flag, read from arguments, takes precedence. It removes the
+                // target by userId. Otherwise the seat removal is sent only while RoomManager
+                // reports being on a mic seat, and it uses the card user's pit_number.
+                if (isMainSinger) {
+                    viewModel.downSingerWheatNew(roomId.orEmpty(), userId.orEmpty())
+                } else {
+                    if(RoomManager.isOnWheat()){
+                        viewModel.downUserWheat(roomId.orEmpty(), userInfo?.pit_number)
+                    }
+                }
+            }
+            R.id.tv_bao_wheat -> { //主持捂麦
+                if (UserSession.getUserInfo() == null) {
+                    ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
+                    return
+                } else {
+                    val userInfo = UserSession.getUserInfo()
+                    if (userInfo != null) {
+                        if (userInfo.is_guest == 1) {//游客登录
+                            ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
+                            return
+                        }
+                    }
+                }
+                // Same split as the self-seat button. A main singer goes through
+                // downSingerWheatNew; otherwise the card user's seat and id are sent.
+                if (isMainSinger) {
+                    viewModel.downSingerWheatNew(roomId.orEmpty(), userId.orEmpty())
+                } else {
+                    viewModel.baoDownWheat(
+                        roomId.orEmpty(),
+                        userInfo?.pit_number,
+                        userInfo?.user_id
+                    )
+                }
+            }
         }
+    }
 
-        // Starts the load whose result UserInfoCollector renders. Until it arrives userInfo stays
-        // null.
-        viewModel.roomCollection(roomId = RoomManager.roomId.toString(), type = null)
-        fun apply5():FlowCollector<State<RoomUserInfoResp?>>{
-            return UserInfoCollector(this@SingerUserInfoDialogFragment)
-        }
-        viewModel.userInfo.collectLaunchInLifecycle(viewLifecycleOwner, coroutineExceptionHandler, apply5())
-        fun apply6():FlowCollector<State<Int?>>{
-            return FollowResultCollector(this@SingerUserInfoDialogFragment)
-        }
-        viewModel.followResult.collectLaunchInLifecycle(viewLifecycleOwner, coroutineExceptionHandler, apply6())
+    override fun onDestroy() {
+        super.onDestroy()
+        // Close the popup with the fragment so it does not stay on screen after the dialog is
+        // gone.
+        operatePopup?.dismissPopup()
+    }
 
-        fun apply7():FlowCollector<State<RoomUpWheatResp?>>{
-            return WheatInfoRefreshCollector(this@SingerUserInfoDialogFragment)
-        }
-        viewModel.wheatInfo.collectLaunchInLifecycle(viewLifecycleOwner, coroutineExceptionHandler,apply7())
+    /**
+     * Fills the card from a successful user-info load. A success carrying null data leaves the
+     * card unchanged, and an error closes it with a toast.
+     */
+    class UserInfoCollector(private val fragment: SingerUserInfoDialogFragment)
+        : FlowCollector<State<RoomUserInfoResp?>> {
+        override suspend fun emit(it: State<RoomUserInfoResp?>) {
+            when (it) {
+                is State.Success -> {
+                    val data = it.data
+                    if (data == null) {
+                        return
+                    }
+                    fragment.userInfo = data
+                    // Views are reached through fragment.binding, so this assumes the view still
+                    // exists when the emission arrives.
+                    fragment.binding.b.setData1(data.head_picture, data.special?.avatar?.material)
+                    fragment.binding.y.setData(
+                        data.nickname,
+                        data.special?.nickname_special?.material_2,
+                        0,
+                        data.special?.nickname?.material,
+                        18,
+                        0
+                    )
+                    // A missing user_code shows as " ID：" with nothing after it.
+                    fragment.binding.x.text = " ID：" + (data.user_code ?: "")
+                    fragment.binding.w.text = data.signature ?: ""
+                    fragment.binding.l.visibility =
+                        if (data.signature.isNullOrEmpty())
+                            View.INVISIBLE else {
+                            View.VISIBLE
+                        }
+                    // gender 1 and 2 pick drawables and 3 picks a mipmap; any other value,
+                    // including null, falls back to select_secret.
+                    fragment.binding.j.setImageResource(
+                        if (data.gender == 1)
+                            BaseR.drawable.select_boy
+                        else {
+                            if (data.gender == 2)
+                                BaseR.drawable.select_girl
+                            else {
+                                if (data.gender == 3)
+                                    BaseR.mipmap.select_same
+                                else
+                                    BaseR.mipmap.select_secret
+                            }
+                        }
+                    )
+                    fragment.binding.s.visibility = if (UserSession.isSelf(fragment.userId)) {
+                        View.GONE
+                    } else {
+                        View.VISIBLE
+                    }
+                    fragment.binding.s.text = if (data.follow == 1) {
+                        fragment.context?.resources?.getString(BaseR.string.is_followed)
+                    } else {
+                        fragment.context?.resources?.getString(BaseR.string.add_follow)
+                    }
+                    ImageLoader.loadThumbnail(
+                        fragment.requireContext(),
+                        data.rank_icon,
+                        fragment.binding.k
+                    )
+                    ImageLoader.loadThumbnail(
+                        fragment.requireContext(),
+                        data.charm_icon,
+                        fragment.binding.i
+                    )
+                    // The !! throws if rankInfo, charmInfo or their proportion is null. A
+                    // proportion of 0.45 becomes progress 45.
+                    fragment.binding.n.progress = (fragment.userInfo?.rankInfo?.proportion!!*100).toInt()
+                    fragment.binding.m.progress = (fragment.userInfo?.charmInfo?.proportion!!*100).toInt()
+                    fragment.binding.q.text = "Lv." + fragment.userInfo?.charmInfo?.current
+                    fragment.binding.z.text = "Lv." + fragment.userInfo?.rankInfo?.current
+                    fragment.binding.a.text = fragment.userInfo?.charm_title
+                    fragment.binding.B.text = fragment.userInfo?.wealth_title
 
-        fun apply8():FlowCollector<State<RoomUpWheatResp?>>{
-            return WheatInfoRefreshCollector(this@SingerUserInfoDialogFragment)
-        }
-        viewModel.upWheat.collectLaunchInLifecycle(viewLifecycleOwner, coroutineExceptionHandler,apply8())
+                    // pit_number "0" means off the mic, so the label offers to go on; any other
+                    // value offers to go off.
+                    fragment.binding.A.text =  fragment.getString(
+                        if ("0" == data.pit_number) //0代表不在麦上
+                            BaseR.string.on_the_mic
+                        else
+                            BaseR.string.off_the_mic
+                    )
 
-        fun apply9():FlowCollector<State<Int?>>{
-            return DismissOnSuccessCollector(this@SingerUserInfoDialogFragment)
+                    // The branch choice uses fragment.userId rather than data.user_id.
+                    if (UserSession.isSelf(fragment.userId)) {
+                        //自己 就不可以举报以及聊聊关注等
+                        fragment.binding.u.visibility = View.GONE
+                        fragment.binding.r.visibility = View.GONE
+                        fragment.binding.f.visibility = View.GONE
+                        fragment.binding.t.visibility = View.GONE
+                        fragment.binding.g.visibility = View.GONE
+                        fragment.binding.v.visibility = View.GONE
+
+
+                        // On your own card, button A shows only when you are on a mic, which means
+                        // its label is always the off-the-mic one here.
+                        fragment.binding.A.visibility = when ("0" == data.pit_number){ //0代表不在麦上
+                            true->View.GONE
+                            else->View.VISIBLE
+                        }
+
+                        if(fragment.isMainSinger){
+                            fragment.binding.A.text =fragment.getString(BaseR.string.use_off_mic)//使用下麦
+                        }
+
+                        fragment.binding.h.visibility = View.GONE
+
+
+                    } else {
+                        //别人 可以举报以及聊聊关注等
+
+                        fragment.binding.r.visibility = View.VISIBLE
+                        fragment.binding.t.visibility = View.VISIBLE
+                        fragment.binding.g.visibility = View.VISIBLE
+                        fragment.binding.v.visibility = View.VISIBLE
+                        // The first assignments in this branch are defaults. The manager check
+                        // below overrides u, p, e and f.
+                        fragment.binding.A.visibility = View.GONE
+                        fragment.binding.h.visibility = View.GONE
+
+                        //是否能上麦下麦以及剔除房间
+                        fragment.binding.u.visibility = View.VISIBLE
+                        fragment.binding.p.visibility = when ("0" == data.pit_number)
+                        {
+                            true->View.GONE
+                            else->View.VISIBLE
+                        }
+                        fragment.binding.e.visibility = when ("0" == data.pit_number)
+                        {
+                            true->View.GONE
+                            else->View.VISIBLE
+                        }
+                        fragment.binding.f.visibility = View.VISIBLE
+
+                        // Non-managers lose kick, mic and gift controls on other users' cards.
+                        if(RoomManager.isManager()){//房主或者经纪人可以送礼物以及剔除房间
+                            fragment.binding.u.visibility = View.VISIBLE
+                            fragment.binding.p.visibility = when ("0" == data.pit_number)
+                            {
+                                true->View.GONE
+                                else->View.VISIBLE
+                            }
+                            fragment.binding.e.visibility = when ("0" == data.pit_number)
+                            {
+                                true->View.GONE
+                                else->View.VISIBLE
+                            }
+                            fragment.binding.f.visibility = View.VISIBLE
+                        }else{
+                            fragment.binding.u.visibility = View.GONE
+                            fragment.binding.p.visibility = View.GONE
+                            fragment.binding.e.visibility = View.GONE
+                            fragment.binding.f.visibility = View.GONE
+                        }
+                    }
+
+                }
+
+                is State.Error -> {
+                    ToastUtils2.showToast(
+                        fragment.getString(BaseR.string.get_room_info_failed)
+                    )
+                    // dismissAllowingStateLoss lets this close run even after the host state has
+                    // been saved.
+                    fragment.dismissAllowingStateLoss()
+                }
+
+                is State.Loading -> {
+                }
+
+                else -> {}
+            }
         }
-        viewModel.noDisturbUser.collectLaunchInLifecycle(viewLifecycleOwner, coroutineExceptionHandler,apply9())
+    }
+
+    class FollowResultCollector(private val fragment: SingerUserInfoDialogFragment)
+        : FlowCollector<State<Int?>> {
+        override suspend fun emit(it: State<Int?>) {
+            when (it) {
+                is State.Success -> {
+                    // data 1 means the follow took effect; any other value, null included, is
+                    // reported as an unfollow. Both cases close the card.
+                    if (it.data == 1) {
+                        ToastUtils2.showToast(fragment.getString(BaseR.string.follow_success))
+                        fragment.dismissAllowingStateLoss()
+                    } else {
+                        ToastUtils2.showToast(fragment.getString(BaseR.string.cancel_follow_successfully))
+                        fragment.dismissAllowingStateLoss()
+                    }
+                }
+                is State.Error -> {
+                }
+
+                is State.Loading -> {
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    class WheatInfoCollector(private val fragment: SingerUserInfoDialogFragment)
+        : FlowCollector<State<RoomUpWheatResp?>> {
+        override suspend fun emit(it: State<RoomUpWheatResp?>) {
+            when (it) {
+                is State.Success -> {
+                    // A null response or null time passes 0 as the time.
+                    RoomManager.updateWheatListInfo(it.data?.time ?: 0, it.data?.seats)
+                    fragment.dismissAllowingStateLoss()
+
+                }
+                is State.Error -> {
+
+                }
+                is State.Loading -> {
+
+                }
+                else -> {}
+            }
+        }
+    }
+
+    class WheatInfoRefreshCollector(private val fragment: SingerUserInfoDialogFragment)
+        : FlowCollector<State<RoomUpWheatResp?>> {
+        override suspend fun emit(it: State<RoomUpWheatResp?>) {
+            when (it) {
+                is State.Success -> {
+                    RoomManager.updateWheatListInfo(it.data?.time ?: 0, it.data?.seats)
+                    fragment.dismissAllowingStateLoss()
+                }
+
+                is State.Error -> {
+                }
+
+                is State.Loading -> {
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Closes the card on any success and ignores errors, so on failure the card stays open without
+     * a message.
+     */
+    class DismissOnSuccessCollector(private val fragment: SingerUserInfoDialogFragment) : FlowCollector<State<Int?>> {
+        override suspend fun emit(it: State<Int?>) {
+            when (it) {
+                is State.Success -> {
+                    fragment.dismissAllowingStateLoss()
+                }
+
+                is State.Error -> {
+                }
+
+                is State.Loading -> {
+                }
+
+                else -> {}
+            }
+        }
     }
 
     companion object {
-        /**
-         * Never reassigned in the shown code, so it stays 0 and is shared by every instance.
-         */
-        private var initialFlag: Int = 0
+        /** Entry for the listeners that forward a tap on the card to its click handling. */
+        @JvmStatic
+        fun handleClick(fragment: SingerUserInfoDialogFragment, v: View) {
+            fragment.onClick(v)
+        }
     }
 }
