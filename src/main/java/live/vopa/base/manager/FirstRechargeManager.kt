@@ -14,6 +14,8 @@ object FirstRechargeManager {
         GlobalScope.launch(Dispatchers.Main) {
             baseRepository.getNewUserGiftEntry().collect { state ->
                 val isSuccess = state is State.Success
+                // The answer is kept where the screens read it (the first-recharge task, the wallet, the buy dialogs).
+                if (isSuccess) newUserRechargeEntryLiveData.value = (state as State.Success).data
             }
         }
     }
