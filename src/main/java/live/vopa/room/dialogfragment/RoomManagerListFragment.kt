@@ -112,17 +112,14 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
                                 }
                             }
                             adapter.run {
-                                // Page 1 replaces the adapter contents and later pages append, so
-                                // page must be reset to 1 before any refresh request.
+                                // Page 1 replaces the adapter contents and later pages append;
+                                // page holds the page last asked for (loadData sets it), so two
+                                // reloads that overlap both replace the list.
                                 if (page == 1) {
                                     setList(roomUserInfoBean.data)
                                 } else {
                                     addData(roomUserInfoBean.data)
                                 }
-
-                                // page is advanced after every successful response, including an
-                                // empty one, so the next load-more asks for the following page.
-                                page++
 
                                 if (roomUserInfoBean.data.isNullOrEmpty()) {
                                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -253,7 +250,7 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
         if (refresh) {
             page = 1
             binding.refreshLayout.setNoMoreData(false)
-        }
+        } else page++
         viewModel.getRoomOnlineList(page, roomId, keyword)
         // Room info is requested with RoomManager.roomId, which is a different source from the
         // roomId argument used for the user list.
