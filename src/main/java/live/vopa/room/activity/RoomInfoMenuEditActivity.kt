@@ -4,6 +4,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.dialog.CommonTipDialog
+import app.menu.ActivityMessageClickListener
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import live.vopa.base.BaseVBActivity
@@ -118,7 +119,8 @@ class RoomInfoMenuEditActivity :
         binding.layoutEditInfo.setOnClickListener(RoomInfoEditClickListener(this, 1))
         binding.root.findViewById<View>(R.id.room_play_layout).setOnClickListener(RoomInfoMenuClickListener(this, 1))
         binding.managerTv.setOnClickListener(RoomInfoEditClickListener(this, 0))
-        binding.layoutBackground.setOnClickListener { openCover("background") }
+        // The background row opens the free background picker (the first commit's listener case 1).
+        binding.layoutBackground.setOnClickListener(ActivityMessageClickListener(1))
         binding.layoutManager.setOnClickListener { openCover("manager") }
         binding.layoutMuteAll.setOnClickListener { openCover("silent") }
         binding.visitLayout.setOnClickListener { openCover("visit") }
