@@ -2,6 +2,7 @@
 package live.vopa.stub.backend
 
 import live.vopa.stub.backend.BackendServer.Reply
+import java.net.URLDecoder
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
@@ -40,6 +41,11 @@ object MeRoutes {
         val banks = HashMap<Int, Map<String, String>>()
         /** user id to the changes of the wallet, newest first (show: the change; balance: what is left). */
         val walletLog = HashMap<Int, ArrayList<Map<String, Any?>>>()
+        /** user id to the photo wall (photo id to address), oldest first; photo ids count up. */
+        val photos = HashMap<Int, LinkedHashMap<Int, String>>()
+        val nextPhoto = AtomicInteger(1)
+        /** user id to the labels the user wrote on the profile. */
+        val labels = HashMap<Int, List<String>>()
     }
 
     /** Notes a change of [user]'s coins (type 1) or earnings (type 2) in the wallet's history. */
@@ -341,6 +347,39 @@ object MeRoutes {
                 linkedMapOf("black_id" to u.id.toString(), "user_id" to u.id.toString(), "nickname" to u.nickname,
                     "head_picture" to u.headPicture, "sex" to u.sex, "signature" to u.signature)
             })))
+        }
+
+        // The profile's photo wall (a page of 20) and labels: any user's can be read, one's own changed.
+        server.route("GET", "/api/user/photo/wall") { call ->
+            val user = call.store.userById(call.param("user_id")) ?: call.user!!
+            val page = call.param("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+            val photos = synchronized(data(call.store)) { data(call.store).photos[user.id]?.toList().orEmpty() }
+            Reply.ok(linkedMapOf("list" to photos.drop((page - 1) * 20).take(20).map { (id, url) -> linkedMapOf("id" to id.toString(), "url" to url) }))
+        }
+        server.route("POST", "/api/user/photo") { call ->
+            val url = call.param("photo")
+            if (url.isNullOrBlank()) return@route Reply.error(10001, "Please choose a photo")
+            val d = data(call.store)
+            synchronized(d) { d.photos.getOrPut(call.user!!.id) { LinkedHashMap() }[d.nextPhoto.getAndIncrement()] = url }
+            Reply.ok(null)
+        }
+        server.route("DELETE", "/api/user/photo") { call ->
+            val d = data(call.store)
+            val gone = synchronized(d) { d.photos[call.user!!.id]?.remove(call.param("id")?.toIntOrNull()) }
+            if (gone == null) Reply.error(10001, "No such photo") else Reply.ok(null)
+        }
+        server.route("GET", "/api/user/otherLabelList") { call ->
+            val user = call.store.userById(call.param("user_id")) ?: call.user!!
+            Reply.ok(data(call.store).labels[user.id].orEmpty())
+        }
+        // The labels written by the user (customer_labels[]); no label catalogue is kept here, so
+        // picked catalogue ids (label_ids[]) are refused.
+        server.route("POST", "/api/user/updateLabel") { call ->
+            if (call.body.contains("label_ids%5B%5D=[^&]".toRegex())) return@route Reply.error(10001, "No such label")
+            val names = call.body.split('&').filter { it.startsWith("customer_labels%5B%5D=") }
+                .map { URLDecoder.decode(it.substringAfter('='), "UTF-8").trim() }.filter { it.isNotEmpty() }
+            data(call.store).labels[call.user!!.id] = names
+            Reply.ok(null)
         }
 
         server.route("POST", "/api/UserCenterApi/feedback") { call ->

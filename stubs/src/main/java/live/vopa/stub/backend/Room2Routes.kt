@@ -38,7 +38,7 @@ object Room2Routes {
         /** user id to coins given and received in this room */
         val given = HashMap<Int, Long>()
         val received = HashMap<Int, Long>()
-        /** user id to manager type (2 super manager, 3 manager, the type RoomInfoBean reads). */
+        /** user id to manager type (1 manager, 2 super manager, the type RoomInfoBean's manager_list reads). */
         val managers = LinkedHashMap<Int, Int>()
         val wanted = HashSet<Int>()
         val complainReviewers = HashSet<Int>()
@@ -103,6 +103,13 @@ object Room2Routes {
     }
 
     private val rooms: MutableMap<BackendStore, Rooms> = Collections.synchronizedMap(WeakHashMap())
+
+    /** The first-recharge entry: "yes" until the user has coins, then "can", "no" once claimed. */
+    private fun rechargeEntry(store: BackendStore, me: BackendStore.User) = when {
+        me.id in rooms(store).rewardClaimed -> "no"
+        me.coin > 0 -> "can"
+        else -> "yes"
+    }
 
     fun rooms(store: BackendStore): Rooms = rooms.getOrPut(store) { Rooms() }
 
@@ -227,6 +234,8 @@ object Room2Routes {
             if (bg.price > 0 && bg.id !in room.bought) return@route Reply.error(10001, "Buy the background first")
             room.backgroundId = bg.id
             room.background = bg.picture
+            // The room sees the new background (command 5028, RoomBackgroundModel).
+            RoomRoutes.push(room, 5028, linkedMapOf("room_id" to room.id.toString(), "background" to bg.picture, "special" to ""))
             Reply.ok("")
         }
 
@@ -273,12 +282,24 @@ object Room2Routes {
 
         // The new user's first-recharge reward: shown until claimed, claimable once the user has coins.
         server.route("GET", "/api/newUserGift/entry") { call ->
-            val me = call.user!!
-            Reply.ok(linkedMapOf("show_status" to when {
-                me.id in rooms(call.store).rewardClaimed -> "no"
-                me.coin > 0 -> "can"
-                else -> "yes"
+            Reply.ok(linkedMapOf("show_status" to rechargeEntry(call.store, call.user!!)))
+        }
+        // The room's interaction entries (a page of perPage): the store's banners as icons.
+        server.route("GET", "/api/interaction/iconlist") { call ->
+            val size = call.param("perPage")?.toIntOrNull()?.coerceAtLeast(1) ?: PAGE_SIZE
+            Reply.ok(linkedMapOf("data" to IndexRoutes.data(call.store).banners.take(size).map {
+                linkedMapOf("id" to it.id, "name" to it.title, "icon" to it.image, "url" to it.link)
             }))
+        }
+        // The room's banners: the store's banners on the first strip, and while the first-recharge
+        // reward is not claimed its entry (type 999) among the room's games (position 4).
+        server.route("GET", "/api/room/info/banners") { call ->
+            val banners = IndexRoutes.data(call.store).banners.map {
+                linkedMapOf("id" to it.id, "type" to 1, "picture" to it.image, "url" to it.link, "position" to 1, "title" to it.title)
+            }
+            val entry = if (rechargeEntry(call.store, call.user!!) == "no") emptyList()
+                else listOf(linkedMapOf("id" to 999, "type" to 999, "picture" to "", "url" to "", "position" to 4, "title" to "First recharge"))
+            Reply.ok(banners + entry)
         }
         server.route("GET", "/api/newUserGift/task") { call ->
             val me = call.user!!
@@ -458,7 +479,7 @@ object Room2Routes {
             val userId = call.param("user_id")?.toIntOrNull()
             if (userId == null || call.store.userById(userId) == null) return@route Reply.error(10001, "No such user")
             if (userId == room.ownerId) return@route Reply.error(10001, "The owner is no manager")
-            val type = if (call.param("type") == "2") 2 else 3
+            val type = if (call.param("type") == "2") 2 else 1
             when {
                 type == 2 && room.managers.count { it.value == 2 && it.key != userId } >= 2 -> Reply.error(10021, "Two super managers at most")
                 !room.managers.containsKey(userId) && room.managers.size >= 13 -> Reply.error(10021, "13 managers at most")

@@ -472,6 +472,16 @@ object RoomRoutes {
             Reply.ok(linkedMapOf("list" to list, "time" to now(), "total_price" to "0"))
         }
 
+        // A gift's strengthening tiers: the catalogue's gifts whose chain starts at gift_id (here
+        // each gift starts its own chain), each usable.
+        server.route("GET", "/api/gift/upgrade/give") { call ->
+            val tiers = gifts.filter { it.id.toString() == call.param("gift_id") }
+            if (tiers.isEmpty()) return@route Reply.error(10001, "No such gift")
+            Reply.ok(linkedMapOf("title" to "", "list" to tiers.map {
+                linkedMapOf("id" to it.id.toString(), "name" to it.name, "picture" to "", "price" to it.price.toString(), "can_use" to 1)
+            }))
+        }
+
         server.route("GET", "/api/gift/number/set") { _ ->
             Reply.ok(giftNumbers.map { linkedMapOf("number" to it.toString(), "text" to "x$it") })
         }
