@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: the home tab's endpoints (room lists by category, banners, boards, search, leaderboards, the new-server team event).
 package live.vopa.stub.backend
 
+import com.google.gson.Gson
 import live.vopa.stub.backend.BackendServer.Reply
 import java.util.Calendar
 import java.util.Collections
@@ -8,22 +9,13 @@ import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * What the home tab lists, kept per store: the room categories, the listed rooms (name, owner,
- * category, popularity, lock), the banners, the gifts given (the leaderboards count them by day,
- * week and month) and the new-server event's teams. Rooms are listed most popular first.
+ * What the home tab lists, kept per store: the room categories, the banners, the gifts given (the
+ * leaderboards count them by day, week and month) and the new-server event's teams. The rooms
+ * listed are [Room2Routes]' rooms (a room's label is its category), most popular first.
  */
 object IndexRoutes {
 
     class Category(val id: Int, val name: String)
-
-    class ListedRoom(val id: Int, val ownerId: Int, var name: String, var categoryId: Int) {
-        var cover = ""
-        var password = ""
-        var popularity = 0L
-        /** Shown in the home tab's recommended strip. */
-        var recommended = false
-        val code: Int get() = 800000 + id
-    }
 
     class Banner(val id: Int, val title: String, val image: String, val link: String)
 
@@ -33,10 +25,10 @@ object IndexRoutes {
         val members = LinkedHashSet<Int>()
     }
 
-    class Data {
+    class Data(private val all: Room2Routes.Rooms) {
         val nextId = AtomicInteger(1)
         val categories = ArrayList<Category>()
-        val rooms = ArrayList<ListedRoom>()
+        val rooms: MutableCollection<Room2Routes.Room> get() = all.byId.values
         val banners = ArrayList<Banner>()
         val gifts = ArrayList<Gift>()
         /** The new-server event: on while [newServerUntil] is in the future. */
@@ -49,20 +41,17 @@ object IndexRoutes {
 
     private val data: MutableMap<BackendStore, Data> = Collections.synchronizedMap(WeakHashMap())
 
-    fun data(store: BackendStore): Data = data.getOrPut(store) { Data() }
+    fun data(store: BackendStore): Data = data.getOrPut(store) { Data(Room2Routes.rooms(store)) }
 
     fun addCategory(store: BackendStore, name: String): Category = data(store).let { d ->
         synchronized(d) { Category(d.nextId.getAndIncrement(), name).also { d.categories.add(it) } }
     }
 
-    fun addRoom(store: BackendStore, owner: BackendStore.User, name: String, categoryId: Int, popularity: Long = 0): ListedRoom =
-        data(store).let { d ->
-            synchronized(d) {
-                ListedRoom(d.nextId.getAndIncrement(), owner.id, name, categoryId).also {
-                    it.popularity = popularity
-                    d.rooms.add(it)
-                }
-            }
+    fun addRoom(store: BackendStore, owner: BackendStore.User, name: String, categoryId: Int, popularity: Long = 0): Room2Routes.Room =
+        Room2Routes.rooms(store).create(owner.id).also {
+            it.name = name
+            it.labelId = categoryId
+            it.popularity = popularity
         }
 
     fun addBanner(store: BackendStore, title: String, image: String, link: String): Banner = data(store).let { d ->
@@ -78,18 +67,26 @@ object IndexRoutes {
         }
     }
 
+    /**
+     * A team invitation from [from] to [to] (the event page sends it): an activity notice whose
+     * jump_param carries the inviter's id as action_id, which the invitation detail looks up.
+     */
+    fun invite(store: BackendStore, from: BackendStore.User, to: BackendStore.User): NewsRoutes.Notice =
+        NewsRoutes.postNotice(store, to, true, "Team invitation", "${from.nickname} invites you to join the new-server team", showType = 5,
+            jumpParam = Gson().toJson(listOf(linkedMapOf("paramType" to 3, "paramName" to "invite", "paramValue" to linkedMapOf("action_id" to from.id)))))
+
     private const val PAGE_SIZE = 10
 
     private fun page(call: BackendServer.Call) = call.param("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
 
-    private fun listed(d: Data): List<ListedRoom> = d.rooms.sortedByDescending { it.popularity }
+    private fun listed(d: Data): List<Room2Routes.Room> = d.rooms.sortedByDescending { it.popularity }
 
-    private fun roomJson(store: BackendStore, d: Data, r: ListedRoom): Map<String, Any?> {
+    private fun roomJson(store: BackendStore, d: Data, r: Room2Routes.Room): Map<String, Any?> {
         val owner = store.userById(r.ownerId)
-        val category = d.categories.firstOrNull { it.id == r.categoryId }
+        val category = d.categories.firstOrNull { it.id == r.labelId }
         return linkedMapOf(
             "room_id" to r.id.toString(), "room_code" to r.code.toString(), "user_id" to r.ownerId.toString(),
-            "room_name" to r.name, "type_id" to r.categoryId.toString(), "room_type_name" to category?.name,
+            "room_name" to r.name, "type_id" to r.labelId.toString(), "room_type_name" to category?.name,
             "label_name" to category?.name, "locked" to if (r.password.isEmpty()) 0 else 1,
             "password" to if (r.password.isEmpty()) "" else "1", "popularity" to r.popularity.toString(),
             "cover_picture" to r.cover, "owner_picture" to owner?.headPicture, "owner_nickname" to owner?.nickname,
@@ -97,7 +94,7 @@ object IndexRoutes {
         )
     }
 
-    private fun roomsPage(call: BackendServer.Call, rooms: List<ListedRoom>): Reply {
+    private fun roomsPage(call: BackendServer.Call, rooms: List<Room2Routes.Room>): Reply {
         val d = data(call.store)
         return Reply.ok(rooms.drop((page(call) - 1) * PAGE_SIZE).take(PAGE_SIZE).map { roomJson(call.store, d, it) })
     }
@@ -192,7 +189,7 @@ object IndexRoutes {
 
         server.route("GET", "/api/index/roomList") { call ->
             val typeId = call.param("type_id")?.toIntOrNull()
-            roomsPage(call, listed(data(call.store)).filter { it.categoryId == typeId })
+            roomsPage(call, listed(data(call.store)).filter { it.labelId == typeId })
         }
 
         // In the order and types of the boards' rooms (/api/room/boardRoom): hot chat, the rooms
@@ -266,7 +263,7 @@ object IndexRoutes {
                     "list" to rooms.map { r ->
                         val owner = call.store.userById(r.ownerId)
                         linkedMapOf("room_id" to r.id.toString(), "room_code" to r.code.toString(), "room_name" to r.name,
-                            "room_type_name" to d.categories.firstOrNull { it.id == r.categoryId }?.name,
+                            "room_type_name" to d.categories.firstOrNull { it.id == r.labelId }?.name,
                             "cover_picture" to r.cover, "head_picture" to owner?.headPicture, "nickname" to owner?.nickname,
                             "popularity" to r.popularity.toString(), "locked" to if (r.password.isEmpty()) 0 else 1)
                     }

@@ -28,6 +28,9 @@ object Room2Routes {
         var publicScreen = 1
         var cardiac = 0
         var backgroundId = 0
+        /** The home tab's listing: the coins given in the room, and shown in the recommended strip. */
+        var popularity = 0L
+        var recommended = false
         /** When the room's rocket started (seconds, 0 for never) and who started it. */
         var rocketFrom = 0L
         var rocketBy = 0
