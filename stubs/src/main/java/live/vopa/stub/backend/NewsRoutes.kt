@@ -37,7 +37,7 @@ object NewsRoutes {
     /** A notice the server posted to one user: a system notice or an activity notice. */
     class Notice(
         val id: Int, val userId: Int, val activity: Boolean, val title: String, val content: String,
-        val picture: String, val time: String, val showType: Int = 0
+        val picture: String, val time: String, val showType: Int = 0, val jumpParam: String = ""
     )
 
     private val notices: MutableMap<BackendStore, MutableList<Notice>> = Collections.synchronizedMap(WeakHashMap())
@@ -45,10 +45,10 @@ object NewsRoutes {
     private fun notices(store: BackendStore) = notices.getOrPut(store) { Collections.synchronizedList(ArrayList()) }
 
     /** The server posts a notice to [to]; it counts as unread until the user opens its list. */
-    fun postNotice(store: BackendStore, to: BackendStore.User, activity: Boolean, title: String, content: String, picture: String = "", showType: Int = 0): Notice {
+    fun postNotice(store: BackendStore, to: BackendStore.User, activity: Boolean, title: String, content: String, picture: String = "", showType: Int = 0, jumpParam: String = ""): Notice {
         val list = notices(store)
         val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(java.util.Date())
-        val notice = Notice(list.size + 1, to.id, activity, title, content, picture, time, showType)
+        val notice = Notice(list.size + 1, to.id, activity, title, content, picture, time, showType, jumpParam)
         list.add(notice)
         if (activity) to.unreadNotices++ else to.unreadSystemNews++
         return notice
@@ -65,7 +65,7 @@ object NewsRoutes {
             linkedMapOf(
                 "id" to it.id, "user_id" to it.userId, "title" to it.title, "content" to it.content,
                 "add_time" to it.time, "picture" to it.picture, "detail_picture" to it.picture,
-                "news_type" to if (activity) 2 else 1, "show_type" to it.showType, "action_type" to 0, "status" to 1
+                "news_type" to if (activity) 2 else 1, "show_type" to it.showType, "jump_param" to it.jumpParam, "action_type" to 0, "status" to 1
             )
         }
         val next = if (page * size < mine.size) page + 1 else null
