@@ -465,21 +465,13 @@ object RoomRoutes {
 
         server.route("GET", "/api/gift/list") { call ->
             val category = call.param("category_id")?.toIntOrNull()
+            // initial_id 0: no gift here has strengthening tiers (the app asks /api/gift/upgrade/give
+            // and tags the gift only when it names the first tier).
             val list = gifts.filter { category == null || it.categoryId == category }.map { g ->
-                linkedMapOf("id" to g.id, "initial_id" to g.id, "type" to 0, "name" to g.name, "picture" to "",
+                linkedMapOf("id" to g.id, "initial_id" to 0, "type" to 0, "name" to g.name, "picture" to "",
                     "price" to g.price, "number" to 0, "category_id" to g.categoryId, "special" to "")
             }
             Reply.ok(linkedMapOf("list" to list, "time" to now(), "total_price" to "0"))
-        }
-
-        // A gift's strengthening tiers: the catalogue's gifts whose chain starts at gift_id (here
-        // each gift starts its own chain), each usable.
-        server.route("GET", "/api/gift/upgrade/give") { call ->
-            val tiers = gifts.filter { it.id.toString() == call.param("gift_id") }
-            if (tiers.isEmpty()) return@route Reply.error(10001, "No such gift")
-            Reply.ok(linkedMapOf("title" to "", "list" to tiers.map {
-                linkedMapOf("id" to it.id.toString(), "name" to it.name, "picture" to "", "price" to it.price.toString(), "can_use" to 1)
-            }))
         }
 
         server.route("GET", "/api/gift/number/set") { _ ->
