@@ -8,7 +8,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -26,11 +25,16 @@ import app.callbacks.LiveDataObserverDispatcher
 import app.callbacks.ObserverRouter
 import app.dynamic.CheckedIndexedDynamic
 import app.dynamic.IndexedDynamic
-import app.dynamic.DynamicHolder
-import app.picture.helper.ResUtils
-import com.alibaba.android.arouter.launcher.ARouter
-import live.vopa.dynamic.dialog.DynamicLikeDialogFragment
-import toast.ToastUtils2
+import app.adapter.listener.ViewClickDispatcher
+import app.callbacks.ActionObserver
+import app.callbacks.UpdateObserver
+import app.click3.ClickHandler
+import app.click3.MultiClickListener
+import app.observer.CallbackObserver
+import app.observer.DispatchObserver
+import app.observer.TargetObserver
+import handlers.ViewActionDispatcher
+import widgets.ViewClickListener
 import app.image.UserSession
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R.drawable
@@ -127,34 +131,13 @@ class DynamicDetailsActivity :
         )
         viewModel.canLikeState.value.observe(
             this,
-            Observer<Any?>(DynamicDetailsActivityLiveDataClosure7(this)::invoke)
+            CallbackObserver(1, DynamicDetailsActivityLiveDataClosure7(this))
         )
-        // Following, unfollowing, deleting, liking and unliking tell the other screens through the
-        // event bus; follow changes also redraw the follow button.
-        viewModel.followState.value.observe(this) {
-            ToastUtils2.showToast(getString(string.follow_success))
-            dynamic?.let { org.greenrobot.eventbus.EventBus.getDefault().post(IndexedDynamic(1, it)) }
-            binding.followTextView.text = getString(string.is_followed)
-            binding.followTextView.setBackgroundResource(drawable.bg_r49_2f2e3e)
-        }
-        viewModel.unFollowState.value.observe(this) {
-            ToastUtils2.showToast(getString(string.cancel_follow_successfully))
-            dynamic?.let { org.greenrobot.eventbus.EventBus.getDefault().post(IndexedDynamic(0, it)) }
-            binding.followTextView.text = getString(string.follow_tab)
-            binding.followTextView.setBackgroundResource(drawable.bg_r49_ff00ff_204cff)
-        }
-        viewModel.deleteState.value.observe(this) {
-            ToastUtils2.show(getString(string.delete_success))
-            dynamic?.let { org.greenrobot.eventbus.EventBus.getDefault().post(DynamicHolder(it)) }
-            finish()
-        }
-        viewModel.unLikeState.value.observe(this) {
-            dynamic?.let { org.greenrobot.eventbus.EventBus.getDefault().post(CheckedIndexedDynamic(0, it)) }
-            ToastUtils2.showShort(getString(string.cancel_success))
-        }
-        viewModel.likeState.value.observe(this) {
-            dynamic?.let { org.greenrobot.eventbus.EventBus.getDefault().post(CheckedIndexedDynamic(1, it)) }
-        }
+        viewModel.followState.value.observe(this, TargetObserver(this, 1))
+        viewModel.unFollowState.value.observe(this, UpdateObserver(this, 0))
+        viewModel.deleteState.value.observe(this, app.observer.LiveDataObserverDispatcher(this, 1))
+        viewModel.unLikeState.value.observe(this, DispatchObserver(this, 1))
+        viewModel.likeState.value.observe(this, ActionObserver(this, 0))
 
         detailImagesAdapter.setOnItemClickListener(ImageItemClickListener(this))
         topBinding.imageViewPager.registerOnPageChangeCallback(object :
@@ -171,29 +154,14 @@ class DynamicDetailsActivity :
 
         com.blankj.utilcode.util.KeyboardUtils.registerSoftInputChangedListener(this, KeyboardVisibilityListener(this))
 
-        binding.backImageView.setOnClickListener { finish() }
-        binding.refreshLayout.setOnLoadMoreListener { viewModel.dynamicList(dynamicId, sortType) }
-        // The likes row opens who liked the moment.
-        topBinding.layoutLikes.setOnClickListener {
-            ResUtils.showDialog(DynamicLikeDialogFragment().apply {
-                arguments = android.os.Bundle().apply { putInt("id", dynamic?.id ?: 0) }
-            }, null)
-        }
-        binding.headView.setOnClickListener {
-            dynamic?.let { ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", it.user_id.toString()).navigation() }
-        }
-        topBinding.likeView.setOnClickListener {
-            dynamic?.let { if (it.is_like == 1) viewModel.dynamicUnLike(it.id) else viewModel.dynamicLike(it.id) }
-        }
-        binding.commentImageView.setOnClickListener { showSoftInput(binding.commentEditText) }
+        binding.backImageView.setOnClickListener(ViewClickDispatcher(this, 12))
+        binding.refreshLayout.setOnLoadMoreListener(androidx.camera.camera2.internal.compat.workaround.a(this, 1))
+        topBinding.layoutLikes.setOnClickListener(app.observer.ViewClickDispatcher(this, 12))
+        binding.headView.setOnClickListener(ClickHandler(this, 13))
+        topBinding.likeView.setOnClickListener(ViewClickListener(this, 12))
+        binding.commentImageView.setOnClickListener(MultiClickListener(this, 13))
         binding.commentTextView.setOnClickListener(DetailsClickListener(this, 1))
-        // More: delete my own moment (after a confirmation) or report someone else's.
-        binding.moreImageView.setOnClickListener {
-            val dialog = app.dialog2.DynamicDetailsDialog(this)
-            val own = dynamic?.user_id?.toString() == UserSession.getUserId()
-            dialog.setOnListener(if (own) DynamicDetailsActivityAddListenerClosure10x1(this) else app.callbacks.ChatReportClickListener(this))
-            dialog.show()
-        }
+        binding.moreImageView.setOnClickListener(ViewActionDispatcher(this, 9))
         binding.commentEditText.setOnEditorActionListener(DetailsEditorActionListener(this, 0))
         binding.followTextView.setOnClickListener(DetailsClickListener(this, 0))
 

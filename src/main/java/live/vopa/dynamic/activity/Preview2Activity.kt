@@ -5,6 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
+import app.callbacks.UpdateObserver
 import app.dynamic.CheckedIndexedDynamic
 import app.dynamic.IndexedDynamic
 import app.image.ImageLoader
@@ -224,12 +225,13 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
                 }
             }
         }
-        // A deleted moment leaves the preview; the lists drop it on the event.
-        viewModel.deleteDynamic.observe(this) {
-            ToastUtils2.showToast(getString(BaseR.string.delete_success))
-            org.greenrobot.eventbus.EventBus.getDefault().post(app.dynamic.DynamicHolder(dynamic))
-            finish()
-        }
+        viewModel.deleteDynamic.observe(
+            this,
+            UpdateObserver(
+                this,
+                1
+            )
+        )
         lifecycleScope.launchWhenCreated {
             viewModel.likeState.collect {
                 if (it is State.Success) {

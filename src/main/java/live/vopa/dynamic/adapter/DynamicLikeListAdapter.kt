@@ -7,6 +7,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import app.image.ImageLoader
 import live.vopa.base.bean.DynamicLike
 import live.vopa.dynamic.R
+import app.observer.ViewClickDispatcher
 
 /**
  * List of users who liked a dynamic, showing avatar, nickname and time.
@@ -21,9 +22,6 @@ class DynamicLikeListAdapter :
         // The same civ_head view is fetched twice, as ImageView for loading and as
         // ShapeableImageView for the click; the layout must declare it as ShapeableImageView or
         // the cast fails.
-        holder.getView<ShapeableImageView>(R.id.civ_head).setOnClickListener {
-            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleMe/HomePageNewActivity")
-                .withString("userId", item.user_id?.toString()).navigation()
-        }
+        holder.getView<ShapeableImageView>(R.id.civ_head).setOnClickListener(ViewClickDispatcher(item, 15))
     }
 }

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.image.ImageLoader
 import app.image.UserSession
+import app.click3.MultiClickListener
 import dynamic.listeners.ContextClickSpan
 import dynamic.listeners.ExpandClickListener
 import dynamic.listeners.ItemActionListener
@@ -119,12 +120,7 @@ class DynamicListAdapter :
             ivLike.imageTintList = null
             tvLikeCount.setTextColor(Color.parseColor("#666666"))
         }
-        // Share: the share dialog of the mall module, opened by the router.
-        ivShare.setOnClickListener {
-            val dialog = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleMall/ShareWishDialogFragment")
-                .withString("id", item.id.toString()).navigation()
-            ResUtils.showDialog(dialog as androidx.fragment.app.DialogFragment, null)
-        }
+        ivShare.setOnClickListener(MultiClickListener(item, 16))
         ivLike.setOnClickListener(LikeClickListener(this,item,holder,ivLike))
         // The avatar hands the moment to the list's listener.
         ivHead.setOnClickListener { itemListener?.onDynamicUpdated(item) }

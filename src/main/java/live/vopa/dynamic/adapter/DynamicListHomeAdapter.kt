@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.DynamicClickListener
+import app.click3.MultiClickListener
 import app.image.ImageLoader
 import app.picture.helper.ResUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -131,12 +132,12 @@ class DynamicListHomeAdapter : BaseMultiItemQuickAdapter<Dynamic, BaseViewHolder
         val ivShare = holder.itemView.findViewById<ImageView>(R.id.iv_share)
         val tvLikeCount = holder.itemView.findViewById<TextView>(R.id.tv_like_count)
         ivLike.setOnClickListener(HomeLikeClickListener(this, dynamic, holder, ivLike))
-        // Share: the share dialog of the mall module, opened by the router.
-        ivShare.setOnClickListener {
-            val dialog = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleMall/ShareWishDialogFragment")
-                .withString("id", dynamic.id.toString()).navigation()
-            ResUtils.showDialog(dialog as androidx.fragment.app.DialogFragment, null)
-        }
+        ivShare.setOnClickListener(
+            MultiClickListener(
+                dynamic,
+               16
+            )
+        )
 
         // A zero count shows the localized label instead of "0".
         if (dynamic.like_count == 0) tvLikeCount.setText(ResUtils.getString(BaseR.string.praise))

@@ -8,6 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.image.ImageLoader
 import app.image.UserSession
+import app.observer.ServiceClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BarUtils
 import live.vopa.base.BaseVBFragment
@@ -96,9 +97,7 @@ class DynamicFragment : BaseVBFragment<FragmentDynamicBinding>(R.layout.fragment
 
     override fun initListener() {
         // The send button opens the publish screen.
-        binding.clSend.setOnClickListener {
-            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleDynamic/DynamicPublishActivity").navigation()
-        }
+        binding.clSend.setOnClickListener(ServiceClickListener(1))
 
     }
 

@@ -10,6 +10,7 @@ import toast.ToastUtils2
 import app.dynamic.CheckedIndexedDynamic
 import app.dynamic.DynamicHolder
 import app.dynamic.IndexedDynamic
+import app.game.DispatchingClickListener
 import app.image.ChatHelper
 import app.image.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
@@ -66,11 +67,7 @@ class DynamicListFragment : BaseVBFragment<FragmentDynamicListBinding>(R.layout.
 
     override fun initListener() {
         binding.srl.setOnRefreshListener(ActionDispatcher(this@DynamicListFragment, 6))
-        binding.srl.setOnLoadMoreListener {
-            // Guild users get no more of the follow feed; the current page is loaded as it stands.
-            if (dynamicType == "follow" && UserSession.getUser()?.is_guild_user == 1) return@setOnLoadMoreListener
-            viewModel.loadDynamicList(page, dynamicType)
-        }
+        binding.srl.setOnLoadMoreListener(DispatchingClickListener(this@DynamicListFragment, 0))
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position) as Dynamic
             ARouter.getInstance().build("/moduleDynamic/DynamicDetailsActivity")

@@ -12,6 +12,8 @@ import app.dynamic.DynamicHolder
 import app.dynamic.IndexedDynamic
 import app.image.ChatHelper
 import app.image.UserSession
+import app.observer.ServiceClickListener
+import app.observer.ViewClickDispatcher
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -84,19 +86,11 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
         if (userId == UserSession.currentUserId()) { //我自己
             emptyView.setContent(getString(BaseR.string.is_publish_dynamic), getString(BaseR.string.click_publish_dynamic))
             emptyView.setFontColor(Color.parseColor("#FFC4C5C5"))
-            tvSubmit.setOnClickListener {
-            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleDynamic/DynamicPublishActivity").navigation()
-        }
+            tvSubmit.setOnClickListener(ServiceClickListener(1))
         } else {
             emptyView.setContent(getString(BaseR.string.there_is_no_dynamic), getString(BaseR.string.invite_to_publish_dynamic))
             emptyView.setFontColor(Color.parseColor("#FFC4C5C5"))
-            // Asks the user for a moment in a private chat.
-            tvSubmit.setOnClickListener {
-                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/moduleNews/ChatActivity")
-                    .withString("targetId", userId)
-                    .withString("ConversationType", io.rong.imlib.model.Conversation.ConversationType.PRIVATE.name.lowercase())
-                    .navigation()
-            }
+            tvSubmit.setOnClickListener(ViewClickDispatcher(this, 17))
         }
         adapter.setEmptyView(emptyView)
         // launchWhenCreated suspends collection while the lifecycle is below CREATED instead of
