@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * 倒计时文本 View，在 {@link #onDetachedFromWindow()} 停止计时
@@ -71,6 +72,7 @@ public class CountDownTimerView extends AppCompatTextView {
 
     public CountDownTimerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     public final void tick() {
@@ -109,7 +111,7 @@ public class CountDownTimerView extends AppCompatTextView {
     public final void updateDisplay(long remainingTime) {
         String time = timeFormat.format(remainingTime);
         String[] split = time.replace(" ", ":").split(":");
-        int hour = Integer.parseInt(split[0]) - 8;
+        int hour = Integer.parseInt(split[0]);
         if (hour < 10) {
             split[0] = "" + hour;
         } else {
