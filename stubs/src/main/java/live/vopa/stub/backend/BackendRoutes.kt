@@ -123,29 +123,6 @@ object BackendRoutes {
 
         server.route("GET", "/api/user/info") { call -> Reply.ok(userJson(call.user!!, call.token)) }
 
-        server.route("GET", "/api/user/info/pure") { call ->
-            val user = call.store.userById(call.param("user_id")) ?: return@route Reply.error(10004, "No such user")
-            Reply.ok(
-                linkedMapOf(
-                    "user_id" to user.id.toString(), "nickname" to user.nickname, "head_picture" to user.headPicture,
-                    "sex" to user.sex.toString(), "signature" to user.signature, "is_black" to false, "is_follow" to 0,
-                    "is_online" to 1
-                )
-            )
-        }
-
-        server.route("GET", "/api/user/homepage") { call ->
-            val user = call.store.userById(call.param("user_id")) ?: call.user!!
-            Reply.ok(
-                linkedMapOf(
-                    "user_id" to user.id.toString(), "user_code" to user.userCode, "nickname" to user.nickname,
-                    "head_picture" to user.headPicture, "sex" to user.sex.toString(), "birthday" to user.birthday,
-                    "signature" to user.signature, "follow" to "0", "is_black" to false,
-                    "fans_count" to 0, "follow_count" to 0, "visit_count" to 0, "room_id_owner" to "0"
-                )
-            )
-        }
-
         server.route("GET", "/api/rc-key") { call -> Reply.ok(linkedMapOf("rc_key" to call.store.imAppKey)) }
 
         server.route("GET", "/api/user/rongcloud") { call -> Reply.ok(linkedMapOf("token" to call.store.imToken(call.user!!))) }
@@ -156,7 +133,7 @@ object BackendRoutes {
                 linkedMapOf(
                     "lisence_count" to 0, "demand_count" to 0, "blog_count" to 0,
                     "system_news" to linkedMapOf("count" to user.unreadSystemNews),
-                    "notice_news" to linkedMapOf("count" to user.unreadNotices),
+                    "activity_news" to linkedMapOf("count" to user.unreadNotices),
                     "news" to linkedMapOf("count" to user.unreadSystemNews + user.unreadNotices)
                 )
             )
@@ -211,10 +188,6 @@ object BackendRoutes {
 
         server.route("POST", "/api/report-device", needsUser = false) { Reply.ok("") }
         server.route("POST", "/api/index/device/report", needsUser = false) { Reply.ok("") }
-
-        server.route("GET", "/api/user/news/allList") { call ->
-            Reply.ok(linkedMapOf("list" to emptyList<Any>(), "page" to (call.param("page")?.toIntOrNull() ?: 1), "total" to 0))
-        }
     }
 
     private fun today(): Long {

@@ -276,7 +276,6 @@ object NewsRoutes {
         }
         // No accompany orders are kept, so the chat shows no order strip.
         server.route("POST", "/api/accompany/order/user/message/info") { _ -> Reply.ok(emptyList<Any>()) }
-        server.route("POST", "/api/user/share/user/room") { call -> Reply.ok("") }
 
         server.route("GET", "/api/user/report/type") { _ ->
             Reply.ok(reportTypes.mapIndexed { i, name -> linkedMapOf("id" to i + 1, "name" to name) })
@@ -297,7 +296,7 @@ object NewsRoutes {
             Reply.ok("")
         }
 
-        // Activity notices, and (replacing the empty list registered before) system notices.
+        // Activity notices and system notices.
         server.route("GET", "/api/user/news/list") { call -> Reply.ok(noticePage(call, true)) }
         server.route("GET", "/api/user/news/allList") { call -> Reply.ok(noticePage(call, false)) }
         server.route("GET", "/api/room/smsTopRoomList") { _ ->
