@@ -6,11 +6,13 @@ package io.rong.imkit;
 import android.content.Context;
 
 import io.rong.imkit.feature.resend.ResendManager;
+import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -57,6 +59,11 @@ public class IMCenter {
     }
 
     private boolean onReceived(Message message, int left) {
+        // The sender's user info that a message carries is kept, so the kit's lists show their name.
+        UserInfo sender = message.getContent() == null ? null : message.getContent().getUserInfo();
+        if (sender != null) {
+            RongUserInfoManager.getInstance().refreshUserInfoCache(sender);
+        }
         MessageInterceptor current = interceptor;
         if (current != null && current.interceptReceivedMessage(message, left, false, false)) {
             return true;
