@@ -1,11 +1,12 @@
 package live.vopa.news.fragment
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -42,16 +43,19 @@ class ConversationFragment : Fragment(), IMCenter.ConversationChangeListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
-        val root = FrameLayout(context)
+        // The greeting line stands above the list (the chat shows it once loaded), so it covers no row.
+        val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         messageList = RecyclerView(context)
         messageList.layoutManager = LinearLayoutManager(context).apply { stackFromEnd = true }
         messageList.adapter = adapter
-        root.addView(messageList, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         emptyView = TextView(context)
         emptyView.gravity = Gravity.CENTER
+        emptyView.setPadding(0, 16, 0, 16)
+        emptyView.setTextColor(Color.WHITE)
         emptyView.text = getString(BaseR.string.say_hi)
         emptyView.visibility = View.GONE
-        root.addView(emptyView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        root.addView(emptyView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        root.addView(messageList, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         return root
     }
 
