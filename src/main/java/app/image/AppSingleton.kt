@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.SPUtils
  */
 class AppSingleton(val context: Context) {
 
-    private val store: SPUtils get() = SPUtils.getInstance("VoPa")
+    private val store: SPUtils get() = SPUtils.getInstance(UserSession.STORE)
 
     fun editorSetVoice(on: Boolean) = store.put("news_voice_on", on, true)
 

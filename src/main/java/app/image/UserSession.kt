@@ -18,13 +18,14 @@ import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
 /**
- * The signed-in user and the small per-install settings, kept in the "VoPa" preferences: the user
+ * The signed-in user and the small per-install settings, kept in the app's preferences: the user
  * record (JSON under "userInfo"), its token, the dialling code, language, effect and notification
  * switches. Every screen reads the current user through here.
  */
 object UserSession {
 
-    private const val STORE = "VoPa"
+    /** The name of the app's preferences file; the privacy and guest files take it as prefix. */
+    const val STORE = "VoPa"
     private const val KEY_USER = "userInfo"
     private const val KEY_TOKEN = "token"
     private const val KEY_USER_ID = "UserId"
@@ -334,7 +335,7 @@ object UserSession {
 
     @JvmStatic
     fun savePrivacy(agreed: Int) {
-        store().put(KEY_PRIVACY, agreed, true)
+        SPUtils.getInstance(STORE + "_Privacy").put(KEY_PRIVACY, agreed, true)
     }
 
     @JvmStatic fun setPrivacy(agreed: Int) = savePrivacy(agreed)

@@ -17,9 +17,9 @@ object UserSession2 {
     }
 
     @JvmStatic fun getUser(): UserBean? = UserSession.getUser()
-    /** The signed-in user, else the guest the main screen signed in (kept under "VoPa_Guest"). */
+    /** The signed-in user, else the guest the main screen signed in (kept in the app's preferences). */
     @JvmStatic fun getCurrentUser(): UserBean? = UserSession.getUser()
-        ?: com.blankj.utilcode.util.SPUtils.getInstance("VoPa_Guest").getString("userInfo").takeIf { it.isNotEmpty() }
+        ?: com.blankj.utilcode.util.SPUtils.getInstance(UserSession.STORE + "_Guest").getString("userInfo").takeIf { it.isNotEmpty() }
             ?.let { com.blankj.utilcode.util.GsonUtils.fromJson(it, UserBean::class.java) }
     @JvmStatic fun getLoginInfo(): UserBean? = UserSession.getUser()
     @JvmStatic fun session(): UserBean? = UserSession.getUser()

@@ -1,6 +1,9 @@
 package live.vopa.base.net
 
 import live.vopa.base.net.adapter.EntityUtils
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -36,6 +39,7 @@ object RetrofitManager {
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(backendHost)
             .addInterceptor(AccessTokenInterceptor())
             .addInterceptor(HttpLogInterceptor())
             .build()
@@ -43,6 +47,19 @@ object RetrofitManager {
 
     @JvmStatic
     fun getOkHttpClient(): OkHttpClient = client
+
+    /**
+     * Sends a request for a production host to the setting when it is given: an API path that
+     * names its host, or a service created before the setting was read, would escape it otherwise.
+     */
+    private val backendHost = Interceptor { chain ->
+        val request = chain.request()
+        val setting = serverUrl?.toHttpUrlOrNull()
+        val hosts = listOf(BASE_HOST, ROOM_HOST, APP_HOST, GUILD_HOST, PUBLIC_HOST).map { it.toHttpUrl().host }
+        if (setting == null || request.url.host !in hosts) chain.proceed(request)
+        else chain.proceed(request.newBuilder().url(request.url.newBuilder()
+            .scheme(setting.scheme).host(setting.host).port(setting.port).build()).build())
+    }
 
     /** The host a backend answers on: the setting when given, else [defaultHost]. */
     @JvmStatic

@@ -63,8 +63,9 @@ class ForgetPassCodeActivity : BaseVBActivity<ActivityForgetPassCodeBinding>(R.l
                     override fun onCallVerifyCode(type: Int, phone: String?) {
                         phone?.let { UserSession.saveMobile(it) }
                         // The phone reported by the dialog is saved first, so the session mobile
-                        // matches the number the SMS goes to.
-                        viewModel.sendCode(phone, UserSession.getMcc(), null)
+                        // matches the number the SMS goes to; the picture code typed in the
+                        // dialog goes with it, as on the code sign-in.
+                        viewModel.sendCode(phone, UserSession.getMcc(), verifyDialog?.binding?.editText?.text?.toString())
                     }
 
                     override fun onGetLogMobile() {
