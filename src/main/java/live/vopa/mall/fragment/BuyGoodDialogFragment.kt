@@ -113,9 +113,10 @@ class BuyGoodDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyGoodBind
                 }
             }
         })
-        // Picking another price option refreshes the total and then clears the quantity field,
-        // which makes the watcher reset it to 1.
+        // Picking another price option selects it, refreshes the total and then clears the
+        // quantity field, which makes the watcher reset it to 1.
         priceAdapter.setOnItemClickListener { adapter, view, position ->
+            priceAdapter.changSelect(position)
             updatePriceText()
             binding.e.text = null
         }
