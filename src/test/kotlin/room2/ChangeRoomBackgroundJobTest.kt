@@ -1,5 +1,8 @@
 package room2
 
+import androidx.core.os.bundleOf
+import live.vopa.JobTest
+import live.vopa.JobFixture
 import live.vopa.room.RoomJobs
 import live.vopa.room.activity.RoomCoverActivity
 import live.vopa.room.dialogfragment.RoomBackgroundDialogFragment
@@ -9,29 +12,29 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /** Job: change the room background. The owner picks the second free background and saves; a paid one not bought is refused. */
-class ChangeRoomBackgroundJobTest : Room2Test() {
+class ChangeRoomBackgroundJobTest : JobTest() {
     @Test
     fun pickAFreeBackgroundAndSave() {
-        val room = Room2.myRoom()
-        val screen = Room2.open<RoomCoverActivity>("/moduleRoom/coverRoomInfo", "type" to "backgroundnew", "roomId" to room.id.toString())
+        val room = RoomJobs.myRoom()
+        val screen = JobFixture.open<RoomCoverActivity>("/moduleRoom/coverRoomInfo", bundleOf("type" to "backgroundnew", "roomId" to room.id.toString()))
         val dialog = screen.supportFragmentManager.findFragmentByTag(RoomBackgroundNewDialogFragment::class.java.name) as RoomBackgroundNewDialogFragment
-        RoomJobs.waitFor { dialog.adapter.itemCount == 2 }
+        JobFixture.waitFor { dialog.adapter.itemCount == 2 }
 
-        dialog.adapter.selectedPosition = 1
-        dialog.binding.tvSave.performClick()
-        RoomJobs.waitFor { screen.isFinishing }
+        JobFixture.tap(JobFixture.row(dialog.binding.recyclerView, 1))
+        JobFixture.tap(dialog.binding.tvSave)
+        JobFixture.waitFor { screen.isFinishing }
         assertEquals(dialog.adapter.data[1].id, room.backgroundId)
     }
 
     @Test
     fun aPaidBackgroundNotBoughtIsRefused() {
-        val room = Room2.myRoom()
-        val screen = Room2.open<RoomCoverActivity>("/moduleRoom/coverRoomInfo", "type" to "background")
+        val room = RoomJobs.myRoom()
+        val screen = JobFixture.open<RoomCoverActivity>("/moduleRoom/coverRoomInfo", bundleOf("type" to "background"))
         val shop = screen.supportFragmentManager.findFragmentByTag(RoomBackgroundDialogFragment::class.java.name) as RoomBackgroundDialogFragment
-        RoomJobs.waitFor { shop.adapter.itemCount == 2 && shop.selectedBg != null }
-        val uses = { RoomJobs.backend.requests.count { it == "POST /api/background/use" } }
-        shop.binding.tvSave.performClick()
-        RoomJobs.waitFor { uses() == 1 }
+        JobFixture.waitFor { shop.adapter.itemCount == 2 && shop.selectedBg != null }
+        val uses = { JobFixture.backend.requests.count { it == "POST /api/background/use" } }
+        JobFixture.tap(shop.binding.tvSave)
+        JobFixture.waitFor { uses() == 1 }
         assertFalse(screen.isFinishing)
         assertEquals(0, room.backgroundId)
     }

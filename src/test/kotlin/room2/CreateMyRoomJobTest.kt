@@ -1,11 +1,12 @@
 package room2
 
+import live.vopa.JobTest
+import live.vopa.JobFixture
 import android.Manifest
 import android.view.View
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import live.vopa.me.dialogfragment.CreateRoomFragment
-import live.vopa.room.RoomJobs
 import live.vopa.stub.backend.Room2Routes
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -21,41 +22,40 @@ import java.io.File
 import java.net.URL
 
 /** Job: create my room. Without a name the sheet stays and no room is made; its agreement line opens the agreement; with a name, a cover and the first label the room is created. */
-class CreateMyRoomJobTest : Room2Test() {
+class CreateMyRoomJobTest : JobTest() {
     @Test
     fun noNameIsRefusedThenANamedRoomWithACoverIsCreated() {
-        val me = RoomJobs.signIn("Creator")
-        val rooms = Room2Routes.rooms(RoomJobs.store)
-        val sheet = Room2.panel<CreateRoomFragment>("/moduleMe/CreateRoomFragment")
-        sheet.show(Room2.start(androidx.appcompat.app.AppCompatActivity::class.java).supportFragmentManager, "create")
-        RoomJobs.waitFor { sheet.roomLabelAdapter.itemCount == rooms.labels.size }
+        val me = JobFixture.signIn("Creator")
+        val rooms = Room2Routes.rooms(JobFixture.store)
+        val sheet = JobFixture.open<CreateRoomFragment>("/moduleMe/CreateRoomFragment")
+        JobFixture.waitFor { sheet.roomLabelAdapter.itemCount == rooms.labels.size }
 
-        val creates = { RoomJobs.backend.requests.count { it == "POST /api/room/create" } }
-        sheet.binding.createRoomText.performClick()
-        RoomJobs.waitFor { creates() == 1 }
+        val creates = { JobFixture.backend.requests.count { it == "POST /api/room/create" } }
+        JobFixture.tap(sheet.binding.createRoomText)
+        JobFixture.waitFor { creates() == 1 }
         assertNull(rooms.of(me.id))
         assertTrue(sheet.isAdded)
 
         // The agreement line opens the room agreement page.
         val app = RuntimeEnvironment.getApplication()
         while (shadowOf(app).nextStartedActivity != null) continue
-        sheet.binding.agreementText.performClick()
+        JobFixture.tap(sheet.binding.agreementText)
         assertEquals("https://h5.app-host.example/common/core/protocol/room", shadowOf(app).nextStartedActivity?.getStringExtra("url"))
 
         // The cover: pick a picture from the gallery; the picker hands it back and it goes up to the object store.
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         // The picker ignores a tap within 0.6 s of the clock's start.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        sheet.binding.roomPictureLayout.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(live.vopa.base.R.id.tv_select).performClick()
+        JobFixture.tap(sheet.binding.roomPictureLayout)
+        JobFixture.tap(ShadowDialog.getLatestDialog().findViewById<View>(live.vopa.base.R.id.tv_select))
         val file = File(app.cacheDir, "cover.jpg").apply { writeBytes(byteArrayOf(5, 6, 7)) }
-        RoomJobs.waitFor { true }
+        JobFixture.idle(300)
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = file.path }))
-        RoomJobs.waitFor { sheet.picUrl.isNotEmpty() }
+        JobFixture.waitFor { sheet.picUrl.isNotEmpty() }
 
-        sheet.binding.roomNameEdit.setText("My room")
-        sheet.binding.createRoomText.performClick()
-        RoomJobs.waitFor { !sheet.isAdded }
+        JobFixture.type(sheet.binding.roomNameEdit, "My room")
+        JobFixture.tap(sheet.binding.createRoomText)
+        JobFixture.waitFor { !sheet.isAdded }
         val room = rooms.of(me.id)!!
         assertEquals("My room" to 1, room.name to room.labelId)
         assertArrayEquals(file.readBytes(), URL(room.cover).readBytes())

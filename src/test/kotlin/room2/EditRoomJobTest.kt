@@ -1,7 +1,9 @@
 package room2
 
+import androidx.core.os.bundleOf
+import live.vopa.JobTest
+import live.vopa.JobFixture
 import live.vopa.room.RoomJobs
-import live.vopa.room.RoomScreens
 import live.vopa.room.fragment.RoomFragment
 import live.vopa.room.activity.RoomCoverActivity
 import live.vopa.room.dialogfragment.RoomEditNameDialogFragment
@@ -17,65 +19,65 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /** Job: edit the room. Renamed twice (an empty name refused), the play text and a password set from the room settings, a topic. */
-class EditRoomJobTest : Room2Test() {
+class EditRoomJobTest : JobTest() {
     private fun rename(current: String, name: String): RoomCoverActivity {
-        val screen = Room2.open<RoomCoverActivity>("/moduleRoom/coverRoomInfo", "type" to "edit_name", "roomName" to current)
+        val screen = JobFixture.open<RoomCoverActivity>("/moduleRoom/coverRoomInfo", bundleOf("type" to "edit_name", "roomName" to current))
         val editor = screen.supportFragmentManager.findFragmentByTag(RoomEditNameDialogFragment::class.java.name) as RoomEditNameDialogFragment
-        editor.binding.etRoomName.setText(name)
-        editor.binding.tvSave.performClick()
+        JobFixture.type(editor.binding.etRoomName, name)
+        JobFixture.tap(editor.binding.tvSave)
         return screen
     }
 
     @Test
     fun renameTwiceThenAnEmptyNameIsRefused() {
-        val room = Room2.myRoom()
+        val room = RoomJobs.myRoom()
         val first = rename(room.name, "Second name")
-        RoomJobs.waitFor { first.isFinishing }
+        JobFixture.waitFor { first.isFinishing }
         val second = rename("Second name", "Third name")
-        RoomJobs.waitFor { second.isFinishing }
+        JobFixture.waitFor { second.isFinishing }
         assertEquals("Third name", room.name)
 
-        val edits = { RoomJobs.backend.requests.count { it == "POST /api/room/info" } }
+        val edits = { JobFixture.backend.requests.count { it == "POST /api/room/info" } }
         val before = edits()
         val empty = rename("Third name", "")
-        RoomJobs.waitFor { edits() == before + 1 }
+        JobFixture.waitFor { edits() == before + 1 }
         assertFalse(empty.isFinishing)
         assertEquals("Third name", room.name)
     }
 
     @Test
     fun playTextAndPasswordFromTheRoomSettings() {
-        val room = Room2.myRoom()
-        val settings = Room2.start(RoomInfoMenuEditActivity::class.java)
-        RoomJobs.waitFor { settings.roomInfo != null }
-        settings.binding.root.findViewById<View>(R.id.room_play_layout).performClick()
-        val cover = Room2.started<RoomCoverActivity>()
+        val room = RoomJobs.myRoom()
+        val settings = JobFixture.start(RoomInfoMenuEditActivity::class.java)
+        JobFixture.waitFor { settings.roomInfo != null }
+        JobFixture.tap(settings.binding.root.findViewById<View>(R.id.room_play_layout))
+        val cover = JobFixture.next<RoomCoverActivity>()
         val play = cover.supportFragmentManager.findFragmentByTag(RoomEditPlayDialogFragment::class.java.name) as RoomEditPlayDialogFragment
-        play.binding.etPlaying.setText("Sing along")
-        play.binding.tvSave.performClick()
-        RoomJobs.waitFor { cover.isFinishing }
+        JobFixture.type(play.binding.etPlaying, "Sing along")
+        JobFixture.tap(play.binding.tvSave)
+        JobFixture.waitFor { cover.isFinishing }
         assertEquals("Sing along", room.playing)
 
-        settings.binding.layoutPassword.performClick()
-        val password = Room2.shown(settings, RoomPasswordSetDialogFragment::class.java)
-        password.mBinding.pswView.editText.setText("1234")
-        password.mBinding.btPw.performClick()
-        RoomJobs.waitFor { room.password == "1234" && settings.isOwner }
+        JobFixture.tap(settings.binding.layoutPassword)
+        val password = JobFixture.shown<RoomPasswordSetDialogFragment>(settings.supportFragmentManager)
+        JobFixture.type(password.mBinding.pswView.editText, "1234")
+        JobFixture.tap(password.mBinding.btPw)
+        JobFixture.waitFor { room.password == "1234" && settings.isOwner }
         // With a password set, the same row clears it.
-        settings.binding.layoutPassword.performClick()
-        RoomJobs.waitFor { room.password == "" }
+        JobFixture.tap(settings.binding.layoutPassword)
+        JobFixture.waitFor { room.password == "" }
     }
 
     @Test
     fun setTheTopicOfASingleRoom() {
-        val room = RoomJobs.room(RoomJobs.signIn("Owner")).apply { type = 8 }
-        val page = RoomScreens.enter(room)
+        val room = RoomJobs.room(JobFixture.signIn("Owner")).apply { type = 8 }
+        val page = RoomJobs.enter(room)
         val seats = page.supportFragmentManager.fragments.single { it is RoomFragment }.childFragmentManager.fragments.filterIsInstance<SingleRoomFragment>().single()
-        seats.binding.topicText.performClick()
-        val topic = Room2.shown(page, SingleRoomEditTopicDialogFragment::class.java)
-        topic.mBinding.topicEditText.setText("Jazz tonight")
-        topic.mBinding.confirmText.performClick()
-        RoomJobs.waitFor(Room2::seen) { room.subject == "Jazz tonight" && !topic.isAdded }
+        JobFixture.tap(seats.binding.topicText)
+        val topic = JobFixture.shown<SingleRoomEditTopicDialogFragment>(page.supportFragmentManager)
+        JobFixture.type(topic.mBinding.topicEditText, "Jazz tonight")
+        JobFixture.tap(topic.mBinding.confirmText)
+        JobFixture.waitFor(JobFixture::seen) { room.subject == "Jazz tonight" && !topic.isAdded }
         assertEquals("#Jazz tonight", seats.binding.topicText.text.toString())
     }
 }

@@ -1,13 +1,13 @@
 package room2
 
+import live.vopa.JobTest
+import live.vopa.JobFixture
 import android.view.View
-import live.vopa.activity.MainActivity
 import live.vopa.base.BaseApp
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 import live.vopa.room.R
 import live.vopa.room.RoomJobs
-import live.vopa.room.RoomScreens
 import live.vopa.room.activity.RoomActivity
 import live.vopa.room.activity.RoomJoinActivity
 import live.vopa.stub.backend.RoomRoutes
@@ -19,32 +19,32 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Job: minimise and leave a room. Minimised, the room stays joined behind the main screen's floating ball; exit leaves it. */
-class LeaveRoomJobTest : Room2Test() {
-    private fun RoomActivity.drawer(id: Int) = binding.drawerContent.findViewById<View>(id).performClick()
+class LeaveRoomJobTest : JobTest() {
+    private fun RoomActivity.drawer(id: Int) = JobFixture.tap(binding.drawerContent.findViewById<View>(id))
 
     @Test
     fun minimiseThenComeBackAndLeave() {
-        val me = RoomJobs.signIn("Ann")
+        val me = JobFixture.signIn("Ann")
         RoomJobs.connectIm(me)
         val room = RoomJobs.room(RoomJobs.otherUser("Olga").first)
-        val online = RoomRoutes.live(RoomJobs.store, room.id).online
-        val page = RoomScreens.enter(room)
+        val online = RoomRoutes.live(JobFixture.store, room.id).online
+        val page = RoomJobs.enter(room)
         page.drawer(R.id.small_tv)
         assertTrue(page.isFinishing)
-        RoomScreens.close()
+        JobFixture.closeScreens()
         assertEquals(room.id.toString(), RoomManager.roomId)
 
         // The main screen connects to the IM with the key the app fetched for the signed-in user.
         BaseApp.appViewModel.getRongYunKey()
-        RoomJobs.waitFor { BaseApp.appViewModel.rongyunResp.value is State.Success<*> }
-        val main = Room2.start(MainActivity::class.java)
+        JobFixture.waitFor { BaseApp.appViewModel.rongyunResp.value is State.Success<*> }
+        val main = JobFixture.main()
         assertEquals(View.VISIBLE, main.mBinding.dropView.visibility)
-        main.mBinding.coverImageView.performClick()
-        Room2.started<RoomJoinActivity>()
-        RoomJobs.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        val back = Room2.started<RoomActivity>()
+        JobFixture.tap(main.mBinding.coverImageView)
+        JobFixture.next<RoomJoinActivity>()
+        JobFixture.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val back = JobFixture.next<RoomActivity>()
         back.drawer(R.id.exit_tv)
-        RoomJobs.waitFor { me.id !in online }
+        JobFixture.waitFor { me.id !in online }
         assertTrue(back.isFinishing)
         assertFalse(RoomManager.isInRoom())
         assertEquals(View.INVISIBLE, main.mBinding.dropView.visibility)

@@ -1,5 +1,8 @@
 package room2
 
+import androidx.core.os.bundleOf
+import live.vopa.JobTest
+import live.vopa.JobFixture
 import android.view.View
 import live.vopa.news.activity.ChatReportActivity
 import live.vopa.room.RoomJobs
@@ -10,25 +13,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job: report a room. With no reason chosen nothing is sent; a reason, a text and a picture send the report. */
-class ReportRoomJobTest : Room2Test() {
+class ReportRoomJobTest : JobTest() {
     @Test
     fun noReasonIsRefusedThenAReportIsKept() {
-        val me = RoomJobs.signIn("Reporter")
+        val me = JobFixture.signIn("Reporter")
         val room = RoomJobs.room(RoomJobs.otherUser("Owner").first)
-        val reports = Room2Routes.rooms(RoomJobs.store).reports
-        val screen = Room2.open<ChatReportActivity>("/moduleNews/ChatReportActivity", "roomId" to room.id.toString())
+        val reports = Room2Routes.rooms(JobFixture.store).reports
+        val screen = JobFixture.open<ChatReportActivity>("/moduleNews/ChatReportActivity", bundleOf("roomId" to room.id.toString()))
         val form = screen.binding
-        RoomJobs.waitFor { form.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        JobFixture.waitFor { form.recyclerView.findViewHolderForAdapterPosition(0) != null }
 
-        form.editText.setText("Loud music all night")
-        form.subtitleText.performClick()
+        JobFixture.type(form.editText, "Loud music all night")
+        JobFixture.tap(form.subtitleText)
         assertTrue(reports.isEmpty())
 
-        form.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        JobFixture.tap(JobFixture.row(form.recyclerView, 0))
         // The picture as the upload hands it back.
         UploadCallback(screen).onSuccess("report/evidence.png")
-        form.subtitleText.performClick()
-        RoomJobs.waitFor { form.scrollView.visibility == View.GONE }
+        JobFixture.tap(form.subtitleText)
+        JobFixture.waitFor { form.scrollView.visibility == View.GONE }
         assertEquals(listOf(Triple(me.id, room.id, "Loud music all night")), reports.toList())
     }
 }

@@ -1,5 +1,8 @@
 package room2
 
+import androidx.core.os.bundleOf
+import live.vopa.JobTest
+import live.vopa.JobFixture
 import live.vopa.room.RoomJobs
 import live.vopa.room.activity.RoomCoverActivity
 import live.vopa.room.activity.RoomMicMoneyDetaiActivity
@@ -8,10 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job: seat earnings. The owner sees who sat on a seat and, in the detail, the coins their gifts brought. */
-class SeatEarningsJobTest : Room2Test() {
+class SeatEarningsJobTest : JobTest() {
     @Test
     fun aSeatSessionShowsTheGiftsItBrought() {
-        val room = Room2.myRoom()
+        val room = RoomJobs.myRoom()
         val (ann, annToken) = RoomJobs.otherUser("Ann")
         val (bob, bobToken) = RoomJobs.otherUser("Bob")
         bob.coin = 1000
@@ -19,13 +22,13 @@ class SeatEarningsJobTest : Room2Test() {
         RoomJobs.call(bobToken, "POST", "/api/gift/give", "room_id" to room.id.toString(), "gift_id" to "2", "number" to "3", "user_id" to ann.id.toString())
         RoomJobs.call(annToken, "DELETE", "/api/room/${room.id}/live-seat/1/user")
 
-        val screen = Room2.open<RoomCoverActivity>("/moduleRoom/coverRoomInfo", "type" to "moneyList")
+        val screen = JobFixture.open<RoomCoverActivity>("/moduleRoom/coverRoomInfo", bundleOf("type" to "moneyList"))
         val seats = screen.supportFragmentManager.findFragmentByTag(RoomMicMoneyFragment::class.java.name) as RoomMicMoneyFragment
         val list = seats.binding.recyclerView
-        RoomJobs.waitFor { seats.moneyAdapter.data.size == 1 && list.findViewHolderForAdapterPosition(0)?.itemView?.hasOnClickListeners() == true }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val detail = Room2.started<RoomMicMoneyDetaiActivity>()
-        RoomJobs.waitFor { detail.binding.tvTotal.text.toString() == "30" }
-        assertTrue("Bob" in Room2.texts(detail.binding.rvMoney))
+        JobFixture.waitFor { seats.moneyAdapter.data.size == 1 && list.findViewHolderForAdapterPosition(0)?.itemView?.hasOnClickListeners() == true }
+        JobFixture.tap(JobFixture.row(list, 0))
+        val detail = JobFixture.next<RoomMicMoneyDetaiActivity>()
+        JobFixture.waitFor { detail.binding.tvTotal.text.toString() == "30" }
+        assertTrue("Bob" in JobFixture.texts(detail.binding.rvMoney))
     }
 }

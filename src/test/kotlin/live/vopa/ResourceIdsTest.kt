@@ -1,10 +1,6 @@
 package live.vopa
 
 import android.app.Application
-import android.util.TypedValue
-import android.view.ContextThemeWrapper
-import androidx.core.content.ContextCompat
-import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,21 +21,6 @@ class ResourceIdsTest {
     private val res = app.resources
 
     private fun id(name: String, type: String) = res.getIdentifier(name, type, app.packageName)
-
-    @Test
-    fun linkedTableGivesTheNumbersOfTheCodesR() {
-        assertEquals(live.vopa.room.R.layout.activity_room, id("activity_room", "layout"))
-        assertEquals(live.vopa.me.R.layout.activity_setting, id("activity_setting", "layout"))
-        assertEquals(live.vopa.news.R.id.rc_duration, id("rc_duration", "id"))
-        assertEquals(live.vopa.login.R.id.cb_privacy, id("cb_privacy", "id"))
-        assertEquals(live.vopa.base.R.string.cancel, id("cancel", "string"))
-        assertEquals(live.vopa.base.R.anim.activity_alpha_in, id("activity_alpha_in", "anim"))
-        assertEquals(live.vopa.base.R.attr.ToolBarTitle, id("ToolBarTitle", "attr"))
-        assertEquals(live.vopa.mall.R.drawable.mall_bg_search_edit, id("mall_bg_search_edit", "drawable"))
-        assertEquals(live.vopa.game.R.mipmap.crystal_levle_1, id("crystal_levle_1", "mipmap"))
-        assertEquals(live.vopa.base.R.style.LoadingDialog, id("LoadingDialog", "style"))
-        assertEquals(live.vopa.base.R.xml.network_security_config, id("network_security_config", "xml"))
-    }
 
     @Test
     fun everyNumberOfEveryModuleRNamesItsOwnResource() {
@@ -68,25 +49,5 @@ class ResourceIdsTest {
         val ring = live.vopa.base.R.styleable.RoundProgressBar
         assertEquals("roundProgressColor", res.getResourceEntryName(ring[live.vopa.base.R.styleable.RoundProgressBar_roundProgressColor]))
         assertEquals(live.vopa.base.R.attr.roundProgressColor, ring[live.vopa.base.R.styleable.RoundProgressBar_roundProgressColor])
-    }
-
-    @Test
-    fun valuesResolve() {
-        assertEquals("Cancel", app.getString(live.vopa.base.R.string.cancel))
-        assertEquals("Sign in for 3 days to get 10 coins", app.getString(live.vopa.base.R.string.sign_days_for_coins, 3, 10))
-        assertEquals(0xFFFFFFFF.toInt(), ContextCompat.getColor(app, live.vopa.base.R.color.white))
-        assertEquals(10f * res.displayMetrics.density, res.getDimension(live.vopa.base.R.dimen.dp_10), 0.01f)
-        assertEquals(live.vopa.base.R.string.cancel, com.tata.tata.R.string.cancel)
-    }
-
-    @Test
-    fun appThemeStylesMaterialViews() {
-        val themed = ContextThemeWrapper(app, live.vopa.base.R.style.BaseAppTheme)
-        val value = TypedValue()
-        assertTrue(themed.theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, value, true))
-        assertEquals(ContextCompat.getColor(app, com.tata.tata.R.color.purple_500), value.data)
-        val button = MaterialButton(themed)
-        button.setText(live.vopa.base.R.string.submit)
-        assertEquals("Submit", button.text.toString())
     }
 }

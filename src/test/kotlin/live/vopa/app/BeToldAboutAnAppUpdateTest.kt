@@ -3,19 +3,14 @@ package live.vopa.app
 import android.content.Intent
 import android.widget.TextView
 import app.dialog.AppUpdateDialog
-import live.vopa.activity.MainActivity
+import live.vopa.JobFixture
+import live.vopa.JobTest
 import live.vopa.base.BaseApp
-import live.vopa.me.MeSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.robolectric.android.controller.ActivityController
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -25,27 +20,9 @@ import org.robolectric.shadows.ShadowDialog
  * update dialog, whose button opens the store listing. A server that forces the update answers
  * 10005, and the main screen shows the new-version notice.
  */
-@RunWith(RobolectricTestRunner::class)
-class BeToldAboutAnAppUpdateTest {
+class BeToldAboutAnAppUpdateTest : JobTest() {
 
-    private val opened = ArrayList<ActivityController<MainActivity>>()
-
-    private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }
-
-    /** Closed again, so they leave the event bus for the other tests. */
-    @After
-    fun close() = opened.forEach { runCatching { it.pause().stop().destroy() } }
-
-    companion object {
-        /** Before App starts, so the app's view model talks to the stand-in. */
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            live.vopa.base.net.RetrofitManager.serverUrl = MeSession.backend.url
-        }
-    }
-
-    private val store get() = MeSession.backend.store
+    private val store get() = JobFixture.store
     private val app get() = RuntimeEnvironment.getApplication()
 
     @After
@@ -57,31 +34,32 @@ class BeToldAboutAnAppUpdateTest {
 
     @Test
     fun aNewerVersionOffersTheUpdateAndOpensTheStore() {
-        MeSession.signIn("13600000101")
+        JobFixture.signIn(mobile = "13600000101")
         BaseApp.isReady = false
-        val before = MeSession.backend.requests.size
-        main()
-        MeSession.settle { MeSession.backend.requests.drop(before).contains("GET /api/app/version") }
+        val before = JobFixture.backend.requests.size
+        JobFixture.main()
+        JobFixture.waitFor { JobFixture.backend.requests.drop(before).contains("GET /api/app/version") }
+        JobFixture.idle()
         assertFalse(AppUpdateDialog.currentDialog?.isShowing == true)
 
         store.latestVersion = "1.0.1"
-        main()
-        MeSession.settle { AppUpdateDialog.currentDialog?.isShowing == true }
+        JobFixture.main()
+        JobFixture.waitFor { AppUpdateDialog.currentDialog?.isShowing == true }
         val dialog = AppUpdateDialog.currentDialog!!
         assertEquals("1.0.1", dialog.binding.f.text.toString())
-        dialog.binding.a.performClick()
+        JobFixture.tap(dialog.binding.a)
         val opened = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
         assertTrue(opened.dataString!!.contains(app.packageName))
     }
 
     @Test
     fun aForcedUpdateAnswers10005AndTheNoticeShows() {
-        MeSession.signIn("13600000102")
+        JobFixture.signIn(mobile = "13600000102")
         store.latestVersion = "1.0.1"
         store.forceUpdate = true
-        main()
+        JobFixture.main()
         val title = app.getString(com.tata.tata.R.string.title_new_version)
-        MeSession.settle { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<TextView>(com.tata.tata.R.id.tv_title)?.text == title }
+        JobFixture.waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<TextView>(com.tata.tata.R.id.tv_title)?.text == title }
         assertEquals(title, ShadowDialog.getLatestDialog().window!!.decorView.findViewById<TextView>(com.tata.tata.R.id.tv_title).text)
     }
 }

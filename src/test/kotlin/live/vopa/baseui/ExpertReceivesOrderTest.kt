@@ -2,58 +2,43 @@ package live.vopa.baseui
 
 import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.runBlocking
+import live.vopa.JobFixture
+import live.vopa.JobTest
 import live.vopa.activity.MainActivity
 import live.vopa.base.bean.order.MySkillDetail
 import live.vopa.base.fragment.ExpertOrderDialogFragment
 import live.vopa.base.net.RetrofitManager
 import live.vopa.base.net.order.OrderApi
-import live.vopa.news.NewsJob
 import live.vopa.news.NewsJobs
 import live.vopa.room.RoomJobs
 import live.vopa.stub.backend.BackendStore
 import live.vopa.stub.backend.OrderRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 /**
  * Job: an expert on the main screen receives accompany orders (the backend pushes each over IM as
  * a user orders the skill; the app's message interceptor hands it on and MainActivity shows the
  * order dialog) and accepts or rejects one within 15 s, or lets it time out.
  */
-@RunWith(RobolectricTestRunner::class)
-class ExpertReceivesOrderTest : NewsJob() {
+class ExpertReceivesOrderTest : JobTest() {
 
-    private val store get() = NewsJobs.backend.store
-    private val orders get() = OrderRoutes.orders(store)
-    private var screen: ActivityController<MainActivity>? = null
-
-    /** Closed again, so it leaves the event bus for the other tests. */
-    @After
-    fun close() {
-        screen?.pause()?.stop()?.destroy()
-    }
+    private val orders get() = OrderRoutes.orders(JobFixture.store)
 
     /** The expert signed in with IM connected and a skill posted, on the main screen; returns the screen and the skill. */
     private fun expertOnMainScreen(): Pair<MainActivity, Int> = runBlocking {
-        val expert = NewsJobs.user("Expert")
-        NewsJobs.signIn(expert)
+        val expert = NewsJobs.online(JobFixture.user("Expert"))
         val reply = RetrofitManager.appRetrofit.create(OrderApi::class.java)
             .accompanyEditAbility(MySkillDetail(game_name = "Chess", price = "30", unit = "hour")).body()
         assertEquals(200, reply?.code)
-        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        screen!!.get() to orders.abilities.values.single { it.expertId == expert.id }.id
+        JobFixture.main() to orders.abilities.values.single { it.expertId == expert.id }.id
     }
 
     /** A user on another phone orders the skill; returns the order id and the dialog the push opened. */
     private fun order(main: MainActivity, skill: Int, buyer: Pair<BackendStore.User, String>): Pair<Int, ExpertOrderDialogFragment?> {
         RoomJobs.call(buyer.second, "POST", "/api/accompany/order/create", "ability_id" to "$skill", "count" to "2", "remark" to "hi", "time" to "20:00")
-        NewsJobs.idle(800)
+        JobFixture.idle(800)
         val id = orders.orders.values.last { it.userId == buyer.first.id }.id
         return id to main.supportFragmentManager.findFragmentByTag("ExpertOrderDialogFragment") as ExpertOrderDialogFragment?
     }
@@ -66,15 +51,15 @@ class ExpertReceivesOrderTest : NewsJob() {
         val (first, accept) = order(main, skill, buyer)
         assertEquals("Chess", accept!!.mBinding.gameTitle.text.toString())
         assertEquals("20:00  2*hour", accept.mBinding.timeTv.text.toString())
-        accept.mBinding.tvConfirm.performClick()
-        NewsJobs.idle(1500)
+        JobFixture.tap(accept.mBinding.tvConfirm)
+        JobFixture.idle(1500)
         assertEquals(1, orders.orders[first]!!.status)
         assertNull(main.supportFragmentManager.findFragmentByTag("ExpertOrderDialogFragment"))
 
         // The second one is left alone: the dialog closes after 15 s and the order stays open.
         val (second, late) = order(main, skill, buyer)
         assertEquals(true, late?.isAdded)
-        NewsJobs.idle(16_000)
+        JobFixture.idle(16_000)
         assertEquals(false, late!!.isAdded)
         assertEquals(0, orders.orders[second]!!.status)
     }
@@ -84,8 +69,8 @@ class ExpertReceivesOrderTest : NewsJob() {
         val (main, skill) = expertOnMainScreen()
         val (id, dialog) = order(main, skill, RoomJobs.otherUser("Buyer"))
         assertEquals(false, (dialog as DialogFragment).isCancelable)
-        dialog.mBinding.tvCancel.performClick()
-        NewsJobs.idle(1500)
+        JobFixture.tap(dialog.mBinding.tvCancel)
+        JobFixture.idle(1500)
         assertEquals(2, orders.orders[id]!!.status)
         assertEquals(false, dialog.isAdded)
     }

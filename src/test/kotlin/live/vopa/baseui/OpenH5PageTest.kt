@@ -3,23 +3,20 @@ package live.vopa.baseui
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import app.image.UserSession
 import app.picture.helper.ResUtils
 import com.alibaba.android.arouter.launcher.ARouter
+import live.vopa.JobFixture
+import live.vopa.JobTest
 import live.vopa.base.h5.H5Activity
 import live.vopa.base.h5.H5DialogFragment
-import live.vopa.me.MeSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -28,24 +25,19 @@ import org.robolectric.Shadows.shadowOf
  * does not know changes nothing. (Robolectric runs no JavaScript, so the test calls the bridge
  * object as the page's script does.)
  */
-@RunWith(RobolectricTestRunner::class)
-class OpenH5PageTest {
+class OpenH5PageTest : JobTest() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val page get() = "${MeSession.backend.url}h5/welcome"
+    private val page get() = "${JobFixture.backend.url}h5/welcome"
 
     @Before
     fun signIn() {
-        live.vopa.routeFromThisTestsApp()
-        MeSession.signIn("13400000001")
+        JobFixture.signIn(mobile = "13400000001")
     }
 
     @Test
     fun thePageReadsTheTokenAndClosesThroughTheBridge() {
         val token = UserSession.getToken()
-        ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", page).navigation()
-        val opened = shadowOf(app).nextStartedActivity
-        val screen = Robolectric.buildActivity(H5Activity::class.java, opened).setup().get()
+        val screen = JobFixture.open<H5Activity>("/moduleBase/H5Activity", bundleOf("url" to page))
         val web: WebView = screen.binding.webView
         val loaded = Uri.parse(shadowOf(web).lastLoadedUrl)
         assertEquals(page, loaded.toString().substringBefore('?'))
@@ -66,7 +58,7 @@ class OpenH5PageTest {
 
     @Test
     fun aGiftsPageOpensInTheH5Dialog() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = JobFixture.host()
         // As the gift panel opens a gift's page.
         val dialog = ARouter.getInstance().build("/moduleBase/H5DialogFragment").withString("url", page).navigation() as DialogFragment
         ResUtils.showDialog(dialog, host.supportFragmentManager)

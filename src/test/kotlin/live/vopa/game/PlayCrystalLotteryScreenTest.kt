@@ -1,23 +1,18 @@
 package live.vopa.game
 
-import app.image.UserSession
-import com.alibaba.android.arouter.launcher.ARouter
+import live.vopa.JobFixture
+import live.vopa.JobFixture.idle
+import live.vopa.JobFixture.tap
+import live.vopa.JobTest
 import live.vopa.game.crystal.CrystalGameBuyDialogFragment
 import live.vopa.game.crystal.CrystalGameExecuteDialogFragment
 import live.vopa.game.crystal.CrystalGameMainPageDialogFragment
 import live.vopa.game.crystal.CrystalGameResultDialogFragment
-import live.vopa.news.NewsJobs.backend
-import live.vopa.news.NewsJobs.idle
-import live.vopa.stub.backend.BackendStore
 import live.vopa.stub.backend.GameRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import live.vopa.news.NewsJob
-import live.vopa.news.NewsJobs
-import org.robolectric.RobolectricTestRunner
 import kotlin.random.Random
 
 /**
@@ -25,53 +20,40 @@ import kotlin.random.Random
  * the page, draw a hundred into the result dialog, then ten by auto-draw; with the game switched off a
  * draw is refused.
  */
-@RunWith(RobolectricTestRunner::class)
-class PlayCrystalLotteryScreenTest : NewsJob() {
+class PlayCrystalLotteryScreenTest : JobTest() {
 
-    private fun signIn(mobile: String, coins: Long): BackendStore.User = backend.store.createUser(mobile, "86").also {
-        it.coin = coins
-        UserSession.saveToken(backend.store.issueToken(it))
-    }
-
-    private fun openLottery(): CrystalGameMainPageDialogFragment {
-        val activity = NewsJobs.host()
-        val page = ARouter.getInstance().build("/moduleGame/CrystalGameMainPageDialogFragment").navigation()
-            as CrystalGameMainPageDialogFragment
-        page.show(activity.supportFragmentManager, "crystal")
-        idle()
-        return page
-    }
+    private fun openLottery(): CrystalGameMainPageDialogFragment =
+        JobFixture.open<CrystalGameMainPageDialogFragment>("/moduleGame/CrystalGameMainPageDialogFragment").also { idle() }
 
     @Test
     fun playTheCrystalLottery() {
-        val crystal = GameRoutes.crystal(backend.store).apply { isOpen = 1; random = Random(7) }
-        val user = signIn("13960000102", 111 * 200L)
+        val crystal = GameRoutes.crystal(JobFixture.store).apply { isOpen = 1; random = Random(7) }
+        val user = JobFixture.signIn(mobile = "13960000102").apply { coin = 111 * 200L }
         val page = openLottery()
         assertEquals("0", page.binding.tvCrystalCount.text.toString())
 
         // Buy 111 crystals in the buy dialog the add button opens.
-        page.binding.slAddCrystalCount.performClick()
+        tap(page.binding.slAddCrystalCount)
         idle()
         val buy = page.childFragmentManager.fragments.filterIsInstance<CrystalGameBuyDialogFragment>().single()
-        buy.binding.bugEdit.setText("111")
-        buy.binding.commitText.performClick()
+        JobFixture.type(buy.binding.bugEdit, "111")
+        tap(buy.binding.commitText)
         idle()
         assertEquals(111, crystal.balances[user.id])
         assertEquals(0L, user.coin)
         assertEquals("111", page.binding.tvCrystalCount.text.toString())
 
         // One draw shows its prize on the page.
-        page.binding.ivClickReaction.performClick()
+        tap(page.binding.ivClickReaction)
         idle(3000)
         assertEquals(1, crystal.draws.count { it.userId == user.id })
         assertTrue(page.binding.tvSingleGiftCount.text.startsWith("x"))
         assertEquals("110", page.binding.tvCrystalCount.text.toString())
 
         // A hundred draws, confirmed in the dialog the 100 button opens, end in the result dialog.
-        page.binding.btnChange100.performClick()
+        tap(page.binding.btnChange100)
         idle()
-        page.childFragmentManager.fragments.filterIsInstance<CrystalGameExecuteDialogFragment>().single()
-            .binding.okText.performClick()
+        tap(page.childFragmentManager.fragments.filterIsInstance<CrystalGameExecuteDialogFragment>().single().binding.okText)
         idle(3000)
         assertEquals(100, crystal.draws.last().count)
         val result = page.childFragmentManager.fragments.filterIsInstance<CrystalGameResultDialogFragment>().single()
@@ -79,7 +61,7 @@ class PlayCrystalLotteryScreenTest : NewsJob() {
         assertEquals("10", page.binding.tvCrystalCount.text.toString())
 
         // Auto-draw ticked: single draws follow one another until the last 10 crystals are spent.
-        page.binding.e.performClick()
+        tap(page.binding.e)
         repeat(60) { if (crystal.balances[user.id] != 0) idle(500) }
         idle(4000)
         assertEquals(12, crystal.draws.count { it.userId == user.id })
@@ -89,13 +71,13 @@ class PlayCrystalLotteryScreenTest : NewsJob() {
 
     @Test
     fun aSwitchedOffLotteryDrawsNothing() {
-        val crystal = GameRoutes.crystal(backend.store)
-        val user = signIn("13960000103", 1000)
+        val crystal = GameRoutes.crystal(JobFixture.store)
+        val user = JobFixture.signIn(mobile = "13960000103").apply { coin = 1000 }
         crystal.balances[user.id] = 5
         crystal.isOpen = 0
         try {
             val page = openLottery()
-            page.binding.ivClickReaction.performClick()
+            tap(page.binding.ivClickReaction)
             idle(3000)
             assertTrue(crystal.draws.none { it.userId == user.id })
             assertEquals(5, crystal.balances[user.id])

@@ -13,23 +13,18 @@ import org.robolectric.shadows.ShadowToast
 import live.vopa.stub.backend.IndexRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import live.vopa.JobFixture
 
 /** Job: browse the experts (/moduleIndex/TopManFragment) and game skills (/moduleIndex/GameFragment); nothing in the app opens either route. */
-@RunWith(RobolectricTestRunner::class)
-class BrowseExpertsTest {
+class BrowseExpertsTest : HomeJobTest() {
 
     @Test
     fun expertsOfOneSexFillTheHeaderThenTheGrid() {
-        val backend = JobFixture.backend()
-        JobFixture.signIn(backend, "13500000041", "Me")
-        val data = IndexRoutes.data(backend.store)
-        val experts = (1..5).map { i ->
-            backend.store.createUser("1350000005$i", "86").apply { nickname = "Expert $i"; sex = 2 }
-        }
+        JobFixture.signIn("Me", "13500000041")
+        val data = IndexRoutes.data(JobFixture.store)
+        val experts = (1..5).map { i -> JobFixture.user("Expert $i", "1350000005$i").apply { sex = 2 } }
         experts.forEach { data.experts.add(it.id) }
-        data.experts.add(backend.store.createUser("13500000059", "86").apply { sex = 1 }.id)
+        data.experts.add(JobFixture.user(mobile = "13500000059").apply { sex = 1 }.id)
 
         // The women's list was the last one chosen.
         com.blankj.utilcode.util.SPUtils.getInstance("VoPa").put("main_Page_expert_sex", 2)
@@ -43,10 +38,9 @@ class BrowseExpertsTest {
 
     @Test
     fun gameSkillsListTheirExpertsAndATapAsksTheRouterForTheOrderScreen() {
-        val backend = JobFixture.backend()
-        JobFixture.signIn(backend, "13500000045", "Me")
-        val expert = backend.store.createUser("13500000046", "86").apply { nickname = "Player" }
-        val orders = OrderRoutes.orders(backend.store)
+        JobFixture.signIn("Me", "13500000045")
+        val expert = JobFixture.user("Player", "13500000046")
+        val orders = OrderRoutes.orders(JobFixture.store)
         synchronized(orders) { orders.nextId.getAndIncrement().let { orders.abilities[it] = OrderRoutes.Ability(it, expert.id, "Chess", "", 20, "game") } }
 
         val games = JobFixture.open<GameFragment>("/moduleIndex/GameFragment")
@@ -54,8 +48,7 @@ class BrowseExpertsTest {
         assertEquals("Chess", (games.expertAdapter.data[row] as Expert).game_name)
         // The order screens are not in the first commit: the router finds no route and says so.
         ARouter.openDebug()
-        JobFixture.row(games.binding.recyclerView, row + games.expertAdapter.headerLayoutCount).performClick()
-        JobFixture.idle(300)
+        JobFixture.tap(JobFixture.row(games.binding.recyclerView, row + games.expertAdapter.headerLayoutCount))
         assertTrue(ShadowToast.getTextOfLatestToast().contains("/moduleOrder/GameDetail"))
     }
 }

@@ -1,5 +1,6 @@
 package live.vopa.index
 
+import live.vopa.JobFixture
 import android.view.ViewGroup
 import android.widget.ImageView
 import live.vopa.base.h5.H5Activity
@@ -13,15 +14,12 @@ import live.vopa.stub.backend.IndexRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Job: browse the recommended rooms on the home tab (the main screen's first tab: IndexFragment and its HomeFragment page). */
-@RunWith(RobolectricTestRunner::class)
-class BrowseRecommendedRoomsTest {
+class BrowseRecommendedRoomsTest : HomeJobTest() {
 
     private fun home(): HomeFragment =
-        JobFixture.mainTab<IndexFragment>(0).childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        JobFixture.mainTab<IndexFragment> { it.mBinding.clHomeLayout }.childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
 
     private fun hotRooms(): ExpansionNewAdapter = home().binding.recyclerView.adapter as ExpansionNewAdapter
 
@@ -29,11 +27,10 @@ class BrowseRecommendedRoomsTest {
 
     @Test
     fun threeRoomsShowMostPopularFirst() {
-        val backend = JobFixture.backend()
-        val owner = JobFixture.signIn(backend, "13500000001", "Host")
-        val chat = IndexRoutes.addCategory(backend.store, "Chat")
+        val owner = JobFixture.signIn("Host", "13500000001")
+        val chat = IndexRoutes.addCategory(JobFixture.store, "Chat")
         listOf("Quiet" to 5L, "Loud" to 50L, "Busy" to 20L).forEach { (name, hot) ->
-            IndexRoutes.addRoom(backend.store, owner, name, chat.id, hot)
+            IndexRoutes.addRoom(JobFixture.store, owner, name, chat.id, hot)
         }
         val rooms = hotRooms()
         assertEquals(listOf("Loud", "Busy", "Quiet"), rooms.data.map { it?.room_name })
@@ -41,18 +38,16 @@ class BrowseRecommendedRoomsTest {
 
     @Test
     fun noRoomsLeaveTheListEmpty() {
-        val backend = JobFixture.backend()
-        JobFixture.signIn(backend, "13500000002", "Nobody")
+        JobFixture.signIn("Nobody", "13500000002")
         assertEquals(0, hotRooms().data.size)
     }
 
     @Test
     fun aTappedHotRoomIsEntered() {
-        val backend = JobFixture.backend()
-        val owner = JobFixture.signIn(backend, "13500000003", "Host")
-        val room = IndexRoutes.addRoom(backend.store, owner, "Loud", IndexRoutes.addCategory(backend.store, "Chat").id, 50)
+        val owner = JobFixture.signIn("Host", "13500000003")
+        val room = IndexRoutes.addRoom(JobFixture.store, owner, "Loud", IndexRoutes.addCategory(JobFixture.store, "Chat").id, 50)
         val home = home()
-        JobFixture.row(home.binding.recyclerView, (home.binding.recyclerView.adapter as ExpansionNewAdapter).headerLayoutCount).performClick()
+        JobFixture.tap(JobFixture.row(home.binding.recyclerView, (home.binding.recyclerView.adapter as ExpansionNewAdapter).headerLayoutCount))
         JobFixture.idle()
         val join = started()
         assertEquals(RoomJoinActivity::class.java.name, join.component?.className)
@@ -62,16 +57,15 @@ class BrowseRecommendedRoomsTest {
     /** The header's boards show their names and counts; the hot-chat board takes the user into its most popular room. */
     @Test
     fun theHotChatBoardEntersTheMostPopularRoom() {
-        val backend = JobFixture.backend()
-        val owner = JobFixture.signIn(backend, "13500000004", "Host")
-        val chat = IndexRoutes.addCategory(backend.store, "Chat")
-        IndexRoutes.addRoom(backend.store, owner, "Quiet", chat.id, 5)
-        val loud = IndexRoutes.addRoom(backend.store, owner, "Loud", chat.id, 50)
+        val owner = JobFixture.signIn("Host", "13500000004")
+        val chat = IndexRoutes.addCategory(JobFixture.store, "Chat")
+        IndexRoutes.addRoom(JobFixture.store, owner, "Quiet", chat.id, 5)
+        val loud = IndexRoutes.addRoom(JobFixture.store, owner, "Loud", chat.id, 50)
         val header = home().headerBinder
         assertEquals("Hot chat", header.partyButtonTitle.text.toString())
         assertEquals(" 2", header.partyButtonContent.text.toString())
         assertEquals("New rooms", header.newsButtonTitle.text.toString())
-        header.partyButton.performClick()
+        JobFixture.tap(header.partyButton)
         JobFixture.idle()
         val join = started()
         assertEquals(RoomJoinActivity::class.java.name, join.component?.className)
@@ -81,13 +75,12 @@ class BrowseRecommendedRoomsTest {
     /** A banner shows its picture; tapped, it opens its link in the web page screen. */
     @Test
     fun aTappedBannerOpensItsLink() {
-        val backend = JobFixture.backend()
-        JobFixture.signIn(backend, "13500000005", "Viewer")
-        IndexRoutes.addBanner(backend.store, "Party night", "${backend.url}/files/party.png", "https://127.0.0.1/party")
+        JobFixture.signIn("Viewer", "13500000005")
+        IndexRoutes.addBanner(JobFixture.store, "Party night", "${JobFixture.backend.url}/files/party.png", "https://127.0.0.1/party")
         val banner = home().headerBinder.banner
         val page = (banner.getChildAt(0) as ViewGroup).getChildAt(0) as ImageView
         assertNotNull(page.drawable)
-        page.performClick()
+        JobFixture.tap(page)
         val h5 = started()
         assertEquals(H5Activity::class.java.name, h5.component?.className)
         assertEquals("https://127.0.0.1/party", h5.getStringExtra("url"))

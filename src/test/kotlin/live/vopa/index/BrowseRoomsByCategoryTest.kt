@@ -1,5 +1,6 @@
 package live.vopa.index
 
+import live.vopa.JobFixture
 import android.os.Bundle
 import live.vopa.room.activity.RoomJoinActivity
 import org.robolectric.RuntimeEnvironment
@@ -10,22 +11,18 @@ import live.vopa.index.fragment.PartyRecommendFragment
 import live.vopa.stub.backend.IndexRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Job: browse rooms by category (PartyFragment's tabs, one PartyListFragment a category; nothing in the app opens PartyFragment) and enter a room. */
-@RunWith(RobolectricTestRunner::class)
-class BrowseRoomsByCategoryTest {
+class BrowseRoomsByCategoryTest : HomeJobTest() {
 
     @Test
     fun eachCategoryListsItsOwnRooms() {
-        val backend = JobFixture.backend()
-        val owner = JobFixture.signIn(backend, "13500000011", "Host")
-        val chat = IndexRoutes.addCategory(backend.store, "Chat")
-        val sing = IndexRoutes.addCategory(backend.store, "Sing")
-        IndexRoutes.addRoom(backend.store, owner, "Talk", chat.id)
-        IndexRoutes.addRoom(backend.store, owner, "Karaoke", sing.id)
-        IndexRoutes.addRoom(backend.store, owner, "Duet", sing.id)
+        val owner = JobFixture.signIn("Host", "13500000011")
+        val chat = IndexRoutes.addCategory(JobFixture.store, "Chat")
+        val sing = IndexRoutes.addCategory(JobFixture.store, "Sing")
+        IndexRoutes.addRoom(JobFixture.store, owner, "Talk", chat.id)
+        IndexRoutes.addRoom(JobFixture.store, owner, "Karaoke", sing.id)
+        IndexRoutes.addRoom(JobFixture.store, owner, "Duet", sing.id)
 
         val party = JobFixture.show(PartyFragment().apply { arguments = Bundle().apply { putString("roomType", sing.id.toString()) } })
         // Tab 0 is "all", then the categories in order; the sing tab opens first.
@@ -38,7 +35,7 @@ class BrowseRoomsByCategoryTest {
         assertEquals(setOf("Karaoke", "Duet"), sung.partyAdapter.data.map { it?.room_name }.toSet())
 
         // A tapped room is entered: the room part's join screen opens with its id.
-        JobFixture.row(sung.binding.recyclerView, 0).performClick()
+        JobFixture.tap(JobFixture.row(sung.binding.recyclerView, 0))
         val join = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(RoomJoinActivity::class.java.name, join.component?.className)
         assertEquals(sung.partyAdapter.data[0]?.room_id, join.getStringExtra("roomId"))
@@ -47,12 +44,11 @@ class BrowseRoomsByCategoryTest {
     /** The recommended tab (PartyFragment's first page) lists the rooms; a tapped one is entered. */
     @Test
     fun aRecommendedRoomIsEntered() {
-        val backend = JobFixture.backend()
-        val owner = JobFixture.signIn(backend, "13500000012", "Host")
-        val room = IndexRoutes.addRoom(backend.store, owner, "Talk", IndexRoutes.addCategory(backend.store, "Chat").id)
+        val owner = JobFixture.signIn("Host", "13500000012")
+        val room = IndexRoutes.addRoom(JobFixture.store, owner, "Talk", IndexRoutes.addCategory(JobFixture.store, "Chat").id)
         val recommended = JobFixture.show(PartyRecommendFragment())
         assertEquals(listOf("Talk"), recommended.recommendPartyAdapter.data.map { it?.room_name })
-        JobFixture.row(recommended.binding.partyRecommendRecycle, 0).performClick()
+        JobFixture.tap(JobFixture.row(recommended.binding.partyRecommendRecycle, 0))
         val join = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(RoomJoinActivity::class.java.name, join.component?.className)
         assertEquals(room.id.toString(), join.getStringExtra("roomId"))

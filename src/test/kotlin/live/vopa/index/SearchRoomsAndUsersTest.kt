@@ -1,5 +1,6 @@
 package live.vopa.index
 
+import live.vopa.JobFixture
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import live.vopa.index.activity.SearchActivity
@@ -8,36 +9,28 @@ import live.vopa.stub.backend.IndexRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Job: search rooms and users from the home tab's search button (/moduleIndex/search), with its history. */
-@RunWith(RobolectricTestRunner::class)
-class SearchRoomsAndUsersTest {
+class SearchRoomsAndUsersTest : HomeJobTest() {
 
     @Test
     fun anEmptySearchSendsNothingAndAWordFindsOneRoomAndOneUser() {
-        val backend = JobFixture.backend()
-        val owner = JobFixture.signIn(backend, "13500000021", "Ann")
-        backend.store.createUser("13500000022", "86").nickname = "Moonwalker"
-        IndexRoutes.addRoom(backend.store, owner, "Moon party", IndexRoutes.addCategory(backend.store, "Chat").id)
+        val owner = JobFixture.signIn("Ann", "13500000021")
+        JobFixture.store.createUser("13500000022", "86").nickname = "Moonwalker"
+        IndexRoutes.addRoom(JobFixture.store, owner, "Moon party", IndexRoutes.addCategory(JobFixture.store, "Chat").id)
 
-        JobFixture.mainTab<IndexFragment>(0).mBinding.ivSearch.performClick()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val search = JobFixture.keep(Robolectric.buildActivity(SearchActivity::class.java, intent).setup()).get()
+        JobFixture.tap(JobFixture.mainTab<IndexFragment> { it.mBinding.clHomeLayout }.mBinding.ivSearch)
+        val search = JobFixture.next<SearchActivity>()
         fun send(word: String) {
             Thread.sleep(600) // a search within 500 ms of the last is dropped
-            search.binding.etSearch.setText(word)
+            JobFixture.type(search.binding.etSearch, word)
             search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             JobFixture.idle()
 
         }
-        val searches = backend.requests.count { it.startsWith("GET /api/index/search") }
+        val searches = JobFixture.backend.requests.count { it.startsWith("GET /api/index/search") }
         send("")
-        assertEquals(searches, backend.requests.count { it.startsWith("GET /api/index/search") })
+        assertEquals(searches, JobFixture.backend.requests.count { it.startsWith("GET /api/index/search") })
         assertTrue("" !in search.viewModel.searchHistory)
 
         send("moon")

@@ -1,5 +1,6 @@
 package live.vopa.index
 
+import live.vopa.JobFixture
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -11,15 +12,9 @@ import live.vopa.index.fragment.RankingListFragment
 import live.vopa.stub.backend.IndexRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Job: view the leaderboards from the home tab (/moduleIndex/rankingList): switch boards (charm, wealth) and periods (day, month). */
-@RunWith(RobolectricTestRunner::class)
-class ViewLeaderboardsTest {
+class ViewLeaderboardsTest : HomeJobTest() {
 
     private lateinit var boards: RankingListActivity
     private var myRank = ""
@@ -27,10 +22,10 @@ class ViewLeaderboardsTest {
     /** The shown page's top three after choosing board tab [tab] (1 wealth, 2 charm) and period tab [period] (0 day, 2 month). */
     private fun board(tab: Int, period: Int): IndexFragmentHeaderLayoutBinding {
         fun <F> FragmentManager.shown(type: Class<F>): F = fragments.filter { type.isInstance(it) && it.isResumed }.map(type::cast).single()
-        boards.binding.slidingTabLayout.tabsContainer.getChildAt(tab).performClick()
+        JobFixture.tap(boards.binding.slidingTabLayout.tabsContainer.getChildAt(tab))
         JobFixture.idle(500)
         val ranking = boards.supportFragmentManager.shown(RankingFragment::class.java)
-        ranking.binding.slidingTabLayout.tabsContainer.getChildAt(period).performClick()
+        JobFixture.tap(ranking.binding.slidingTabLayout.tabsContainer.getChildAt(period))
         JobFixture.idle()
         val page = ranking.childFragmentManager.shown(RankingListFragment::class.java)
         val header = (page.binding.recycleView.adapter as BaseQuickAdapter<*, *>).headerLayout!!.getChildAt(0)
@@ -40,18 +35,16 @@ class ViewLeaderboardsTest {
 
     @Test
     fun boardsAndPeriodsCountTheirOwnGifts() {
-        val backend = JobFixture.backend()
-        val me = JobFixture.signIn(backend, "13500000031", "Me")
-        val ann = backend.store.createUser("13500000032", "86").apply { nickname = "Ann" }
-        val bob = backend.store.createUser("13500000033", "86").apply { nickname = "Bob" }
+        val me = JobFixture.signIn("Me", "13500000031")
+        val ann = JobFixture.store.createUser("13500000032", "86").apply { nickname = "Ann" }
+        val bob = JobFixture.store.createUser("13500000033", "86").apply { nickname = "Bob" }
         // Today: Ann gives Bob 30, Bob gives Ann 10. Forty days ago: Ann gave Me 500 (not this month).
-        IndexRoutes.recordGift(backend.store, ann.id, bob.id, null, 30)
-        IndexRoutes.recordGift(backend.store, bob.id, ann.id, null, 10)
-        IndexRoutes.recordGift(backend.store, ann.id, me.id, null, 500, System.currentTimeMillis() - 40L * 24 * 3600 * 1000)
+        IndexRoutes.recordGift(JobFixture.store, ann.id, bob.id, null, 30)
+        IndexRoutes.recordGift(JobFixture.store, bob.id, ann.id, null, 10)
+        IndexRoutes.recordGift(JobFixture.store, ann.id, me.id, null, 500, System.currentTimeMillis() - 40L * 24 * 3600 * 1000)
 
-        JobFixture.mainTab<IndexFragment>(0).mBinding.ivRoom.performClick()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        boards = JobFixture.keep(Robolectric.buildActivity(RankingListActivity::class.java, intent).setup()).get()
+        JobFixture.tap(JobFixture.mainTab<IndexFragment> { it.mBinding.clHomeLayout }.mBinding.ivRoom)
+        boards = JobFixture.next()
 
         val charmToday = board(2, 0)
         assertEquals("Bob", charmToday.tvName1.text.toString())

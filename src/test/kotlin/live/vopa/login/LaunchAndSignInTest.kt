@@ -1,35 +1,28 @@
 package live.vopa.login
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
+import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import app.image.UserSession
 import app.image.UserSession2
-import live.vopa.base.net.RetrofitManager
+import live.vopa.JobFixture
+import live.vopa.JobTest
 import live.vopa.login.activity.CodeLoginActivity
 import live.vopa.login.activity.ForgetPassActivity
 import live.vopa.login.activity.InputCodeActivity
 import live.vopa.login.activity.LoginActivity
 import live.vopa.login.activity.RoutingActivity
 import live.vopa.stub.backend.AppRoutes
-import live.vopa.stub.backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
  * Jobs of the start and of sign-in, through App, the router and the real screens against the
@@ -37,146 +30,116 @@ import java.time.Duration
  * and recover a forgotten password. (Parked until BaseApp, BaseVBActivity and the login screens
  * compile: see not-compiled.txt.)
  */
-@RunWith(RobolectricTestRunner::class)
-class LaunchAndSignInTest {
+class LaunchAndSignInTest : JobTest() {
 
-    companion object {
-        lateinit var backend: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendServer.startShared()
-            RetrofitManager.serverUrl = backend.url
-        }
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication()
+    private val store get() = JobFixture.store
+    private val app get() = JobFixture.app
 
     @Before
     fun signedOut() {
-        live.vopa.routeFromThisTestsApp()
         UserSession2.save(null)
         UserSession.saveUser(null)
         UserSession.saveToken(null)
     }
 
-    private fun idle(ms: Long = 2000) {
-        var left = ms
-        while (left > 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(30)
-            left -= 100
-        }
-    }
-
-    /** The screen the app opened last, from the activity or through the router. */
-    private fun next(from: Activity): Intent? =
-        shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-
     private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
 
-    private fun clickInDialog(name: String) {
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<android.view.View>(id(name)).performClick()
-    }
+    private fun tapInDialog(name: String) = JobFixture.tap(ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(id(name)))
 
     @Test
     fun launchAcceptPrivacyThenSignIn() {
-        val routing = Robolectric.buildActivity(RoutingActivity::class.java).setup().get()
+        JobFixture.start(RoutingActivity::class.java)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        clickInDialog("tv_confirm")
-        idle()
-        val opened = next(routing)
-        assertEquals(CodeLoginActivity::class.java.name, opened?.component?.className)
+        tapInDialog("tv_confirm")
+        JobFixture.idle(2000)
+        assertEquals(CodeLoginActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 
     @Test
     fun refusingPrivacyClosesTheApp() {
-        val routing = Robolectric.buildActivity(RoutingActivity::class.java).setup().get()
-        clickInDialog("tv_cancel")
-        idle(200)
+        val routing = JobFixture.start(RoutingActivity::class.java)
+        tapInDialog("tv_cancel")
+        JobFixture.idle(200)
         assertTrue(routing.isFinishing)
-        assertNull(next(routing))
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
     fun secondLaunchSignedInGoesStraightToMain() {
-        val user = backend.store.createUser("13700000001", "86")
-        UserSession.saveToken(backend.store.issueToken(user))
-        val routing = Robolectric.buildActivity(RoutingActivity::class.java).setup().get()
+        UserSession.saveToken(store.issueToken(JobFixture.user(mobile = "13700000001")))
+        JobFixture.start(RoutingActivity::class.java)
         assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
-        idle()
-        assertEquals("live.vopa.activity.MainActivity", next(routing)?.component?.className)
+        JobFixture.idle(2000)
+        assertEquals("live.vopa.activity.MainActivity", shadowOf(app).nextStartedActivity?.component?.className)
     }
 
     @Test
     fun signInWithPhoneAndSmsCodeRegistersANewNumber() {
         val mobile = "13800000011"
-        val login = Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(id("et_phone")).setText(mobile)
-        login.findViewById<CheckBox>(id("cb_privacy")).isChecked = true
-        login.findViewById<android.view.View>(id("tv_sms_code")).performClick()
+        val login = JobFixture.start(CodeLoginActivity::class.java)
+        JobFixture.type(login.findViewById<EditText>(id("et_phone")), mobile)
+        login.findViewById<CheckBox>(id("cb_privacy")).let { if (!it.isChecked) JobFixture.tap(it) }
+        JobFixture.tap(login.findViewById<View>(id("tv_sms_code")))
         // The picture code loads off the main thread, as on a device.
-        idle(3000)
-        val captcha = AppRoutes.captchaFor(backend.store, "86$mobile") ?: AppRoutes.captchaFor(backend.store, mobile) ?: ""
-        (ShadowDialog.getLatestDialog().window!!.decorView.findViewById<EditText>(id("edit_text"))).setText(captcha)
-        clickInDialog("tv_confirm")
-        idle()
-        val input = next(login)
-        assertEquals(InputCodeActivity::class.java.name, input?.component?.className)
-        val code = backend.store.lastCode(mobile)!!
+        JobFixture.idle(3000)
+        val captcha = AppRoutes.captchaFor(store, "86$mobile") ?: AppRoutes.captchaFor(store, mobile) ?: ""
+        JobFixture.type(ShadowDialog.getLatestDialog().window!!.decorView.findViewById<EditText>(id("edit_text")), captcha)
+        tapInDialog("tv_confirm")
+        JobFixture.idle(2000)
+        val screen = JobFixture.next<InputCodeActivity>()
+        val code = store.lastCode(mobile)!!
 
-        val screen = Robolectric.buildActivity(InputCodeActivity::class.java, input).setup().get()
-        screen.onComplete("0000")
-        idle()
+        LoginJobs.typeCode(screen, "0000")
+        JobFixture.idle(2000)
         assertFalse("a wrong code signs nobody in", UserSession.isLoggedIn())
-        screen.onComplete(code)
-        idle()
+        LoginJobs.clearCode(screen)
+        LoginJobs.typeCode(screen, code)
+        JobFixture.idle(2000)
         assertTrue(UserSession.isLoggedIn())
         assertEquals(mobile, UserSession.getUser()?.mobile)
-        assertNotNull(backend.store.userByMobile(mobile))
+        assertNotNull(store.userByMobile(mobile))
     }
 
     @Test
     fun anEmptyPhoneSendsNoCode() {
-        val login = Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(id("et_phone")).setText("   ")
-        login.findViewById<CheckBox>(id("cb_privacy")).isChecked = true
-        login.findViewById<android.view.View>(id("tv_sms_code")).performClick()
+        val login = JobFixture.start(CodeLoginActivity::class.java)
+        JobFixture.type(login.findViewById<EditText>(id("et_phone")), "   ")
+        login.findViewById<CheckBox>(id("cb_privacy")).let { if (!it.isChecked) JobFixture.tap(it) }
+        JobFixture.tap(login.findViewById<View>(id("tv_sms_code")))
         assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
     }
 
     @Test
     fun signInWithPassword() {
-        val user = backend.store.createUser("13800000021", "86").apply { password = "secret1" }
-        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        screen.binding.a.isChecked = true
-        screen.binding.c.setText(user.mobile)
-        screen.binding.b.setText("wrong-password")
-        screen.binding.j.performClick()
-        idle()
+        val user = JobFixture.user(mobile = "13800000021").apply { password = "secret1" }
+        val screen = JobFixture.start(LoginActivity::class.java)
+        if (!screen.binding.a.isChecked) JobFixture.tap(screen.binding.a)
+        JobFixture.type(screen.binding.c, user.mobile)
+        JobFixture.type(screen.binding.b, "wrong-password")
+        JobFixture.tap(screen.binding.j)
+        JobFixture.idle(2000)
         assertFalse(UserSession.isLoggedIn())
-        screen.binding.b.setText("secret1")
-        screen.binding.j.performClick()
-        idle()
+        JobFixture.type(screen.binding.b, "secret1")
+        JobFixture.tap(screen.binding.j)
+        JobFixture.idle(2000)
         assertTrue(UserSession.isLoggedIn())
     }
 
     @Test
     fun recoverAForgottenPassword() {
-        val user = backend.store.createUser("13800000031", "86").apply { password = "oldpass1" }
-        val code = backend.store.issueCode(user.mobile)
+        val user = JobFixture.user(mobile = "13800000031").apply { password = "oldpass1" }
+        val code = store.issueCode(user.mobile)
         val intent = Intent(app, ForgetPassActivity::class.java)
             .putExtra("mobile", user.mobile).putExtra("code", code)
-        val screen = Robolectric.buildActivity(ForgetPassActivity::class.java, intent).setup().get()
-        screen.binding.etPsw.setText("newpass1")
-        screen.binding.etPsw2.setText("newpass2")
-        screen.binding.tvResetPwd.performClick()
-        idle()
+        val screen = JobFixture.start(ForgetPassActivity::class.java, intent)
+        JobFixture.type(screen.binding.etPsw, "newpass1")
+        JobFixture.type(screen.binding.etPsw2, "newpass2")
+        JobFixture.tap(screen.binding.tvResetPwd)
+        JobFixture.idle(2000)
         assertEquals("mismatched passwords change nothing", "oldpass1", user.password)
-        screen.binding.etPsw2.setText("newpass1")
-        screen.binding.tvResetPwd.performClick()
-        idle()
+        JobFixture.type(screen.binding.etPsw2, "newpass1")
+        JobFixture.tap(screen.binding.tvResetPwd)
+        JobFixture.idle(2000)
         assertEquals("newpass1", user.password)
     }
 }

@@ -1,39 +1,35 @@
 package live.vopa.mall
 
+import live.vopa.JobTest
+import live.vopa.JobFixture
 import android.view.View
 import live.vopa.base.bean.RecommendItemBean
-import live.vopa.mall.MallJobs.idle
+import live.vopa.JobFixture.idle
 import live.vopa.mall.activity.MallMainActivity
 import live.vopa.mall.activity.SearchActivity
 import live.vopa.mall.adapter.RecommendItemAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Searching the mall from its search icon: a word that names an item finds it, one that names nothing shows the history again. */
-@RunWith(RobolectricTestRunner::class)
-class SearchTheMallTest : live.vopa.news.NewsJob() {
-
-    @Before
-    fun start() = MallJobs.start()
+class SearchTheMallTest : JobTest() {
 
     @Test
     fun searchTheMall() {
-        MallJobs.signIn("13960000003")
-        val mall = MallJobs.open<MallMainActivity>("/moduleMall/MallMainActivity")
-        val search = live.vopa.news.NewsJobs.started<SearchActivity> { mall.binding.ivSearch.performClick() }
+        JobFixture.signIn(mobile = "13960000003")
+        val mall = JobFixture.open<MallMainActivity>("/moduleMall/MallMainActivity")
+        JobFixture.tap(mall.binding.ivSearch)
+        val search = JobFixture.next<SearchActivity>()
         val results = search.binding.resultList.adapter as RecommendItemAdapter
 
-        search.binding.searchText.setText("car")
-        search.binding.searchText.performClick()
+        JobFixture.type(search.binding.searchText, "car")
+        JobFixture.tap(search.binding.searchText)
         idle()
         assertEquals(listOf("Sports car"), results.data.map { (it as RecommendItemBean?)?.title })
 
-        search.binding.searchText.setText("no such thing")
-        search.binding.searchText.performClick()
+        JobFixture.type(search.binding.searchText, "no such thing")
+        JobFixture.tap(search.binding.searchText)
         idle()
         assertTrue(results.data.isEmpty())
         assertEquals(View.VISIBLE, search.binding.historyLayout.visibility)

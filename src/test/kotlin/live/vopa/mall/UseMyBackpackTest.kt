@@ -1,6 +1,8 @@
 package live.vopa.mall
 
-import live.vopa.mall.MallJobs.idle
+import androidx.core.os.bundleOf
+import live.vopa.JobTest
+import live.vopa.JobFixture
 import live.vopa.mall.activity.MallNewBackPackActivity
 import live.vopa.mall.activity.MallArbitrageActivity
 import live.vopa.mall.adapter.BackpackCategoryPendantInfoAdapter
@@ -8,49 +10,42 @@ import live.vopa.stub.backend.MallRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** The backpack: an item is worn and taken off again; an expired item is not shown. */
-@RunWith(RobolectricTestRunner::class)
-class UseMyBackpackTest : live.vopa.news.NewsJob() {
-
-    @Before
-    fun start() = MallJobs.start()
+class UseMyBackpackTest : JobTest() {
 
     @Test
     fun useMyBackpack() {
-        val user = MallJobs.signIn("13960000004")
-        val mall = MallRoutes.mall(MallJobs.store)
+        val user = JobFixture.signIn(mobile = "13960000004")
+        val mall = MallRoutes.mall(JobFixture.store)
         val frame = mall.products.values.first { it.title == "Star frame" }
         val item = MallRoutes.give(mall, user.id, frame, 7, 1)
         val old = mall.products.values.first { it.title == "Golden frame" }
         MallRoutes.give(mall, user.id, old, 7, 1, now = System.currentTimeMillis() - 8 * 86_400_000L)
 
-        val backpack = MallJobs.open<MallNewBackPackActivity>("/moduleMall/MallNewBackPackActivity")
+        val backpack = JobFixture.open<MallNewBackPackActivity>("/moduleMall/MallNewBackPackActivity")
         val pendants = backpack.binding.rvSecond.adapter as BackpackCategoryPendantInfoAdapter
         assertEquals(listOf("Star frame"), pendants.data.map { it.title })
 
-        backpack.binding.tvWear.performClick()
+        JobFixture.tap(backpack.binding.tvWear)
         val takeOff = backpack.getString(live.vopa.base.R.string.cancel_wear)
-        MallJobs.waitFor { backpack.binding.tvWear.text.toString() == takeOff }
+        JobFixture.waitFor { backpack.binding.tvWear.text.toString() == takeOff }
         assertTrue(item.worn)
         assertEquals(takeOff, backpack.binding.tvWear.text.toString())
 
-        Thread.sleep(600)
-        backpack.binding.tvWear.performClick()
-        MallJobs.waitFor { !item.worn }
+        JobFixture.tap(backpack.binding.tvWear)
+        JobFixture.waitFor { !item.worn }
         assertFalse(item.worn)
     }
 
     /** The suits screen's bag button opens the backpack. */
     @Test
     fun openTheBackpackFromTheSuits() {
-        MallJobs.signIn("13960000021")
-        val suits = live.vopa.news.NewsJobs.open<MallArbitrageActivity>("/moduleMall/MallArbitrageActivity") { it.withString("type", "tag_arbitrage") }
-        val opened = live.vopa.news.NewsJobs.started<android.app.Activity> { suits.binding.tvBag.performClick() }
+        JobFixture.signIn(mobile = "13960000021")
+        val suits = JobFixture.open<MallArbitrageActivity>("/moduleMall/MallArbitrageActivity", bundleOf("type" to "tag_arbitrage"))
+        JobFixture.tap(suits.binding.tvBag)
+        val opened = JobFixture.next<android.app.Activity>()
         assertTrue(opened is MallNewBackPackActivity)
     }
 }

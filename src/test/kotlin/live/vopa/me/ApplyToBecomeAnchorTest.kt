@@ -1,5 +1,7 @@
 package live.vopa.me
 
+import live.vopa.JobFixture
+import live.vopa.JobTest
 import android.os.Looper
 import android.view.View
 import java.time.Duration
@@ -18,34 +20,34 @@ import org.robolectric.Shadows.shadowOf
  * speciality and the voice sample recorded and uploaded on the record step are sent; the screen
  * then shows the application under review, and so does it when opened again.
  */
-class ApplyToBecomeAnchorTest : MeJobTest() {
+class ApplyToBecomeAnchorTest : JobTest() {
 
     private val path = "/moduleMe/AnchorAuthStepActivity"
 
     @Test
     fun theApplicationIsSentAndUnderReview() {
-        val user = MeSession.signIn("13600136011")
-        val screen = MeSession.open<AnchorAuthStepActivity>(path)
-        MeSession.tap(screen.mBinding.tvSelectSkill)
-        MeSession.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.tvSinger))
-        screen.mBinding.editPersonSpeciality.setText("I sing folk songs")
-        MeSession.microphone()
-        MeSession.tap(screen.mBinding.llClickRecord)
-        val record = MeSession.next(screen) as AnchorAuthRecordStepActivity
-        MeSession.tap(record.mBinding.ivClickRecord)
+        val user = JobFixture.signIn(mobile = "13600136011")
+        val screen = JobFixture.open<AnchorAuthStepActivity>(path)
+        JobFixture.tap(screen.mBinding.tvSelectSkill)
+        JobFixture.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.tvSinger))
+        JobFixture.type(screen.mBinding.editPersonSpeciality, "I sing folk songs")
+        MeJobs.microphone()
+        JobFixture.tap(screen.mBinding.llClickRecord)
+        val record = JobFixture.next<AnchorAuthRecordStepActivity>()
+        JobFixture.tap(record.mBinding.ivClickRecord)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
-        MeSession.tap(record.mBinding.ivClickRecord)
-        MeSession.tap(record.mBinding.tvComplete) { record.isFinishing }
+        JobFixture.tap(record.mBinding.ivClickRecord)
+        JobFixture.tap(record.mBinding.tvComplete) { record.isFinishing }
 
-        MeSession.tap(screen.mBinding.tvCommitAuth) { screen.mBinding.groupCommitInfoState.visibility == View.VISIBLE }
-        val sent = MeRoutes.data(MeSession.backend.store).anchorApplies[user.id]!!
+        JobFixture.tap(screen.mBinding.tvCommitAuth) { screen.mBinding.groupCommitInfoState.visibility == View.VISIBLE }
+        val sent = MeRoutes.data(JobFixture.store).anchorApplies[user.id]!!
         assertEquals(listOf("I sing folk songs", "16"), listOf(sent["strong_point"], sent["recording_duration"]))
         // The take went to the storage stand-in, and its address was sent.
-        assertNotNull(OssRoutes.objectBytes(MeSession.backend.store, sent["recording_url"]!!.substringAfter("/${OssRoutes.BUCKET}/")))
+        assertNotNull(OssRoutes.objectBytes(JobFixture.store, sent["recording_url"]!!.substringAfter("/${OssRoutes.BUCKET}/")))
         assertEquals(screen.getString(live.vopa.base.R.string.in_the_verify), screen.mBinding.tvAnchorAuthSuccessState.text.toString())
 
-        val again = MeSession.open<AnchorAuthStepActivity>(path)
-        MeSession.settle { again.mBinding.groupCommitInfoState.visibility == View.VISIBLE }
+        val again = JobFixture.open<AnchorAuthStepActivity>(path)
+        JobFixture.waitFor { again.mBinding.groupCommitInfoState.visibility == View.VISIBLE }
         assertEquals(View.GONE, again.mBinding.groupCommitInfo.visibility)
     }
 }

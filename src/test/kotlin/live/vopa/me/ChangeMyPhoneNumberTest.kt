@@ -1,5 +1,8 @@
 package live.vopa.me
 
+import android.app.Activity
+import live.vopa.JobFixture
+import live.vopa.JobTest
 import app.image.UserSession
 import live.vopa.base.adapter.ShowMccAdapter
 import live.vopa.base.bean.PhoneCodeBean
@@ -16,31 +19,29 @@ import org.junit.Test
  * Job: account security — from settings the bound phone is checked by a code sent to it, then a new
  * number proved by its own code is bound; the app signs out to sign in with the new number.
  */
-class ChangeMyPhoneNumberTest : MeJobTest() {
+class ChangeMyPhoneNumberTest : JobTest() {
     @Test
     fun theOldNumberIsChecked_andTheNewOneBoundWithItsCountryCode_thenTheAppSignsOut() {
         val old = "13600136015"
         val new = "13600136115"
-        val user = MeSession.signIn(old)
-        val settings = MeSession.open<SettingActivity>("/moduleMe/SettingActivity")
-        MeSession.tap(settings.mBinding.ctlBindingPhone)
-        val check = MeSession.next(settings) as OldCheckMobileActivity
-        check.binding.etCode.setText(MeSession.smsCode(check.binding.tvRequestCode, old))
-        MeSession.tap(check.binding.btnStart)
-        val change = MeSession.next(check) as ChangeMobileActivity
+        val user = JobFixture.signIn(mobile = old)
+        val settings = JobFixture.open<SettingActivity>("/moduleMe/SettingActivity")
+        JobFixture.tap(settings.mBinding.ctlBindingPhone)
+        val check = JobFixture.next<OldCheckMobileActivity>()
+        JobFixture.type(check.binding.etCode, MeJobs.smsCode(check.binding.tvRequestCode, old))
+        JobFixture.tap(check.binding.btnStart)
+        val change = JobFixture.next<ChangeMobileActivity>()
         // The country code is picked from the list its label opens.
-        MeSession.tap(change.binding.mccTv)
+        JobFixture.tap(change.binding.mccTv)
         val codes = change.supportFragmentManager.fragments.filterIsInstance<ShowMCCFragment>().single().binding.recyclerView
         val china = (codes.adapter as ShowMccAdapter).data.indexOfFirst { (it as PhoneCodeBean).tel_code == "86" }
-        codes.scrollToPosition(china)
-        MeSession.settle { codes.findViewHolderForAdapterPosition(china) != null }
-        MeSession.tap(codes.findViewHolderForAdapterPosition(china)!!.itemView)
+        JobFixture.tap(JobFixture.row(codes, china))
         assertEquals("86", change.binding.mccTv.text.toString())
-        change.binding.etPhoneNumber.setText(new)
-        change.binding.etCode.setText(MeSession.smsCode(change.binding.tvRequestCode, new))
-        MeSession.tap(change.binding.btnStart) { user.mobile == new }
+        JobFixture.type(change.binding.etPhoneNumber, new)
+        JobFixture.type(change.binding.etCode, MeJobs.smsCode(change.binding.tvRequestCode, new))
+        JobFixture.tap(change.binding.btnStart) { user.mobile == new }
         assertEquals(new, user.mobile)
-        assertEquals(LoginTransparentActivity::class.java, MeSession.next(change)?.javaClass)
+        assertEquals(LoginTransparentActivity::class.java, JobFixture.next<Activity>().javaClass)
         assertFalse(UserSession.isLoggedIn())
     }
 }

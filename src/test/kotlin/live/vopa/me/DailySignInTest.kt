@@ -1,5 +1,7 @@
 package live.vopa.me
 
+import live.vopa.JobFixture
+import live.vopa.JobTest
 import live.vopa.base.R
 import live.vopa.base.bean.MineButton
 import live.vopa.base.fragment.DaliyTaskDialogFragment
@@ -12,15 +14,15 @@ import org.junit.Test
  * (/moduleBase/DailyTaskFragment), which signs today; opened again the same day it shows signed and
  * signs no more.
  */
-class DailySignInTest : MeJobTest() {
+class DailySignInTest : JobTest() {
 
     @Test
     fun signToday_thenSigningAgainTheSameDayIsRefused() {
-        val user = MeSession.signIn("13600136006")
-        val tab = MeSession.meTab()
+        val user = JobFixture.signIn(mobile = "13600136006")
+        val tab = JobFixture.mainTab<MineFragment> { it.mBinding.clMineLayout }
         val sheet = openSheet(tab)
-        MeSession.tap(sheet.binding.o) { user.punchInDays == 1 }
-        MeSession.settle { sheet.binding.y.text == sheet.getString(R.string.already_signed_in) }
+        JobFixture.tap(sheet.binding.o) { user.punchInDays == 1 }
+        JobFixture.waitFor { sheet.binding.y.text == sheet.getString(R.string.already_signed_in) }
         assertEquals(sheet.getString(R.string.already_signed_in), sheet.binding.y.text)
         assertEquals(1, user.punchInDays)
         sheet.dismiss()
@@ -28,7 +30,7 @@ class DailySignInTest : MeJobTest() {
         // Opened again the same day, the sheet shows today signed and its button signs no more.
         val again = openSheet(tab)
         assertEquals(again.getString(R.string.already_signed_in), again.binding.y.text)
-        MeSession.tap(again.binding.o)
+        JobFixture.tap(again.binding.o)
         assertEquals(1, user.punchInDays)
     }
 
@@ -36,10 +38,8 @@ class DailySignInTest : MeJobTest() {
     private fun openSheet(tab: MineFragment): DaliyTaskDialogFragment {
         val buttons = tab.binding.p
         val position = (buttons.adapter as MineAdapter).data.indexOfFirst { (it as MineButton).id == 6 }
-        buttons.scrollToPosition(position)
-        MeSession.settle { true }
         val sheets = { tab.requireActivity().supportFragmentManager.fragments.filterIsInstance<DaliyTaskDialogFragment>().filter { it.dialog?.isShowing == true } }
-        MeSession.tap(buttons.findViewHolderForAdapterPosition(position)!!.itemView) { sheets().isNotEmpty() }
+        JobFixture.tap(JobFixture.row(buttons, position)) { sheets().isNotEmpty() }
         return sheets().single()
     }
 }

@@ -1,5 +1,7 @@
 package live.vopa.me
 
+import live.vopa.JobFixture
+import live.vopa.JobTest
 import live.vopa.me.activity.EditInfoNewActivity
 import live.vopa.me.activity.UpdateNicknameActivity
 import live.vopa.me.activity.UpdateSignatureActivity
@@ -11,31 +13,31 @@ import org.junit.Test
  * Job: edit my profile (/moduleMe/EditInfoNewActivity) — the nickname and the signature edited on
  * their screens are stored and shown; an empty nickname is not taken.
  */
-class EditMyProfileTest : MeJobTest() {
+class EditMyProfileTest : JobTest() {
 
     @Test
     fun nicknameAndSignatureAreSaved_andAnEmptyNicknameIsNotTaken() {
-        val user = MeSession.signIn("13600136007")
-        val screen = MeSession.open<EditInfoNewActivity>("/moduleMe/EditInfoNewActivity")
+        val user = JobFixture.signIn(mobile = "13600136007")
+        val screen = JobFixture.open<EditInfoNewActivity>("/moduleMe/EditInfoNewActivity")
 
-        MeSession.tap(screen.binding.ivNicknameBg)
-        val nickname = MeSession.next(screen) as UpdateNicknameActivity
-        nickname.binding.name.setText("")
-        MeSession.tap(nickname.binding.save)
+        JobFixture.tap(screen.binding.ivNicknameBg)
+        val nickname = JobFixture.next<UpdateNicknameActivity>()
+        JobFixture.type(nickname.binding.name, "")
+        JobFixture.tap(nickname.binding.save)
         assertFalse(nickname.isFinishing)
-        nickname.binding.name.setText("Nina")
-        MeSession.tap(nickname.binding.save)
-        MeSession.returnResult(screen, nickname)
-        MeSession.settle { screen.binding.m.text.toString() == "Nina" }
+        JobFixture.type(nickname.binding.name, "Nina")
+        JobFixture.tap(nickname.binding.save)
+        JobFixture.returnResult(screen, nickname)
+        JobFixture.waitFor { screen.binding.m.text.toString() == "Nina" }
         assertEquals("Nina", user.nickname)
         assertEquals("Nina", screen.binding.m.text.toString())
 
-        MeSession.tap(screen.binding.ivSignatureBg)
-        val signature = MeSession.next(screen) as UpdateSignatureActivity
-        signature.binding.editFeedback.setText("Singing at night")
-        MeSession.tap(signature.binding.btnSubmit)
-        MeSession.returnResult(screen, signature)
-        MeSession.settle { user.signature == "Singing at night" }
+        JobFixture.tap(screen.binding.ivSignatureBg)
+        val signature = JobFixture.next<UpdateSignatureActivity>()
+        JobFixture.type(signature.binding.editFeedback, "Singing at night")
+        JobFixture.tap(signature.binding.btnSubmit)
+        JobFixture.returnResult(screen, signature)
+        JobFixture.waitFor { user.signature == "Singing at night" }
         assertEquals("Singing at night", user.signature)
     }
 }

@@ -1,5 +1,7 @@
 package live.vopa.me
 
+import live.vopa.JobFixture
+import live.vopa.JobTest
 import live.vopa.base.RechargeDialogActivity
 import live.vopa.me.activity.MyWalletActivity
 import live.vopa.me.activity.MyWalletsActivity
@@ -15,40 +17,40 @@ import org.junit.Test
  * order at the stand-in and asks Alipay, which answers unpaid here: no coins are added; once the
  * test's own call marks the order paid, the wallet shows its coins.
  */
-class RechargeCoinsTest : MeJobTest() {
+class RechargeCoinsTest : JobTest() {
 
     @Test
     fun anUnpaidOrderAddsNothing_andAPaidOneAddsItsCoins() {
-        val user = MeSession.signIn("13600136003")
-        val store = MeSession.backend.store
-        val wallet = MeSession.open<MyWalletsActivity>("/moduleMe/MyWalletsActivity")
-        MeSession.tap(wallet.binding.tvRecharge)
-        val sheet = MeSession.next() as RechargeDialogActivity
-        MeSession.settle { sheet.binding.moneyRv.findViewHolderForAdapterPosition(0) != null }
+        val user = JobFixture.signIn(mobile = "13600136003")
+        val store = JobFixture.store
+        val wallet = JobFixture.open<MyWalletsActivity>("/moduleMe/MyWalletsActivity")
+        JobFixture.tap(wallet.binding.tvRecharge)
+        val sheet = JobFixture.next<RechargeDialogActivity>()
+        JobFixture.waitFor { sheet.binding.moneyRv.findViewHolderForAdapterPosition(0) != null }
         assertNotNull(sheet.binding.moneyRv.findViewHolderForAdapterPosition(0))
 
-        MeSession.tap(sheet.binding.tvPaySubmit) { MeSession.backend.requests.contains("POST /api/payment/ali/payment") }
+        JobFixture.tap(sheet.binding.tvPaySubmit) { JobFixture.backend.requests.contains("POST /api/payment/ali/payment") }
         val order = MeRoutes.data(store).orders.values.single { it.userId == user.id }
         assertEquals(0L, user.coin)
         assertEquals("0", sheet.binding.tvNum.text.toString())
 
         assertTrue(MeRoutes.markAlipayPaid(store, order.id))
-        val again = MeSession.open<MyWalletsActivity>("/moduleMe/MyWalletsActivity")
-        MeSession.settle { again.binding.tvCoin.text.toString() == order.coins.toString() }
+        val again = JobFixture.open<MyWalletsActivity>("/moduleMe/MyWalletsActivity")
+        JobFixture.waitFor { again.binding.tvCoin.text.toString() == order.coins.toString() }
         assertEquals(order.coins.toString(), again.binding.tvCoin.text.toString())
     }
 
     @Test
     fun anAmountPickedOnTheWalletsRechargePage_isTheOneOrdered() {
-        val user = MeSession.signIn("13600136031")
-        val wallet = MeSession.open<MyWalletActivity>("/moduleMe/MyWalletActivity")
+        val user = JobFixture.signIn(mobile = "13600136031")
+        val wallet = JobFixture.open<MyWalletActivity>("/moduleMe/MyWalletActivity")
         val page = wallet.supportFragmentManager.fragments.filterIsInstance<RechargeDialogFragment>().single()
-        MeSession.tap(page.binding.rvRecharge.findViewHolderForAdapterPosition(2)!!.itemView)
+        JobFixture.tap(JobFixture.row(page.binding.rvRecharge, 2))
         assertEquals(listOf(2), page.rechargeAdapter.data.indices.filter { page.rechargeAdapter.data[it].isSelect })
         assertEquals(page.getString(live.vopa.base.R.string.sure_to_pay_for) + "(68.0" + page.getString(live.vopa.base.R.string.money_yuan) + ")",
             page.binding.tvPaySubmit.text.toString())
 
-        MeSession.tap(page.binding.tvPaySubmit) { MeSession.backend.requests.contains("POST /api/user/recharge") }
-        assertEquals(680L, MeRoutes.data(MeSession.backend.store).orders.values.single { it.userId == user.id }.coins)
+        JobFixture.tap(page.binding.tvPaySubmit) { JobFixture.backend.requests.contains("POST /api/user/recharge") }
+        assertEquals(680L, MeRoutes.data(JobFixture.store).orders.values.single { it.userId == user.id }.coins)
     }
 }

@@ -1,5 +1,7 @@
 package live.vopa.me
 
+import live.vopa.JobFixture
+import live.vopa.JobTest
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -21,39 +23,39 @@ import java.time.Duration
  * seconds, uploads its file through the OSS stand-in and keeps it with the label chosen; my homepage
  * then shows the voice.
  */
-class RecordVoiceSignatureTest : MeJobTest() {
+class RecordVoiceSignatureTest : JobTest() {
     @Test
     fun aTakeIsRecordedAndUploaded_andMyHomepageShowsTheVoice() {
-        val user = MeSession.signIn("13600136014")
-        MeSession.microphone()
-        val editor = MeSession.open<EditInfoNewActivity>("/moduleMe/EditInfoNewActivity")
-        MeSession.tap(editor.binding.ivVoiceBg)
-        val screen = MeSession.next(editor) as VoiceSignatureActivity
-        MeSession.settle { screen.voiceLabel != null }
-        MeSession.tap(screen.mBinding.ivClickRecord)
+        val user = JobFixture.signIn(mobile = "13600136014")
+        MeJobs.microphone()
+        val editor = JobFixture.open<EditInfoNewActivity>("/moduleMe/EditInfoNewActivity")
+        JobFixture.tap(editor.binding.ivVoiceBg)
+        val screen = JobFixture.next<VoiceSignatureActivity>()
+        JobFixture.waitFor { screen.voiceLabel != null }
+        JobFixture.tap(screen.mBinding.ivClickRecord)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-        MeSession.tap(screen.mBinding.ivClickRecord)
-        MeSession.tap(screen.mBinding.btnOk) { user.introVoice.isNotEmpty() }
+        JobFixture.tap(screen.mBinding.ivClickRecord)
+        JobFixture.tap(screen.mBinding.btnOk) { user.introVoice.isNotEmpty() }
         val file = File(screen.recordPath)
-        assertArrayEquals(file.readBytes(), OssRoutes.objectBytes(MeSession.backend.store, OssUploader.buildObjectKey(1, file)))
+        assertArrayEquals(file.readBytes(), OssRoutes.objectBytes(JobFixture.store, OssUploader.buildObjectKey(1, file)))
         assertEquals(listOf(6, MeRoutes.VOICE_LABELS.keys.first()), listOf(user.introVoiceTime, user.introVoiceLabel))
-        val home = MeSession.open<HomePageSelfActivity>("/moduleMe/HomePageSelfActivity", Bundle().apply { putString("userId", user.id.toString()) })
+        val home = JobFixture.open<HomePageSelfActivity>("/moduleMe/HomePageSelfActivity", Bundle().apply { putString("userId", user.id.toString()) })
         val page = home.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
-        MeSession.settle { page.mBinding.voiceIv.visibility == View.VISIBLE }
+        JobFixture.waitFor { page.mBinding.voiceIv.visibility == View.VISIBLE }
         assertEquals(user.introVoice, page.mBinding.voiceIv.voiceUrl)
         assertEquals("6S", page.mBinding.voiceIv.durationText.text.toString())
     }
 
     @Test
     fun theSavedVoiceLabelIsShown_andComesBackSelected() {
-        val user = MeSession.signIn("13600136032")
+        val user = JobFixture.signIn(mobile = "13600136032")
         user.introVoiceLabel = "3"
-        val editor = MeSession.open<EditInfoNewActivity>("/moduleMe/EditInfoNewActivity")
-        MeSession.settle { editor.binding.tvVoiceType.text.isNotEmpty() }
+        val editor = JobFixture.open<EditInfoNewActivity>("/moduleMe/EditInfoNewActivity")
+        JobFixture.waitFor { editor.binding.tvVoiceType.text.isNotEmpty() }
         assertEquals(MeRoutes.VOICE_LABELS["3"], editor.binding.tvVoiceType.text.toString())
-        MeSession.tap(editor.binding.ivVoiceBg)
-        val screen = MeSession.next(editor) as VoiceSignatureActivity
-        MeSession.settle { screen.labelList.isNotEmpty() }
+        JobFixture.tap(editor.binding.ivVoiceBg)
+        val screen = JobFixture.next<VoiceSignatureActivity>()
+        JobFixture.waitFor { screen.labelList.isNotEmpty() }
         assertEquals(listOf(MeRoutes.VOICE_LABELS["3"]), screen.labelList.filter { it.isSelect }.map { it.name })
     }
 }

@@ -1,5 +1,8 @@
 package live.vopa.me
 
+import android.app.Activity
+import live.vopa.JobFixture
+import live.vopa.JobTest
 import android.view.View
 import live.vopa.base.R
 import live.vopa.me.activity.CancelTwoPassActivity
@@ -14,26 +17,26 @@ import org.junit.Test
  * Job: account security — on the second-level password screen the phone is checked by SMS code and
  * a new password typed twice is set; opened again, it asks for the old one and a wrong one is refused.
  */
-class SetSecondLevelPasswordTest : MeJobTest() {
+class SetSecondLevelPasswordTest : JobTest() {
 
     private val path = "/moduleMe/SettingSecondLevelPasswordActivity"
 
     @Test
     fun setThePasswordAfterThePhoneCheck_thenAWrongOldOneIsRefused() {
         val mobile = "13600136017"
-        val user = MeSession.signIn(mobile)
-        val screen = MeSession.open<SettingSecondLevelPasswordActivity>(path)
+        val user = JobFixture.signIn(mobile = mobile)
+        val screen = JobFixture.open<SettingSecondLevelPasswordActivity>(path)
 
-        screen.mBinding.etVerify.setText(MeSession.smsCode(screen.mBinding.tvRequestCode, mobile))
-        MeSession.tap(screen.mBinding.btnStart) { screen.step == 2.toByte() }
-        screen.mBinding.passwordLayout.editText.setText("123456")
-        screen.mBinding.passwordLayout.editText.setText("123456")
-        MeSession.tap(screen.mBinding.btnStart) { screen.isFinishing }
+        JobFixture.type(screen.mBinding.etVerify, MeJobs.smsCode(screen.mBinding.tvRequestCode, mobile))
+        JobFixture.tap(screen.mBinding.btnStart) { screen.step == 2.toByte() }
+        JobFixture.type(screen.mBinding.passwordLayout.editText, "123456")
+        JobFixture.type(screen.mBinding.passwordLayout.editText, "123456")
+        JobFixture.tap(screen.mBinding.btnStart) { screen.isFinishing }
         assertEquals("123456", user.secondPassword)
 
-        val again = MeSession.open<SettingSecondLevelPasswordActivity>(path)
-        again.mBinding.passwordLayout.editText.setText("654321")
-        MeSession.tap(again.mBinding.btnStart) { again.mBinding.tvPasswordErrorHint.visibility == View.VISIBLE }
+        val again = JobFixture.open<SettingSecondLevelPasswordActivity>(path)
+        JobFixture.type(again.mBinding.passwordLayout.editText, "654321")
+        JobFixture.tap(again.mBinding.btnStart) { again.mBinding.tvPasswordErrorHint.visibility == View.VISIBLE }
         assertEquals(again.getString(R.string.psd_is_wrong), again.mBinding.tvPasswordErrorHint.text.toString())
         assertEquals("123456", user.secondPassword)
     }
@@ -41,20 +44,20 @@ class SetSecondLevelPasswordTest : MeJobTest() {
     @Test
     fun withAPasswordSet_theSettingsSheetOpensItsChange_andItsCancelTakesAnSmsCode() {
         val mobile = "13600136034"
-        MeSession.backend.store.createUser(mobile, "86").secondPassword = "123456"
-        val user = MeSession.signIn(mobile)
-        val settings = MeSession.open<SettingActivity>("/moduleMe/SettingActivity")
+        JobFixture.store.createUser(mobile, "86").secondPassword = "123456"
+        val user = JobFixture.signIn(mobile = mobile)
+        val settings = JobFixture.open<SettingActivity>("/moduleMe/SettingActivity")
         val sheet = { settings.supportFragmentManager.fragments.filterIsInstance<MeSecondPasswordBottomDialogFragment>().last() }
 
-        MeSession.tap(settings.mBinding.ctlSubLoginPassword)
-        MeSession.tap(sheet().mBinding.tvChangePassword)
-        assertEquals(SettingSecondLevelPasswordActivity::class.java, MeSession.next(settings)?.javaClass)
+        JobFixture.tap(settings.mBinding.ctlSubLoginPassword)
+        JobFixture.tap(sheet().mBinding.tvChangePassword)
+        assertEquals(SettingSecondLevelPasswordActivity::class.java, JobFixture.next<Activity>().javaClass)
 
-        MeSession.tap(settings.mBinding.ctlSubLoginPassword)
-        MeSession.tap(sheet().mBinding.tvCancelSecondPassword)
-        val cancel = MeSession.next(settings) as CancelTwoPassActivity
-        cancel.binding.etCode.setText(MeSession.smsCode(cancel.binding.btnCode, mobile))
-        MeSession.tap(cancel.binding.btnSubmit) { cancel.isFinishing }
+        JobFixture.tap(settings.mBinding.ctlSubLoginPassword)
+        JobFixture.tap(sheet().mBinding.tvCancelSecondPassword)
+        val cancel = JobFixture.next<CancelTwoPassActivity>()
+        JobFixture.type(cancel.binding.etCode, MeJobs.smsCode(cancel.binding.btnCode, mobile))
+        JobFixture.tap(cancel.binding.btnSubmit) { cancel.isFinishing }
         assertNull(user.secondPassword)
     }
 }

@@ -1,5 +1,7 @@
 package live.vopa.me
 
+import live.vopa.JobFixture
+import live.vopa.JobTest
 import android.widget.RadioButton
 import com.hjq.language.MultiLanguages
 import live.vopa.activity.MainActivity
@@ -17,21 +19,21 @@ import java.util.Locale
  * Arabic, then Chinese each become the app's language, reopen the screen with that choice checked and
  * have the main screen recreated.
  */
-class SwitchLanguageOnScreenTest : MeJobTest() {
+class SwitchLanguageOnScreenTest : JobTest() {
     @Test
     fun englishArabicAndChineseEachSetTheAppLanguage_reopenTheScreen_andRecreateTheMainScreen() {
-        MeSession.signIn("13600136012")
+        JobFixture.signIn(mobile = "13600136012")
         MultiLanguages.setAppLanguage(RuntimeEnvironment.getApplication(), Locale.CHINA)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
-            var screen = MeSession.open<LanguagesActivity>("/moduleMe/LanguagesActivity")
+            var screen = JobFixture.open<LanguagesActivity>("/moduleMe/LanguagesActivity")
             assertTrue(screen.findViewById<RadioButton>(R.id.rb_main_language_cn).isChecked)
             for ((id, locale) in listOf(R.id.rb_main_language_en to Locale.ENGLISH, R.id.rb_main_language_ar to Locale("ar", "AR"), R.id.rb_main_language_cn to Locale.CHINA)) {
                 val shown = main.get()
-                MeSession.tap(screen.findViewById<RadioButton>(id))
+                JobFixture.tap(screen.findViewById<RadioButton>(id))
                 assertEquals(locale, MultiLanguages.getAppLanguage())
                 assertNotSame(shown, main.get())
-                screen = MeSession.next(screen) as LanguagesActivity
+                screen = JobFixture.next<LanguagesActivity>()
                 assertTrue(screen.findViewById<RadioButton>(id).isChecked)
             }
         } finally {

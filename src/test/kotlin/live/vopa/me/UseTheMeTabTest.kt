@@ -1,5 +1,8 @@
 package live.vopa.me
 
+import android.app.Activity
+import live.vopa.JobFixture
+import live.vopa.JobTest
 import live.vopa.me.activity.MyWalletsActivity
 import live.vopa.news.activity.MyRelationActivity
 import org.junit.Assert.assertEquals
@@ -7,20 +10,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job: the Me tab of the main screen (/moduleMe/MineFragment) — shows my number and coins; the balance opens my wallet, my follows my relations. */
-class UseTheMeTabTest : MeJobTest() {
+class UseTheMeTabTest : JobTest() {
 
     @Test
     fun theMeTabShowsMyCoins_andItsBalanceOpensMyWallet() {
-        val user = MeSession.signIn("13600136013")
+        val user = JobFixture.signIn(mobile = "13600136013")
         user.coin = 70
-        val tab = MeSession.meTab()
-        MeSession.settle { tab.binding.tvBalanceCount.text.toString() == "70" }
+        val tab = JobFixture.mainTab<MineFragment> { it.mBinding.clMineLayout }
+        JobFixture.waitFor { tab.binding.tvBalanceCount.text.toString() == "70" }
         assertEquals("70", tab.binding.tvBalanceCount.text.toString())
         assertTrue(tab.binding.tvUserCode.text.contains(user.userCode.toString()))
 
-        MeSession.tap(tab.binding.llBalance)
-        assertEquals(MyWalletsActivity::class.java, MeSession.next()?.javaClass)
-        MeSession.tap(tab.binding.clFollow)
-        assertEquals(MyRelationActivity::class.java, MeSession.next()?.javaClass)
+        JobFixture.tap(tab.binding.llBalance)
+        assertEquals(MyWalletsActivity::class.java, JobFixture.next<Activity>().javaClass)
+        JobFixture.tap(tab.binding.clFollow)
+        assertEquals(MyRelationActivity::class.java, JobFixture.next<Activity>().javaClass)
     }
 }

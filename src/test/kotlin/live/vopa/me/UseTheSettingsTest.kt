@@ -1,5 +1,8 @@
 package live.vopa.me
 
+import android.app.Activity
+import live.vopa.JobFixture
+import live.vopa.JobTest
 import android.Manifest
 import android.os.Looper
 import app.image.UserSession
@@ -29,69 +32,69 @@ import java.time.Duration
  * whom I blocked, the permissions guide shows what is granted, the cache is cleared, about checks the
  * version, feedback is sent, and logging out ends in the login screen.
  */
-class UseTheSettingsTest : MeJobTest() {
+class UseTheSettingsTest : JobTest() {
 
     @Test
     fun switchesBlackListPermissionsCacheAboutFeedback_thenLogOutToTheLoginScreen() {
-        val store = MeSession.backend.store
+        val store = JobFixture.store
         val blocked = store.createUser("13600136108", "86").apply { nickname = "Blocked Bo" }
-        val user = MeSession.signIn("13600136008")
+        val user = JobFixture.signIn(mobile = "13600136008")
         NewsRoutes.relations(store).blacks.getOrPut(user.id) { LinkedHashSet() }.add(blocked.id)
-        val settings = MeSession.open<SettingActivity>("/moduleMe/SettingActivity")
+        val settings = JobFixture.open<SettingActivity>("/moduleMe/SettingActivity")
 
-        MeSession.tap(settings.mBinding.ctlNotify)
-        val switches = MeSession.next(settings) as MessageSettingActivity
-        MeSession.tap(switches.binding.otherNotifySwitch) { MeRoutes.data(store).switches[user.id]?.get("fans") == 1 }
+        JobFixture.tap(settings.mBinding.ctlNotify)
+        val switches = JobFixture.next<MessageSettingActivity>()
+        JobFixture.tap(switches.binding.otherNotifySwitch) { MeRoutes.data(store).switches[user.id]?.get("fans") == 1 }
         assertEquals(1, MeRoutes.data(store).switches[user.id]!!["fans"])
 
-        MeSession.tap(settings.mBinding.ctlBlacklist)
-        val black = MeSession.next(settings) as BlackListActivity
+        JobFixture.tap(settings.mBinding.ctlBlacklist)
+        val black = JobFixture.next<BlackListActivity>()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // its pull-to-refresh animation
-        MeSession.settle { black.adapter.data.isNotEmpty() }
+        JobFixture.waitFor { black.adapter.data.isNotEmpty() }
         assertEquals(listOf("Blocked Bo"), black.adapter.data.map { (it as live.vopa.base.bean.BlackSectionBean).item?.nickname })
 
         shadowOf(settings.application).grantPermissions(Manifest.permission.CAMERA)
-        MeSession.tap(settings.mBinding.ctlPhoneLimits)
-        val permissions = MeSession.next(settings) as PermissionActivity
+        JobFixture.tap(settings.mBinding.ctlPhoneLimits)
+        val permissions = JobFixture.next<PermissionActivity>()
         assertEquals(settings.getString(R.string.is_open), permissions.mBinding.cameraItem.binding.tvStatus.text.toString())
         assertEquals(settings.getString(R.string.is_not_open), permissions.mBinding.locationItem.binding.tvStatus.text.toString())
 
         val cached = File(settings.cacheDir, "old-page.tmp").apply { writeText("cached") }
-        MeSession.tap(settings.mBinding.ctlCache)
-        MeSession.tap((ShadowDialog.getLatestDialog() as ConfirmDialog).binding.thirdText)
+        JobFixture.tap(settings.mBinding.ctlCache)
+        JobFixture.tap((ShadowDialog.getLatestDialog() as ConfirmDialog).binding.thirdText)
         assertFalse(cached.exists())
 
-        MeSession.tap(settings.mBinding.ctlAboutVopa)
-        val about = MeSession.next(settings) as AboutActivity
-        MeSession.tap(about.binding.llVersionCheck) { ShadowToast.getTextOfLatestToast() == about.getString(R.string.is_the_new_version) }
+        JobFixture.tap(settings.mBinding.ctlAboutVopa)
+        val about = JobFixture.next<AboutActivity>()
+        JobFixture.tap(about.binding.llVersionCheck) { ShadowToast.getTextOfLatestToast() == about.getString(R.string.is_the_new_version) }
         assertEquals(about.getString(R.string.is_the_new_version), ShadowToast.getTextOfLatestToast())
 
-        MeSession.tap(settings.mBinding.ctlFeedback)
-        val feedback = MeSession.next(settings) as FeedbackActivity
-        feedback.mBinding.editFeedback.setText("The room list loads slowly")
-        MeSession.tap(feedback.mBinding.submitBtn) { feedback.isFinishing }
+        JobFixture.tap(settings.mBinding.ctlFeedback)
+        val feedback = JobFixture.next<FeedbackActivity>()
+        JobFixture.type(feedback.mBinding.editFeedback, "The room list loads slowly")
+        JobFixture.tap(feedback.mBinding.submitBtn) { feedback.isFinishing }
         assertEquals(user.id to "The room list loads slowly", MeRoutes.data(store).feedback.last())
 
-        MeSession.tap(settings.mBinding.btnExit)
-        MeSession.tap((ShadowDialog.getLatestDialog() as ConfirmDialog).binding.thirdText)
-        assertEquals(LoginTransparentActivity::class.java, MeSession.next(settings)?.javaClass)
+        JobFixture.tap(settings.mBinding.btnExit)
+        JobFixture.tap((ShadowDialog.getLatestDialog() as ConfirmDialog).binding.thirdText)
+        assertEquals(LoginTransparentActivity::class.java, JobFixture.next<Activity>().javaClass)
         assertFalse(UserSession.isLoggedIn())
     }
 
     @Test
     fun removingSomeoneFromTheBlackList_asksFirst_thenUnblocksAndDropsTheRow() {
-        val store = MeSession.backend.store
+        val store = JobFixture.store
         val blocked = store.createUser("13600136130", "86").apply { nickname = "Blocked Cy" }
-        val user = MeSession.signIn("13600136030")
+        val user = JobFixture.signIn(mobile = "13600136030")
         NewsRoutes.relations(store).blacks.getOrPut(user.id) { LinkedHashSet() }.add(blocked.id)
-        val black = MeSession.open<BlackListActivity>("/moduleMe/BlackListActivity")
+        val black = JobFixture.open<BlackListActivity>("/moduleMe/BlackListActivity")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        MeSession.settle { black.adapter.data.isNotEmpty() }
+        JobFixture.waitFor { black.adapter.data.isNotEmpty() }
 
-        MeSession.tap(black.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(live.vopa.me.R.id.ivRemove))
+        JobFixture.tap(JobFixture.row(black.binding.recyclerView, 0).findViewById(live.vopa.me.R.id.ivRemove))
         val confirm = ShadowDialog.getLatestDialog() as ConfirmDialog
         assertEquals(black.getString(R.string.is_remove_black_list), confirm.binding.firstText.text.toString())
-        MeSession.tap(confirm.binding.thirdText) { black.adapter.data.isEmpty() }
+        JobFixture.tap(confirm.binding.thirdText) { black.adapter.data.isEmpty() }
         assertFalse(NewsRoutes.relations(store).isBlocked(user.id, blocked.id))
         assertTrue(black.adapter.data.isEmpty())
     }

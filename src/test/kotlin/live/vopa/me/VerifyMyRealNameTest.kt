@@ -1,5 +1,7 @@
 package live.vopa.me
 
+import live.vopa.JobFixture
+import live.vopa.JobTest
 import live.vopa.me.activity.AuthenticationActivity
 import live.vopa.me.fragment.QuickFragment
 import live.vopa.stub.backend.MeRoutes
@@ -11,24 +13,24 @@ import org.junit.Test
  * Job: verify my real name (/moduleMe/AuthenticationActivity, its quick form) — name, ID number and
  * SMS code are sent for review; a malformed ID number is refused on the form.
  */
-class VerifyMyRealNameTest : MeJobTest() {
+class VerifyMyRealNameTest : JobTest() {
 
     @Test
     fun aMalformedIdNumberIsRefused_andARightRequestIsSentForReview() {
         val mobile = "13600136010"
-        val user = MeSession.signIn(mobile)
-        val screen = MeSession.open<AuthenticationActivity>("/moduleMe/AuthenticationActivity")
+        val user = JobFixture.signIn(mobile = mobile)
+        val screen = JobFixture.open<AuthenticationActivity>("/moduleMe/AuthenticationActivity")
         val form = screen.supportFragmentManager.fragments.filterIsInstance<QuickFragment>().single()
-        val sent = MeRoutes.data(MeSession.backend.store).certifications
+        val sent = MeRoutes.data(JobFixture.store).certifications
 
-        form.binding.d.setText(MeSession.smsCode(form.binding.f, mobile))
-        form.binding.a.setText("Li Lei")
-        form.binding.c.setText("11010519491231002")
-        MeSession.tap(form.binding.h)
+        JobFixture.type(form.binding.d, MeJobs.smsCode(form.binding.f, mobile))
+        JobFixture.type(form.binding.a, "Li Lei")
+        JobFixture.type(form.binding.c, "11010519491231002")
+        JobFixture.tap(form.binding.h)
         assertFalse(sent.containsKey(user.id))
 
-        form.binding.c.setText("11010519491231002X")
-        MeSession.tap(form.binding.h) { sent.containsKey(user.id) }
+        JobFixture.type(form.binding.c, "11010519491231002X")
+        JobFixture.tap(form.binding.h) { sent.containsKey(user.id) }
         assertEquals("11010519491231002X", sent[user.id]!!["number"])
     }
 }

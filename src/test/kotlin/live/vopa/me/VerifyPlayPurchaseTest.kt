@@ -1,5 +1,7 @@
 package live.vopa.me
 
+import live.vopa.JobFixture
+import live.vopa.JobTest
 import live.vopa.base.event.PaySuccessEvent
 import live.vopa.stub.backend.AppRoutes
 import org.greenrobot.eventbus.EventBus
@@ -11,21 +13,22 @@ import org.junit.Test
  * MainViewModel.verifyPurchase): once the test's own call marks an order paid, the check succeeds and
  * its coins are added; an unpaid order is tried again up to five times in all.
  */
-class VerifyPlayPurchaseTest : MeJobTest() {
+class VerifyPlayPurchaseTest : JobTest() {
 
     @Test
     fun aPaidOrderAddsItsCoins_andAnUnpaidOneIsTriedFiveTimes() {
-        val user = MeSession.signIn("13600136009")
-        MeSession.main()
-        AppRoutes.markPaid(MeSession.backend.store, "G" + user.id, 60)
+        val user = JobFixture.signIn(mobile = "13600136009")
+        JobFixture.main()
+        AppRoutes.markPaid(JobFixture.store, "G" + user.id, 60)
         EventBus.getDefault().post(PaySuccessEvent("coin_60", "token-1", "app", 0, "G" + user.id))
-        MeSession.settle { user.coin == 60L }
+        JobFixture.waitFor { user.coin == 60L }
         assertEquals(60L, user.coin)
 
-        val checks = { MeSession.backend.requests.count { it == "POST /api/pay/check-order" } }
+        val checks = { JobFixture.backend.requests.count { it == "POST /api/pay/check-order" } }
         val before = checks()
         EventBus.getDefault().post(PaySuccessEvent("coin_60", "token-2", "app", 0, "U" + user.id))
-        MeSession.settle { checks() - before == 5 }
+        JobFixture.waitFor { checks() - before == 5 }
+        JobFixture.idle()
         assertEquals(5, checks() - before)
         assertEquals(60L, user.coin)
     }

@@ -1,5 +1,8 @@
 package live.vopa.news
 
+import androidx.core.os.bundleOf
+import live.vopa.JobTest
+import live.vopa.JobFixture
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import live.vopa.base.bean.ComeUserResp
@@ -10,25 +13,23 @@ import live.vopa.news.fragment.MessageRelationListFragment
 import live.vopa.stub.backend.NewsRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** My relations screen: friends are the users who follow back (a one-way follow is no friend), then following, fans and visitors. */
-@RunWith(RobolectricTestRunner::class)
-class BrowseMyRelationsTest : NewsJob() {
+class BrowseMyRelationsTest : JobTest() {
 
     @Test
     fun browseMyFriends() {
-        val me = NewsJobs.user("Me")
-        val fay = NewsJobs.user("Fay")
-        val gus = NewsJobs.user("Gus")
-        val rel = NewsRoutes.relations(NewsJobs.backend.store)
+        val me = JobFixture.user("Me")
+        val fay = JobFixture.user("Fay")
+        val gus = JobFixture.user("Gus")
+        val rel = NewsRoutes.relations(JobFixture.store)
         rel.follows.getOrPut(me.id) { LinkedHashSet() }.addAll(listOf(fay.id, gus.id))
         rel.follows.getOrPut(fay.id) { LinkedHashSet() }.add(me.id)
-        NewsJobs.signIn(me)
+        NewsJobs.online(me)
 
         fun names(relationType: Int): List<String?> {
-            val screen = NewsJobs.open<MyRelationActivity>("/moduleNews/MyRelationActivity") { it.withInt("relationType", relationType) }
+            val screen = JobFixture.open<MyRelationActivity>("/moduleNews/MyRelationActivity", bundleOf("relationType" to relationType))
+            JobFixture.idle()
             val list = screen.supportFragmentManager.fragments.filterIsInstance<MessageRelationListFragment>().single()
             return if (relationType == 3) list.visitAdapter.data.map { (it as ComeUserResp).nickname }
             else list.relationAdapter.data.map { (it as FriendBean.ListBean).nickname }
@@ -43,20 +44,20 @@ class BrowseMyRelationsTest : NewsJob() {
     /** The app's friend search (the friend list a room is shared from): a nickname finds the friend; a one-way follow is found by none. */
     @Test
     fun searchMyFriends() {
-        val me = NewsJobs.user("Me")
-        val fay = NewsJobs.user("Fay")
-        val gus = NewsJobs.user("Gus")
-        val rel = NewsRoutes.relations(NewsJobs.backend.store)
+        val me = JobFixture.user("Me")
+        val fay = JobFixture.user("Fay")
+        val gus = JobFixture.user("Gus")
+        val rel = NewsRoutes.relations(JobFixture.store)
         rel.follows.getOrPut(me.id) { LinkedHashSet() }.addAll(listOf(fay.id, gus.id))
         rel.follows.getOrPut(fay.id) { LinkedHashSet() }.add(me.id)
-        NewsJobs.signIn(me)
+        NewsJobs.online(me)
 
-        val screen = NewsJobs.open<FriendShareListActivity>("/moduleRoom/FriendShareListActivity")
+        val screen = JobFixture.open<FriendShareListActivity>("/moduleRoom/FriendShareListActivity")
         fun search(word: String): List<String?> {
             Thread.sleep(500) // a pause between searches, as a user makes
-            screen.binding.queryEditText.setText(word)
+            JobFixture.type(screen.binding.queryEditText, word)
             screen.binding.queryEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-            NewsJobs.idle()
+            JobFixture.idle()
             return screen.adapter.data.map { it?.nickname }
         }
         assertEquals(listOf("Fay"), search("fa"))

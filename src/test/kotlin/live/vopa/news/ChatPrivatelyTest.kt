@@ -1,5 +1,8 @@
 package live.vopa.news
 
+import live.vopa.room.RoomJobs
+import live.vopa.JobTest
+import live.vopa.JobFixture
 import android.app.Activity
 import android.net.Uri
 import android.view.View
@@ -25,7 +28,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import org.robolectric.Shadows.shadowOf
 import live.vopa.news.NewsJobs.im
-import live.vopa.news.NewsJobs.waitFor
 import live.vopa.news.activity.ChatActivity
 import live.vopa.stub.backend.BackendStore
 import live.vopa.stub.backend.OssRoutes
@@ -36,14 +38,14 @@ import org.junit.Assert.assertEquals
 import oss.upload.OssUploader
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** The private chat screen, opened as the app opens it, between the app's user and a stand-in user. */
-@RunWith(RobolectricTestRunner::class)
-class ChatPrivatelyTest : NewsJob() {
+class ChatPrivatelyTest : JobTest() {
 
-    private fun chatWith(user: BackendStore.User): ChatActivity = NewsJobs.started { ChatHelper.openChat(user.im, user.nickname) }
+    private fun chatWith(user: BackendStore.User): ChatActivity {
+        ChatHelper.openChat(user.im, user.nickname)
+        return JobFixture.next()
+    }
 
     private fun received(me: BackendStore.User, from: BackendStore.User) = ImServer.get().history(from.im, PRIVATE, me.im)
 
@@ -56,56 +58,56 @@ class ChatPrivatelyTest : NewsJob() {
     /** A text goes through the backend's check and the IM to the partner; an empty one is not sent. */
     @Test
     fun sendATextAndNoEmptyOne() {
-        val me = NewsJobs.user("Me")
-        val dan = NewsJobs.user("Dan")
-        NewsJobs.signIn(me)
+        val me = JobFixture.user("Me")
+        val dan = JobFixture.user("Dan")
+        NewsJobs.online(me)
         val input = chatWith(dan).binding.chatInputMenu.binding.etTextMessage
-        input.setText("")
+        JobFixture.type(input, "")
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
-        input.setText("hello")
+        JobFixture.type(input, "hello")
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
-        waitFor { received(dan, me).isNotEmpty() }
+        JobFixture.waitFor { received(dan, me).isNotEmpty() }
         assertEquals(listOf("hello"), received(dan, me).map { (it.content as TextMessage).content })
     }
 
     /** A picture picked from the album is uploaded, checked by the backend and sent to the partner. */
     @Test
     fun sendAnImage() {
-        val me = NewsJobs.user("Me")
-        val eva = NewsJobs.user("Eva")
-        NewsJobs.signIn(me)
+        val me = JobFixture.user("Me")
+        val eva = JobFixture.user("Eva")
+        NewsJobs.online(me)
         val chat = chatWith(eva)
         val file = File(chat.cacheDir, "photo.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         chat.binding.chatInputMenu.onImageSelected(listOf(LocalMedia().apply { realPath = file.path; mimeType = "image/png" }))
-        waitFor { received(eva, me).isNotEmpty() }
+        JobFixture.waitFor { received(eva, me).isNotEmpty() }
         assertTrue(received(eva, me).single().content is ImageMessage)
         // The file went to the storage stand-in first.
-        assertArrayEquals(file.readBytes(), OssRoutes.objectBytes(NewsJobs.backend.store, OssUploader.buildObjectKey(0, file)))
+        assertArrayEquals(file.readBytes(), OssRoutes.objectBytes(JobFixture.store, OssUploader.buildObjectKey(0, file)))
     }
 
     /** A voice note held on the talk button is checked by the backend and sent to the partner. */
     @Test
     fun sendAVoiceNote() {
-        val me = NewsJobs.user("Me")
-        val gil = NewsJobs.user("Gil")
-        NewsJobs.signIn(me)
+        val me = JobFixture.user("Me")
+        val gil = JobFixture.user("Gil")
+        NewsJobs.online(me)
         val chat = chatWith(gil)
         shadowOf(chat.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        val talk = chat.binding.chatInputMenu.binding.m
+        val talk = JobFixture.reach(chat.binding.chatInputMenu.binding.m)
         fun touch(action: Int) = talk.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 10f, 10f, 0))
         touch(MotionEvent.ACTION_DOWN)
-        NewsJobs.idle(3000)
+        JobFixture.idle(3000)
         touch(MotionEvent.ACTION_UP)
-        waitFor { received(gil, me).isNotEmpty() }
+        JobFixture.waitFor { received(gil, me).isNotEmpty() }
         assertEquals(listOf("voice"), received(gil, me).map { if (it.content is HQVoiceMessage || it.content is VoiceMessage) "voice" else it.content })
     }
 
     /** What the partner sends shows at once in the open chat, each drawn by the provider IMManager registered. */
     @Test
     fun getATextAnImageAVoiceNoteAndCards() {
-        val me = NewsJobs.user("Me")
-        val fin = NewsJobs.user("Fin")
-        NewsJobs.signIn(me)
+        val me = JobFixture.user("Me")
+        val fin = JobFixture.user("Fin")
+        NewsJobs.online(me)
         val chat = chatWith(fin)
         val room = live.vopa.room.RoomJobs.room(fin).id
         val file = Uri.parse("file:///sdcard/note.aac")
@@ -113,25 +115,26 @@ class ChatPrivatelyTest : NewsJob() {
                 RoomCardMessage.obtain("Join me", "Jazz Club", "", "Party now", room, 1), AccompanyCardMessage.obtain("Order taken", "Starts soon", 1))) {
             ImServer.get().sendAs(fin.im, PRIVATE, me.im, content)
         }
-        NewsJobs.idle()
+        JobFixture.idle()
         assertEquals(listOf(TextMessageItemProvider2::class, ImageMessageProvider::class, VoiceMessageProvider::class,
             RoomCardProvider::class, AccompanyCardProvider::class), drawnBy(chat))
         // The open chat reads them.
         assertEquals(0, ImServer.get().unreadCount(me.im))
         // The room card's join button enters the partner's room, following the partner.
         val join = chat.window.decorView.findViewById<View>(chat.resources.getIdentifier("tv_join_room", "id", chat.packageName))
-        val entry = NewsJobs.started<Activity> { join.performClick() }
+        JobFixture.tap(join)
+        val entry = JobFixture.next<Activity>()
         assertEquals(listOf("$room", "${fin.id}"), listOf(entry.intent.getStringExtra("roomId"), entry.intent.getStringExtra("followId")))
     }
 
     /** A partner who wrote an introduction is introduced once by a card (the greeting intro); the backend records it. */
     @Test
     fun theGreetingIntroShowsThePartnersCardOnce() {
-        val me = NewsJobs.user("Me")
-        val kim = NewsJobs.user("Kim").apply { signature = "Loves jazz" }
-        NewsJobs.signIn(me)
-        waitFor { drawnBy(chatWith(kim)).isNotEmpty() }
-        assertTrue((me.id to kim.id) in NewsRoutes.relations(NewsJobs.backend.store).introduced)
+        val me = JobFixture.user("Me")
+        val kim = JobFixture.user("Kim").apply { signature = "Loves jazz" }
+        NewsJobs.online(me)
+        JobFixture.waitFor { drawnBy(chatWith(kim)).isNotEmpty() }
+        assertTrue((me.id to kim.id) in NewsRoutes.relations(JobFixture.store).introduced)
         assertEquals(listOf(UserCardProvider::class), drawnBy(chatWith(kim)))
     }
 }

@@ -1,5 +1,7 @@
 package live.vopa.news
 
+import live.vopa.JobTest
+import live.vopa.JobFixture
 import android.view.View
 import app.image.ChatHelper
 import io.rong.imlib.ImServer
@@ -19,34 +21,32 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /** The chat partner's page, opened from the chat's "more" button: blocking and unblocking stick. */
-@RunWith(RobolectricTestRunner::class)
-class ManageAChatPartnerTest : NewsJob() {
+class ManageAChatPartnerTest : JobTest() {
 
     private fun confirm(page: ChatUserInfoActivity) {
-        page.binding.llAddBlack.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(page.resources.getIdentifier("tv_confirm", "id", page.packageName)).performClick()
-        NewsJobs.idle()
+        JobFixture.tap(page.binding.llAddBlack)
+        JobFixture.tap(ShadowDialog.getLatestDialog().findViewById<View>(page.resources.getIdentifier("tv_confirm", "id", page.packageName)))
+        JobFixture.idle()
     }
 
     /** The partner's page, opened from the chat's "more" button. */
     private fun partnerPage(partner: BackendStore.User): ChatUserInfoActivity {
-        val chat = NewsJobs.started<ChatActivity> { ChatHelper.openChat(partner.im, partner.nickname) }
-        return NewsJobs.started { chat.binding.ivMore.performClick() }
+        ChatHelper.openChat(partner.im, partner.nickname)
+        JobFixture.tap(JobFixture.next<ChatActivity>().binding.ivMore)
+        return JobFixture.next()
     }
 
     @Test
     fun blockAndUnblockAChatPartner() {
-        val me = NewsJobs.user("Me")
-        val eve = NewsJobs.user("Eve")
-        NewsJobs.signIn(me)
+        val me = JobFixture.user("Me")
+        val eve = JobFixture.user("Eve")
+        NewsJobs.online(me)
         val page = partnerPage(eve)
         assertEquals("Eve", page.binding.tvName.text.toString())
-        val rel = NewsRoutes.relations(NewsJobs.backend.store)
+        val rel = NewsRoutes.relations(JobFixture.store)
 
         confirm(page)
         assertTrue(rel.isBlocked(me.id, eve.id))
@@ -57,15 +57,16 @@ class ManageAChatPartnerTest : NewsJob() {
     /** A partner who blocked the app's user gets no text; it stays in the chat as failed. */
     @Test
     fun aPartnerWhoBlockedMeGetsNoText() {
-        val me = NewsJobs.user("Me")
-        val ivy = NewsJobs.user("Ivy")
-        NewsRoutes.relations(NewsJobs.backend.store).blacks.getOrPut(ivy.id) { LinkedHashSet() }.add(me.id)
-        NewsJobs.signIn(me)
-        val chat = NewsJobs.started<ChatActivity> { ChatHelper.openChat(ivy.im, ivy.nickname) }
+        val me = JobFixture.user("Me")
+        val ivy = JobFixture.user("Ivy")
+        NewsRoutes.relations(JobFixture.store).blacks.getOrPut(ivy.id) { LinkedHashSet() }.add(me.id)
+        NewsJobs.online(me)
+        ChatHelper.openChat(ivy.im, ivy.nickname)
+        val chat = JobFixture.next<ChatActivity>()
         val input = chat.binding.chatInputMenu.binding.etTextMessage
-        input.setText("hello")
+        JobFixture.type(input, "hello")
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
-        NewsJobs.idle()
+        JobFixture.idle()
         assertEquals(0, ImServer.get().history(ivy.im, PRIVATE, me.im).size)
         assertEquals(listOf(Message.SentStatus.FAILED), ImServer.get().history(me.im, PRIVATE, ivy.im).map { it.sentStatus })
     }
@@ -73,32 +74,34 @@ class ManageAChatPartnerTest : NewsJob() {
     /** A report needs a type, a screenshot (uploaded first) and a reason; the backend keeps it and the form closes. */
     @Test
     fun reportAChatPartner() {
-        val me = NewsJobs.user("Me")
-        val joe = NewsJobs.user("Joe")
-        NewsJobs.signIn(me)
-        val report = NewsJobs.started<ChatReportActivity> { partnerPage(joe).binding.tvJb.performClick() }
+        val me = JobFixture.user("Me")
+        val joe = JobFixture.user("Joe")
+        NewsJobs.online(me)
+        JobFixture.tap(partnerPage(joe).binding.tvJb)
+        val report = JobFixture.next<ChatReportActivity>()
         val types = report.binding.recyclerView
-        NewsJobs.waitFor { types.findViewHolderForAdapterPosition(1) != null }
-        types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        report.binding.editText.setText("Rude words")
+        JobFixture.waitFor { (types.adapter?.itemCount ?: 0) > 1 }
+        JobFixture.tap(JobFixture.row(types, 1))
+        JobFixture.type(report.binding.editText, "Rude words")
         val shot = File(report.cacheDir, "shot.png").apply { writeBytes(ByteArray(16) { it.toByte() }) }
         ImagePickCallback(report).onResult(arrayListOf(LocalMedia().apply { realPath = shot.path }))
-        NewsJobs.waitFor { report.targetId != null }
-        report.binding.subtitleText.performClick()
-        NewsJobs.waitFor { report.binding.footerText.visibility == View.VISIBLE }
+        JobFixture.waitFor { report.targetId != null }
+        JobFixture.tap(report.binding.subtitleText)
+        JobFixture.waitFor { report.binding.footerText.visibility == View.VISIBLE }
         assertEquals(listOf(listOf(me.id, joe.id.toString(), "Harassment", "Rude words")),
-            NewsRoutes.relations(NewsJobs.backend.store).reports.map { listOf(it["from"], it["user_id"], it["type"], it["remark"]) })
+            NewsRoutes.relations(JobFixture.store).reports.map { listOf(it["from"], it["user_id"], it["type"], it["remark"]) })
     }
 
     /** The partner's page opens the partner's homepage, which the backend counts as a visit. */
     @Test
     fun openAChatPartnersHomepage() {
-        val me = NewsJobs.user("Me")
-        val kay = NewsJobs.user("Kay")
-        NewsJobs.signIn(me)
+        val me = JobFixture.user("Me")
+        val kay = JobFixture.user("Kay")
+        NewsJobs.online(me)
         val page = partnerPage(kay)
-        val home = NewsJobs.started<HomePageNewActivity> { page.binding.slInfo.performClick() }
+        JobFixture.tap(page.binding.slInfo)
+        val home = JobFixture.next<HomePageNewActivity>()
         assertEquals(kay.id.toString(), home.intent.getStringExtra("userId"))
-        assertEquals(listOf(me.id), NewsRoutes.relations(NewsJobs.backend.store).visits[kay.id].orEmpty().map { it.first })
+        assertEquals(listOf(me.id), NewsRoutes.relations(JobFixture.store).visits[kay.id].orEmpty().map { it.first })
     }
 }

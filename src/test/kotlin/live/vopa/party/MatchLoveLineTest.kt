@@ -3,7 +3,6 @@ package live.vopa.party
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.fragment.app.Fragment
 import im.zego.zegoexpress.ZegoExpressEngine
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
@@ -14,18 +13,17 @@ import live.vopa.room.dialogfragment.RoomMatchLoveAnchorInfoDF
 import live.vopa.room.fragment.MatchEmojFragment
 import live.vopa.room.widget.BugForDelayDialog
 import androidx.fragment.app.FragmentActivity
-import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.SPUtils
+import live.vopa.JobFixture
+import live.vopa.JobFixture.idle
+import live.vopa.JobFixture.tap
+import live.vopa.JobTest
 import live.vopa.base.fragment.MatchIndexFragment
-import live.vopa.base.net.RetrofitManager
 import live.vopa.news.NewsJobs
-import live.vopa.news.NewsJobs.idle
 import live.vopa.party.activity.MatchLoveLineEvaluateActivity
 import live.vopa.party.activity.MatchLoveLiningActivity
 import live.vopa.room.RoomJobs
 import live.vopa.room.activity.RoomMatchLoveLineActivity
-import live.vopa.routeFromThisTestsApp
 import live.vopa.stub.backend.BackendStore
 import live.vopa.stub.backend.IndexRoutes
 import live.vopa.stub.backend.MatchRoutes
@@ -34,16 +32,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /**
  * Jobs of the paid one-to-one voice match, from the match tab the router hands to the main screen
@@ -51,70 +42,33 @@ import org.robolectric.android.controller.ActivityController
  * sent to recharge without coins), wait until the invited anchor accepts (or cancel), talk in the
  * match room, rate the partner after the call.
  */
-@RunWith(RobolectricTestRunner::class)
-class MatchLoveLineTest {
+class MatchLoveLineTest : JobTest() {
 
-    companion object {
-        /** Before App starts, so its start-up requests go to the stand-in. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            RetrofitManager.serverUrl = NewsJobs.backend.url
-        }
-    }
-
-    private val store get() = NewsJobs.backend.store
+    private val store get() = JobFixture.store
     private val match get() = MatchRoutes.match(store)
-    private val app get() = RuntimeEnvironment.getApplication()
+    private val app get() = JobFixture.app
     private lateinit var user: BackendStore.User
     private lateinit var anchor: BackendStore.User
-    private val opened = ArrayList<ActivityController<*>>()
 
     @Before
     fun setUp() {
-        routeFromThisTestsApp()
-        anchor = NewsJobs.user("Anchor").apply { sex = 2 }
+        anchor = JobFixture.user("Anchor").apply { sex = 2 }
         match.anchors.clear()
         match.anchors.add(anchor.id)
-        user = NewsJobs.user("Me").apply { coin = 150 }
-        signIn(user)
-    }
-
-    /** Signs [u] in, its own IM token fetched (the token kept by the previous user's sign-in is dropped, as sign-out does). */
-    private fun signIn(u: BackendStore.User) {
-        SPUtils.getInstance("VoPa").remove("RONG_IM_TOKEN")
-        NewsJobs.signIn(u)
-    }
-
-    /** Closes the screens, so they leave the event buses for the other tests, and signs out. */
-    @After
-    fun closeScreens() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        NewsJobs.closeAll()
+        user = NewsJobs.online(JobFixture.user("Me").apply { coin = 150 })
     }
 
     /** The match tab (main screen's tab 2) as the router gives it. */
-    private fun openMatchTab(): MatchIndexFragment {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { opened += it }.get()
-        val tab = ARouter.getInstance().build("/moduleBase/LoveMatchLineFragment").navigation() as MatchIndexFragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        idle()
-        return tab
-    }
+    private fun openMatchTab(): MatchIndexFragment = JobFixture.open<MatchIndexFragment>("/moduleBase/LoveMatchLineFragment").also { idle() }
 
     /** Taps the call button of the card shown and confirms the tip that opens. */
     private fun call(tab: MatchIndexFragment) {
-        Thread.sleep(600)
-        tab.binding.viewpager.findViewById<View>(live.vopa.base.R.id.call_iv)!!.performClick()
-        tab.tipDialog!!.binding.matchFirstTryConfirm.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        tap(tab.binding.viewpager.findViewById<View>(live.vopa.base.R.id.call_iv)!!)
+        JobFixture.reach(tab.tipDialog!!.binding.matchFirstTryConfirm).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         idle()
     }
 
-    private fun waitingScreen(): MatchLoveLiningActivity {
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(MatchLoveLiningActivity::class.java.name, intent?.component?.className)
-        return Robolectric.buildActivity(MatchLoveLiningActivity::class.java, intent).setup().also { opened += it }.get()
-    }
+    private fun waitingScreen(): MatchLoveLiningActivity = JobFixture.next()
 
     @Test
     fun startAPaidVoiceMatch() {
@@ -149,7 +103,7 @@ class MatchLoveLineTest {
         user.coin = 100
         call(tab)
         waiting = waitingScreen()
-        waiting.binding.cancelTv.performClick()
+        tap(waiting.binding.cancelTv)
         idle()
         assertEquals(100L, user.coin)
         assertEquals(3, match.records.last().status)
@@ -162,12 +116,8 @@ class MatchLoveLineTest {
         waitingScreen()
         RoomJobs.call(store.issueToken(anchor), "POST", "/api/connection/accept/invitation", "record_id" to "${match.records.last().id}", "type" to "1")
         idle()
-        val intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(RoomMatchLoveLineActivity::class.java, intent).setup().also { opened += it }.get().also { idle() }
+        return JobFixture.next<RoomMatchLoveLineActivity>().also { idle() }
     }
-
-    private inline fun <reified T : Fragment> shown(room: FragmentActivity) =
-        room.supportFragmentManager.findFragmentByTag(T::class.java.simpleName) as T
 
     @Test
     fun talkOneToOneInTheMatchRoom() {
@@ -178,36 +128,36 @@ class MatchLoveLineTest {
         assertEquals(MatchLoveLineManager.matchLineRoomId, "M${record.id}")
 
         // A line typed and sent, and an emoji picked, show on the room's screen.
-        menu.etTextMessage.setText("Hello")
+        JobFixture.type(menu.etTextMessage, "Hello")
         menu.etTextMessage.onEditorAction(EditorInfo.IME_ACTION_SEND)
-        menu.ivEmoji.performClick()
+        tap(menu.ivEmoji)
         idle()
-        val emojis = shown<MatchLoveEmojDialogFragment>(room).childFragmentManager.fragments.filterIsInstance<MatchEmojFragment>().single()
+        val emojis = JobFixture.shown<MatchLoveEmojDialogFragment>(room.supportFragmentManager).childFragmentManager.fragments.filterIsInstance<MatchEmojFragment>().single()
         assertTrue(emojis.binding.rvEmoji.getChildAt(0)?.let { it.isShown && it.height > 0 } == true)
-        emojis.binding.rvEmoji.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(JobFixture.row(emojis.binding.rvEmoji, 0))
         idle()
         assertEquals("Hello", ((room.messageAdapter.data[0] as Message).content as TextMessage).content)
         assertTrue(room.messageAdapter.data[1] is MatchLoveFaceMessage)
 
         // A gift bought in the gift dialog extends the call.
         val end = record.end
-        room.binding.moreLayout.performClick()
+        tap(room.binding.moreLayout)
         idle()
-        val gifts = shown<BugForDelayDialog>(room)
-        gifts.binding.rvManager.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(live.vopa.room.R.id.root_view).performClick()
-        gifts.binding.tvConfirm.performClick()
+        val gifts = JobFixture.shown<BugForDelayDialog>(room.supportFragmentManager)
+        tap(JobFixture.row(gifts.binding.rvManager, 0).findViewById(live.vopa.room.R.id.root_view))
+        tap(gifts.binding.tvConfirm)
         idle()
         assertEquals(50L, user.coin)
         assertTrue(record.end > end)
 
         // Mute, and the partner's card.
-        menu.ivMicrophone.performClick()
+        tap(menu.ivMicrophone)
         assertTrue(ZegoExpressEngine.getEngine().isMicrophoneMuted)
-        menu.ivMicrophone.performClick()
+        tap(menu.ivMicrophone)
         assertFalse(ZegoExpressEngine.getEngine().isMicrophoneMuted)
-        room.binding.rightPhotoImage.performClick()
+        tap(room.binding.rightPhotoImage)
         idle()
-        val info = shown<RoomMatchLoveAnchorInfoDF>(room)
+        val info = JobFixture.shown<RoomMatchLoveAnchorInfoDF>(room.supportFragmentManager)
         assertTrue(info.mBinding.tvName.text.startsWith("Anchor"))
 
         // Hang up, confirmed: the call ends and the rating screen opens.
@@ -218,12 +168,10 @@ class MatchLoveLineTest {
 
     /** Hangs up (confirmed in the dialog) and opens the rating screen the end of the call starts. */
     private fun hangUp(room: RoomMatchLoveLineActivity): MatchLoveLineEvaluateActivity {
-        room.binding.chatInputMenu.mBinding.slDisconnect.performClick()
-        room.loadingDialog5!!.binding.rightTv.performClick()
+        tap(room.binding.chatInputMenu.mBinding.slDisconnect)
+        tap(room.loadingDialog5!!.binding.rightTv)
         idle()
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals("${anchor.id}", intent?.getStringExtra("userId"))
-        return Robolectric.buildActivity(MatchLoveLineEvaluateActivity::class.java, intent).setup().also { opened += it }.get().also { idle() }
+        return JobFixture.next<MatchLoveLineEvaluateActivity>().also { assertEquals("${anchor.id}", it.intent.getStringExtra("userId")); idle() }
     }
 
     @Test
@@ -234,16 +182,15 @@ class MatchLoveLineTest {
         val rating = hangUp(room)
 
         // Rate the call "in love", follow the partner, then go to a random room.
-        rating.binding.ivLove.performClick()
+        tap(rating.binding.ivLove)
         idle()
         assertEquals(2, record.evaluate)
         assertEquals(rating.getString(live.vopa.base.R.string.fall_in_love_with), rating.binding.tvEvaluateLabel.text.toString())
-        rating.binding.tvFocusState.performClick()
+        tap(rating.binding.tvFocusState)
         idle()
         assertTrue(NewsRoutes.relations(store).isFollowing(user.id, anchor.id))
         assertEquals(rating.getString(live.vopa.base.R.string.is_followed), rating.binding.tvFocusState.text.toString())
-        Thread.sleep(600)
-        rating.binding.ivEnterRoom.performClick()
+        tap(rating.binding.ivEnterRoom)
         idle()
         assertEquals("${hot.id}", shadowOf(app).nextStartedActivity?.getStringExtra("roomId"))
         assertTrue(rating.isFinishing)

@@ -1,38 +1,31 @@
 package live.vopa.room
 
+import live.vopa.JobTest
+import live.vopa.JobFixture
 import live.vopa.base.manager.RoomManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * Job: see the room's live state. RoomActivity shows RoomFragment with the seats; when a second user
  * takes seat 2 in the backend, the seat push (5032 over the room's IM chat room) reaches
  * RoomManager and seat 2's view shows the user's name.
  */
-@RunWith(RobolectricTestRunner::class)
-class RoomSeatViewTest {
-    @After
-    fun leave() {
-        RoomScreens.close()
-        RoomJobs.reset()
-    }
+class RoomSeatViewTest : JobTest() {
 
     @Test
     fun aSecondUserTakingASeatShowsOnThatSeat() {
-        val me = RoomJobs.signIn("Ann")
+        val me = JobFixture.signIn("Ann")
         RoomJobs.connectIm(me)
         val room = RoomJobs.room(me)
-        val page = RoomScreens.enter(room)
-        val seat2 = RoomScreens.seat(page, "2")
+        val page = RoomJobs.enter(room)
+        val seat2 = RoomJobs.seat(page, "2")
         assertEquals("", seat2.nameLayout.gradientView.text.toString())
 
         val (bob, token) = RoomJobs.otherUser("Bob")
         RoomJobs.call(token, "POST", "/api/room/join", "room_id" to room.id.toString())
         RoomJobs.call(token, "POST", "/api/room/${room.id}/live-seat/2/user")
-        RoomJobs.waitFor({ seat2.nameLayout.gradientView.text }) { seat2.nameLayout.gradientView.text.toString() == "Bob" }
+        JobFixture.waitFor({ seat2.nameLayout.gradientView.text }) { seat2.nameLayout.gradientView.text.toString() == "Bob" }
         assertEquals(bob.id.toString(), RoomManager.getPitInfoNew("2")?.user_id)
     }
 }

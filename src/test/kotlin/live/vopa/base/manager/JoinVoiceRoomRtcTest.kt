@@ -1,12 +1,13 @@
 package live.vopa.base.manager
 
+import live.vopa.JobTest
+import live.vopa.JobFixture
 import android.Manifest
 import com.blankj.utilcode.util.GsonUtils
 import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.constants.ZegoRoomState
 import live.vopa.base.bean.MatchLiveRoomInfo
 import live.vopa.room.RoomJobs
-import live.vopa.room.RoomScreens
 import live.vopa.room.activity.RoomActivity
 import live.vopa.room.fragment.RoomFragment
 import live.vopa.room.viewmodel.RoomViewModel
@@ -16,8 +17,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -27,8 +26,7 @@ import org.robolectric.Shadows.shadowOf
  * room's mic button mutes and unmutes a seated user; a match call publishes the user's stream, and
  * ending it goes back to the room's audio on the user's seat.
  */
-@RunWith(RobolectricTestRunner::class)
-class JoinVoiceRoomRtcTest {
+class JoinVoiceRoomRtcTest : JobTest() {
 
     private val engine get() = ZegoExpressEngine.getEngine()
     private val states = mutableListOf<Pair<String, ZegoRoomState>>()
@@ -36,13 +34,11 @@ class JoinVoiceRoomRtcTest {
     @After
     fun leave() {
         RtcManager.zegoRoomStateListener = null
-        RoomScreens.close()
-        RoomJobs.reset()
     }
 
     /** Signs in and enters a room through its screens, with the room-state listener set (as the match screen sets it). */
     private fun enterRoom(): Triple<String, String, RoomActivity> {
-        val me = RoomJobs.signIn("Ann")
+        val me = JobFixture.signIn("Ann")
         RoomJobs.connectIm(me)
         val room = RoomJobs.room(RoomJobs.otherUser("Olga").first)
         RtcManager.zegoRoomStateListener = object : RtcManager.JoinRtcRoomStateListener {
@@ -50,24 +46,24 @@ class JoinVoiceRoomRtcTest {
                 states += reason to state
             }
         }
-        val page = RoomScreens.enter(room)
+        val page = RoomJobs.enter(room)
         return Triple(me.id.toString(), room.id.toString(), page)
     }
 
     private fun takeSeat(room: String) {
         RoomViewModel().managerApplyWheat(room, "2")
-        RoomJobs.waitFor { RoomManager.isOnWheat() }
+        JobFixture.waitFor { RoomManager.isOnWheat() }
     }
 
     @Test
     fun enterAVoiceRoom_joinsItsRtcRoomOnce_andLeavingLogsOut() {
         val (_, room) = enterRoom()
-        RoomJobs.waitFor { states.isNotEmpty() }
+        JobFixture.waitFor { states.isNotEmpty() }
         assertEquals(listOf(room to ZegoRoomState.CONNECTED), states)
         assertEquals(room, engine.roomID)
 
         RoomManager.leaveRoom()
-        RoomJobs.waitFor { states.size == 2 }
+        JobFixture.waitFor { states.size == 2 }
         assertEquals(room to ZegoRoomState.DISCONNECTED, states.last())
         assertNull(engine.roomID)
     }
@@ -81,11 +77,11 @@ class JoinVoiceRoomRtcTest {
         val muted = RtcManager.isMuteMic()
 
         // Each tap asks the server to switch the seat's stream, then the engine follows.
-        screen.binding.ivMic.performClick()
-        RoomJobs.waitFor { RtcManager.isMuteMic() != muted }
+        JobFixture.tap(screen.binding.ivMic)
+        JobFixture.waitFor { RtcManager.isMuteMic() != muted }
         assertEquals(!muted, engine.isMicrophoneMuted)
-        screen.binding.ivMic.performClick()
-        RoomJobs.waitFor { RtcManager.isMuteMic() == muted }
+        JobFixture.tap(screen.binding.ivMic)
+        JobFixture.waitFor { RtcManager.isMuteMic() == muted }
         assertEquals(muted, engine.isMicrophoneMuted)
     }
 
@@ -96,12 +92,12 @@ class JoinVoiceRoomRtcTest {
 
         MatchLoveLineManager.matchLineRoomId = "match_7"
         MatchLoveLineManager.startMatchLine(GsonUtils.fromJson("{}", MatchLiveRoomInfo::class.java))
-        RoomJobs.waitFor { states.last() == "match_7" to ZegoRoomState.CONNECTED }
+        JobFixture.waitFor { states.last() == "match_7" to ZegoRoomState.CONNECTED }
         assertEquals("match_7_$me", engine.publishingStreamID)
         assertFalse(engine.isMicrophoneMuted)
 
         MatchLoveLineManager.finishMatchLine()
-        RoomJobs.waitFor { states.last() == room to ZegoRoomState.CONNECTED }
+        JobFixture.waitFor { states.last() == room to ZegoRoomState.CONNECTED }
         assertEquals("${room}_$me", engine.publishingStreamID)
         assertTrue(engine.isMicrophoneMuted)
         assertTrue(RtcManager.isMuteMic())
