@@ -4,6 +4,7 @@ import android.view.View
 import app.callbacks.ChatReportClickListener
 import app.dialog2.DynamicDetailsDialog
 import app.image.UserSession
+import live.vopa.base.R
 import live.vopa.dynamic.activity.DynamicDetailsActivity
 import live.vopa.dynamic.activity.DynamicDetailsActivityAddListenerClosure10x1
 
@@ -11,7 +12,8 @@ import live.vopa.dynamic.activity.DynamicDetailsActivityAddListenerClosure10x1
  * Click listener whose action depends on [kind]:
  *
  * 9: DynamicDetailsActivity's more button — opens the details dialog; on the viewer's own post its
- *    confirm deletes the post, on another user's post it reports the author.
+ *    confirm reads "Delete" and deletes the post, on another user's post it reads "Report" and
+ *    reports the author.
  */
 class ViewActionDispatcher(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -20,6 +22,7 @@ class ViewActionDispatcher(private val target: Any, private val kind: Int) : Vie
                 val activity = target as DynamicDetailsActivity
                 val dialog = DynamicDetailsDialog(activity)
                 val own = activity.dynamic?.user_id?.toString() == UserSession.getUserId()
+                dialog.binding.tvSecond.setText(if (own) R.string.delete else R.string.report)
                 dialog.setOnListener(
                     if (own) DynamicDetailsActivityAddListenerClosure10x1(activity)
                     else ChatReportClickListener(activity)
