@@ -87,7 +87,7 @@ object RoomRoutes {
             linkedMapOf(
                 "id" to u.id.toString(), "code" to u.userCode, "nickname" to u.nickname, "avatar" to u.headPicture,
                 "gender" to u.sex, "gift_score" to (live.charm[u.id] ?: 0L).toString(),
-                "seat_number" to (seat?.number?.toString() ?: "-1"), "room_role" to role(room, u.id), "user_is_new" to 0,
+                "seat_number" to (seat?.number?.toString() ?: "0"), "room_role" to role(room, u.id), "user_is_new" to 0,
                 // The user's decorations (frame, name colours, wave …): none bought here.
                 "special" to emptyMap<String, Any>()
             )
