@@ -20,7 +20,11 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job: minimise and leave a room. Minimised, the room stays joined behind the main screen's floating ball; exit leaves it. */
 class LeaveRoomJobTest : JobTest() {
-    private fun RoomActivity.drawer(id: Int) = JobFixture.tap(binding.drawerContent.findViewById<View>(id))
+    /** Opens the room's side drawer and taps its item [id]. */
+    private fun RoomActivity.drawer(id: Int) {
+        RoomJobs.openDrawer(this)
+        JobFixture.tap(binding.drawerContent.findViewById<View>(id))
+    }
 
     @Test
     fun minimiseThenComeBackAndLeave() {

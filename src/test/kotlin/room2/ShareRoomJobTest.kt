@@ -41,6 +41,7 @@ class ShareRoomJobTest : JobTest() {
     fun shareToMomentsAndToAnotherApp() {
         val me = JobFixture.signIn("Poster")
         val page = RoomJobs.enter(RoomJobs.room(RoomJobs.otherUser("Olga").first))
+        RoomJobs.openDrawer(page)
         JobFixture.tap(page.binding.drawerContent.findViewById<View>(R.id.share_tv))
         val panel = JobFixture.shown<ShareToDialogFragment>(page.supportFragmentManager)
         val rows = panel.binding.recycleView

@@ -3,6 +3,7 @@ package live.vopa.room
 import live.vopa.JobTest
 import live.vopa.JobFixture
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import live.vopa.room.dialogfragment.EmojDialogFragment
 import live.vopa.room.fragment.ConversationFragment
 import live.vopa.room.fragment.ConversationTabFragment
@@ -58,6 +59,9 @@ class ChatOnPublicScreenTest : JobTest() {
         JobFixture.tap(JobFixture.row(faces!!.binding.rvEmoji, 0))
         JobFixture.waitFor({ JobFixture.backend.requests.takeLast(3) }) { sent() == before + 1 && !panel.isAdded }
         JobFixture.waitFor { screen.easeChatAdapter.dataList.any { it.extra?.type == 6010 } }
+        // The face's row shows who sent it (its avatar and name views are the types the adapter casts them to).
+        val face = screen.easeChatAdapter.dataList.indexOfFirst { it.extra?.type == 6010 }
+        assertEquals("Ann", JobFixture.row(screen.binding.recycleView, face).findViewById<TextView>(R.id.tv_nickname).text.toString())
     }
 
     @Test

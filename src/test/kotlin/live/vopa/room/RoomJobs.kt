@@ -3,6 +3,7 @@ package live.vopa.room
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.view.GravityCompat
 import io.rong.imkit.IMCenter
 import io.rong.imlib.RongIMClient
 import io.rong.message.CommandMessage
@@ -83,6 +84,11 @@ object RoomJobs {
         join(room.id)
         JobFixture.waitFor { RoomManager.roomId == room.id.toString() }
         return JobFixture.next<RoomActivity>().also { JobFixture.waitFor { RoomManager.roomInfoResp != null } }
+    }
+
+    /** Opens the room page's side drawer with its "more" button; the drawer slides as frames are drawn (here, step by step). */
+    fun openDrawer(page: RoomActivity) = page.binding.drawerLayout.let { drawer ->
+        JobFixture.tap(page.binding.ivMore) { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.END) }
     }
 
     /** The seat view numbered [number] on the room page. */
