@@ -2,39 +2,50 @@ package room2
 
 import live.vopa.JobTest
 import live.vopa.JobFixture
-import live.vopa.base.bean.NewUserRechargeEntryBean
 import live.vopa.base.fragment.NewPrizeDialogFragment
 import live.vopa.base.manager.FirstRechargeManager
+import live.vopa.room.RoomJobs
 import live.vopa.room.dialogfragment.RoomRechargeTaskDialogFragment
+import live.vopa.room.fragment.RoomFragment
+import live.vopa.stub.backend.Room2Routes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job: new-user rewards. The first-recharge task is claimed once after a recharge; the home tab shows a new user's prize. */
+/** Job: new-user rewards. The first-recharge task, opened from the room's games, is claimed once after a recharge; the home tab shows a new user's prize. */
 class ClaimFirstRechargeRewardJobTest : JobTest() {
-    private fun openTask(): RoomRechargeTaskDialogFragment {
-        FirstRechargeManager.newUserRechargeEntry.value = NewUserRechargeEntryBean().apply { show_status = "yes" }
-        return JobFixture.open<RoomRechargeTaskDialogFragment>("/moduleRoom/RoomRechargeTaskDialogFragment").also {
-            JobFixture.waitFor { it.taskBean != null }
-        }
+    /** Taps the first-recharge entry among the room's games and returns the task dialog it opens. */
+    private fun openTask(room: RoomFragment): RoomRechargeTaskDialogFragment {
+        JobFixture.tap(JobFixture.row(room.binding.recycleView, 0))
+        return JobFixture.shown<RoomRechargeTaskDialogFragment>(room.childFragmentManager)
     }
 
     @Test
     fun claimTheRewardAfterARecharge() {
         val me = JobFixture.signIn("Newcomer")
-        val before = openTask()
+        // The main screen fetches the new user's first-recharge entry; the room lists it among its games.
+        JobFixture.main()
+        JobFixture.waitFor { FirstRechargeManager.newUserRechargeEntry.value?.show_status == "yes" }
+        val page = RoomJobs.enter(RoomJobs.room(JobFixture.user("Host")))
+        val room = page.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single()
+        JobFixture.waitFor { room.binding.recycleView.adapter!!.itemCount == 1 }
+
+        val before = openTask(room)
+        JobFixture.waitFor { before.taskBean != null }
         assertEquals("no", before.taskBean!!.receive_status)
-        before.dismissAllowingStateLoss()
+        JobFixture.tap(before.binding.close) { !before.isAdded }
 
         me.coin = 99
-        val after = openTask()
-        assertEquals("can", after.taskBean!!.receive_status)
-        JobFixture.tap(after.binding.content)
-        JobFixture.waitFor { !after.isAdded }
+        val after = openTask(room)
+        JobFixture.waitFor { after.taskBean?.receive_status == "can" }
+        JobFixture.tap(after.binding.content) { !after.isAdded }
+        assertTrue(me.id in Room2Routes.rooms(JobFixture.store).rewardClaimed)
         assertEquals(199L, me.coin)
-        // Claimed: the task dialog closes itself when opened again.
-        FirstRechargeManager.newUserRechargeEntry.value = NewUserRechargeEntryBean().apply { show_status = "yes" }
-        val again = JobFixture.open<RoomRechargeTaskDialogFragment>("/moduleRoom/RoomRechargeTaskDialogFragment")
-        JobFixture.waitFor { !again.isAdded }
+        // Claimed: the task dialog, opened again, loads its task and closes itself.
+        val asked = { JobFixture.backend.requests.count { it == "GET /api/newUserGift/task" } }
+        val loads = asked()
+        JobFixture.tap(JobFixture.row(room.binding.recycleView, 0))
+        JobFixture.waitFor { asked() > loads && room.childFragmentManager.fragments.none { it is RoomRechargeTaskDialogFragment } }
     }
 
     @Test

@@ -37,13 +37,17 @@ class RoomAdminJobTest : JobTest() {
         val bob = RoomJobs.visitor(room, "Bob")
 
         val list = page("manager", room.id, RoomManagerListFragment::class.java).binding.managerList
-        // Each one added leaves the list of candidates, so the next is the first row again.
-        repeat(2) { tap(list, 0, R.id.set_manager) }
+        for (row in 0..1) tap(list, row, R.id.set_manager)
         JobFixture.waitFor { room.managers.size == 2 }
         assertEquals(setOf(ann.id, bob.id), room.managers.keys)
+        // The list reloaded after each add still shows each user once.
+        JobFixture.idle()
+        assertEquals(2, list.adapter!!.itemCount)
 
-        // The room settings: edit the managers, tap one, confirm.
+        // The room settings show both managers; edit the managers, tap one, confirm.
         val edit = JobFixture.start(RoomInfoMenuEditActivity::class.java)
+        JobFixture.waitFor { edit.roomInfo != null }
+        assertEquals(setOf("${ann.id}", "${bob.id}"), edit.managerAdapter.data.map { it.user_id }.filter { it != "0" }.toSet())
         JobFixture.tap(edit.binding.managerTv)
         tap(edit.binding.rvManager, 0, R.id.civ_head)
         JobFixture.tap(ShadowDialog.getLatestDialog().findViewById<View>(live.vopa.base.R.id.tv_confirm))
@@ -54,7 +58,7 @@ class RoomAdminJobTest : JobTest() {
     fun markAComplaintReviewerAndAWantedManager() {
         val room = RoomJobs.myRoom()
         val ann = RoomJobs.visitor(room, "Ann")
-        room.managers[ann.id] = 3
+        room.managers[ann.id] = 1
         tap(page("complain", room.id, RoomComplainManagerListFragment::class.java).binding.managerList, 0, R.id.set_manager)
         JobFixture.waitFor { ann.id in room.complainReviewers }
         tap(page("employ", room.id, RoomEmployManagerListFragment::class.java).binding.managerList, 0, R.id.set_manager)

@@ -4,9 +4,13 @@ import live.vopa.JobFixture
 import live.vopa.JobTest
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import live.vopa.me.activity.HomePageNewActivity
+import live.vopa.me.adapter.MeLabelAdapter
 import live.vopa.me.dialogfragment.UserDetailsMoreDialog
+import live.vopa.me.fragment.InfoFragment
+import live.vopa.stub.backend.MeRoutes
 import live.vopa.stub.backend.NewsRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job: another user's homepage (/moduleMe/HomePageNewActivity → MeFragment) — follow with its button, then unfollow from its "more" menu. */
+/** Job: another user's homepage (/moduleMe/HomePageNewActivity → MeFragment) — follow with its button, then unfollow from its "more" menu; the labels the user wrote. */
 class FollowOnHomepageTest : JobTest() {
 
     @Test
@@ -36,6 +40,18 @@ class FollowOnHomepageTest : JobTest() {
         JobFixture.tap(more.binding.tvFocus) { !relations.isFollowing(me.id, other.id) }
         assertFalse(relations.isFollowing(me.id, other.id))
         assertEquals(View.VISIBLE, page.mBinding.btnFocus.visibility)
+    }
+
+    @Test
+    fun theHomepageShowsTheLabelsTheUserWrote() {
+        val other = JobFixture.store.createUser("13600136134", "86")
+        MeRoutes.data(JobFixture.store).labels[other.id] = listOf("Jazz", "Night owl")
+        JobFixture.signIn(mobile = "13600136034")
+        val screen = JobFixture.open<HomePageNewActivity>("/moduleMe/HomePageNewActivity", Bundle().apply { putString("userId", other.id.toString()) })
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
+        var labels: RecyclerView? = null
+        JobFixture.waitFor { labels = page.childFragmentManager.fragments.filterIsInstance<InfoFragment>().singleOrNull()?.binding?.rvLabel; labels?.adapter?.itemCount == 2 }
+        assertEquals(listOf("Jazz", "Night owl"), (labels!!.adapter as MeLabelAdapter).data)
     }
 
     @Test
