@@ -48,6 +48,8 @@ class ReadMomentDetailsTest : HomeJobTest() {
         JobFixture.idle()
         assertTrue(me.id in DynamicRoutes.posts(JobFixture.store).replies[first.id]!!.likes)
 
+        // Back up to the moment's header, where the likes row is.
+        JobFixture.row(details.binding.commentRecyclerView, 0)
         JobFixture.tap(details.topBinding.layoutLikes)
         JobFixture.idle()
         val likes = details.supportFragmentManager.fragments.filterIsInstance<DynamicLikeDialogFragment>().single()

@@ -11,6 +11,9 @@ import org.robolectric.Shadows.shadowOf
 import live.vopa.index.fragment.HomeFragment
 import live.vopa.index.fragment.IndexFragment
 import live.vopa.stub.backend.IndexRoutes
+import live.vopa.stub.backend.Room2Routes
+import live.vopa.base.manager.RoomManager
+import live.vopa.room.RoomJobs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -42,16 +45,17 @@ class BrowseRecommendedRoomsTest : HomeJobTest() {
         assertEquals(0, hotRooms().data.size)
     }
 
+    /** A room its owner made (as their phone asks the backend) is listed on the home tab; tapped, it is entered. */
     @Test
-    fun aTappedHotRoomIsEntered() {
-        val owner = JobFixture.signIn("Host", "13500000003")
-        val room = IndexRoutes.addRoom(JobFixture.store, owner, "Loud", IndexRoutes.addCategory(JobFixture.store, "Chat").id, 50)
+    fun aCreatedRoomIsListedAndEntered() {
+        val (owner, token) = RoomJobs.otherUser("Host")
+        RoomJobs.call(token, "POST", "/api/room/create", "room_name" to "Loud")
+        val room = Room2Routes.rooms(JobFixture.store).of(owner.id)!!
+        JobFixture.signIn("Guest", "13500000003")
         val home = home()
         JobFixture.tap(JobFixture.row(home.binding.recyclerView, (home.binding.recyclerView.adapter as ExpansionNewAdapter).headerLayoutCount))
-        JobFixture.idle()
-        val join = started()
-        assertEquals(RoomJoinActivity::class.java.name, join.component?.className)
-        assertEquals(room.id.toString(), join.getStringExtra("roomId"))
+        assertEquals(room.id.toString(), JobFixture.next<RoomJoinActivity>().intent.getStringExtra("roomId"))
+        JobFixture.waitFor { RoomManager.roomId == room.id.toString() }
     }
 
     /** The header's boards show their names and counts; the hot-chat board takes the user into its most popular room. */

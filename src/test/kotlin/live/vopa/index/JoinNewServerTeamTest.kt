@@ -3,7 +3,10 @@ package live.vopa.index
 import live.vopa.JobFixture
 import live.vopa.base.dialog.OpenServiceInviteDialogFragment
 import live.vopa.base.dialog.OpenServiceInviteJoinResultDialogFragment
-import live.vopa.base.utils.OpenServiceManager
+import android.view.View
+import live.vopa.news.activity.ActivityNewsActivity
+import live.vopa.news.fragment.MessageFragment
+import live.vopa.news.fragment.NewsFragment
 import live.vopa.base.viewmodel.OpenServiceViewModel
 import live.vopa.index.dialog.ServiceOpenDialogFragment
 import live.vopa.index.fragment.IndexFragment
@@ -15,8 +18,8 @@ import org.junit.Test
 
 /**
  * Job: the new-server event. The home tab announces it; a host opens a team; a guest's invitation
- * (a messages item: OpenServiceManager with the inviter's id) shows the invite, and confirming it
- * joins the team. An invitation from someone with no team shows nothing.
+ * (an activity notice in the messages tab whose jump_param names the inviter) shows the invite, and
+ * confirming it joins the team. An invitation from someone with no team shows nothing.
  */
 class JoinNewServerTeamTest : HomeJobTest() {
 
@@ -32,17 +35,26 @@ class JoinNewServerTeamTest : HomeJobTest() {
         JobFixture.idle(3000)
         val team = data.teams.values.single()
 
-        val guest = JobFixture.signIn("Guest", "13500000062")
-        val nobody = JobFixture.store.createUser("13500000063", "86")
-        OpenServiceManager.getInviteDetail(nobody.id)
+        // The event page sends invitations as activity notices: one from the host, one from a user
+        // with no team. The guest opens them from the messages tab.
+        val guest = JobFixture.user("Guest", "13500000062")
+        IndexRoutes.invite(JobFixture.store, JobFixture.user("Nobody", "13500000063"), guest)
+        IndexRoutes.invite(JobFixture.store, host, guest)
+        JobFixture.signIn(guest)
+        val news = JobFixture.open<MessageFragment>("/moduleNews/MessageFragment").childFragmentManager.fragments.filterIsInstance<NewsFragment>().single()
+        JobFixture.tap(news.mAdapter.headerLayout!!.findViewById<View>(news.resources.getIdentifier("cl_activity_message", "id", news.requireContext().packageName)))
+        val notices = JobFixture.next<ActivityNewsActivity>()
+        val fm = notices.supportFragmentManager
+        // Newest first: the host's invitation, then the one whose inviter has no team, which shows nothing.
+        JobFixture.tap(JobFixture.row(notices.binding.recyclerView, 1))
         JobFixture.idle()
-        assertNull(home.findFragmentByTag("OpenServiceInviteDialogFragment"))
+        assertNull(fm.findFragmentByTag("OpenServiceInviteDialogFragment"))
 
-        OpenServiceManager.getInviteDetail(host.id)
-        JobFixture.idle()
-        JobFixture.tap((home.findFragmentByTag("OpenServiceInviteDialogFragment") as OpenServiceInviteDialogFragment).binding.tvConfirm)
-        JobFixture.idle()
-        val result = home.findFragmentByTag("OpenServiceInviteJoinResultDialogFragment") as OpenServiceInviteJoinResultDialogFragment
+        JobFixture.tap(JobFixture.row(notices.binding.recyclerView, 0))
+        JobFixture.waitFor { fm.findFragmentByTag("OpenServiceInviteDialogFragment") != null }
+        JobFixture.tap((fm.findFragmentByTag("OpenServiceInviteDialogFragment") as OpenServiceInviteDialogFragment).binding.tvConfirm)
+        JobFixture.waitFor { fm.findFragmentByTag("OpenServiceInviteJoinResultDialogFragment") != null }
+        val result = fm.findFragmentByTag("OpenServiceInviteJoinResultDialogFragment") as OpenServiceInviteJoinResultDialogFragment
         assertEquals(notice.getString(live.vopa.base.R.string.join_group_success), result.message)
         assertTrue(guest.id in team.members)
     }
