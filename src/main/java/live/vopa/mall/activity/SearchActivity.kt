@@ -87,7 +87,7 @@ class SearchActivity : BaseVBActivity<MallActivitySearchBinding>(R.layout.mall_a
         historyAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.getItem(position) as? String
             if (!bean.isNullOrEmpty()) {
-                binding.searchText.setText(bean)
+                binding.queryEdit.setText(bean)
                 viewModel.search(bean)
             }
         }
@@ -101,8 +101,8 @@ class SearchActivity : BaseVBActivity<MallActivitySearchBinding>(R.layout.mall_a
         binding.searchText.setOnClickListener {
             // Only two or more characters start a search. The check uses the untrimmed length, so
             // whitespace counts towards the two.
-            if (binding.searchText.length() >= 2) {
-                val value = binding.searchText.text.toString().trim()
+            if (binding.queryEdit.length() >= 2) {
+                val value = binding.queryEdit.text.toString().trim()
                 viewModel.search(value)
                 viewModel.history(value)
             }
