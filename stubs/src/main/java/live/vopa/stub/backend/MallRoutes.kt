@@ -65,7 +65,7 @@ object MallRoutes {
 
     private fun priceJson(p: Product, price: Price) = linkedMapOf(
         "id" to price.id, "price" to price.price.toString(), "original_price" to price.price.toString(),
-        "product_id" to p.id, "day" to price.days.toString()
+        "product_id" to p.id, "day" to "${price.days} days"
     )
 
     private fun productJson(p: Product) = linkedMapOf(
