@@ -37,8 +37,7 @@ class RoomAdminJobTest : JobTest() {
         val bob = RoomJobs.visitor(room, "Bob")
 
         val list = page("manager", room.id, RoomManagerListFragment::class.java).binding.managerList
-        // Each one added leaves the list of candidates, so the next is the first row again.
-        repeat(2) { tap(list, 0, R.id.set_manager) }
+        for (row in 0..1) tap(list, row, R.id.set_manager)
         JobFixture.waitFor { room.managers.size == 2 }
         assertEquals(setOf(ann.id, bob.id), room.managers.keys)
 
