@@ -22,6 +22,7 @@ import live.vopa.room.fragment.GiftTabFragment
 import live.vopa.room.fragment.RoomFragment
 import org.json.JSONArray
 import org.json.JSONObject
+import org.greenrobot.eventbus.EventBus
 
 class ActionObserver(val target: Any, val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
@@ -30,7 +31,7 @@ class ActionObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 target as DynamicDetailsActivity
                 // Nothing is posted when dynamic is null.
                 if (target.dynamic != null) {
-                    org.greenrobot.eventbus.EventBus.getDefault().post(CheckedIndexedDynamic(1, target.dynamic!!))
+                    EventBus.getDefault().post(CheckedIndexedDynamic(1, target.dynamic!!))
                 }
             }
             1 -> {

@@ -16,6 +16,7 @@ import live.vopa.me.activity.BlackListActivity
 import live.vopa.room.dialogfragment.SingerBaoWheatListDialogFragment
 import live.vopa.room.viewmodel.BaoWheatViewModel
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 列表子控件点击事件监听器
@@ -99,7 +100,7 @@ class CommentClickListener(
                     live.vopa.room.R.id.room_item_head -> {
                         // This posts a UserInfoShowEvent with the room and user id rather than
                         // opening a screen here.
-                        org.greenrobot.eventbus.EventBus.getDefault().post(UserInfoShowEvent(target.roomId, item?.user?.id))
+                        EventBus.getDefault().post(UserInfoShowEvent(target.roomId, item?.user?.id))
                     }
                 }
             }

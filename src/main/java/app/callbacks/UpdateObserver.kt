@@ -22,6 +22,7 @@ import live.vopa.room.dialogfragment.RoomOnLineListFragmentDialog
 import live.vopa.room.dialogfragment.ShareToDialogFragment
 import live.vopa.room.fragment.ConversationTabFragment
 import app.ui.RoomGiftClickListener
+import org.greenrobot.eventbus.EventBus
 
 class UpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
@@ -36,7 +37,7 @@ class UpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 if (l != null) {
                     // The dynamic is posted only when present; the follow button is reset either
                     // way.
-                    org.greenrobot.eventbus.EventBus.getDefault().post(IndexedDynamic(0, l))
+                    EventBus.getDefault().post(IndexedDynamic(0, l))
                 }
                 target.binding.followTextView.text = target.getString(R.string.follow_tab)
                 target.binding.followTextView.setBackgroundResource(R.drawable.bg_r49_ff00ff_204cff)
@@ -44,7 +45,7 @@ class UpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
             1 -> {
                 target as Preview2Activity
                 ToastUtils2.showToast(target.getString(R.string.delete_success))
-                org.greenrobot.eventbus.EventBus.getDefault().post(DynamicHolder(target.dynamic))
+                EventBus.getDefault().post(DynamicHolder(target.dynamic))
                 target.finish()
             }
             2 -> {

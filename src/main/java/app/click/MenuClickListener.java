@@ -13,6 +13,7 @@ import live.vopa.me.fragment.InfoFragment;
 import live.vopa.news.fragment.NewsFragment;
 import live.vopa.room.activity.RoomActivity;
 import live.vopa.room.activity.RoomInfoMenuEditActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles a menu item chosen by its position, which is fixed when the listener is built.
@@ -63,7 +64,7 @@ public final class MenuClickListener implements View.OnClickListener{
             case 4 :
                 int defaultValueOut = RoomActivity.defaultCode;
                 // Leaving the room is signalled through the event bus rather than handled here.
-                org.greenrobot.eventbus.EventBus.getDefault().post(new RoomOutEvent());
+                EventBus.getDefault().post(new RoomOutEvent());
                 break;
 
             // Any position outside 0 to 4 opens the room cover page in visit mode.

@@ -31,6 +31,7 @@ import live.vopa.room.fragment.ConversationTabFragment
 import live.vopa.room.fragment.EmojFragment
 import live.vopa.room.fragment.GiftTabFragment
 import app.widget.voice.ShareUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Routes one item-click listener to a different host per kind; target is cast to that host's type,
@@ -265,7 +266,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : OnIt
                 // Rows without a user id open no profile; the root click runs either way.
                 val userId = chatAdapter.getItem(position).extra.user_id
                 if (!TextUtils.isEmpty(userId)) {
-                    org.greenrobot.eventbus.EventBus.getDefault().post(UserInfoShowEvent(RoomManager.roomId, userId))
+                    EventBus.getDefault().post(UserInfoShowEvent(RoomManager.roomId, userId))
                 }
                 host.binding.rootLayout.performClick()
             }
@@ -274,7 +275,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : OnIt
                 val emoji = host.emojAdapter.getItem(position)
                 // Type 0 sends at once with source 1; other types check the emoji's auth first.
                 if (host.type == 0) {
-                    org.greenrobot.eventbus.EventBus.getDefault().post(SendFaceEvent(
+                    EventBus.getDefault().post(SendFaceEvent(
                         emoji.picture,
                         emoji.special,
                         host.roomId,
@@ -310,7 +311,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : OnIt
                         confirmDialog.setmOnClickListener(EmojiConfirmListener(host))
                         confirmDialog.show()
                     } else {
-                        org.greenrobot.eventbus.EventBus.getDefault().post(SendFaceEvent(
+                        EventBus.getDefault().post(SendFaceEvent(
                             emoji.picture,
                             emoji.special,
                             host.roomId,

@@ -31,6 +31,7 @@ import live.vopa.me.fragment.RechargeDialogFragment
 import live.vopa.room.R.id
 import live.vopa.room.activity.RoomActivity
 import live.vopa.room.dialogfragment.WaitForDialogFragment
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 多场景共用的列表点击与加载更多监听器，通过 [mode] 区分 [target] 的类型与行为。
@@ -186,7 +187,7 @@ class DispatchingClickListener(
                     }
 
                     id.room_item_head -> {
-                        org.greenrobot.eventbus.EventBus.getDefault().post(UserInfoShowEvent(f.roomId, item?.id))
+                        EventBus.getDefault().post(UserInfoShowEvent(f.roomId, item?.id))
                     }
                 }
             }

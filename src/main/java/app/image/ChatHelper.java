@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import live.vopa.base.event.CloseRoomActivityEvent;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ChatHelper {
     /**
@@ -60,7 +61,7 @@ public final class ChatHelper {
 
     public static void openRoom(String roomNumber) {
         if (ClickGuard.isFastClick()) return;
-        org.greenrobot.eventbus.EventBus.getDefault().post(new CloseRoomActivityEvent());
+        EventBus.getDefault().post(new CloseRoomActivityEvent());
         ARouter.getInstance()
                 .build("/moduleRoom/RoomJoinActivity")
                 .withString("roomId", roomNumber).navigation();
@@ -68,7 +69,7 @@ public final class ChatHelper {
 
     public static void openRoomWithFollow(String roomNumber, String imUserId) {
         if (ClickGuard.isFastClick()) return;
-            org.greenrobot.eventbus.EventBus.getDefault().post(new CloseRoomActivityEvent());
+            EventBus.getDefault().post(new CloseRoomActivityEvent());
         ARouter.getInstance()
                 .build("/moduleRoom/RoomJoinActivity")
                 .withString("roomId",roomNumber)

@@ -9,10 +9,11 @@ import app.image.ClickGuard;
 
 import live.vopa.base.event.RoomOutEvent;
 import live.vopa.me.R;
+import org.greenrobot.eventbus.EventBus;
 
 
 /**
- * Indexes 0 to 3 navigate. Any other value, negatives included, posts a RoomOutEvent through org.greenrobot.eventbus.EventBus.getDefault()
+ * Indexes 0 to 3 navigate. Any other value, negatives included, posts a RoomOutEvent through EventBus.getDefault()
  * instead.
  */
 public final class ActivityMessageClickListener implements View.OnClickListener {
@@ -44,7 +45,7 @@ public final class ActivityMessageClickListener implements View.OnClickListener 
                 ARouter.getInstance().build("/moduleNews/ActivityNewsActivity").navigation();
                 break;
             default:
-                org.greenrobot.eventbus.EventBus.getDefault().post(new RoomOutEvent());
+                EventBus.getDefault().post(new RoomOutEvent());
                 break;
         }
     }

@@ -42,6 +42,7 @@ import live.vopa.room.fragment.ConversationFragment
 import live.vopa.room.fragment.GiftTabFragment
 import live.vopa.room.fragment.SingleRoomFragment
 import live.vopa.room.widget.RoomDefaultWheatView
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Routes one LiveData emission to a screen chosen by kind; target must be the class that kind
@@ -68,7 +69,7 @@ class DispatchObserver(
                     dynamic?.let {
                         // Index 0 is passed with the current dynamic; nothing is posted when
                         // dynamic is null, but the toast still shows.
-                        org.greenrobot.eventbus.EventBus.getDefault().post(CheckedIndexedDynamic(0,it))
+                        EventBus.getDefault().post(CheckedIndexedDynamic(0,it))
                     }
                     ToastUtils2.showShort(getString(BaseR.string.cancel_success))
                 }

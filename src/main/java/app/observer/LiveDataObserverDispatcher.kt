@@ -19,6 +19,7 @@ import live.vopa.news.fragment.NewsFragment
 import live.vopa.room.activity.RoomInfoMenuEditActivity
 import live.vopa.room.fragment.SingRoomFragment
 import live.vopa.room.widget.RoomSingWheatView
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Each instance serves one observed value; kind picks the branch and fixes what target and value
@@ -33,7 +34,7 @@ class LiveDataObserverDispatcher(val target: Any, val kind: Int) : Observer<Any?
                 ToastUtils2.show(activity.getString(R.string.delete_success))
                 // The event is posted only when a dynamic is held, and before finish(), so
                 // listeners can drop the deleted item.
-                activity.dynamic?.let { org.greenrobot.eventbus.EventBus.getDefault().post(DynamicHolder(it)) }
+                activity.dynamic?.let { EventBus.getDefault().post(DynamicHolder(it)) }
                 activity.finish()
             }
             2 -> (target as IndexFragment).viewModel.loadUserHomePage(UserSession.getUserId())

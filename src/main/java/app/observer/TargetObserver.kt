@@ -32,6 +32,7 @@ import live.vopa.room.dialogfragment.RoomOnLineListFragmentDialog
 import live.vopa.room.dialogfragment.VoiceDialogFragment
 import live.vopa.room.fragment.ConversationTabFragment
 import live.vopa.room.viewmodel.RoomViewModel
+import org.greenrobot.eventbus.EventBus
 
 // Reacts to LiveData changes on behalf of the screen passed as target; type selects which one.
 class TargetObserver(
@@ -62,7 +63,7 @@ class TargetObserver(
                 // The event is posted only when dynamic is set. The follow label and background
                 // are updated either way.
                 activity.dynamic?.let {
-                    org.greenrobot.eventbus.EventBus.getDefault().post(IndexedDynamic(1, it))
+                    EventBus.getDefault().post(IndexedDynamic(1, it))
                 }
                 (activity.binding as ActivityDynamicDetailsBinding).followTextView.text =
                     activity.getString(R.string.is_followed)

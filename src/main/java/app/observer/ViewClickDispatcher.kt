@@ -48,6 +48,7 @@ import live.vopa.mall.activity.MallMainActivity
 import live.vopa.mall.activity.MallProductListActivity
 import app.picture.helper.ResUtils
 import toast.ToastUtils2
+import org.greenrobot.eventbus.EventBus
 
 class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -90,7 +91,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
             6 -> (target as GameOrderDialogFragment).onClick(v)
             7 -> {
                 val fragment = target as NewPrizeDialogFragment
-                org.greenrobot.eventbus.EventBus.getDefault().post(OpenGameEvent())
+                EventBus.getDefault().post(OpenGameEvent())
                 fragment.dismiss()
             }
             8 -> {

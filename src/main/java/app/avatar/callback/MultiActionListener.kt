@@ -23,6 +23,7 @@ import live.vopa.room.dialogfragment.RoomToolDialogFragment
 import login.dialog.BirthdaySelectDialog
 import player.analytics.PlayerListener
 import player.util.ListenerList
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shared callback whose meaning depends on id: target is cast to a different host per id, so a
@@ -109,10 +110,10 @@ class MultiActionListener(
                                 // 0 and posts EffectEvent(false), and the reverse otherwise.
                                 if (getPlayAnim() == 1) {
                                     com.blankj.utilcode.util.SPUtils.getInstance("VoPa").put("OPEN_EFFECT", 0, false)
-                                    org.greenrobot.eventbus.EventBus.getDefault().post(EffectEvent(false))
+                                    EventBus.getDefault().post(EffectEvent(false))
                                 } else {
                                     com.blankj.utilcode.util.SPUtils.getInstance("VoPa").put("OPEN_EFFECT", 1, false)
-                                    org.greenrobot.eventbus.EventBus.getDefault().post(EffectEvent(true))
+                                    EventBus.getDefault().post(EffectEvent(true))
                                 }
                             }
                             // Re-read after the write so the item shows the new state; with 0
@@ -136,7 +137,7 @@ class MultiActionListener(
                         }
 
                         8 -> {
-                            org.greenrobot.eventbus.EventBus.getDefault().post(RoomOutEvent())
+                            EventBus.getDefault().post(RoomOutEvent())
                             return@with
                         }
 
@@ -148,10 +149,10 @@ class MultiActionListener(
                                 // on.
                                 if (getInt("AUTO_TRANSLATE", 0) == 1) {
                                     UserSession.setAutoTranslateStatus(0)
-                                    org.greenrobot.eventbus.EventBus.getDefault().post(TranslateEvent(false))
+                                    EventBus.getDefault().post(TranslateEvent(false))
                                 } else {
                                     UserSession.setAutoTranslateStatus(1)
-                                    org.greenrobot.eventbus.EventBus.getDefault().post(TranslateEvent(true))
+                                    EventBus.getDefault().post(TranslateEvent(true))
                                 }
                             }
 

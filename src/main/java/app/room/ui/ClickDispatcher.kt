@@ -57,6 +57,7 @@ import app.picture.helper.ResUtils
 import toast.ToastUtils2
 import app.dialog4.InputGiftDialog
 import app.room.popup.RoomInputCallback
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One click listener shared by many screens; kind picks the branch, and target must be the class
@@ -279,7 +280,7 @@ public class ClickDispatcher(
           KeyboardUtils.showSoftInput(editText)
           inputView.onViewClickListener?.show()
           // Tells listeners the room input is now showing.
-          org.greenrobot.eventbus.EventBus.getDefault().post(RoomInputHideEvent(false))
+          EventBus.getDefault().post(RoomInputHideEvent(false))
           // Registers a keyboard listener on every open, so one is added each time.
           KeyboardUtils.registerSoftInputChangedListener(activity, RoomInputCallback(activity, inputView))
         }

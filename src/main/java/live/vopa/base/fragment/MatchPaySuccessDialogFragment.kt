@@ -13,6 +13,7 @@ import live.vopa.base.R
 import live.vopa.base.bean.MatchFirstPayBean
 import live.vopa.base.databinding.MatchPaySuccessDialogFragmentBinding
 import live.vopa.base.event.MatchGiveEvent
+import org.greenrobot.eventbus.EventBus
 
 class MatchPaySuccessDialogFragment : BaseVBDialogFragment<MatchPaySuccessDialogFragmentBinding>(R.layout.match_pay_success_dialog_fragment), View.OnClickListener {
     var firstPay: MatchFirstPayBean? = null
@@ -66,7 +67,7 @@ class MatchPaySuccessDialogFragment : BaseVBDialogFragment<MatchPaySuccessDialog
             R.id.tv_cancel -> dismissAllowingStateLoss()
             R.id.tvConfirm -> {
                 // When firstPay is null, null is posted instead of an event.
-                org.greenrobot.eventbus.EventBus.getDefault().post(firstPay?.let { MatchGiveEvent(it) })
+                EventBus.getDefault().post(firstPay?.let { MatchGiveEvent(it) })
                 dismissAllowingStateLoss()
             }
         }

@@ -12,6 +12,7 @@ import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
 import live.vopa.base.databinding.CommonFragmentSimpleTipBinding
 import live.vopa.base.event.MatchStatusEvent
+import org.greenrobot.eventbus.EventBus
 
 class MatchShowFragment : BaseVBDialogFragment<CommonFragmentSimpleTipBinding>(R.layout.common_fragment_simple_tip), View.OnClickListener {
     /**
@@ -32,7 +33,7 @@ class MatchShowFragment : BaseVBDialogFragment<CommonFragmentSimpleTipBinding>(R
       */
      override fun dismiss() {
         (MatchSessionManager.getInstance().matchTipShown) = true
-        org.greenrobot.eventbus.EventBus.getDefault().post(MatchStatusEvent())
+        EventBus.getDefault().post(MatchStatusEvent())
         super.dismiss()
     }
      override fun initView() {

@@ -8,6 +8,7 @@ import live.vopa.base.event.OpenGameEvent
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
 import live.vopa.base.databinding.NewPrizeDialogFragmentBinding
+import org.greenrobot.eventbus.EventBus
 
 class NewPrizeDialogFragment : BaseVBDialogFragment<NewPrizeDialogFragmentBinding>(R.layout.new_prize_dialog_fragment), View.OnClickListener {
 
@@ -34,7 +35,7 @@ class NewPrizeDialogFragment : BaseVBDialogFragment<NewPrizeDialogFragmentBindin
 
     override fun initListener() {
         // The reward button opens the game (OpenGameEvent) and closes the dialog.
-        binding.useReward.setOnClickListener { org.greenrobot.eventbus.EventBus.getDefault().post(OpenGameEvent()); dismiss() }
+        binding.useReward.setOnClickListener { EventBus.getDefault().post(OpenGameEvent()); dismiss() }
     }
 
     override fun onClick(view: View) {

@@ -52,6 +52,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import app.picture.helper.ResUtils
 import toast.ToastUtils2
 import java.io.File
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/moduleBase/H5Activity", name = "h5页面")
 class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), RecordHelper.RecordListener {
@@ -212,7 +213,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
     override fun initView() {
         voiceManager = VoiceManager.getInstance()
         BarUtils.addMarginTopEqualStatusBarHeight(mBinding.toolbar)
-        org.greenrobot.eventbus.EventBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
         window.setFormat(PixelFormat.TRANSLUCENT)
         if ((url != null && url!!.contains("hideNav=true")) || (url != null && url!!.contains("presentView"))) {   //隐藏导航栏
             mBinding.toolbar.visibility = View.GONE
@@ -283,7 +284,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
     }
 
     override fun onDestroy() {
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         mBinding.webView.destroy();
         super.onDestroy()
 
@@ -440,7 +441,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
                     "newGame" -> {
                         val game_code = data.getString("game_id")
                         val path = data.getString("path")
-                        org.greenrobot.eventbus.EventBus.getDefault().post(ShowNativeGameEvent(game_code,path))
+                        EventBus.getDefault().post(ShowNativeGameEvent(game_code,path))
                         finish()
                     }
                     "gotoTalentCenter" -> {

@@ -36,6 +36,7 @@ import live.vopa.base.fragment.MatchBottomDialogFragment
 import live.vopa.base.net.room.RoomRepository
 import app.picture.helper.ResUtils
 import org.json.JSONObject
+import org.greenrobot.eventbus.EventBus
 
 object MatchLoveLineManager {
     private val roomRepository = RoomRepository()
@@ -214,11 +215,11 @@ object MatchLoveLineManager {
                         LogUtils.d("GsonUtils content" + GsonUtils.toJson(receiveOrderMessage))
                         // Posted sticky, so a subscriber that registers later still gets the
                         // latest order.
-                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(receiveOrderMessage)
+                        EventBus.getDefault().postSticky(receiveOrderMessage)
                     } else {
                         val presentGiftNotifyBean =
                             GsonUtils.fromJson(data, PresentGiftNotifyBean::class.java) ?: return true
-                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(presentGiftNotifyBean)
+                        EventBus.getDefault().postSticky(presentGiftNotifyBean)
                     }
                 } catch (ignored: java.lang.Exception) {
                 }
@@ -231,7 +232,7 @@ object MatchLoveLineManager {
                         // NetErrorEvent.
                         GsonUtils.fromJson(data, offlineBean::class.java)
                             ?:return true
-                        org.greenrobot.eventbus.EventBus.getDefault().post(NetErrorEvent())
+                        EventBus.getDefault().post(NetErrorEvent())
                     }catch (e:java.lang.Exception){
 
                     }
@@ -246,7 +247,7 @@ object MatchLoveLineManager {
                         val userInfoBean =
                             GsonUtils.fromJson(data, MatchFirstPayBean::class.java)
                                 ?:return true
-                        org.greenrobot.eventbus.EventBus.getDefault().post(userInfoBean)
+                        EventBus.getDefault().post(userInfoBean)
                     }catch (e:java.lang.Exception){
 
                     }
@@ -261,7 +262,7 @@ object MatchLoveLineManager {
                         val userInfoBean =
                             GsonUtils.fromJson(data, MatchMicChangeBean::class.java)
                                 ?:return true
-                        org.greenrobot.eventbus.EventBus.getDefault().post(userInfoBean)
+                        EventBus.getDefault().post(userInfoBean)
                     }catch (e:java.lang.Exception){
 
                     }
@@ -281,7 +282,7 @@ object MatchLoveLineManager {
                         val userInfoBean =
                             GsonUtils.fromJson(data, UserOfflineBean::class.java)
                                 ?:return true
-                        org.greenrobot.eventbus.EventBus.getDefault().post(userInfoBean)
+                        EventBus.getDefault().post(userInfoBean)
                     }catch (e:java.lang.Exception){
 
                     }
@@ -452,7 +453,7 @@ object MatchLoveLineManager {
         RtcManager.matchLoveLineRoomMuteMicrophone(b)
         // micMuteChanged is set before the event and micMuted after it.
         MatchSessionManager.get().micMuteChanged = true
-        org.greenrobot.eventbus.EventBus.getDefault().post(MatchStatusEvent())
+        EventBus.getDefault().post(MatchStatusEvent())
         MatchSessionManager.get().micMuted = b
     }
 

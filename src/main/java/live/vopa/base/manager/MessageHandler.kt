@@ -67,6 +67,7 @@ import live.vopa.base.event.pk.SinglePkMicChangeEvent
 import org.json.JSONObject
 import app.picture.helper.ResUtils
 import toast.ToastUtils2
+import org.greenrobot.eventbus.EventBus
 
 object MessageHandler {
 
@@ -212,7 +213,7 @@ object MessageHandler {
     private fun <T> sendEvent(msg: String, clazz: Class<T>) {
         try {
             val event = GsonUtils.fromJson(msg, clazz)
-            org.greenrobot.eventbus.EventBus.getDefault().post(event)
+            EventBus.getDefault().post(event)
         } catch (e: Exception) {
         }
     }
@@ -224,7 +225,7 @@ object MessageHandler {
     private fun <T> sendStickyEvent(msg: String, clazz: Class<T>) {
         try {
             val event = GsonUtils.fromJson(msg, clazz)
-            org.greenrobot.eventbus.EventBus.getDefault().postSticky(event)
+            EventBus.getDefault().postSticky(event)
         } catch (e: Exception) {
         }
     }
@@ -339,7 +340,7 @@ object MessageHandler {
                     popTime = time
                     try {
                         val event = GsonUtils.fromJson(roomMsg, RoomPopularityEvent::class.java)
-                        org.greenrobot.eventbus.EventBus.getDefault().post(event)
+                        EventBus.getDefault().post(event)
                         // A null popularity is shown as "0".
                         RoomManager.roomHotChanged.value = event.popularity ?: "0"
                     } catch (e: Exception) {
@@ -360,7 +361,7 @@ object MessageHandler {
                     for (it in (sendMsg.list ?: return)) {
                         RoomManager.addBroadcastAnim(RoomGiftEvent(sendMsg.room_id, it, sendMsg.special), false)
                         if (!it.special.isNullOrEmpty()) {
-                            org.greenrobot.eventbus.EventBus.getDefault().post(StagePropertyEvent().apply { special = it.special })
+                            EventBus.getDefault().post(StagePropertyEvent().apply { special = it.special })
                         }
                     }
                 } catch (e: Exception) {
@@ -439,10 +440,10 @@ object MessageHandler {
                     val banWheat = sendMsg.action == "1"
                     // The pit-level event is posted for everyone; the user-level event and the
                     // mute apply only to the affected user.
-                    org.greenrobot.eventbus.EventBus.getDefault().post(RoomBanWheatEvent(sendMsg.room_id, sendMsg.pit_number, banWheat))
+                    EventBus.getDefault().post(RoomBanWheatEvent(sendMsg.room_id, sendMsg.pit_number, banWheat))
                     if (sendMsg.user_id.isCurrentUser()) {
                         val event = RoomUserBanWheatEvent(sendMsg.room_id, sendMsg.user_id, banWheat)
-                        org.greenrobot.eventbus.EventBus.getDefault().post(event)
+                        EventBus.getDefault().post(event)
                         if (event.isBanWheat) {
                             // Only muting is forced here; lifting the ban does not unmute the
                             // microphone.
@@ -550,14 +551,14 @@ object MessageHandler {
             5003 -> {
                 try {
                     val sendMsg = roomMsg.convert(RoomJoinMountModel::class.java)
-                    org.greenrobot.eventbus.EventBus.getDefault().post(sendMsg)
+                    EventBus.getDefault().post(sendMsg)
                 } catch (e: Exception) {
                 }
             }
             5004 -> {
                 try {
                     val sendMsg = roomMsg.convert(RoomJoinNobilityModel::class.java)
-                    org.greenrobot.eventbus.EventBus.getDefault().post(sendMsg)
+                    EventBus.getDefault().post(sendMsg)
                 } catch (e: Exception) {
                 }
             }
@@ -608,7 +609,7 @@ object MessageHandler {
                     // The message type is stored on the event because one class carries 7100, 7101
                     // and 7103.
                     sendMsg.type = type
-                    org.greenrobot.eventbus.EventBus.getDefault().post(sendMsg)
+                    EventBus.getDefault().post(sendMsg)
                 } catch (e: Exception) {
                 }
             }
@@ -621,7 +622,7 @@ object MessageHandler {
                 try {
                     val sendMsg = roomMsg.convert(RoomPKStartEvent::class.java)
                     RoomManager.roomPkIdChanged.value = sendMsg.pk?.id
-                    org.greenrobot.eventbus.EventBus.getDefault().post(sendMsg)
+                    EventBus.getDefault().post(sendMsg)
                 } catch (e: Exception) {
                 }
             }
@@ -637,7 +638,7 @@ object MessageHandler {
                         RoomManager.setOtherRoomMicSwitch(false)
                         RoomManager.otherRoomHostStreamId = null
                     }
-                    org.greenrobot.eventbus.EventBus.getDefault().post(sendMsg)
+                    EventBus.getDefault().post(sendMsg)
                 } catch (e: Exception) {
                 }
             }
@@ -649,7 +650,7 @@ object MessageHandler {
                 try {
                     val sendMsg = roomMsg.convert(RoomPitPkStart::class.java)
                     RoomManager.groupPkIdChanged.value = sendMsg.pk?.id
-                    org.greenrobot.eventbus.EventBus.getDefault().post(sendMsg)
+                    EventBus.getDefault().post(sendMsg)
                 } catch (e: Exception) {
                 }
             }
@@ -672,7 +673,7 @@ object MessageHandler {
                     if (sendMsg.pk?.match_room_id == RoomManager.roomId) {
                         RoomManager.setOtherRoomMicSwitch(sendMsg.pk?.match_room_is_open_rival_mike == 1)
                     }
-                    org.greenrobot.eventbus.EventBus.getDefault().post(sendMsg)
+                    EventBus.getDefault().post(sendMsg)
                 } catch (e: Exception) {
                 }
             }
@@ -690,6 +691,6 @@ object MessageHandler {
      * nothing.
      */
     private fun <T> sendEvent(msg: T) {
-        org.greenrobot.eventbus.EventBus.getDefault().post(msg)
+        EventBus.getDefault().post(msg)
     }
 }

@@ -49,6 +49,7 @@ import live.vopa.dynamic.databinding.ActivityDynamicDetailsBinding
 import live.vopa.dynamic.databinding.LayoutHeaderDynamicDetailsBinding
 import live.vopa.dynamic.viewmodel.DynamicDetailsViewModel
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/moduleDynamic/DynamicDetailsActivity")
 class DynamicDetailsActivity :
@@ -91,8 +92,8 @@ class DynamicDetailsActivity :
     override fun initView() {
         // Registers only if not already registered, because EventBus rejects registering the same
         // subscriber twice; onDestroy unregisters it.
-        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         binding.refreshLayout.setEnableRefresh(false)
         binding.commentRecyclerView.adapter = commentAdapter
@@ -186,7 +187,7 @@ class DynamicDetailsActivity :
     override fun onDestroy() {
         super.onDestroy()
         player?.release()
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onPause() {

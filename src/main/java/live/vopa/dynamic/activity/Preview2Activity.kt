@@ -27,6 +27,7 @@ import live.vopa.dynamic.R
 import live.vopa.dynamic.adapter.PreviewImage2Adapter
 import live.vopa.dynamic.databinding.ActivityPreview2Binding
 import live.vopa.dynamic.viewmodel.DynamicPreviewViewModel
+import org.greenrobot.eventbus.EventBus
 
 class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activity_preview_2) {
     private var player: ExoPlayer? = null
@@ -204,7 +205,7 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
             viewModel.unLikeState.collect {
                 if (it is State.Success) {
                     // The change is broadcast with flag 0 before the local copy is decremented.
-                    org.greenrobot.eventbus.EventBus.getDefault().post(CheckedIndexedDynamic(0, dynamic))
+                    EventBus.getDefault().post(CheckedIndexedDynamic(0, dynamic))
                     dynamic.is_like = 0
                     dynamic.like_count --
                     binding.g.isSelected = false
@@ -236,7 +237,7 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
             viewModel.likeState.collect {
                 if (it is State.Success) {
                     // Flag 1 marks a like, mirroring the 0 sent on unlike.
-                    org.greenrobot.eventbus.EventBus.getDefault().post(CheckedIndexedDynamic(1, dynamic))
+                    EventBus.getDefault().post(CheckedIndexedDynamic(1, dynamic))
                     dynamic.is_like = 1
                     dynamic.like_count ++
                     binding.g.isSelected = true
@@ -260,7 +261,7 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
                 if (it is State.Success) {
                     // The follow event is broadcast before the local flag is set and the button is
                     // hidden.
-                    org.greenrobot.eventbus.EventBus.getDefault().post(IndexedDynamic(1, dynamic))
+                    EventBus.getDefault().post(IndexedDynamic(1, dynamic))
                     dynamic.is_follow = 1
                     binding.f.visibility = View.GONE
                 }

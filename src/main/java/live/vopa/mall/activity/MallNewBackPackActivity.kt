@@ -22,6 +22,7 @@ import live.vopa.mall.adapter.BackpackCategoryAdapter
 import live.vopa.mall.adapter.BackpackCategoryPendantInfoAdapter
 import live.vopa.mall.databinding.MallActivityNewBackpackListBinding
 import live.vopa.mall.viewmodel.MallBackPackViewModel
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/moduleMall/MallNewBackPackActivity")
 class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBinding>(R.layout.mall_activity_new_backpack_list) {
@@ -144,7 +145,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
                         updateWearButton()
                         // Posted only when a bean was found, so other screens hear about the
                         // change only when this screen updated its own state.
-                        org.greenrobot.eventbus.EventBus.getDefault().post(ChangeDecorationEvent())
+                        EventBus.getDefault().post(ChangeDecorationEvent())
                     }
                 }
                 if (state is State.Loading) {
@@ -174,7 +175,7 @@ class MallNewBackPackActivity : BaseVBActivity<MallActivityNewBackpackListBindin
                     if (bean != null) {
                         bean.state = 1
                         updateWearButton()
-                        org.greenrobot.eventbus.EventBus.getDefault().post(ChangeDecorationEvent())
+                        EventBus.getDefault().post(ChangeDecorationEvent())
                     }
                 }
 

@@ -17,6 +17,7 @@ import live.vopa.mall.adapter.BeautifulRVAdapter
 import live.vopa.mall.databinding.MallFragmentBeautifluRvBinding
 import live.vopa.mall.viewmodel.BeautifulNameRVViewModel
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
 
 class BeautifulNameRVFragment : BaseVBFragment<MallFragmentBeautifluRvBinding>(R.layout.mall_fragment_beautiflu_rv) {
     private val adapter by lazy { BeautifulRVAdapter() }
@@ -116,12 +117,12 @@ class BeautifulNameRVFragment : BaseVBFragment<MallFragmentBeautifluRvBinding>(R
         super.onCreate(savedInstanceState)
         // Registered in onCreate and removed in onDestroy, so events still arrive while the view
         // is gone.
-        org.greenrobot.eventbus.EventBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.BuyBeautifulNameBean
 import live.vopa.base.bean.BuyProductBean
 import live.vopa.base.net.State
+import org.greenrobot.eventbus.EventBus
 
 // 购买商品
 class BuyProductCollector(private val owner: BuyItemDialogFragment) : FlowCollector<State<*>> {
@@ -26,7 +27,7 @@ class BuyProductCollector(private val owner: BuyItemDialogFragment) : FlowCollec
                 val list = owner.priceAdapter.data
 
                 if (owner.pageTag == "tag_beautiful_name") {
-                    org.greenrobot.eventbus.EventBus.getDefault().post(BuyBeautifulNameBean(list?.get(position)?.product_id ?: 0))
+                    EventBus.getDefault().post(BuyBeautifulNameBean(list?.get(position)?.product_id ?: 0))
                 }
 
                 ToastUtils2.show("成功购买" + owner.productDetail?.info?.title + "*" + list?.get(position)?.day)

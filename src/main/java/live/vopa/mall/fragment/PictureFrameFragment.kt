@@ -15,6 +15,7 @@ import live.vopa.mall.adapter.PictureFrameProductAdapter
 import live.vopa.mall.databinding.MallFragmentPictureFrameBinding
 import live.vopa.mall.viewmodel.PictureFrameViewModel
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Product grid for one category tab; the arguments "id", "parent_category_id" and "type" must be
@@ -42,7 +43,7 @@ class PictureFrameFragment :
     }
 
     override fun initView() {
-        org.greenrobot.eventbus.EventBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
         binding.apply {
             idRecycler.layoutManager =
                 GridLayoutManager(requireContext(), 3)
@@ -100,7 +101,7 @@ class PictureFrameFragment :
         super.onDestroy()
         // Unregisters in onDestroy to match the registration in initView, so the bus keeps no
         // reference to a destroyed fragment.
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)

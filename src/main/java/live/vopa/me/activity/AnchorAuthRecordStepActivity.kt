@@ -32,6 +32,7 @@ import app.record.AudioRecorder
 import app.record.RecordCallbacks.RecordCallbackImpl
 import app.record.RecordCallbacks.RecordListener
 import java.io.File
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 录制语音页
@@ -370,7 +371,7 @@ class AnchorAuthRecordStepActivity :
     fun submitAndFinish() {
         if (songId.isNotEmpty()) {
             // The duration is sent as a whole-second string, for example "42".
-            org.greenrobot.eventbus.EventBus.getDefault().post(AnchorAuthStepActivity.RecordModel(songId, duration.toString()))
+            EventBus.getDefault().post(AnchorAuthStepActivity.RecordModel(songId, duration.toString()))
         }
         finish()
     }

@@ -15,6 +15,7 @@ import live.vopa.me.R
 import live.vopa.me.databinding.MeActivityRealNameBinding
 import live.vopa.me.fragment.QuickFragment
 import app.widget.voice.CustomPopup
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Opened through ARouter at this path; the optional "from" extra decides whether finish()
@@ -89,7 +90,7 @@ class AuthenticationActivity : BaseVBActivity<MeActivityRealNameBinding>(R.layou
     override fun finish() {
         super.finish()
         if ("H5" == from) {
-            org.greenrobot.eventbus.EventBus.getDefault().post(H5AuthRefreshEvent())
+            EventBus.getDefault().post(H5AuthRefreshEvent())
         }
     }
 

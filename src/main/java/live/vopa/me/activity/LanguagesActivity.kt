@@ -14,6 +14,7 @@ import live.vopa.base.event.LanguageEvent
 import live.vopa.me.R
 import live.vopa.me.databinding.ActivityLanguageBinding
 import app.image.UserSession
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/moduleMe/LanguagesActivity", name = "语言设置")
 class LanguagesActivity :
@@ -89,7 +90,7 @@ class LanguagesActivity :
             }
         }
         // The event is posted on every change, even when setAppLanguage reports no change.
-        org.greenrobot.eventbus.EventBus.getDefault().post(LanguageEvent())
+        EventBus.getDefault().post(LanguageEvent())
         // Restarting this screen makes its layout reload under the new locale; skipped when the
         // language did not change.
         if (result) {

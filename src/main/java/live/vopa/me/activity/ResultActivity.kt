@@ -17,6 +17,7 @@ import live.vopa.base.event.BackHomeEvent
 import live.vopa.base.event.H5AuthRefreshEvent
 import live.vopa.me.R
 import live.vopa.me.databinding.MeActivityFindingsOfAuditBinding
+import org.greenrobot.eventbus.EventBus
 
 /**
  *  认证中或审核结果页面
@@ -123,7 +124,7 @@ class ResultActivity : BaseVBActivity<MeActivityFindingsOfAuditBinding>(
      */
     override fun finish() {
         super.finish()
-        org.greenrobot.eventbus.EventBus.getDefault().post(H5AuthRefreshEvent())
+        EventBus.getDefault().post(H5AuthRefreshEvent())
     }
 
     override fun onClick(view: View) {
@@ -143,7 +144,7 @@ class ResultActivity : BaseVBActivity<MeActivityFindingsOfAuditBinding>(
                 } else {
                     // Other cases return home; SINGLE_TOP reuses an existing top MainActivity
                     // instead of stacking a new one.
-                    org.greenrobot.eventbus.EventBus.getDefault().post(BackHomeEvent())
+                    EventBus.getDefault().post(BackHomeEvent())
                     ARouter.getInstance().build("/moduleApp/MainActivity")
                         .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         .navigation()

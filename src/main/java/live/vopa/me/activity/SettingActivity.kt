@@ -24,6 +24,7 @@ import live.vopa.me.dialogfragment.MeSecondPasswordBottomDialogFragment
 import live.vopa.me.viewmodel.MeViewModel
 import org.greenrobot.eventbus.ThreadMode
 import toast.ToastUtils2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 功能设置
@@ -103,8 +104,8 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
 
     override fun initView() {
         // The guard avoids a second registration, which EventBus rejects with an exception.
-        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         refreshCacheSize()
     }
@@ -254,8 +255,8 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding>(R.layout.activity
 
     override fun onDestroy() {
         // Unregisters before the base teardown so no language event reaches a destroyed activity.
-        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this))
-            org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

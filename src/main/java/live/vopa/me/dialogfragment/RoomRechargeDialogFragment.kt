@@ -27,6 +27,7 @@ import live.vopa.base.viewmodel.AppViewModel
 import live.vopa.me.R
 import live.vopa.me.databinding.RoomRechargeDialogFragmentBinding
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/moduleMe/RoomRechargeDialogFragment")
 class RoomRechargeDialogFragment :
@@ -130,8 +131,8 @@ class RoomRechargeDialogFragment :
         binding.tvRecharge.setOnClickListener { onRechargeClick(this, it) }
         // Registration is checked first so that calling initView again does not register this
         // subscriber twice.
-        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -194,8 +195,8 @@ class RoomRechargeDialogFragment :
     override fun onDestroy() {
         // Unregistering in onDestroy pairs with the registration in initView and stops events
         // reaching a destroyed fragment.
-        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
     }

@@ -21,6 +21,7 @@ import live.vopa.base.net.State
 import live.vopa.me.R
 import live.vopa.me.databinding.MeLevelItemFragmentBinding
 import live.vopa.me.viewmodel.MeViewModel
+import org.greenrobot.eventbus.EventBus
 
 class MyLevelItemFragment : BaseVBFragment<MeLevelItemFragmentBinding>(R.layout.me_level_item_fragment) {
 
@@ -221,7 +222,7 @@ class MyLevelItemFragment : BaseVBFragment<MeLevelItemFragmentBinding>(R.layout.
         // The WebView is shut down in this order: stop loading, move to a blank page, detach the
         // client, remove child views, and only then destroy it. Calls made after destroy are not
         // allowed.
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         binding.n.clearHistory()
         binding.n.stopLoading()
         binding.n.loadUrl("about:blank")

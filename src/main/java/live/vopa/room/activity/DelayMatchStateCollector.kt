@@ -10,6 +10,7 @@ import live.vopa.base.net.State
 import com.alibaba.android.arouter.launcher.ARouter
 import toast.ToastUtils2
 import app.picture.helper.ResUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 房间 - 延长匹配时间状态
@@ -22,7 +23,7 @@ class DelayMatchStateCollector(private val activity: RoomMatchLoveLineActivity) 
             ToastUtils2.show(activity.getString(R.string.delay_match_line_success))
             MatchSessionManager.get().delayed = true
             val bean = state.data as MatchLineDelayBean?
-            org.greenrobot.eventbus.EventBus.getDefault().post(MatchStatusEvent())
+            EventBus.getDefault().post(MatchStatusEvent())
 
             // surplus_time is in seconds; for example 120 becomes 120000 ms for the countdown
             // below, and a null bean throws here.

@@ -23,6 +23,7 @@ import room.callbacks.MatchLineSyncTask
 import room.callbacks.MatchTimeListener
 import room.callbacks.ZegoRoomStateCallback
 import app.picture.helper.ResUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 连线 - 匹配房间信息
@@ -207,7 +208,7 @@ class MatchRoomInfoCollector(private val activity: RoomMatchLoveLineActivity) :
             }
         }
         // 匹配房间成功
-        org.greenrobot.eventbus.EventBus.getDefault().post(MatchFirstSuccess())
+        EventBus.getDefault().post(MatchFirstSuccess())
         // Set last, so the 0 check above sees the state from before this success.
         MatchSessionManager.get().matchState = 1
     }

@@ -22,6 +22,7 @@ import live.vopa.room.dialogfragment.RoomManagerListFragment
 import live.vopa.room.dialogfragment.RoomMicMoneyFragment
 import live.vopa.room.dialogfragment.RoomSilentListFragment
 import live.vopa.room.dialogfragment.RoomVisitDialogFragment
+import org.greenrobot.eventbus.EventBus
 @Route(path = "/moduleRoom/coverRoomInfo")
 class RoomCoverActivity : BaseVBActivity<ActivityRoomCoverBinding>(R.layout.activity_room_cover) {
 
@@ -122,7 +123,7 @@ class RoomCoverActivity : BaseVBActivity<ActivityRoomCoverBinding>(R.layout.acti
                     currentFocus?.windowToken, 0
                 )
             }
-            org.greenrobot.eventbus.EventBus.getDefault().post(RoomSeachManager())
+            EventBus.getDefault().post(RoomSeachManager())
             return true
         } else {
             return super.dispatchKeyEvent(event)

@@ -47,6 +47,7 @@ import live.vopa.base.widget.NobilityView
 import live.vopa.base.widget.ScanTextLayout
 import live.vopa.base.widget.ScreenIconView
 import live.vopa.room.R
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Multi-type adapter: each item's view type picks the row layout registered below. Every branch in
@@ -456,7 +457,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
             // RoomManager.roomId is also null. userId is then empty and nothing is posted.
             if (extra?.user_in_room_id == RoomManager.roomId) {
                 if (!TextUtils.isEmpty(userId)) {
-                    org.greenrobot.eventbus.EventBus.getDefault().post(UserInfoShowEvent(RoomManager.roomId, userId))
+                    EventBus.getDefault().post(UserInfoShowEvent(RoomManager.roomId, userId))
                 }
             } else {
                 // Tapping one's own message from outside the room does nothing.

@@ -20,6 +20,7 @@ import live.vopa.room.R
 import live.vopa.room.adapter.OnlineListAdapter
 import live.vopa.room.databinding.DialogfragmentOnlineListLayoutBinding
 import live.vopa.room.viewmodel.RoomOnlineViewModel
+import org.greenrobot.eventbus.EventBus
 
 class RoomOnLineListFragmentDialog :
     BaseVBDialogFragment<DialogfragmentOnlineListLayoutBinding>(R.layout.dialogfragment_online_list_layout) {
@@ -121,7 +122,7 @@ class RoomOnLineListFragmentDialog :
         onlineAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = onlineAdapter.getItem(position) as RoomUpWheatSeatUserBean? ?: return@setOnItemChildClickListener
             if (view.id == R.id.room_item_head) {
-                org.greenrobot.eventbus.EventBus.getDefault().post(UserInfoShowEvent(roomId, item.id))
+                EventBus.getDefault().post(UserInfoShowEvent(roomId, item.id))
             }
 
         }

@@ -26,6 +26,7 @@ import toast.ToastUtils2
 import room.listener.RoomUserViews
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 用户首充任务弹框
@@ -191,7 +192,7 @@ class RoomRechargeTaskDialogFragment :
                     // Dismissed before the balance event is posted, so listeners refresh balance
                     // after this dialog is gone.
                     dismissAllowingStateLoss()
-                    org.greenrobot.eventbus.EventBus.getDefault().post(BalanceEvent())
+                    EventBus.getDefault().post(BalanceEvent())
                 }
             }
         }

@@ -23,6 +23,7 @@ import live.vopa.room.viewmodel.ConversationViewModel
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import app.image.UserSession
+import org.greenrobot.eventbus.EventBus
 
 class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.layout.room_fragement_conversation) {
     lateinit var roomConversationId: String
@@ -63,7 +64,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
     }
 
     override fun onDestroyView() {
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
@@ -71,7 +72,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
         super.onViewCreated(view, savedInstanceState)
         // Registered here and unregistered in onDestroyView, so bus events only reach this
         // fragment while its view exists.
-        org.greenrobot.eventbus.EventBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onResume() {
@@ -88,12 +89,12 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
             txtMsg = txtMsg.replace("[0-9]".toRegex(), "*")
         }
         conversationViewModel.sendTxtMessage(txtMsg, RoomManager.roomId.orEmpty())
-        org.greenrobot.eventbus.EventBus.getDefault().post(CloseKeyBoardEvent())//关键盘
+        EventBus.getDefault().post(CloseKeyBoardEvent())//关键盘
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun sendFaceEvent(sendFaceEvent: SendFaceEvent) {
-        org.greenrobot.eventbus.EventBus.getDefault().post(CloseKeyBoardEvent())
+        EventBus.getDefault().post(CloseKeyBoardEvent())
         // The face send runs in the fragment's lifecycle scope, so it is dropped if the fragment
         // goes away before the request returns.
         lifecycleScope.launchWhenCreated {

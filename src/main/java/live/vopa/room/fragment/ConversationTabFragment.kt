@@ -24,6 +24,7 @@ import live.vopa.room.databinding.RoomFragementConversationTabBinding
 import live.vopa.room.dialogfragment.GiftListRankFragmentDialog
 import live.vopa.room.viewmodel.RoomViewModel
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
 
 class ConversationTabFragment :
     BaseVBFragment<RoomFragementConversationTabBinding>(R.layout.room_fragement_conversation_tab) {
@@ -49,8 +50,8 @@ class ConversationTabFragment :
     }
 
     override fun initView() {
-        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         binding.recycleView.addItemDecoration(
             CommItemDecoration(
@@ -177,7 +178,7 @@ class ConversationTabFragment :
                 showNewMessageTip(0, false)
             }
             R.id.recycle_view, R.id.rootView -> {
-                org.greenrobot.eventbus.EventBus.getDefault().post(RoomInputMenuEvent())
+                EventBus.getDefault().post(RoomInputMenuEvent())
             }
             R.id.tv_gift_record -> {
                 KeyboardUtils.hideSoftInput(requireActivity())
@@ -221,7 +222,7 @@ class ConversationTabFragment :
 
     override fun onDestroyView() {
         binding.recycleView.removeCallbacks(scrollToBottomTask)
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         countDownTimer?.cancel()
         countDownTimer = null
         super.onDestroyView()

@@ -18,6 +18,7 @@ import live.vopa.room.adapter.EmojAdapter
 import live.vopa.room.databinding.RoomFragmenrRoomEmojBinding
 import live.vopa.room.viewmodel.EmojiViewModel
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
 
 class EmojFragment : BaseVBFragment<RoomFragmenrRoomEmojBinding>(R.layout.room_fragmenr_room_emoj) {
 
@@ -117,13 +118,13 @@ class EmojFragment : BaseVBFragment<RoomFragmenrRoomEmojBinding>(R.layout.room_f
 
 
     override fun onDestroyView() {
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        org.greenrobot.eventbus.EventBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)

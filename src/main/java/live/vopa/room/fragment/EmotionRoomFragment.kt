@@ -26,6 +26,7 @@ import roomui.EmotionPopupClickListener
 import roomui.EmotionWaitClickListener
 import app.dialog.CommonTipDialog
 import toast.ToastUtils2
+import org.greenrobot.eventbus.EventBus
 
 class EmotionRoomFragment:
     BaseVBFragment<RoomFragementEmotionBinding>(live.vopa.room.R.layout.room_fragement_emotion),
@@ -141,7 +142,7 @@ class EmotionRoomFragment:
         // An occupied seat always opens the user's info and never the seat management or apply
         // flow, whatever the caller's role.
         if (wheatView.hasUser()) {
-            org.greenrobot.eventbus.EventBus.getDefault().post(
+            EventBus.getDefault().post(
                 UserInfoShowEvent(
                     roomId,
                     wheatView.getPitInfo()?.user_id
@@ -223,7 +224,7 @@ class EmotionRoomFragment:
         binding.dhv8.unregisterListeners()
 
         NetworkUtils.unregisterNetworkStatusChangedListener(this)
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         popupWindow?.dismiss()
 
         super.onDestroyView()

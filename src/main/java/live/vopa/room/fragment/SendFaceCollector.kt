@@ -11,6 +11,7 @@ import live.vopa.base.event.RoomInputMenuEvent
 import live.vopa.base.event.SendFaceEvent
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Posts a face as a chat room message after the server accepts it, but only when the event's
@@ -53,7 +54,7 @@ class SendFaceCollector(val event: SendFaceEvent, val fragment: ConversationFrag
                     IMCenter.getInstance().sendMessage(msg, null, null, null);
 
                     // Posted only after a face message has been sent.
-                    org.greenrobot.eventbus.EventBus.getDefault().post(RoomInputMenuEvent())
+                    EventBus.getDefault().post(RoomInputMenuEvent())
 
                 }
             }

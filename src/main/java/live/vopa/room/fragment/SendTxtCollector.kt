@@ -11,6 +11,7 @@ import live.vopa.base.bean.SendTxtResp
 import live.vopa.base.event.CloseKeyBoardEvent
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Turns a successful text send into a chat room message that is shown locally and sent over IM.
@@ -25,7 +26,7 @@ class SendTxtCollector(val fragment: ConversationFragment) :
             if (it is State.Success<*>) {
                 var txtBean = it.data as SendTxtResp?
                 var text = txtBean?.message
-                org.greenrobot.eventbus.EventBus.getDefault().post(CloseKeyBoardEvent())//关键盘
+                EventBus.getDefault().post(CloseKeyBoardEvent())//关键盘
                 val msgContent = TextMessage.obtain(text)
 
                 // obj is the shared user_label_data instance from RoomManager, so the fields set

@@ -32,6 +32,7 @@ import live.vopa.room.widget.RoomSingWheatView
 import roomui.SingRoomClickListener
 import roomui.SingRoomSeatClickListener
 import roomui.SingRoomWaitClickListener
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Hosts the singing-room seat views. It also listens for network changes so the room heartbeat
@@ -239,7 +240,7 @@ class SingRoomFragment: BaseVBFragment<FragmentSingRoomBinding>(RoomR.layout.fra
         binding.dhvHost.unregisterListeners()
         RtcManager.removeSoundLevelListener(binding.roomMainSingView)
         NetworkUtils.unregisterNetworkStatusChangedListener(this);
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         // This dismisses any open popup so it does not outlive the view it is anchored to.
         popupWindow?.dismiss()
         super.onDestroyView()

@@ -26,6 +26,7 @@ import live.vopa.room.viewmodel.RoomViewModel
 import live.vopa.room.widget.BaseWheatView
 import live.vopa.room.widget.RoomDefaultWheatView
 import app.observer.DispatchObserver
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Implements the network callback so that a reconnect restarts the room heartbeat.
@@ -155,7 +156,7 @@ class SingleRoomFragment :
         // An occupied pit always opens the user's info, whatever the caller's role, before any
         // empty-pit rules are checked.
         if (clickedView.hasUser()) {
-            org.greenrobot.eventbus.EventBus.getDefault().post(UserInfoShowEvent(roomId, clickedView.getPitInfo()?.user_id))
+            EventBus.getDefault().post(UserInfoShowEvent(roomId, clickedView.getPitInfo()?.user_id))
         } else if (clickedView.isSpecialPit() && !RoomManager.isManager()) {
             ToastUtils2.Q(getString(R.string.only_host_and_manager_use_position))
         } else if (clickedView.isSpecialPit() && MatchLoveLineManager.isInRoom()) {
@@ -204,7 +205,7 @@ class SingleRoomFragment :
         binding.wheatView3.unregisterListeners()
         binding.hostWheatView.unregisterListeners()
         NetworkUtils.unregisterNetworkStatusChangedListener(this)
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         popupWindow?.dismiss()
         super.onDestroyView()
     }
