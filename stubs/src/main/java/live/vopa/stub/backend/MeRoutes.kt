@@ -44,7 +44,7 @@ object MeRoutes {
         /** user id to the photo wall (photo id to address), oldest first; photo ids count up. */
         val photos = HashMap<Int, LinkedHashMap<Int, String>>()
         val nextPhoto = AtomicInteger(1)
-        /** user id to the labels the user wrote on the profile. */
+        /** user id to the names of the labels on the user's profile. */
         val labels = HashMap<Int, List<String>>()
     }
 
@@ -85,6 +85,10 @@ object MeRoutes {
             "percent" to ((exp - current * LEVEL_EXP) * 100 / LEVEL_EXP).toInt()
         )
     }
+
+    /** The profile labels offered, by category: label id to name. */
+    private val PROFILE_LABELS = linkedMapOf("Hobbies" to linkedMapOf(1 to "Music", 2 to "Games", 3 to "Travel"),
+        "Character" to linkedMapOf(4 to "Cheerful", 5 to "Calm", 6 to "Night owl"))
 
     /** The voice signature's labels (id to name) and the lines offered to read out. */
     val VOICE_LABELS = linkedMapOf("1" to "Gentle", "2" to "Cheerful", "3" to "Deep", "4" to "Sweet", "5" to "Calm", "6" to "Lively")
@@ -372,13 +376,21 @@ object MeRoutes {
             val user = call.store.userById(call.param("user_id")) ?: call.user!!
             Reply.ok(data(call.store).labels[user.id].orEmpty())
         }
-        // The labels written by the user (customer_labels[]); no label catalogue is kept here, so
-        // picked catalogue ids (label_ids[]) are refused.
+        // The labels offered (is_select marks the user's) and the user's; saving keeps the picked
+        // labels (label_ids[]) and the ones the user wrote (customer_labels[]).
+        server.route("GET", "/api/user/userLabelList") { call ->
+            val mine = data(call.store).labels[call.user!!.id].orEmpty()
+            val offered = PROFILE_LABELS.entries.mapIndexed { c, (category, names) ->
+                category to names.map { (id, name) -> linkedMapOf("label_id" to id, "label_name" to name, "category_id" to c + 1, "is_select" to if (name in mine) 1 else 0) }
+            }
+            Reply.ok(linkedMapOf("label_list" to offered.map { (category, list) -> linkedMapOf("category_name" to category, "list" to list) },
+                "select_label_list" to offered.flatMap { it.second }.filter { it["is_select"] == 1 }))
+        }
         server.route("POST", "/api/user/updateLabel") { call ->
-            if (call.body.contains("label_ids%5B%5D=[^&]".toRegex())) return@route Reply.error(10001, "No such label")
-            val names = call.body.split('&').filter { it.startsWith("customer_labels%5B%5D=") }
-                .map { URLDecoder.decode(it.substringAfter('='), "UTF-8").trim() }.filter { it.isNotEmpty() }
-            data(call.store).labels[call.user!!.id] = names
+            val sent = call.body.split('&').map { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8").trim() }
+            val ids = sent.filter { it.first == "label_ids%5B%5D" && it.second.isNotEmpty() }.map { it.second }
+            val picked = ids.map { id -> PROFILE_LABELS.values.firstNotNullOfOrNull { it[id.toIntOrNull()] } ?: return@route Reply.error(10001, "No such label") }
+            data(call.store).labels[call.user!!.id] = picked + sent.filter { it.first == "customer_labels%5B%5D" && it.second.isNotEmpty() }.map { it.second }
             Reply.ok(null)
         }
 
