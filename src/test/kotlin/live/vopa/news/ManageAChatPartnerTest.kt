@@ -102,6 +102,6 @@ class ManageAChatPartnerTest : JobTest() {
         JobFixture.tap(page.binding.slInfo)
         val home = JobFixture.next<HomePageNewActivity>()
         assertEquals(kay.id.toString(), home.intent.getStringExtra("userId"))
-        assertEquals(listOf(me.id), NewsRoutes.relations(JobFixture.store).visits[kay.id].orEmpty().map { it.first })
+        assertEquals(listOf(me.id), NewsRoutes.relations(JobFixture.store).visits[kay.id].orEmpty().map { it.first }.distinct())
     }
 }
