@@ -3,6 +3,7 @@ package live.vopa.news
 import live.vopa.JobTest
 import live.vopa.JobFixture
 import android.view.View
+import android.widget.TextView
 import live.vopa.base.bean.NewsListBean
 import live.vopa.news.activity.ActivityDetailActivity
 import live.vopa.news.activity.ActivityNewsActivity
@@ -35,16 +36,24 @@ class ReadNoticesTest : JobTest() {
         assertEquals(0, me.unreadSystemNews)
     }
 
-    /** An activity notice opens from the messages tab's activity row; one with a detail (show type 2) opens its page. */
+    /** An unread activity notice is counted on the messages tab's activity row, which opens it; one with a detail (show type 2) opens its page. */
     @Test
     fun readActivityNotices() {
         val me = JobFixture.user("Me")
+        fun looks() = JobFixture.backend.requests.count { it == "GET /api/user/news/list" }
+        val before = looks()
         NewsJobs.online(me)
+        // The notice comes after the app's start-up look at the notice lists.
+        JobFixture.waitFor { looks() > before }
+        JobFixture.idle(300)
         NewsRoutes.postNotice(JobFixture.store, me, true, "Summer party", "Join the party", showType = 2)
 
         val news = JobFixture.open<MessageFragment>("/moduleNews/MessageFragment").childFragmentManager.fragments.filterIsInstance<NewsFragment>().single()
-        val row = news.mAdapter.headerLayout!!.findViewById<View>(news.resources.getIdentifier("cl_activity_message", "id", news.requireContext().packageName))
-        JobFixture.tap(row)
+        val header = news.mAdapter.headerLayout!!
+        val badge = header.findViewById<TextView>(news.resources.getIdentifier("tv_activity_count", "id", news.requireContext().packageName))
+        JobFixture.waitFor { badge.isShown }
+        assertEquals("1", badge.text.toString())
+        JobFixture.tap(header.findViewById(news.resources.getIdentifier("cl_activity_message", "id", news.requireContext().packageName)))
         val list = JobFixture.next<ActivityNewsActivity>()
         val rows = list.binding.recyclerView
         JobFixture.waitFor { rows.findViewHolderForAdapterPosition(0) != null }

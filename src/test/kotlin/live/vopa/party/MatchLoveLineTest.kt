@@ -33,6 +33,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import java.util.TimeZone
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -88,8 +89,11 @@ class MatchLoveLineTest : JobTest() {
     @Test
     fun waitAndGetConnected() {
         val tab = openMatchTab()
-        call(tab)
-        var waiting = waitingScreen()
+        // The wait's countdown reads minutes and seconds in any time zone (it read "660 : 21" in New York).
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        var waiting = try { call(tab); waitingScreen() } finally { TimeZone.setDefault(zone) }
+        assertTrue(waiting.binding.timeTv.text.toString(), waiting.binding.timeTv.text.matches(Regex("00 : [0-2]\\d")))
         // The anchor's app accepts; the stand-in pushes the acceptance through the IM.
         val reply = RoomJobs.call(store.issueToken(anchor), "POST", "/api/connection/accept/invitation",
             "record_id" to "${match.records.last().id}", "type" to "1")
