@@ -50,11 +50,16 @@ object RoomRoutes {
         fun seatOf(userId: Int) = seats.firstOrNull { it.userId == userId }
     }
 
-    class Gift(val id: Int, val categoryId: Int, val name: String, val price: Int)
+    /** A gift; the tiers of an upgrade gift carry their chain's first tier as [initialId] (0 for a plain gift). */
+    class Gift(val id: Int, val categoryId: Int, val name: String, val price: Int, val initialId: Int = 0)
 
-    /** The gift catalogue: category id to title, then the gifts. */
+    /** The gift catalogue: category id to title, then the gifts (the crown's three tiers one chain). */
     val categories = linkedMapOf(1 to "Popular", 4 to "Luxury")
-    val gifts = listOf(Gift(1, 1, "Rose", 1), Gift(2, 1, "Heart", 10), Gift(3, 4, "Rocket", 100), Gift(4, 4, "Castle", 1000))
+    val gifts = listOf(Gift(1, 1, "Rose", 1), Gift(2, 1, "Heart", 10), Gift(3, 4, "Rocket", 100), Gift(4, 4, "Castle", 1000),
+        Gift(5, 1, "Crown", 5, 5), Gift(6, 1, "Silver crown", 20, 5), Gift(7, 1, "Gold crown", 50, 5))
+
+    /** How many of a tier a user gives before the next tier of its chain opens. */
+    const val UNLOCK = 10
 
     /** The emoji faces, id to name. */
     val faces = linkedMapOf(1 to "Smile", 2 to "Laugh", 3 to "Wink", 4 to "Heart eyes")
@@ -465,13 +470,26 @@ object RoomRoutes {
 
         server.route("GET", "/api/gift/list") { call ->
             val category = call.param("category_id")?.toIntOrNull()
-            // initial_id 0: no gift here has strengthening tiers (the app asks /api/gift/upgrade/give
-            // and tags the gift only when it names the first tier).
-            val list = gifts.filter { category == null || it.categoryId == category }.map { g ->
-                linkedMapOf("id" to g.id, "initial_id" to 0, "type" to 0, "name" to g.name, "picture" to "",
+            // An upgrade gift is listed once, as its first tier; the app asks for its tiers by initial_id.
+            val list = gifts.filter { (category == null || it.categoryId == category) && it.initialId in listOf(0, it.id) }.map { g ->
+                linkedMapOf("id" to g.id, "initial_id" to g.initialId, "type" to 0, "name" to g.name, "picture" to "",
                     "price" to g.price, "number" to 0, "category_id" to g.categoryId, "special" to "")
             }
             Reply.ok(linkedMapOf("list" to list, "time" to now(), "total_price" to "0"))
+        }
+
+        // The tiers of the chain that starts at gift_id: the first is open, each next one once the
+        // user has given UNLOCK of the one before it (in any room); the title tells what opens next.
+        server.route("GET", "/api/gift/upgrade/give") { call ->
+            val tiers = gifts.filter { it.initialId != 0 && it.initialId.toString() == call.param("gift_id") }
+            if (tiers.isEmpty()) return@route Reply.error(10001, "No such gift")
+            val log = Room2Routes.rooms(call.store).byId.values.flatMap { it.giftLog }.filter { it.from == call.user!!.id }
+            val given = tiers.map { t -> log.filter { it.giftId == t.id }.sumOf { it.count } }
+            val open = tiers.indices.takeWhile { it == 0 || given[it - 1] >= UNLOCK }.size
+            Reply.ok(linkedMapOf("title" to (tiers.getOrNull(open)?.let { "Give ${UNLOCK - given[open - 1]} more ${tiers[open - 1].name} to unlock ${it.name}" } ?: ""),
+                "list" to tiers.mapIndexed { i, t ->
+                    linkedMapOf("id" to t.id.toString(), "name" to t.name, "picture" to "", "price" to t.price.toString(), "can_use" to if (i < open) 1 else 0)
+                }))
         }
 
         server.route("GET", "/api/gift/number/set") { _ ->
