@@ -143,13 +143,14 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
         binding.v.setOnClickListener(this)
         binding.e.setOnClickListener(this)
         binding.q.setOnClickListener(this)
+        binding.o.setOnClickListener(this)
     }
 
     /**
-     * A null userId before loadData fills it is passed through unchanged to the session check.
+     * A null userId (the Me tab, before loadData fills it) means the logged-in user, as in loadData.
      */
     fun isSelf(): Boolean {
-        return UserSession.isCurrentUser(userId)
+        return UserSession.isCurrentUser(userId ?: UserSession.getUserId())
     }
 
     override fun onClick(view: View?) {
