@@ -7,6 +7,7 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 import live.vopa.me.activity.HomePageNewActivity
 import live.vopa.me.dialogfragment.UserDetailsMoreDialog
+import live.vopa.me.fragment.InfoFragment
 import live.vopa.stub.backend.NewsRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,8 +21,8 @@ class FollowOnHomepageTest : JobTest() {
     @Test
     fun followThenUnfollowAnotherUser() {
         val store = JobFixture.store
-        val other = store.createUser("13600136105", "86")
-        val me = JobFixture.signIn(mobile = "13600136005")
+        val other = store.createUser("13600136105", "86").apply { signature = "Singing at night" }
+        val me = JobFixture.signIn(mobile = "13600136005").apply { signature = "Mine" }
         val relations = NewsRoutes.relations(store)
         val screen = JobFixture.open<HomePageNewActivity>("/moduleMe/HomePageNewActivity", Bundle().apply { putString("userId", other.id.toString()) })
         val page = screen.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
@@ -36,6 +37,13 @@ class FollowOnHomepageTest : JobTest() {
         JobFixture.tap(more.binding.tvFocus) { !relations.isFollowing(me.id, other.id) }
         assertFalse(relations.isFollowing(me.id, other.id))
         assertEquals(View.VISIBLE, page.mBinding.btnFocus.visibility)
+
+        // Scrolled up past the header, the "About him" tab shows their profile, not mine.
+        page.mBinding.appBarLayout.setExpanded(false, false)
+        JobFixture.tap(page.mBinding.tabLayout.getTabAt(1)!!.view)
+        val about = { page.childFragmentManager.fragments.filterIsInstance<InfoFragment>().singleOrNull() }
+        JobFixture.waitFor { about()?.binding?.tvSignature?.text.toString() == other.signature }
+        assertEquals(other.signature, about()!!.binding.tvSignature.text.toString())
     }
 
     @Test

@@ -292,6 +292,12 @@ object MeRoutes {
             Reply.ok(linkedMapOf("can_apply" to !data(call.store).anchorApplies.containsKey(call.user!!.id)))
         }
 
+        // The homepage's expert entry: apply_status 1 once the user has posted a skill as an expert.
+        server.route("GET", "/api/accompany/user/apply") { call ->
+            val expert = OrderRoutes.orders(call.store).let { synchronized(it) { it.abilities.values.any { a -> a.expertId == call.user!!.id } } }
+            Reply.ok(linkedMapOf("apply_status" to if (expert) 1 else 0))
+        }
+
         // apply_status 0: not applied; 1: under review.
         val anchorApply: (BackendServer.Call) -> Reply = { call ->
             val user = call.user!!
