@@ -46,7 +46,7 @@ class FollowOnHomepageTest : JobTest() {
     fun theHomepageShowsTheLabelsTheUserWrote() {
         val other = JobFixture.store.createUser("13600136134", "86")
         MeRoutes.data(JobFixture.store).labels[other.id] = listOf("Jazz", "Night owl")
-        JobFixture.signIn(mobile = "13600136034")
+        JobFixture.signIn(mobile = "13600136035")
         val screen = JobFixture.open<HomePageNewActivity>("/moduleMe/HomePageNewActivity", Bundle().apply { putString("userId", other.id.toString()) })
         val page = screen.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
         var labels: RecyclerView? = null
