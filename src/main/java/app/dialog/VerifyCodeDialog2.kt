@@ -148,6 +148,7 @@ class VerifyCodeDialog2(
         // The title is shown only when tipText is neither null nor empty.
         binding.tvTitle.visibility = if (!tipText.isNullOrEmpty())  View.VISIBLE else View.GONE
         binding.tvConfirm.visibility = if (confirmText.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.tvConfirm.text = confirmText
         binding.tvTitle.setText(tipText)
     }
 
