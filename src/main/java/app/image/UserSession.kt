@@ -86,12 +86,12 @@ object UserSession {
 
     /**
      * Stores [user] as the signed-in user; its token, when it brings one, becomes the session's
-     * token. A null user clears the record. When this turns a signed-out session into a signed-in
-     * one it finishes the sign-in ([loginSuccess]).
+     * token. A null user clears the record. When this turns a signed-out or guest session into a
+     * signed-in one it finishes the sign-in ([loginSuccess]); a guest's own record is no sign-in.
      */
     @JvmStatic
     fun saveUser(user: UserBean?) {
-        val wasLoggedIn = isLoggedIn()
+        val wasLoggedIn = hasSignedInUser()
         synchronized(this) {
             cachedUser = user
             if (user == null) {
@@ -106,7 +106,7 @@ object UserSession {
                 if (!user.mobile.isNullOrEmpty()) store().put(KEY_MOBILE, user.mobile, true)
             }
         }
-        if (!wasLoggedIn && isLoggedIn()) {
+        if (!wasLoggedIn && isLoggedIn() && user?.is_guest != 1) {
             onSignedIn(user)
         }
     }
@@ -120,7 +120,7 @@ object UserSession {
     @JvmStatic
     fun loginSuccess(user: UserBean?) {
         if (user == null) return
-        val wasLoggedIn = isLoggedIn()
+        val wasLoggedIn = hasSignedInUser()
         saveUser(user)
         // saveUser already finished a fresh sign-in.
         if (wasLoggedIn) onSignedIn(user)
@@ -219,6 +219,9 @@ object UserSession {
 
     @JvmStatic
     fun isLoggedIn(): Boolean = getToken().isNotEmpty()
+
+    /** A user, not a guest (is_guest 1), holds the session. */
+    private fun hasSignedInUser(): Boolean = isLoggedIn() && UserSession2.getCurrentUser()?.is_guest != 1
 
     /** The session's store can be read: the application is up. */
     @JvmStatic

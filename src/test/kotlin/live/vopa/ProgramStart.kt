@@ -9,10 +9,12 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import android.os.Looper
+import app.image.UserSession
+import live.vopa.activity.MainActivity
+import live.vopa.dynamic.fragment.DynamicFragment
 import live.vopa.stub.backend.AppRoutes
 import live.vopa.stub.backend.BackendServer
 import org.junit.Assume.assumeTrue
@@ -33,9 +35,9 @@ import java.time.Duration
 
 /**
  * The start (README, "Start"): with -Dstart=true it starts the backend stand-in, creates the app,
- * launches the launcher activity and goes on as a user would: accepts the privacy dialog, signs in
- * by phone and SMS code, completes the profile and reaches the main screen; then launches again
- * signed in. Every screen is printed (activity and visible texts) and saved as a PNG under
+ * launches the launcher activity and goes on as a user would: accepts the privacy dialog, browses
+ * the main screen as a guest until the moments square asks for sign-in, signs in by phone and SMS
+ * code, completes the profile and reaches the main screen; then launches again signed in. Every screen is printed (activity and visible texts) and saved as a PNG under
  * app/target/start/. Without -Dstart=true it is skipped.
  */
 class ProgramStart {
@@ -106,13 +108,26 @@ class ProgramStartWalk {
         idle(2000)
         activity = follow() ?: return
         screen(activity, "after privacy")
+        if (activity is MainActivity) {
+            // A guest browses; the moments square asks for sign-in.
+            idle(2000)
+            println("   browsing as a guest: ${UserSession.getToken().isNotEmpty()}")
+            JobFixture.tap(activity.mBinding.clNearLayout)
+            idle(1000)
+            screen(activity, "guest trends tab")
+            JobFixture.tap(activity.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single().binding.radioSecond)
+            idle(1000)
+            activity = follow() ?: return
+            screen(activity, "sign-in")
+        }
         if (activity.javaClass.simpleName == "CodeLoginActivity") {
             val phone = "13800000001"
             type(activity, "et_phone", phone)
-            check(activity, "cb_privacy")
+            click(activity, "viewCbClick")
             click(activity, "tv_sms_code")
             idle(3000)
             dialog()?.let { describeDialog(it) }
+            dialog()?.window?.decorView?.let { save(it, "picture code dialog") }
             // The picture code: the user reads it off the picture the stand-in drew.
             val captcha = AppRoutes.captchaFor(server.store, "86$phone")
                 ?: AppRoutes.captchaFor(server.store, phone) ?: ""
@@ -150,7 +165,7 @@ class ProgramStartWalk {
         activity = follow() ?: return
         screen(activity, "main")
         for ((tab, label) in listOf("clNearLayout" to "trends", "clLoveLayout" to "match", "clMessageLayout" to "messages", "clMineLayout" to "me")) {
-            activity.findViewById<View>(activity.resources.getIdentifier(tab, "id", app.packageName)).performClick()
+            JobFixture.tap(activity.findViewById<View>(activity.resources.getIdentifier(tab, "id", app.packageName)))
             idle(1000)
             screen(activity, "$label tab")
         }
@@ -217,18 +232,16 @@ class ProgramStartWalk {
 
     private fun view(root: View?, name: String): View? = root?.findViewById(id(name))
 
-    private fun type(activity: Activity, name: String, text: String) {
-        (view(activity.window.decorView, name) as? EditText)?.setText(text)
-            ?: println("   no field $name on ${activity.javaClass.simpleName}")
-    }
+    // Taps and typing go through the tests' fixture: a view a finger cannot reach stops the start.
 
-    private fun check(activity: Activity, name: String) {
-        (view(activity.window.decorView, name) as? CompoundButton)?.isChecked = true
+    private fun type(activity: Activity, name: String, text: String) {
+        (view(activity.window.decorView, name) as? EditText)?.let { JobFixture.type(it, text) }
+            ?: println("   no field $name on ${activity.javaClass.simpleName}")
     }
 
     private fun click(activity: Activity, name: String) {
         val v = view(activity.window.decorView, name)
-        if (v == null) println("   no button $name on ${activity.javaClass.simpleName}") else v.performClick()
+        if (v == null) println("   no button $name on ${activity.javaClass.simpleName}") else JobFixture.tap(v)
         idle(100)
     }
 
@@ -236,19 +249,19 @@ class ProgramStartWalk {
 
     private fun clickInDialog(name: String): Boolean {
         val v = view(dialog()?.window?.decorView, name) ?: return false
-        v.performClick()
+        JobFixture.tap(v)
         idle(100)
         return true
     }
 
     private fun typeInDialog(name: String, text: String) {
-        (view(dialog()?.window?.decorView, name) as? EditText)?.setText(text)
+        (view(dialog()?.window?.decorView, name) as? EditText)?.let { JobFixture.type(it, text) }
     }
 
     /** Types the code into the verification-code view the way the keyboard does. */
     private fun enterCode(activity: Activity, code: String) {
         val field = findAll(activity.window.decorView).filterIsInstance<EditText>().firstOrNull()
-        if (field != null) code.forEach { field.setText(it.toString()) } else println("   no code field on ${activity.javaClass.simpleName}")
+        if (field != null) code.forEach { JobFixture.type(field, it.toString()) } else println("   no code field on ${activity.javaClass.simpleName}")
     }
 
     // ---- what a screen shows -------------------------------------------------------------------

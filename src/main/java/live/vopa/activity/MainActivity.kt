@@ -62,6 +62,7 @@ import app.image.ChatHelper
 import app.image.ImageLoader
 import app.image.UserSession
 import live.vopa.base.bean.VersionInfoBean
+import kotlinx.coroutines.flow.drop
 
 @Route(path = "/moduleApp/MainActivity")
 class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main) {
@@ -156,7 +157,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
             }
         }
         lifecycleScope.launchWhenCreated {
-            appViewModel.guestLoginLiveData.collect(GuestLoginCollector(this@MainActivity))
+            // The app's view model keeps the last guest sign-in; only one this screen asks for counts.
+            appViewModel.guestLoginLiveData.drop(1).collect(GuestLoginCollector(this@MainActivity))
         }
 
         lifecycleScope.launchWhenCreated {

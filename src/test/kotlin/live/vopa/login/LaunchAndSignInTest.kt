@@ -1,8 +1,6 @@
 package live.vopa.login
 
-import android.content.Intent
 import android.view.View
-import android.widget.CheckBox
 import android.widget.EditText
 import app.image.UserSession
 import app.image.UserSession2
@@ -10,6 +8,7 @@ import live.vopa.JobFixture
 import live.vopa.JobTest
 import live.vopa.login.activity.CodeLoginActivity
 import live.vopa.login.activity.ForgetPassActivity
+import live.vopa.login.activity.ForgetPassCodeActivity
 import live.vopa.login.activity.InputCodeActivity
 import live.vopa.login.activity.LoginActivity
 import live.vopa.login.activity.RoutingActivity
@@ -26,9 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs of the start and of sign-in, through App, the router and the real screens against the
- * backend stand-in: launch with the privacy dialog, sign in by phone and SMS code, by password,
- * and recover a forgotten password. (Parked until BaseApp, BaseVBActivity and the login screens
- * compile: see not-compiled.txt.)
+ * backend stand-in: refuse the privacy dialog, launch signed in, sign in by phone and SMS code, by
+ * password, and recover a forgotten password.
  */
 class LaunchAndSignInTest : JobTest() {
 
@@ -45,15 +43,6 @@ class LaunchAndSignInTest : JobTest() {
     private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
 
     private fun tapInDialog(name: String) = JobFixture.tap(ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(id(name)))
-
-    @Test
-    fun launchAcceptPrivacyThenSignIn() {
-        JobFixture.start(RoutingActivity::class.java)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        tapInDialog("tv_confirm")
-        JobFixture.idle(2000)
-        assertEquals(CodeLoginActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
-    }
 
     @Test
     fun refusingPrivacyClosesTheApp() {
@@ -78,7 +67,7 @@ class LaunchAndSignInTest : JobTest() {
         val mobile = "13800000011"
         val login = JobFixture.start(CodeLoginActivity::class.java)
         JobFixture.type(login.findViewById<EditText>(id("et_phone")), mobile)
-        login.findViewById<CheckBox>(id("cb_privacy")).let { if (!it.isChecked) JobFixture.tap(it) }
+        if (!login.binding.cbAgree.isChecked) JobFixture.tap(login.binding.viewCbClick)
         JobFixture.tap(login.findViewById<View>(id("tv_sms_code")))
         // The picture code loads off the main thread, as on a device.
         JobFixture.idle(3000)
@@ -104,7 +93,7 @@ class LaunchAndSignInTest : JobTest() {
     fun anEmptyPhoneSendsNoCode() {
         val login = JobFixture.start(CodeLoginActivity::class.java)
         JobFixture.type(login.findViewById<EditText>(id("et_phone")), "   ")
-        login.findViewById<CheckBox>(id("cb_privacy")).let { if (!it.isChecked) JobFixture.tap(it) }
+        if (!login.binding.cbAgree.isChecked) JobFixture.tap(login.binding.viewCbClick)
         JobFixture.tap(login.findViewById<View>(id("tv_sms_code")))
         assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
     }
@@ -113,7 +102,7 @@ class LaunchAndSignInTest : JobTest() {
     fun signInWithPassword() {
         val user = JobFixture.user(mobile = "13800000021").apply { password = "secret1" }
         val screen = JobFixture.start(LoginActivity::class.java)
-        if (!screen.binding.a.isChecked) JobFixture.tap(screen.binding.a)
+        if (!screen.binding.a.isChecked) JobFixture.tap(screen.binding.n)
         JobFixture.type(screen.binding.c, user.mobile)
         JobFixture.type(screen.binding.b, "wrong-password")
         JobFixture.tap(screen.binding.j)
@@ -123,15 +112,28 @@ class LaunchAndSignInTest : JobTest() {
         JobFixture.tap(screen.binding.j)
         JobFixture.idle(2000)
         assertTrue(UserSession.isLoggedIn())
+        // The ticked agreement is kept: the sign-in screens open ticked next time.
+        assertTrue(JobFixture.start(LoginActivity::class.java).binding.a.isChecked)
+        assertTrue(JobFixture.start(CodeLoginActivity::class.java).binding.cbAgree.isChecked)
     }
 
     @Test
     fun recoverAForgottenPassword() {
         val user = JobFixture.user(mobile = "13800000031").apply { password = "oldpass1" }
-        val code = store.issueCode(user.mobile)
-        val intent = Intent(app, ForgetPassActivity::class.java)
-            .putExtra("mobile", user.mobile).putExtra("code", code)
-        val screen = JobFixture.start(ForgetPassActivity::class.java, intent)
+        val login = JobFixture.start(LoginActivity::class.java)
+        JobFixture.type(login.binding.c, user.mobile)
+        JobFixture.tap(login.binding.i)
+        val sms = JobFixture.next<ForgetPassCodeActivity>()
+        JobFixture.tap(sms.binding.tvSendCode)
+        // The picture code loads off the main thread; the SMS goes out with the code typed from it.
+        JobFixture.idle(3000)
+        val captcha = AppRoutes.captchaFor(store, "86${user.mobile}") ?: AppRoutes.captchaFor(store, user.mobile) ?: ""
+        JobFixture.type(ShadowDialog.getLatestDialog().window!!.decorView.findViewById<EditText>(id("edit_text")), captcha)
+        tapInDialog("tv_confirm")
+        JobFixture.waitFor { store.lastCode(user.mobile) != null }
+        JobFixture.type(sms.binding.etCode, store.lastCode(user.mobile)!!)
+        JobFixture.tap(sms.binding.tvResetPwd)
+        val screen = JobFixture.next<ForgetPassActivity>()
         JobFixture.type(screen.binding.etPsw, "newpass1")
         JobFixture.type(screen.binding.etPsw2, "newpass2")
         JobFixture.tap(screen.binding.tvResetPwd)

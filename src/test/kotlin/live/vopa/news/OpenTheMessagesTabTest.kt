@@ -86,7 +86,7 @@ class OpenTheMessagesTabTest : JobTest() {
     fun aTokenTheBackendDidNotIssueSignsTheUserOut() {
         NewsJobs.online(JobFixture.user("Cat"))
         IMCenter.getInstance().logout()
-        com.blankj.utilcode.util.SPUtils.getInstance("VoPa").put("RONG_IM_TOKEN", "im-not-issued", true)
+        com.blankj.utilcode.util.SPUtils.getInstance(app.image.UserSession.STORE).put("RONG_IM_TOKEN", "im-not-issued", true)
         IMManager.connectIm()
         idle()
         assertEquals("", app.image.UserSession.getToken())

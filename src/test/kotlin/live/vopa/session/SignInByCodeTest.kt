@@ -4,6 +4,7 @@ import android.app.Application
 import app.image.UserSession
 import kotlinx.coroutines.runBlocking
 import live.vopa.base.net.RetrofitManager
+import live.vopa.base.net.dynamic.DynamicApi
 import live.vopa.base.net.login.LoginApi
 import live.vopa.base.net.user.UserApi
 import live.vopa.stub.backend.BackendServer
@@ -22,7 +23,8 @@ import com.blankj.utilcode.util.Utils
 /**
  * Job: sign in with the mobile number and the code sent to it, through the app's LoginApi on the
  * Retrofit instances RetrofitManager builds, and read the user back through UserSession; the
- * session's token then opens the user's own record (AccessTokenInterceptor sends it).
+ * session's token then opens the user's own record (AccessTokenInterceptor sends it). Every
+ * request goes to the one backend setting.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -52,6 +54,10 @@ class SignInByCodeTest {
 
     @Test
     fun signInWithTheSentCodeKeepsTheUserInTheSession() = runBlocking {
+        // A service made before the setting was read still asks the setting's host.
+        RetrofitManager.serverUrl = null
+        val early = users
+        RetrofitManager.serverUrl = backend.url
         val mobile = "13800138000"
         val sent = login.sendCode(mobile, "86", 1, "").body()
         assertEquals(200, sent?.code)
@@ -69,8 +75,10 @@ class SignInByCodeTest {
         assertEquals(user.user_id, UserSession.getUserId())
 
         // The next request carries the session's token, so the backend answers with this user.
-        val own = users.userFiles().body()
+        val own = early.userFiles().body()
         assertEquals(200, own?.code)
         assertEquals(user.user_id, own?.data?.user_id)
+        // So does a path that names a production host of its own.
+        assertEquals(200, RetrofitManager.baseRetrofit.create(DynamicApi::class.java).getRoomFavorite().body()?.code)
     }
 }

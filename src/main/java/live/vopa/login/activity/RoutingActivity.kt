@@ -105,16 +105,12 @@ class RoutingActivity
     }
 
     /**
-     * Opens the main screen for a signed-in user and the sign-in screen otherwise; this screen
-     * closes once the next one has arrived.
+     * Opens the main screen, signed in or not: there a signed-out user browses as a guest (the
+     * main screen signs one in) and its guarded actions and tabs lead to sign-in. This screen
+     * closes once the main screen has arrived.
      */
     private fun route() {
-        if (UserSession.isLoggedIn()) {
-            ARouter.getInstance().build("/moduleApp/MainActivity")
-                .navigation(this, NavFinishCallback(this))
-        } else {
-            ARouter.getInstance().build("/login/CodeLoginActivity")
-                .navigation(this, ArrivalFinishCallback(this))
-        }
+        ARouter.getInstance().build("/moduleApp/MainActivity")
+            .navigation(this, NavFinishCallback(this))
     }
 }
