@@ -6,6 +6,7 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.format.DateFormat;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -44,6 +45,9 @@ public abstract class BaseMessageItemProvider<T extends MessageContent> implemen
         row.setOrientation(LinearLayout.VERTICAL);
         row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         TextView time = new TextView(context);
+        // The sent time stands centred above the content, in grey, as the kit shows it.
+        time.setGravity(Gravity.CENTER_HORIZONTAL);
+        time.setTextColor(0xFF8A8993);
         if (R.id.rc_time != 0) {
             time.setId(R.id.rc_time);
         }
