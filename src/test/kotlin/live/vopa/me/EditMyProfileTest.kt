@@ -2,9 +2,14 @@ package live.vopa.me
 
 import live.vopa.JobFixture
 import live.vopa.JobTest
+import android.os.Bundle
 import live.vopa.me.activity.EditInfoNewActivity
+import live.vopa.me.activity.HomePageSelfActivity
 import live.vopa.me.activity.UpdateNicknameActivity
 import live.vopa.me.activity.UpdateSignatureActivity
+import live.vopa.me.dialogfragment.MeEditSignatureBottomDialogFragment
+import live.vopa.me.dialogfragment.MeSexModifyBottomDialogFragment
+import live.vopa.me.fragment.InfoFragment
 import live.vopa.stub.backend.MeRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,6 +45,26 @@ class EditMyProfileTest : JobTest() {
         JobFixture.returnResult(screen, signature)
         JobFixture.waitFor { user.signature == "Singing at night" }
         assertEquals("Singing at night", user.signature)
+
+        // A gender not chosen yet is chosen on its sheet.
+        JobFixture.tap(screen.binding.ivSexItemBg)
+        val sexes = JobFixture.shown<MeSexModifyBottomDialogFragment>(screen.supportFragmentManager)
+        JobFixture.tap(sexes.mBinding.tvFemale) { user.sex == 2 }
+        assertEquals(2, user.sex)
+
+        // The pencil on my homepage's About page edits the signature too.
+        val home = JobFixture.open<HomePageSelfActivity>("/moduleMe/HomePageSelfActivity", Bundle().apply { putString("userId", user.id.toString()) })
+        val page = home.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
+        page.mBinding.appBarLayout.setExpanded(false, false)
+        JobFixture.tap(page.mBinding.tabLayout.getTabAt(1)!!.view)
+        val about = { page.childFragmentManager.fragments.filterIsInstance<InfoFragment>().single() }
+        JobFixture.waitFor { about().binding.btnEditSignature.isShown }
+        JobFixture.tap(about().binding.btnEditSignature)
+        val sheet = JobFixture.shown<MeEditSignatureBottomDialogFragment>(page.childFragmentManager)
+        assertEquals("Singing at night", sheet.mBinding.etSignature.text.toString())
+        JobFixture.type(sheet.mBinding.etSignature, "Dancing at dawn")
+        JobFixture.tap(sheet.mBinding.tvSave) { user.signature == "Dancing at dawn" }
+        assertEquals("Dancing at dawn", user.signature)
     }
 
     @Test

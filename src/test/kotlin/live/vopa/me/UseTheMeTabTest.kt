@@ -4,6 +4,7 @@ import android.app.Activity
 import live.vopa.JobFixture
 import live.vopa.JobTest
 import live.vopa.me.activity.MyWalletsActivity
+import live.vopa.me.activity.SettingActivity
 import live.vopa.news.activity.MyRelationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,5 +26,8 @@ class UseTheMeTabTest : JobTest() {
         assertEquals(MyWalletsActivity::class.java, JobFixture.next<Activity>().javaClass)
         JobFixture.tap(tab.binding.clFollow)
         assertEquals(MyRelationActivity::class.java, JobFixture.next<Activity>().javaClass)
+        // The header's settings icon opens the settings.
+        JobFixture.tap(tab.binding.meItemViewSetting)
+        assertEquals(SettingActivity::class.java, JobFixture.next<Activity>().javaClass)
     }
 }

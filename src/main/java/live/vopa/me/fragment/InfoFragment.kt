@@ -1,5 +1,6 @@
 package live.vopa.me.fragment
 
+import android.os.Bundle
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -74,7 +75,10 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
             ARouter.getInstance().build("/moduleMe/EditInfoNewActivity").navigation()
         }
         binding.btnEditSignature.setOnClickListener {
-            MeEditSignatureBottomDialogFragment().apply { setOnSignatureListener(object : MeEditSignatureBottomDialogFragment.OnSignatureListener {
+            MeEditSignatureBottomDialogFragment().apply {
+                // The sheet reads the signature to edit from its arguments.
+                arguments = Bundle().apply { putString("signature", userHome?.signature) }
+                setOnSignatureListener(object : MeEditSignatureBottomDialogFragment.OnSignatureListener {
                 override fun onSignatureSaved(signature: String) {
                     this@InfoFragment.binding.tvSignature.text = signature
                     // Marks the cached page state only; nothing is sent from here and the next

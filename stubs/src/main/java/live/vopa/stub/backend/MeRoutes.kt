@@ -296,6 +296,9 @@ object MeRoutes {
             Reply.ok(linkedMapOf("can_apply" to !data(call.store).anchorApplies.containsKey(call.user!!.id)))
         }
 
+        // The gender may be chosen once: 1 while the user has none (sex 0), 0 after.
+        server.route("GET", "/api/user/verifyGender") { call -> Reply.ok(if (call.user!!.sex == 0) 1 else 0) }
+
         // The homepage's expert entry: apply_status 1 once the user has posted a skill as an expert.
         server.route("GET", "/api/accompany/user/apply") { call ->
             val expert = OrderRoutes.orders(call.store).let { synchronized(it) { it.abilities.values.any { a -> a.expertId == call.user!!.id } } }
