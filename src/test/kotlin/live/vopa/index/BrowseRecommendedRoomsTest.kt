@@ -30,7 +30,7 @@ class BrowseRecommendedRoomsTest : HomeJobTest() {
 
     @Test
     fun threeRoomsShowMostPopularFirst() {
-        val owner = JobFixture.signIn("Host", "13500000001")
+        val owner = JobFixture.signIn("Host")
         val chat = IndexRoutes.addCategory(JobFixture.store, "Chat")
         listOf("Quiet" to 5L, "Loud" to 50L, "Busy" to 20L).forEach { (name, hot) ->
             IndexRoutes.addRoom(JobFixture.store, owner, name, chat.id, hot)
@@ -41,7 +41,7 @@ class BrowseRecommendedRoomsTest : HomeJobTest() {
 
     @Test
     fun noRoomsLeaveTheListEmpty() {
-        JobFixture.signIn("Nobody", "13500000002")
+        JobFixture.signIn("Nobody")
         assertEquals(0, hotRooms().data.size)
     }
 
@@ -51,7 +51,7 @@ class BrowseRecommendedRoomsTest : HomeJobTest() {
         val (owner, token) = RoomJobs.otherUser("Host")
         RoomJobs.call(token, "POST", "/api/room/create", "room_name" to "Loud")
         val room = Room2Routes.rooms(JobFixture.store).of(owner.id)!!
-        JobFixture.signIn("Guest", "13500000003")
+        JobFixture.signIn("Guest")
         val home = home()
         JobFixture.tap(JobFixture.row(home.binding.recyclerView, (home.binding.recyclerView.adapter as ExpansionNewAdapter).headerLayoutCount))
         assertEquals(room.id.toString(), JobFixture.next<RoomJoinActivity>().intent.getStringExtra("roomId"))
@@ -61,7 +61,7 @@ class BrowseRecommendedRoomsTest : HomeJobTest() {
     /** The header's boards show their names and counts; the hot-chat board takes the user into its most popular room. */
     @Test
     fun theHotChatBoardEntersTheMostPopularRoom() {
-        val owner = JobFixture.signIn("Host", "13500000004")
+        val owner = JobFixture.signIn("Host")
         val chat = IndexRoutes.addCategory(JobFixture.store, "Chat")
         IndexRoutes.addRoom(JobFixture.store, owner, "Quiet", chat.id, 5)
         val loud = IndexRoutes.addRoom(JobFixture.store, owner, "Loud", chat.id, 50)
@@ -79,7 +79,7 @@ class BrowseRecommendedRoomsTest : HomeJobTest() {
     /** A banner shows its picture; tapped, it opens its link in the web page screen. */
     @Test
     fun aTappedBannerOpensItsLink() {
-        JobFixture.signIn("Viewer", "13500000005")
+        JobFixture.signIn("Viewer")
         IndexRoutes.addBanner(JobFixture.store, "Party night", "${JobFixture.backend.url}/files/party.png", "https://127.0.0.1/party")
         val banner = home().headerBinder.banner
         val page = (banner.getChildAt(0) as ViewGroup).getChildAt(0) as ImageView
