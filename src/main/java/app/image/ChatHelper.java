@@ -22,7 +22,7 @@ public final class ChatHelper {
      * user id, or the error's code and text.
      */
     public static void connect(String appKey, Function2<Integer, String, Unit> result) {
-        IMCenter.getInstance().connect(SPUtils.getInstance("VoPa").getString("RONG_IM_TOKEN"), 0,
+        IMCenter.getInstance().connect(SPUtils.getInstance(UserSession.STORE).getString("RONG_IM_TOKEN"), 0,
                 new RongIMClient.ConnectCallback() {
                     @Override
                     public void onSuccess(String userId) {
@@ -56,7 +56,7 @@ public final class ChatHelper {
 
     /** Keeps the id of the room the signed-in user has just created. */
     public static void saveRoomId(String roomId) {
-        SPUtils.getInstance("VoPa").put("MY_ROOM_ID", roomId == null ? "" : roomId);
+        SPUtils.getInstance(UserSession.STORE).put("MY_ROOM_ID", roomId == null ? "" : roomId);
     }
 
     public static void openRoom(String roomNumber) {

@@ -10,6 +10,7 @@ import app.notify.SoundOrVibrateUtils
 import app.image.ImageLoader
 import app.image.ClickGuard
 import com.blankj.utilcode.util.SPUtils
+import app.image.UserSession
 import live.vopa.base.R as BaseR
 import live.vopa.base.bean.RecommendRoomMsg
 import live.vopa.base.widget.DropAnimalView
@@ -94,7 +95,7 @@ class RoomRecommendItem(msg: RecommendRoomMsg) : DropAnimator<RecommendRoomMsg>(
         messageView.findViewById<ImageView>(R.id.ivIconClose).setOnClickListener {
             // The flag is written before reset and markReady so the next queued item already sees
             // the dialog as handled.
-            SPUtils.getInstance("VoPa").put("recommend_room_dialog_flag", true, false)
+            SPUtils.getInstance(UserSession.STORE).put("recommend_room_dialog_flag", true, false)
             animalView.reset()
             msgHandler.markReady()
         }

@@ -1,5 +1,7 @@
 package live.vopa.index
 
+import com.blankj.utilcode.util.SPUtils
+import app.image.UserSession
 import androidx.databinding.DataBindingUtil
 import live.vopa.index.adapter.ExpansionAdapter
 import live.vopa.index.databinding.FragmentTopHeaderViewBinding
@@ -27,7 +29,7 @@ class BrowseExpertsTest : HomeJobTest() {
         data.experts.add(JobFixture.user(mobile = "13500000059").apply { sex = 1 }.id)
 
         // The women's list was the last one chosen.
-        com.blankj.utilcode.util.SPUtils.getInstance("VoPa").put("main_Page_expert_sex", 2)
+        SPUtils.getInstance(UserSession.STORE).put("main_Page_expert_sex", 2)
         val page = JobFixture.open<TopManFragment>("/moduleIndex/TopManFragment")
         val grid = page.binding.topExpansionRecycle.adapter as ExpansionAdapter
         val header = DataBindingUtil.getBinding<FragmentTopHeaderViewBinding>(grid.headerLayout!!.getChildAt(0))!!

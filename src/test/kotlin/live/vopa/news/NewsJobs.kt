@@ -1,5 +1,6 @@
 package live.vopa.news
 
+import app.image.UserSession
 import com.blankj.utilcode.util.SPUtils
 import io.rong.imlib.ImServer
 import io.rong.imlib.RongIMClient
@@ -22,7 +23,7 @@ object NewsJobs {
     fun online(user: BackendStore.User): BackendStore.User {
         JobFixture.signIn(user)
         // The previous user's IM token is dropped, as sign-out does (the stores outlive a test).
-        SPUtils.getInstance("VoPa").remove("RONG_IM_TOKEN", true)
+        SPUtils.getInstance(UserSession.STORE).remove("RONG_IM_TOKEN", true)
         ImServer.get().reset()
         NewsRoutes.attachIm(JobFixture.backend)
         BaseApp.instance.prepareLogin()

@@ -210,7 +210,7 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                 HELPER_SPECIAL_EFFECTS -> {
                     // Stored 1 means effects are shown: a tap hides them, and the reverse.
                     val show = UserSession.getPlayAnim() != 1
-                    SPUtils.getInstance("VoPa").put("OPEN_EFFECT", if (show) 1 else 0)
+                    SPUtils.getInstance(UserSession.STORE).put("OPEN_EFFECT", if (show) 1 else 0)
                     EventBus.getDefault().post(EffectEvent(show))
                     item.toolStatusOn = !show
                     helperAdapter.setData(position, item)
