@@ -1,5 +1,7 @@
 package room2
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import live.vopa.JobTest
 import live.vopa.JobFixture
 import live.vopa.base.bean.ZegoMusicBean
@@ -7,11 +9,13 @@ import live.vopa.base.manager.RoomMusicManager
 import live.vopa.room.R
 import live.vopa.room.RoomJobs
 import live.vopa.room.dialogfragment.MusicListDialogFragment
+import live.vopa.room.dialogfragment.RoomToolDialogFragment
+import live.vopa.room.fragment.RoomFragment
 import live.vopa.room.activity.SearchZegoSongsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job: background music. The host finds copyrighted songs, adds two to the room's list, plays the first from the room's music list and goes to the next. */
+/** Job: background music. The host finds copyrighted songs, adds two to the room's list, turns the room's music on, opens the music panel from its bubble, plays the first song from the panel's list and goes to the next. */
 class BackgroundMusicJobTest : JobTest() {
     @Test
     fun addTwoSongsPlayThenNext() {
@@ -25,14 +29,29 @@ class BackgroundMusicJobTest : JobTest() {
         JobFixture.waitFor { RoomMusicManager.musicList.size == 2 }
         assertEquals(wanted.toSet(), RoomMusicManager.musicList.map { it!!.id }.toSet())
 
-        // On the room page: the music panel's list plays the first song, its next button the second.
+        // On the room page the host turns music on from the tool panel; the music bubble opens the music panel,
+        // whose list plays the first song and, the panel opened again, whose next button plays the second.
         val page = RoomJobs.enter(room)
+        val seats = page.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single()
+        JobFixture.tap(seats.binding.ivMore)
+        val tools = JobFixture.shown<RoomToolDialogFragment>(seats.childFragmentManager)
+        JobFixture.tap(JobFixture.row(tools.binding.recycleViewSet, 4)) { RoomMusicManager.bgMusicOpen }
+        tools.dismiss()
         val panel = page.binding.musicView.mBind
+        fun openPanel() = JobFixture.reach(page.binding.rlMusicMinView).let { bubble ->
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                bubble.dispatchTouchEvent(MotionEvent.obtain(time, time, action, bubble.width / 2f, bubble.height / 2f, 0))
+            JobFixture.waitFor { page.binding.musicView.isShown }
+        }
+        openPanel()
         JobFixture.tap(panel.ivList)
         val list = JobFixture.shown<MusicListDialogFragment>(page.supportFragmentManager)
         JobFixture.waitFor { list.binding.rvMusicList.findViewHolderForAdapterPosition(1) != null }
         JobFixture.tap(JobFixture.row(list.binding.rvMusicList, 0))
         assertEquals(RoomMusicManager.musicList[0], RoomMusicManager.currentMusicTable)
+        list.dismiss()
+        openPanel()
         JobFixture.tap(panel.ivNext)
         assertEquals(RoomMusicManager.musicList[1], RoomMusicManager.currentMusicTable)
     }

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
 import android.widget.FrameLayout
 import com.blankj.utilcode.util.ScreenUtils as DisplayScreen
 import live.vopa.base.manager.RoomMusicManager
@@ -152,13 +153,14 @@ open class FloatingMagnetView @JvmOverloads constructor(
                 //点击事件的判断，时差150毫秒
                 if ((System.currentTimeMillis() - pressDownTime) < 150) {
                     listener?.apply {
-                        // the view sits in the room activity's layout
+                        // the listener carries the room activity it was created for
                         val roomActivity =
-                            context as RoomActivity
-                        // With no songs the layout is still adjusted, but the music control is not
-                        // filled.
+                            (listener as androidx.camera.camera2.interop.c).b as RoomActivity
+                        // The music control opens in the bubble's place (its minimise button does
+                        // the reverse). With no songs it opens, but is not filled.
+                        (roomActivity.binding as ActivityRoomBinding).clMusicControl.visibility = View.VISIBLE
+                        this@FloatingMagnetView.visibility = View.GONE
                         if (RoomMusicManager.musicList.isNullOrEmpty()) {
-                            roomActivity.adjustLayout()
                             return@apply
                         }
                         // If nothing is selected yet, the first song becomes current, so setData
@@ -173,7 +175,6 @@ open class FloatingMagnetView @JvmOverloads constructor(
                         (roomActivity.binding as ActivityRoomBinding).clMusicControl.setData(
                             RoomMusicManager.currentMusicTable
                         )
-                        roomActivity.adjustLayout()
                     }
                 }
 

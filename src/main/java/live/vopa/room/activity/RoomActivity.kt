@@ -162,6 +162,8 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(RoomR.layout.activity_r
         RoomMusicManager.musicTableChanged.observe(this, Observer(RoomActivitySetMusicListenerClosure4(this)))
         RoomMusicManager.musicModeChanged.observe(this, Observer(RoomActivitySetMusicListenerClosure5(this)))
         binding.musicView.addOnItemClickListener(room.callbacks.MusicPanelListener(this))
+        // The music bubble's tap reads this room activity from its listener.
+        binding.rlMusicMinView.listener = androidx.camera.camera2.interop.c(this, 0)
         binding.entryView.setListener {
             adjustLayout()
         }
