@@ -107,6 +107,8 @@ object UserSession {
             }
         }
         if (!wasLoggedIn && isLoggedIn() && user?.is_guest != 1) {
+            // An earlier IM session (a guest's) ends; the main screen's refresh connects this user's.
+            live.vopa.base.BaseApp.app.onLogout()
             onSignedIn(user)
         }
     }

@@ -17,17 +17,14 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.image.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
-import io.rong.imlib.ImServer
 import kotlinx.coroutines.runBlocking
 import live.vopa.activity.MainActivity
 import live.vopa.base.BaseApp
 import live.vopa.base.manager.RoomManager
-import live.vopa.base.manager.RtcManager
 import live.vopa.base.net.RetrofitManager
 import live.vopa.base.net.login.LoginApi
 import live.vopa.stub.backend.BackendServer
 import live.vopa.stub.backend.BackendStore
-import live.vopa.stub.backend.NewsRoutes
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -83,8 +80,8 @@ object JobFixture {
             login.sendCode(user.mobile, "86", 1, "")
             UserSession.saveUser(login.loginOrReg(2, user.mobile, "", store.lastCode(user.mobile), "86", "", "", "", "official").body()?.data)
         }
-        // The app starts the RTC engine at start-up for a signed-in user.
-        RtcManager.init(app)
+        // What the app readies at start-up for a signed-in user (App.onCreate): the IM and RTC.
+        BaseApp.instance.onBackground()
         settle()
         check(UserSession.isLoggedIn()) { "${user.mobile} is not signed in" }
         // What was opened while the session changed hands is not this test's.
@@ -256,9 +253,6 @@ object JobFixture {
         atClose.forEach { it() }
         atClose.clear()
         if (RoomManager.isInRoom()) RoomManager.leaveRoom()
-        ImServer.get().reset()
-        // The reset forgets how tokens map to users; later tests' clients connect with the backend's.
-        NewsRoutes.attachIm(backend)
         BaseApp.instance.logout2()
         idle(200)
     }

@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.TextView
 import android.os.Looper
 import app.image.UserSession
+import io.rong.imlib.RongIMClient
 import live.vopa.activity.MainActivity
 import live.vopa.dynamic.fragment.DynamicFragment
 import live.vopa.stub.backend.AppRoutes
@@ -153,8 +154,12 @@ class ProgramStartWalk {
             idle(2000)
             activity = follow() ?: return
             screen(activity, "profile done")
+            idle(2000)
+            im()
         }
     }
+
+    private fun im() = println("   the IM is ${RongIMClient.getInstance().currentUserId}; the signed-in user is user_${UserSession.getUserId()}")
 
     private fun secondLaunchSignedIn() {
         println("-- Second launch, signed in")
@@ -164,6 +169,7 @@ class ProgramStartWalk {
         idle(2000)
         activity = follow() ?: return
         screen(activity, "main")
+        im()
         for ((tab, label) in listOf("clNearLayout" to "trends", "clLoveLayout" to "match", "clMessageLayout" to "messages", "clMineLayout" to "me")) {
             JobFixture.tap(activity.findViewById<View>(activity.resources.getIdentifier(tab, "id", app.packageName)))
             idle(1000)

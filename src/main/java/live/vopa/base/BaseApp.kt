@@ -43,9 +43,8 @@ open class BaseApp : Application() {
         onBackground()
     }
 
-    /** Reloads the signed-in user's news and conversations and (re)connects the IM client. */
+    /** (Re)connects the IM client as the signed-in user. */
     fun refresh() {
-        onPreInit()
         onForeground()
     }
 

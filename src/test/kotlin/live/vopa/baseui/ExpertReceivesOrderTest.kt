@@ -28,11 +28,12 @@ class ExpertReceivesOrderTest : JobTest() {
 
     /** The expert signed in with IM connected and a skill posted, on the main screen; returns the screen and the skill. */
     private fun expertOnMainScreen(): Pair<MainActivity, Int> = runBlocking {
-        val expert = NewsJobs.online(JobFixture.user("Expert"))
+        val expert = JobFixture.user("Expert")
+        val main = NewsJobs.online(expert)
         val reply = RetrofitManager.appRetrofit.create(OrderApi::class.java)
             .accompanyEditAbility(MySkillDetail(game_name = "Chess", price = "30", unit = "hour")).body()
         assertEquals(200, reply?.code)
-        JobFixture.main() to orders.abilities.values.single { it.expertId == expert.id }.id
+        main to orders.abilities.values.single { it.expertId == expert.id }.id
     }
 
     /** A user on another phone orders the skill; returns the order id and the dialog the push opened. */

@@ -17,7 +17,7 @@ class EnterSugarGameFromPushTest : JobTest() {
 
     @Test
     fun aSugarGamePushReachesTheAppViewModel() {
-        val me = NewsJobs.online(JobFixture.user("Sweet"))
+        val me = JobFixture.user("Sweet").also { NewsJobs.online(it) }
         val payload = """{"type":9100,"time":1700000000,"msg":"sugar game started"}"""
 
         ImServer.get().pushCommand("user_${me.id}", "game_sugar_9", payload)

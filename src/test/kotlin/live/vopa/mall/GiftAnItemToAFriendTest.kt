@@ -6,7 +6,6 @@ import android.widget.RadioButton
 import androidx.fragment.app.FragmentActivity
 import app.image.UserSession
 import com.blankj.utilcode.util.ActivityUtils
-import live.vopa.activity.MainActivity
 import live.vopa.base.bean.FriendsBean
 import live.vopa.JobFixture.idle
 import live.vopa.mall.activity.MallIndexActivity
@@ -37,7 +36,6 @@ class GiftAnItemToAFriendTest : JobTest() {
         }
         // The friend's phone: signed in, IM online, the main screen open. Then the app acts for me.
         NewsJobs.online(friend)
-        JobFixture.open<MainActivity>("/moduleApp/MainActivity")
         UserSession.saveToken(store.issueToken(me))
 
         // In the mall, the sports car's buy dialog, its gift button, the friends tab.

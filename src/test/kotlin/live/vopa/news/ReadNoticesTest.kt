@@ -40,12 +40,7 @@ class ReadNoticesTest : JobTest() {
     @Test
     fun readActivityNotices() {
         val me = JobFixture.user("Me")
-        fun looks() = JobFixture.backend.requests.count { it == "GET /api/user/news/list" }
-        val before = looks()
         NewsJobs.online(me)
-        // The notice comes after the app's start-up look at the notice lists.
-        JobFixture.waitFor { looks() > before }
-        JobFixture.idle(300)
         NewsRoutes.postNotice(JobFixture.store, me, true, "Summer party", "Join the party", showType = 2)
 
         val news = JobFixture.open<MessageFragment>("/moduleNews/MessageFragment").childFragmentManager.fragments.filterIsInstance<NewsFragment>().single()

@@ -4,7 +4,6 @@ import live.vopa.JobTest
 import live.vopa.JobFixture
 import android.app.Activity
 import android.view.View
-import live.vopa.activity.MainActivity
 import live.vopa.stub.backend.NewsRoutes
 import live.vopa.room.RoomJobs
 import org.junit.Assert.assertEquals
@@ -21,8 +20,7 @@ class RecommendedAnchorPopupTest : JobTest() {
     fun getARecommendedAnchorPopup() {
         val me = JobFixture.user("Me")
         val star = JobFixture.user("Star")
-        NewsJobs.online(me)
-        val main = JobFixture.open<MainActivity>("/moduleApp/MainActivity")
+        val main = NewsJobs.online(me)
         NewsRoutes.pushRecommendAnchor(me, star, "Live now", "Come and listen")
         JobFixture.idle()
         val banner = main.window.decorView.findViewById<View>(live.vopa.base.R.id.dropAnimalViewID)
@@ -34,8 +32,7 @@ class RecommendedAnchorPopupTest : JobTest() {
     fun getARecommendedRoomPopupAndJoin() {
         val me = JobFixture.user("Me")
         val room = RoomJobs.room(JobFixture.user("Host"))
-        NewsJobs.online(me)
-        val main = JobFixture.open<MainActivity>("/moduleApp/MainActivity")
+        val main = NewsJobs.online(me)
         NewsRoutes.pushRecommendRoom(JobFixture.store, me, room, "A party is on")
         JobFixture.idle()
         val banner = main.window.decorView.findViewById<View>(live.vopa.base.R.id.dropAnimalViewID)

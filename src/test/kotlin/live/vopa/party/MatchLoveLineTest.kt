@@ -56,7 +56,7 @@ class MatchLoveLineTest : JobTest() {
         anchor = JobFixture.user("Anchor").apply { sex = 2 }
         match.anchors.clear()
         match.anchors.add(anchor.id)
-        user = NewsJobs.online(JobFixture.user("Me").apply { coin = 150 })
+        user = JobFixture.user("Me").apply { coin = 150 }.also { NewsJobs.online(it) }
     }
 
     /** The match tab (main screen's tab 2) as the router gives it. */

@@ -4,11 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
-import io.rong.imkit.IMCenter
 import io.rong.imlib.RongIMClient
-import io.rong.message.CommandMessage
 import live.vopa.JobFixture
-import live.vopa.base.manager.MessageHandler
 import live.vopa.base.manager.RoomManager
 import live.vopa.room.activity.RoomActivity
 import live.vopa.room.activity.RoomJoinActivity
@@ -16,12 +13,10 @@ import live.vopa.room.dialogfragment.UserInfoDialogFragment
 import live.vopa.room.fragment.RoomFragment
 import live.vopa.room.widget.BaseWheatView
 import live.vopa.stub.backend.BackendStore
-import live.vopa.stub.backend.NewsRoutes
 import live.vopa.stub.backend.Room2Routes
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.robolectric.RuntimeEnvironment
 
 /** What the room job tests add to the fixture: rooms, other users' requests, the room's IM commands, entering, seats and cards. */
 object RoomJobs {
@@ -52,27 +47,14 @@ object RoomJobs {
     }
 
     /**
-     * Connects the app's user to the in-process IM with the token the backend issued, and hands the
-     * room commands to MessageHandler as the app's message interceptor does.
+     * Connects the signed-in [user] to the IM as the app does: the main screen's refresh (the app's
+     * interceptor then hands room commands to MessageHandler). The screen is closed again, as a room
+     * page opened over it would stop it.
      */
     fun connectIm(user: BackendStore.User) {
-        NewsRoutes.attachIm(JobFixture.backend)
-        IMCenter.init(RuntimeEnvironment.getApplication(), store.imAppKey, false)
-        IMCenter.getInstance().addOnReceiveMessageListener(commands)
-        JobFixture.atClose { IMCenter.getInstance().removeOnReceiveMessageListener(commands) }
-        IMCenter.getInstance().connect(store.imToken(user), 0, object : RongIMClient.ConnectCallback() {
-            override fun onSuccess(userId: String) {}
-            override fun onError(errorCode: RongIMClient.ConnectionErrorCode) = throw AssertionError(errorCode.message)
-            override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus) {}
-        })
-        JobFixture.idle(300)
-    }
-
-    private val commands = RongIMClient.OnReceiveMessageListener { message, _ ->
-        if (message.content is CommandMessage) {
-            MessageHandler.receiveMessage(message)
-            true
-        } else false
+        JobFixture.main()
+        JobFixture.waitFor { RongIMClient.getInstance().currentUserId == "user_${user.id}" }
+        JobFixture.closeScreens()
     }
 
     /** The join screen for [roomId], opened by its route as the app's room links do. */

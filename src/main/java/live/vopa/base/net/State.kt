@@ -2,7 +2,8 @@ package live.vopa.base.net
 
 /**
  * What a request flow reports to its collectors: not yet requested, loading on/off, the data of a
- * success (with the server's message) or the exception of a failure.
+ * success (with the server's message; each one a new value, so a state flow passes on an answer
+ * equal to the last) or the exception of a failure.
  */
 sealed class State<out T> {
 
@@ -10,7 +11,7 @@ sealed class State<out T> {
 
     data class Loading<T>(val show: Boolean) : State<T>()
 
-    data class Success<T>(val data: T) : State<T>() {
+    class Success<T>(val data: T) : State<T>() {
         var msg: String = ""
     }
 
