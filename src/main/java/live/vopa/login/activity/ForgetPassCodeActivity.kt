@@ -64,8 +64,9 @@ class ForgetPassCodeActivity : BaseVBActivity<ActivityForgetPassCodeBinding>(R.l
                         phone?.let { UserSession.saveMobile(it) }
                         // The phone reported by the dialog is saved first, so the session mobile
                         // matches the number the SMS goes to; the picture code typed in the
-                        // dialog goes with it, as on the code sign-in.
-                        viewModel.sendCode(phone, UserSession.getMcc(), verifyDialog?.binding?.editText?.text?.toString())
+                        // dialog goes with it, as on the code sign-in, with the dialog's type (2, a
+                        // password-recovery code).
+                        viewModel.sendCode(phone, UserSession.getMcc(), verifyDialog?.binding?.editText?.text?.toString(), type)
                     }
 
                     override fun onGetLogMobile() {

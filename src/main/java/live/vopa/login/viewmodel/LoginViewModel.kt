@@ -128,9 +128,9 @@ class LoginViewModel : ViewModel() {
         }
     }
 
-    fun sendCode(mobile: String?, telCode: String?, smsCode: String?) {
+    fun sendCode(mobile: String?, telCode: String?, smsCode: String?, type: Int = 1) {
         viewModelScope.launch {
-            loginRepository.sendCode(mobile, telCode, 1, smsCode)
+            loginRepository.sendCode(mobile, telCode, type, smsCode)
                 .collect { state ->
                     if (state is State.Success) {
                         smsCodeSent.value = mobile

@@ -37,7 +37,7 @@ object BackendRoutes {
             else if (!AppRoutes.captchaMatches(call.store, mobile, call.param("tel_code"), call.param("verify_code"))) {
                 Reply.error(10013, "The picture code is wrong")
             } else {
-                call.store.issueCode(mobile)
+                call.store.issueCode(mobile, call.param("type"))
                 Reply.ok("", "Verification code sent")
             }
         }
@@ -46,12 +46,12 @@ object BackendRoutes {
 
         server.route("POST", "/api/public/sms/check", needsUser = false) { call ->
             val mobile = call.param("mobile") ?: call.param("account")
-            if (call.store.checkCode(mobile, call.param("code"))) Reply.ok("")
+            if (call.store.checkCode(mobile, call.param("code"), call.param("type"))) Reply.ok("")
             else Reply.error(10002, "The verification code is wrong")
         }
 
-        // type 1: mobile and password; type 2 (and any other): mobile and the code sent to it,
-        // which also opens an account for a new number.
+        // type 1: mobile and password; type 2 (and any other): mobile and the sign-in code (sent
+        // as type 1) to it, which also opens an account for a new number.
         server.route("POST", "/api/public/sign-in", needsUser = false) { call ->
             val store = call.store
             val mobile = call.param("mobile")
@@ -66,7 +66,7 @@ object BackendRoutes {
                     Reply.ok(userJson(user, store.issueToken(user)))
                 }
             } else {
-                if (!store.useCode(mobile, call.param("code"))) {
+                if (!store.useCode(mobile, call.param("code"), "1")) {
                     Reply.error(10002, "The verification code is wrong")
                 } else {
                     val user = store.userByMobile(mobile)
@@ -88,7 +88,7 @@ object BackendRoutes {
         server.route("POST", "/api/user/password", needsUser = false) { call ->
             val mobile = call.param("mobile")
             val user = call.store.userByMobile(mobile) ?: return@route Reply.error(10004, "No account uses this number")
-            if (!call.store.useCode(mobile, call.param("code"))) return@route Reply.error(10002, "The verification code is wrong")
+            if (!call.store.useCode(mobile, call.param("code"), "2")) return@route Reply.error(10002, "The verification code is wrong")
             val password = call.param("password")
             if (password.isNullOrEmpty() || password.length < 6) return@route Reply.error(10010, "The password needs at least 6 characters")
             user.password = password

@@ -39,7 +39,9 @@ class BackendStore {
     private val nextId = AtomicInteger(100001)
     private val usersById = ConcurrentHashMap<Int, User>()
     private val tokens = ConcurrentHashMap<String, Int>()
+    /** "mobile/type" (what the code is for) to the code; mobile to the key of the code sent last */
     private val codes = ConcurrentHashMap<String, String>()
+    private val lastSent = ConcurrentHashMap<String, String>()
     private val imTokens = ConcurrentHashMap<String, Int>()
 
     /** The key the IM client is initialised with. */
@@ -85,24 +87,28 @@ class BackendStore {
         tokens.entries.removeIf { it.value == user.id }
     }
 
-    /** Issues a 4-digit code for [mobile]; the newest one is the valid one. */
-    fun issueCode(mobile: String): String {
+    /** Issues a 4-digit code of [type] for [mobile]; the newest one of a type is the valid one. */
+    fun issueCode(mobile: String, type: String? = null): String {
         val code = (1000 + Random.nextInt(9000)).toString()
-        codes[mobile] = code
+        codes["$mobile/$type"] = code
+        lastSent[mobile] = "$mobile/$type"
         return code
     }
 
-    /** The code last sent to [mobile] (the message a phone would get). */
-    fun lastCode(mobile: String): String? = codes[mobile]
+    /** The code last sent to [mobile] (the message a phone would get), while it is unused. */
+    fun lastCode(mobile: String): String? = lastSent[mobile]?.let { codes[it] }
 
-    /** Whether [code] is the valid code of [mobile]; a used code is gone. */
-    fun useCode(mobile: String?, code: String?): Boolean {
+    /** The keys of [mobile]'s codes of [type], or of any type when [type] is null. */
+    private fun keys(mobile: String, type: String?) = codes.keys.filter { if (type == null) it.startsWith("$mobile/") else it == "$mobile/$type" }
+
+    /** Whether [code] is a valid code of [mobile] sent for [type] (any when null); a used code is gone. */
+    fun useCode(mobile: String?, code: String?, type: String? = null): Boolean {
         if (mobile.isNullOrEmpty() || code.isNullOrEmpty()) return false
-        return codes.remove(mobile, code)
+        return keys(mobile, type).any { codes.remove(it, code) }
     }
 
-    fun checkCode(mobile: String?, code: String?): Boolean =
-        !mobile.isNullOrEmpty() && !code.isNullOrEmpty() && codes[mobile] == code
+    fun checkCode(mobile: String?, code: String?, type: String? = null): Boolean =
+        !mobile.isNullOrEmpty() && !code.isNullOrEmpty() && keys(mobile, type).any { codes[it] == code }
 
     /** The IM token of [user], issued on first ask. */
     fun imToken(user: User): String {
