@@ -3,15 +3,18 @@ package live.vopa.me
 import live.vopa.JobFixture
 import live.vopa.JobTest
 import live.vopa.me.activity.AuthenticationActivity
+import live.vopa.me.fragment.ArtificialFragment
 import live.vopa.me.fragment.QuickFragment
 import live.vopa.stub.backend.MeRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
  * Job: verify my real name (/moduleMe/AuthenticationActivity, its quick form) — name, ID number and
- * SMS code are sent for review; a malformed ID number is refused on the form.
+ * SMS code are sent for review; a malformed ID number is refused on the form; "Human certify" in the
+ * way's drop-down opens the manual form, which sends them for review too and closes.
  */
 class VerifyMyRealNameTest : JobTest() {
 
@@ -32,5 +35,15 @@ class VerifyMyRealNameTest : JobTest() {
         JobFixture.type(form.binding.c, "11010519491231002X")
         JobFixture.tap(form.binding.h) { sent.containsKey(user.id) }
         assertEquals("11010519491231002X", sent[user.id]!!["number"])
+
+        JobFixture.tap(form.binding.e)
+        JobFixture.tap(screen.mCustomPopWindow.popupWindow.contentView.findViewById(R.id.tvPeopleAuth))
+        val manual = screen.supportFragmentManager.fragments.filterIsInstance<ArtificialFragment>().single()
+        JobFixture.type(manual.binding.etYzm, MeJobs.smsCode(manual.binding.tvGetYzm, mobile))
+        JobFixture.type(manual.binding.etName, "Han Mei")
+        JobFixture.type(manual.binding.etSfz, "110105194912310021")
+        JobFixture.tap(manual.binding.tvCommit) { sent[user.id]!!["way"] == "manual" }
+        assertEquals("110105194912310021", sent[user.id]!!["number"])
+        assertTrue(screen.isFinishing)
     }
 }

@@ -13,6 +13,7 @@ import live.vopa.base.BaseVBActivity
 import live.vopa.base.event.H5AuthRefreshEvent
 import live.vopa.me.R
 import live.vopa.me.databinding.MeActivityRealNameBinding
+import live.vopa.me.fragment.ArtificialFragment
 import live.vopa.me.fragment.QuickFragment
 import app.widget.voice.CustomPopup
 import org.greenrobot.eventbus.EventBus
@@ -57,8 +58,8 @@ class AuthenticationActivity : BaseVBActivity<MeActivityRealNameBinding>(R.layou
 
     override fun initView() {
         fragments.add(QuickFragment())
-        // Only one fragment is added, so the only valid tab index is zero; any other value passed
-        // to selectTab indexes past the list.
+        fragments.add(ArtificialFragment())
+        // Tab 0 is the quick form, tab 1 the manual one; both are added and the first is shown.
         FragmentUtils.add(supportFragmentManager, fragments, R.id.flAuthContainer, DEFAULT_TAB_INDEX)
         selectTab(DEFAULT_TAB_INDEX)
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import live.vopa.me.R;
 
 /**
- * Binding for the manual real-name form. None of its 21 mapped views is kept as a field.
+ * Binding for the manual real-name form. Six of its 21 mapped views are kept as fields.
  */
 public class MeFragmentArtificialRealNameBindingImpl extends MeFragmentArtificialRealNameBinding  {
 
@@ -51,10 +51,12 @@ public class MeFragmentArtificialRealNameBindingImpl extends MeFragmentArtificia
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
     private MeFragmentArtificialRealNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The superclass takes no views, so only the root is passed.
+        // The superclass keeps the form's fields, get-code and commit.
         super(bindingComponent, root
+            , (android.widget.EditText) bindings[7], (android.widget.EditText) bindings[10], (android.widget.EditText) bindings[14]
+            , (android.widget.EditText) bindings[20], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[21]
             );
-        // views without a field of their own are still type-checked
+        // every view is still type-checked
         android.widget.EditText etBandId = (android.widget.EditText) bindings[4];
         // Each cast below checks the view type at inflation. The variables are not used
         // afterwards.

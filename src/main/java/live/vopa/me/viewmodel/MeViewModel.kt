@@ -203,6 +203,16 @@ class MeViewModel : ViewModel() {
     }
 
     /**
+     * 人工认证: a success posts 0 to [commitAuthSuccessCode]
+     */
+    fun commitCertificationData(certName: String, certNo: String, code: String) {
+        viewModelScope.launch {
+            baseRepository.commitCertificationData(certName, certNo, code, null, null, null)
+                .collect { if (it is State.Success) commitAuthSuccessCode.value = 0 }
+        }
+    }
+
+    /**
      * 绑定手机号
      */
     fun bindMobile(mobile: String, password: String, verifyCode: String) {
