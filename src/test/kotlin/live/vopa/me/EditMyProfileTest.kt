@@ -17,7 +17,8 @@ import org.junit.Test
 
 /**
  * Job: edit my profile (/moduleMe/EditInfoNewActivity) — the nickname and the signature edited on
- * their screens are stored and shown; an empty nickname is not taken; the photo wall lists my photos.
+ * their screens are stored and shown; an empty nickname is not taken; the sex chosen is shown; the
+ * photo wall lists my photos.
  */
 class EditMyProfileTest : JobTest() {
 
@@ -50,7 +51,7 @@ class EditMyProfileTest : JobTest() {
         JobFixture.tap(screen.binding.ivSexItemBg)
         val sexes = JobFixture.shown<MeSexModifyBottomDialogFragment>(screen.supportFragmentManager)
         JobFixture.tap(sexes.mBinding.tvFemale) { user.sex == 2 }
-        assertEquals(2, user.sex)
+        JobFixture.waitFor { screen.binding.n.text.toString() == "Woman" }
 
         // The pencil on my homepage's About page edits the signature too.
         val home = JobFixture.open<HomePageSelfActivity>("/moduleMe/HomePageSelfActivity", Bundle().apply { putString("userId", user.id.toString()) })

@@ -4,21 +4,24 @@ import live.vopa.JobFixture
 import live.vopa.JobTest
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import live.vopa.me.activity.HomePageNewActivity
 import live.vopa.me.adapter.MeLabelAdapter
 import live.vopa.me.dialogfragment.UserDetailsMoreDialog
+import live.vopa.me.fragment.GiftWallBookFragment
 import live.vopa.me.fragment.InfoFragment
 import live.vopa.stub.backend.MeRoutes
 import live.vopa.stub.backend.NewsRoutes
+import live.vopa.stub.backend.Room2Routes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job: another user's homepage (/moduleMe/HomePageNewActivity → MeFragment) — follow with its button, then unfollow from its "more" menu; the labels the user wrote. */
+/** Job: another user's homepage (/moduleMe/HomePageNewActivity → MeFragment) — follow with its button, then unfollow from its "more" menu; the labels the user wrote; the gifts they got on the gift wall tab. */
 class FollowOnHomepageTest : JobTest() {
 
     @Test
@@ -52,6 +55,22 @@ class FollowOnHomepageTest : JobTest() {
         var labels: RecyclerView? = null
         JobFixture.waitFor { labels = page.childFragmentManager.fragments.filterIsInstance<InfoFragment>().singleOrNull()?.binding?.rvLabel; labels?.adapter?.itemCount == 2 }
         assertEquals(listOf("Jazz", "Night owl"), (labels!!.adapter as MeLabelAdapter).data)
+    }
+
+    @Test
+    fun theGiftWallTabShowsTheGiftsTheUserGot() {
+        val store = JobFixture.store
+        val other = store.createUser("13600136142", "86")
+        val me = JobFixture.signIn(mobile = "13600136042")
+        Room2Routes.recordGift(store, Room2Routes.rooms(store).create(me.id).id, me.id, other.id, 20, 2, "Heart", 2)
+        val screen = JobFixture.open<HomePageNewActivity>("/moduleMe/HomePageNewActivity", Bundle().apply { putString("userId", other.id.toString()) })
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
+        page.mBinding.appBarLayout.setExpanded(false, false)
+        JobFixture.tap(page.mBinding.tabLayout.getTabAt(2)!!.view)
+        val wall = { page.childFragmentManager.fragments.filterIsInstance<GiftWallBookFragment>().singleOrNull() }
+        JobFixture.waitFor { wall()?.binding?.tvLightCount?.text.toString() == "1" }
+        val heart = JobFixture.row(wall()!!.binding.recycleView, 0)
+        assertEquals("x2", heart.findViewById<TextView>(R.id.tv_gift_num).text.toString())
     }
 
     @Test

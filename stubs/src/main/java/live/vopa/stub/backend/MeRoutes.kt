@@ -403,6 +403,24 @@ object MeRoutes {
             Reply.ok(null)
         }
 
+        // The profile's gift wall: each gift of the catalogue the user got (or gave) in rooms with its count, then the rest with 0.
+        server.route("GET", "/api/gift/wall/all") { call ->
+            val user = call.store.userById(call.param("user_id")) ?: call.user!!
+            val log = Room2Routes.rooms(call.store).byId.values.toList().flatMap { it.giftLog.toList() }
+            fun wall(mine: List<Room2Routes.GiftEntry>): Pair<List<Map<String, Any?>>, List<Map<String, Any?>>> {
+                val counts = mine.groupBy { it.giftId }.mapValues { (_, l) -> l.sumOf { it.count } }
+                return RoomRoutes.gifts.map { g -> linkedMapOf("id" to g.id.toString(), "name" to g.name, "picture" to "", "price" to g.price.toString(),
+                    "sort" to g.id.toString(), "number" to (counts[g.id] ?: 0).toString(), "special" to "", "get_method_desc" to "", "is_show" to 0) }
+                    .partition { it["number"] != "0" }
+            }
+            val (got, notGot) = wall(log.filter { it.to == user.id })
+            val (given, notGiven) = wall(log.filter { it.from == user.id })
+            Reply.ok(linkedMapOf("gift_wall" to linkedMapOf("get_list" to got, "not_get_list" to notGot, "give_list" to given, "not_give_list" to notGiven),
+                "user_data" to linkedMapOf("nickname" to user.nickname, "head_picture" to user.headPicture, "user_id" to user.id.toString(),
+                    "get_number" to got.size.toString(), "total_number" to RoomRoutes.gifts.size.toString()),
+                "suit_wall" to linkedMapOf("suit_list" to emptyList<Any>())))
+        }
+
         server.route("POST", "/api/UserCenterApi/feedback") { call ->
             val content = call.param("content")
             if (content.isNullOrBlank()) return@route Reply.error(10001, "Please write your feedback")

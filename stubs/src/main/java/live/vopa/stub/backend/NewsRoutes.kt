@@ -225,6 +225,7 @@ object NewsRoutes {
                 linkedMapOf(
                     "user_id" to user.id.toString(), "user_code" to user.userCode, "nickname" to user.nickname,
                     "head_picture" to user.headPicture, "sex" to user.sex.toString(), "birthday" to user.birthday,
+                    "sexTransformString" to when (user.sex) { 1 -> "Man"; 2 -> "Woman"; else -> "Secret" },
                     "signature" to user.signature, "follow" to if (rel.isFollowing(me.id, user.id)) "1" else "0",
                     "is_black" to rel.isBlocked(me.id, user.id),
                     "fans_count" to rel.fans(user.id).size, "follow_count" to rel.following(user.id).size,
