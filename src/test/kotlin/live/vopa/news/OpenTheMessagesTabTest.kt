@@ -123,13 +123,15 @@ class OpenTheMessagesTabTest : JobTest() {
         assertTrue(rel.isBlocked(me.id, max.id))
     }
 
-    /** The IM refuses a token the backend did not issue, and the app ends the session. */
+    /** The IM refuses a token the backend did not issue when the app reconnects after a drop, and the app ends the session. */
     @Test
     fun aTokenTheBackendDidNotIssueSignsTheUserOut() {
-        JobFixture.signIn(JobFixture.user("Cat"))
+        val cat = JobFixture.user("Cat")
+        NewsJobs.online(cat)
         com.blankj.utilcode.util.SPUtils.getInstance(app.image.UserSession.STORE).put("RONG_IM_TOKEN", "im-not-issued", true)
-        JobFixture.main()
-        JobFixture.waitFor { app.image.UserSession.getToken().isEmpty() }
+        ImServer.get().disconnect(cat.im)
+        idle()
+        assertEquals("", app.image.UserSession.getToken())
         val next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("live.vopa.login.activity.LoginTransparentActivity", next?.component?.className)
     }

@@ -41,7 +41,7 @@ object IndexRoutes {
 
     private val data: MutableMap<BackendStore, Data> = Collections.synchronizedMap(WeakHashMap())
 
-    fun data(store: BackendStore): Data = data.getOrPut(store) { Data(Room2Routes.rooms(store)) }
+    fun data(store: BackendStore): Data = synchronized(data) { data.getOrPut(store) { Data(Room2Routes.rooms(store)) } }
 
     fun addCategory(store: BackendStore, name: String): Category = data(store).let { d ->
         synchronized(d) { Category(d.nextId.getAndIncrement(), name).also { d.categories.add(it) } }

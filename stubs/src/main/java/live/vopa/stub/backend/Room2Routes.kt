@@ -114,7 +114,7 @@ object Room2Routes {
         else -> "yes"
     }
 
-    fun rooms(store: BackendStore): Rooms = rooms.getOrPut(store) { Rooms() }
+    fun rooms(store: BackendStore): Rooms = synchronized(rooms) { rooms.getOrPut(store) { Rooms() } }
 
     private fun room(call: BackendServer.Call): Room? =
         call.param("room_id")?.toIntOrNull()?.let { rooms(call.store).byId[it] }
