@@ -2,7 +2,6 @@ package app.music
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -22,9 +21,10 @@ class MusicTable(
      * Equality compares only songid, the primary key. Title, url and the other columns are
      * ignored.
      */
-    /** The local file a downloaded song plays from; kept in memory only. */
-    @Ignore
-    var path: String? = null
+    /** The file a song plays from: the url column, which a download points at the local file. */
+    var path: String?
+        get() = url
+        set(value) { url = value }
 
     /** The names the player and the song lists use for the same columns. */
     val id: Int get() = songid

@@ -2,6 +2,7 @@ package live.vopa
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -111,8 +112,15 @@ object JobFixture {
     }
 
     private fun step() {
+        startService()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(20)
+    }
+
+    /** The host's part for a service the app starts (the host only records the start): it is created and handed the start. */
+    @Suppress("UNCHECKED_CAST")
+    private fun startService() = shadowOf(app).nextStartedService?.let {
+        Robolectric.buildService(Class.forName(it.component!!.className) as Class<Service>, it).create().startCommand(0, 1)
     }
 
     /** A moment for what a step started: about 300 ms. */

@@ -112,7 +112,6 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
             adapter.setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.tv_add) {
                     val song = adapter.getItem(position)
-                    song.path = song.url
                     RoomMusicManager.download(song)
                 }
             }

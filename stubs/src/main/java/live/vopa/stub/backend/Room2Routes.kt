@@ -100,6 +100,8 @@ object Room2Routes {
             Background(3, "Garden", 300), Background(4, "Castle", 800))
         val songs = mutableListOf(Song(11, "Morning light", "Ann", "0"), Song(12, "River song", "Bo", "0"),
             Song(13, "Night drive", "Cy", "1"), Song(14, "Summer rain", "Ann", "1"))
+        /** Where the music list adds songs from: 1 the copyrighted songs, any other the catalogue. */
+        var playerModel = 0
         val byId = LinkedHashMap<Int, Room>()
         fun create(owner: Int): Room = Room(nextId.getAndIncrement(), owner).also { byId[it.id] = it }
         fun of(owner: Int): Room? = byId.values.firstOrNull { it.ownerId == owner }
@@ -261,7 +263,7 @@ object Room2Routes {
             val song = rooms(call.store).songs.firstOrNull { it.id == id } ?: return@route Reply.error(10404, "No such song")
             Reply.raw(song.title.toByteArray(), "audio/mpeg")
         }
-        server.route("GET", "/api/music-player/model") { _ -> Reply.ok(linkedMapOf("model" to 0)) }
+        server.route("GET", "/api/music-player/model") { call -> Reply.ok(linkedMapOf("model" to rooms(call.store).playerModel)) }
 
         // Favourite rooms.
         server.route("POST", "/api/room/favorite") { call ->
