@@ -7,6 +7,7 @@ import live.vopa.JobFixture.tap
 import live.vopa.JobTest
 import live.vopa.game.love.MatchCalmeDorMainPageDialog
 import live.vopa.game.love.MatchLoveCardGamePageDialog
+import live.vopa.game.love.MatchLoveFingerGamePageDialog
 import live.vopa.stub.backend.GameRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,5 +43,19 @@ class PlayMatchMiniGamesScreenTest : JobTest() {
             tap(cards.binding.carShadowLayout)
             idle()
         }
+    }
+
+    /** The finger game's Play holds the button and the game stays open past its one-second wait. */
+    @Test
+    fun playTheFingerGame() {
+        val menu = JobFixture.open<MatchCalmeDorMainPageDialog>("/moduleGame/MatchCalmeDorMainPageDialog")
+        idle()
+        val screen = menu.parentFragmentManager
+        tap(menu.binding.ivFingerGame)
+        idle()
+        val game = screen.fragments.filterIsInstance<MatchLoveFingerGamePageDialog>().single()
+        tap(game.binding.sifterShadow)
+        idle(2000)
+        assertTrue(game.isAdded && !game.binding.sifterShadow.isClickable)
     }
 }

@@ -91,10 +91,10 @@ class MatchLoveFingerGamePageDialog :
                     isClickable = false
 
                     // 将任务投递到指定线程
-                    if (handler.hasMessages(1)) {
-                        handler.removeMessages(1)
+                    if (this@MatchLoveFingerGamePageDialog.handler.hasMessages(1)) {
+                        this@MatchLoveFingerGamePageDialog.handler.removeMessages(1)
                     }
-                    handler.sendEmptyMessageDelayed(1, 1000);
+                    this@MatchLoveFingerGamePageDialog.handler.sendEmptyMessageDelayed(1, 1000);
                 }
                 return
             }
