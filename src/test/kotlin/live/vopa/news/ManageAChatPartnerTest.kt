@@ -14,7 +14,7 @@ import live.vopa.news.activity.ChatUserInfoActivity
 import live.vopa.me.activity.HomePageNewActivity
 import live.vopa.stub.backend.BackendStore
 import com.luck.picture.lib.entity.LocalMedia
-import news.chat.callback.ImagePickCallback
+import com.luck.picture.lib.config.SelectorProviders
 import java.io.File
 import live.vopa.stub.backend.NewsRoutes
 import org.junit.Assert.assertEquals
@@ -84,12 +84,18 @@ class ManageAChatPartnerTest : JobTest() {
         JobFixture.tap(JobFixture.row(types, 1))
         JobFixture.type(report.binding.editText, "Rude words")
         val shot = File(report.cacheDir, "shot.png").apply { writeBytes(ByteArray(16) { it.toByte() }) }
-        ImagePickCallback(report).onResult(arrayListOf(LocalMedia().apply { realPath = shot.path }))
+        org.robolectric.Shadows.shadowOf(JobFixture.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        JobFixture.tap(report.binding.leftIcon)
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = shot.path }))
         JobFixture.waitFor { report.targetId != null }
         JobFixture.tap(report.binding.subtitleText)
         JobFixture.waitFor { report.binding.footerText.visibility == View.VISIBLE }
         assertEquals(listOf(listOf(me.id, joe.id.toString(), "Harassment", "Rude words")),
             NewsRoutes.relations(JobFixture.store).reports.map { listOf(it["from"], it["user_id"], it["type"], it["remark"]) })
+        // The title bar names the screen; its back arrow closes it.
+        assertTrue("Report" in JobFixture.texts(report.window.decorView))
+        JobFixture.tap(report.findViewById(live.vopa.base.R.id.iv_back))
+        assertTrue(report.isFinishing)
     }
 
     /** The partner's page opens the partner's homepage, which the backend counts as a visit. */
