@@ -4,11 +4,10 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import live.vopa.base.event.OpenGameEvent
+import app.observer.ViewClickDispatcher
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
 import live.vopa.base.databinding.NewPrizeDialogFragmentBinding
-import org.greenrobot.eventbus.EventBus
 
 class NewPrizeDialogFragment : BaseVBDialogFragment<NewPrizeDialogFragmentBinding>(R.layout.new_prize_dialog_fragment), View.OnClickListener {
 
@@ -35,7 +34,7 @@ class NewPrizeDialogFragment : BaseVBDialogFragment<NewPrizeDialogFragmentBindin
 
     override fun initListener() {
         // The reward button opens the game (OpenGameEvent) and closes the dialog.
-        binding.useReward.setOnClickListener { EventBus.getDefault().post(OpenGameEvent()); dismiss() }
+        binding.useReward.setOnClickListener(ViewClickDispatcher(this, 7))
     }
 
     override fun onClick(view: View) {

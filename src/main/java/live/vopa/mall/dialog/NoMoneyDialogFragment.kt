@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.Window
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.picture.helper.ResUtils
+import app.game.MatchClickListener
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.bean.BalanceEvent
 import live.vopa.base.net.State
@@ -28,7 +28,7 @@ class NoMoneyDialogFragment :
 
     private val viewModel: NoMoneyViewModel by viewModels()
     override fun initView() {
-        mBinding.tvRecharge.setOnClickListener { ResUtils.openRecharge("mall") }
+        mBinding.tvRecharge.setOnClickListener(MatchClickListener(2))
     }
 
     override fun initData() {
