@@ -1,29 +1,22 @@
 package live.vopa.room.dialogfragment
 
-import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import android.view.Window
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.SimpleItemAnimator
+import app.avatar.callback.MultiActionListener
 import app.image.UserSession
-import app.picture.helper.ResUtils
-import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.SPUtils
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
 import live.vopa.base.bean.RoomMoreToolBean
-import live.vopa.base.event.EffectEvent
-import live.vopa.base.event.RoomOutEvent
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.manager.RoomMusicManager
 import live.vopa.base.net.State
-import live.vopa.room.activity.RoomInfoMenuEditActivity
 import live.vopa.room.adapter.RoomToolAdapter
 import live.vopa.room.databinding.RoomMoreToolsDialogFragmentBinding
 import live.vopa.room.viewmodel.RoomToolViewModel
-import org.greenrobot.eventbus.EventBus
 
 class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentBinding>(live.vopa.room.R.layout.room_more_tools_dialog_fragment){
 
@@ -174,76 +167,8 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
             false
         // Each switch asks for the opposite of the room's current state; the collectors in
         // initListener store the new state once the server agrees.
-        toolAdapter.setOnItemClickListener { _, _, position ->
-            val item = toolAdapter.getItem(position)
-            when (item.toolType) {
-                ROOM_MANAGER -> {
-                    startActivity(Intent(requireContext(), RoomInfoMenuEditActivity::class.java))
-                }
-
-                ROOM_CHARM -> {
-                    cardiacEnabled = RoomManager.getRoomCardiacChanged().value ?: false
-                    viewModel.setRoomCardiac(if (cardiacEnabled) 0 else 1, roomId)
-                }
-
-                ROOM_PUBLIC_BARRAGE -> {
-                    publicScreenEnabled = RoomManager.getPublicScreenChanged().value ?: false
-                    viewModel.switchPublicScreen(RoomManager.roomId, if (publicScreenEnabled) "0" else "1")
-                }
-
-                ROOM_WHEAT_MODEL -> {
-                    wheatModeEnabled = RoomManager.getWheatModeChanged().value ?: false
-                    viewModel.setRoomWheat(roomId, !wheatModeEnabled)
-                }
-
-                ROOM_MUSIC -> {
-                    // The tool's on-state is the inverse of bgMusicOpen after the toggle.
-                    RoomMusicManager.bgMusicOpen = !RoomMusicManager.bgMusicOpen
-                    item.toolStatusOn = !RoomMusicManager.bgMusicOpen
-                    toolAdapter.setData(position, item)
-                }
-            }
-        }
-        helperAdapter.setOnItemClickListener { _, _, position ->
-            val item = helperAdapter.getItem(position)
-            when (item.toolType) {
-                HELPER_SPECIAL_EFFECTS -> {
-                    // Stored 1 means effects are shown: a tap hides them, and the reverse.
-                    val show = UserSession.getPlayAnim() != 1
-                    SPUtils.getInstance(UserSession.STORE).put("OPEN_EFFECT", if (show) 1 else 0)
-                    EventBus.getDefault().post(EffectEvent(show))
-                    item.toolStatusOn = !show
-                    helperAdapter.setData(position, item)
-                }
-
-                HELPER_REPOT -> {
-                    dismissAllowingStateLoss()
-                    ARouter.getInstance().build("/moduleNews/ChatReportActivity")
-                        .withString("roomId", RoomManager.roomId)
-                        .navigation()
-                }
-
-                HELPER_SMALLEST -> {
-                    dismissAllowingStateLoss()
-                    requireActivity().onBackPressed()
-                }
-
-                HELPER_EXIT -> {
-                    dismissAllowingStateLoss()
-                    EventBus.getDefault().post(RoomOutEvent())
-                }
-
-                HELPER_MIX -> {
-                    dismissAllowingStateLoss()
-                    ResUtils.next(ARouter.getInstance().build("/moduleRoom/MixDialogFragment").navigation(), parentFragmentManager)
-                }
-
-                HELPER_VOICE -> {
-                    dismissAllowingStateLoss()
-                    ResUtils.next(ARouter.getInstance().build("/moduleRoom/VoiceDialogFragment").navigation(), parentFragmentManager)
-                }
-            }
-        }
+        toolAdapter.setOnItemClickListener(androidx.camera.camera2.interop.f(this, 6))
+        helperAdapter.setOnItemClickListener(MultiActionListener(this, 2))
     }
 
     override fun onDialogWindowReady(window: Window) {
