@@ -23,7 +23,7 @@ class HandleMicQueueTest : JobTest() {
         RoomJobs.connectIm(host)
         val room = RoomJobs.room(host)
         val id = room.id.toString()
-        RoomRoutes.live(JobFixture.store, room.id).wheat = "0"
+        RoomRoutes.live(JobFixture.store, room.id).wheat = "2"
         val (bob, bobToken) = RoomJobs.otherUser("Bob")
         val (_, cidToken) = RoomJobs.otherUser("Cid")
         for (token in listOf(bobToken, cidToken)) {

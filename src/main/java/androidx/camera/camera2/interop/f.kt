@@ -251,7 +251,7 @@ class f(@JvmField val b: Any, @JvmField val a_4: Int) :
                     3 -> {
                         val isWheatModeChanged = RoomManager.wheatModeChanged.value as Boolean?
                         fragment.wheatModeEnabled = isWheatModeChanged ?: false
-                        fragment.viewModel.setRoomWheat(fragment.roomId, !fragment.wheatModeEnabled)
+                        fragment.viewModel.setRoomWheat(fragment.roomId, fragment.wheatModeEnabled)
                     }
                     4 -> {
                         RoomMusicManager.bgMusicOpen = !RoomMusicManager.bgMusicOpen

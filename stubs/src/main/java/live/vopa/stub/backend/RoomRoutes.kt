@@ -42,7 +42,7 @@ object RoomRoutes {
         fun seat(number: Int?) = seats.firstOrNull { it.number == number }
         val online = LinkedHashSet<Int>()
         val applies = ArrayList<Apply>()
-        /** "1": anyone takes a free seat; "0": users queue for the host to agree. */
+        /** "1": anyone takes a free seat; "2": users queue for the host to agree. */
         var wheat = "1"
         var nextApply = 1
         /** gift charm on the seats, by user id. */
@@ -373,11 +373,11 @@ object RoomRoutes {
             Reply.ok("")
         }
 
-        // Free mic ("1") or queue ("0").
+        // Free mic ("1") or queue ("2"), as the app reads them.
         server.route("POST", "/api/room/wheat") { call ->
             val room = roomOf(call) ?: return@route Reply.error(10404, "The room does not exist")
             if (role(room, call.user!!.id) == 0) return@route Reply.error(10403, "Only the owner and managers can do this")
-            live(call.store, room.id).wheat = if (call.param("wheat") == "0") "0" else "1"
+            live(call.store, room.id).wheat = call.param("wheat") ?: "1"
             push(room, 5024, linkedMapOf("action" to live(call.store, room.id).wheat))
             Reply.ok("")
         }
