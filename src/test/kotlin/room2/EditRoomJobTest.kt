@@ -18,7 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** Job: edit the room. Renamed twice (an empty name refused), the play text and a password set from the room settings, a topic. */
+/** Job: edit the room. Renamed twice (the open room page follows; an empty name refused), the play text and a password set from the room settings, a topic. */
 class EditRoomJobTest : JobTest() {
     private fun rename(current: String, name: String): RoomCoverActivity {
         val screen = JobFixture.open<RoomCoverActivity>("/moduleRoom/coverRoomInfo", bundleOf("type" to "edit_name", "roomName" to current))
@@ -30,12 +30,17 @@ class EditRoomJobTest : JobTest() {
 
     @Test
     fun renameTwiceThenAnEmptyNameIsRefused() {
-        val room = RoomJobs.myRoom()
+        val me = JobFixture.signIn("Owner")
+        RoomJobs.connectIm(me)
+        val room = RoomJobs.room(me)
+        val page = RoomJobs.enter(room)
         val first = rename(room.name, "Second name")
         JobFixture.waitFor { first.isFinishing }
         val second = rename("Second name", "Third name")
         JobFixture.waitFor { second.isFinishing }
         assertEquals("Third name", room.name)
+        // The room page, open beneath, shows the new name.
+        JobFixture.waitFor { page.binding.tvRoomName.text.toString() == "Third name" }
 
         val edits = { JobFixture.backend.requests.count { it == "POST /api/room/info" } }
         val before = edits()

@@ -448,7 +448,7 @@ object Room2Routes {
             if (!canManage(room, call.user!!)) return@route Reply.error(10403, "You cannot edit this room")
             val name = call.param("room_name")
             if (name != null && name.isBlank()) return@route Reply.error(10001, "Please enter the room name")
-            name?.let { room.name = it.trim() }
+            name?.let { room.name = it.trim(); RoomRoutes.push(room, 5025, linkedMapOf("room_id" to room.id.toString(), "room_name" to room.name)) }
             call.param("cover_picture")?.let { room.cover = it }
             call.param("bg_picture")?.let { room.background = it }
             call.param("playing")?.let { room.playing = it }
