@@ -12,7 +12,7 @@ import live.vopa.room.fragment.RoomFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job: change the room background. In the room, the owner opens the settings from the tool panel, picks the second free background and saves; the room shows it. */
+/** Job: change the room background. In the room, the owner opens the settings from the tool panel, picks the second free background and saves; the room shows it. The picker's back arrow returns to the settings. */
 class ChangeRoomBackgroundJobTest : JobTest() {
     @Test
     fun pickAFreeBackgroundFromTheRoom() {
@@ -25,6 +25,10 @@ class ChangeRoomBackgroundJobTest : JobTest() {
         // The room settings row, then its background row.
         JobFixture.tap(JobFixture.row(panel.binding.recycleViewSet, 0))
         val settings = JobFixture.next<RoomInfoMenuEditActivity>()
+        // The picker's own back arrow closes its screen, back to the settings.
+        JobFixture.tap(settings.binding.layoutBackground)
+        val left = JobFixture.next<RoomCoverActivity>()
+        JobFixture.tap(JobFixture.shown<RoomBackgroundNewDialogFragment>(left.supportFragmentManager).binding.ivBack) { left.isFinishing }
         JobFixture.tap(settings.binding.layoutBackground)
         val screen = JobFixture.next<RoomCoverActivity>()
         val dialog = screen.supportFragmentManager.findFragmentByTag(RoomBackgroundNewDialogFragment::class.java.name) as RoomBackgroundNewDialogFragment

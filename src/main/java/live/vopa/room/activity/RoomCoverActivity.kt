@@ -5,6 +5,8 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import live.vopa.base.BaseVBActivity
@@ -110,6 +112,8 @@ class RoomCoverActivity : BaseVBActivity<ActivityRoomCoverBinding>(R.layout.acti
     fun showFragment(fg: BaseVBDialogFragment<*>) {
         // The fragment class name is the tag, so each screen type has one findable tag.
         fragmentTransaction.add(R.id.container, fg, fg.javaClass.name).commit()
+        // The screen holds only this fragment: when its back arrow dismisses it, the screen closes too.
+        fg.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY && fg.isRemoving) finish() })
     }
 
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
