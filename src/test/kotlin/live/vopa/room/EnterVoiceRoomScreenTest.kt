@@ -25,11 +25,15 @@ class EnterVoiceRoomScreenTest : JobTest() {
         val owner = RoomJobs.otherUser("Olga").first
         val me = JobFixture.signIn("Ann")
         val room = RoomJobs.room(owner)
+        // The room's info carries a banner (the store's banners, as an H5 page's room shows them).
+        live.vopa.stub.backend.IndexRoutes.addBanner(JobFixture.store, "Party night", "${JobFixture.backend.url}files/party.png", "")
         val page = RoomJobs.enter(room)
         assertEquals(room.id.toString(), page.roomId)
         assertTrue(me.id in live.vopa.stub.backend.RoomRoutes.live(JobFixture.store, room.id).online)
         // The room's page (RoomFragment in vp_room_pager) is laid out with room to show.
-        assertTrue(page.supportFragmentManager.fragments.filterIsInstance<live.vopa.room.fragment.RoomFragment>().single().requireView().height > 0)
+        val seats = page.supportFragmentManager.fragments.filterIsInstance<live.vopa.room.fragment.RoomFragment>().single()
+        assertTrue(seats.requireView().height > 0)
+        JobFixture.waitFor { seats.binding.banner1.isShown }
     }
 
     /** Types [password] into the join screen's password dialog and confirms. */

@@ -163,7 +163,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(RoomR.layout.fragment_r
                 banner.visibility = View.GONE
             } else {
                 banner.visibility = View.VISIBLE
-                banner.setBannerData(RoomR.layout.layout_item_room_game, data)
+                banner.setBannerData(com.tata.tata.R.layout.layout_item_room_banner, data)
                 banner.loadImage(XBanner.XBannerAdapter { _, model, view, _ ->
                     ImageLoader.loadRoomCover(requireContext(), (model as BannerItem?)?.picture, view as android.widget.ImageView)
                 })
