@@ -35,7 +35,7 @@ object DynamicRoutes {
 
     private val posts: MutableMap<BackendStore, Posts> = Collections.synchronizedMap(WeakHashMap())
 
-    fun posts(store: BackendStore): Posts = posts.getOrPut(store) { Posts() }
+    fun posts(store: BackendStore): Posts = synchronized(posts) { posts.getOrPut(store) { Posts() } }
 
     private const val PAGE_SIZE = 20
 

@@ -49,7 +49,7 @@ object GameRoutes {
 
     private val states: MutableMap<BackendStore, Crystal> = Collections.synchronizedMap(WeakHashMap())
 
-    fun crystal(store: BackendStore): Crystal = states.getOrPut(store) { Crystal() }
+    fun crystal(store: BackendStore): Crystal = synchronized(states) { states.getOrPut(store) { Crystal() } }
 
     /** Experience needed for each crit level; level n starts at LEVELS[n - 1]. */
     private val LEVELS = longArrayOf(0, 10, 30, 60, 100, 150, 220, 300, 400, 520)

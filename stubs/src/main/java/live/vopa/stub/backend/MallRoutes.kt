@@ -46,7 +46,7 @@ object MallRoutes {
     private val malls: MutableMap<BackendStore, Mall> = Collections.synchronizedMap(WeakHashMap())
 
     /** The mall of [store], with its catalogue on first use. */
-    fun mall(store: BackendStore): Mall = malls.getOrPut(store) {
+    fun mall(store: BackendStore): Mall = synchronized(malls) { malls.getOrPut(store) {
         Mall().apply {
             categories += Category(1, 0, "Dress up")
             categories += Category(11, 1, "Avatar frames")
@@ -59,7 +59,7 @@ object MallRoutes {
             add(21, "Pretty id 888888", "An easy-to-remember id", 2000L to 30)
             add(22, "Festival gift pack", "A pack the festival event gives out", 300L to 7)
         }
-    }
+    } }
 
     private val DAY = TimeUnit.DAYS.toMillis(1)
 

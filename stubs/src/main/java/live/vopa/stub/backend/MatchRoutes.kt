@@ -43,7 +43,7 @@ object MatchRoutes {
 
     private val states: MutableMap<BackendStore, Match> = Collections.synchronizedMap(WeakHashMap())
 
-    fun match(store: BackendStore): Match = states.getOrPut(store) { Match() }
+    fun match(store: BackendStore): Match = synchronized(states) { states.getOrPut(store) { Match() } }
 
     private val format get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
 

@@ -61,7 +61,7 @@ object MeRoutes {
 
     private val data: MutableMap<BackendStore, MeData> = Collections.synchronizedMap(WeakHashMap())
 
-    fun data(store: BackendStore): MeData = data.getOrPut(store) { MeData() }
+    fun data(store: BackendStore): MeData = synchronized(data) { data.getOrPut(store) { MeData() } }
 
     /** Marks [orderId] paid, as Alipay's notice to the backend would (tests only): its coins go to the buyer once. */
     fun markAlipayPaid(store: BackendStore, orderId: String): Boolean {

@@ -42,7 +42,7 @@ object NewsRoutes {
 
     private val notices: MutableMap<BackendStore, MutableList<Notice>> = Collections.synchronizedMap(WeakHashMap())
 
-    private fun notices(store: BackendStore) = notices.getOrPut(store) { Collections.synchronizedList(ArrayList()) }
+    private fun notices(store: BackendStore) = synchronized(notices) { notices.getOrPut(store) { Collections.synchronizedList(ArrayList()) } }
 
     /** The server posts a notice to [to]; it counts as unread until the user opens its list. */
     fun postNotice(store: BackendStore, to: BackendStore.User, activity: Boolean, title: String, content: String, picture: String = "", showType: Int = 0, jumpParam: String = ""): Notice {
@@ -72,7 +72,7 @@ object NewsRoutes {
         return linkedMapOf("head" to emptyList<Any>(), "list" to rows, "meta" to linkedMapOf("page" to page, "limit" to size, "next" to next))
     }
 
-    fun relations(store: BackendStore): Relations = relations.getOrPut(store) { Relations() }
+    fun relations(store: BackendStore): Relations = synchronized(relations) { relations.getOrPut(store) { Relations() } }
 
     val reportTypes = listOf("Spam", "Harassment", "Fraud", "Pornography", "Other")
 

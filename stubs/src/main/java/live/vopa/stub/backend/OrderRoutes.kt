@@ -34,7 +34,7 @@ object OrderRoutes {
 
     private val data: MutableMap<BackendStore, Orders> = Collections.synchronizedMap(WeakHashMap())
 
-    fun orders(store: BackendStore): Orders = data.getOrPut(store) { Orders() }
+    fun orders(store: BackendStore): Orders = synchronized(data) { data.getOrPut(store) { Orders() } }
 
     private fun orderJson(o: Order): Map<String, Any?> = linkedMapOf(
         "id" to o.id.toString(), "order_no" to "A%08d".format(o.id), "ability_id" to o.ability.id.toString(),

@@ -71,7 +71,7 @@ object RoomRoutes {
     private val clock = AtomicLong()
     private val gson = Gson()
 
-    fun live(store: BackendStore, roomId: Int): Live = lives.getOrPut(store) { HashMap() }.getOrPut(roomId) { Live() }
+    fun live(store: BackendStore, roomId: Int): Live = synchronized(lives) { lives.getOrPut(store) { HashMap() }.getOrPut(roomId) { Live() } }
 
     /** A rising time stamp: the app drops seat lists older than the one it has. */
     private fun now(): Long = clock.updateAndGet { maxOf(it + 1, System.currentTimeMillis()) }
