@@ -7,6 +7,7 @@ import live.vopa.base.manager.FirstRechargeManager
 import live.vopa.room.RoomJobs
 import live.vopa.room.dialogfragment.RoomRechargeTaskDialogFragment
 import live.vopa.room.fragment.RoomFragment
+import live.vopa.stub.backend.MeRoutes
 import live.vopa.stub.backend.Room2Routes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,17 +31,20 @@ class ClaimFirstRechargeRewardJobTest : JobTest() {
         val room = page.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single()
         JobFixture.waitFor { room.binding.recycleView.adapter!!.itemCount == 1 }
 
+        // Coins without a paid recharge leave the reward shut.
+        me.coin = 99
         val before = openTask(room)
         JobFixture.waitFor { before.taskBean != null }
         assertEquals("no", before.taskBean!!.receive_status)
         JobFixture.tap(before.binding.close) { !before.isAdded }
 
-        me.coin = 99
+        val order = MeRoutes.Order("F" + me.id, me.id, "1", 10).also { MeRoutes.data(JobFixture.store).orders[it.id] = it }
+        MeRoutes.markAlipayPaid(JobFixture.store, order.id)
         val after = openTask(room)
         JobFixture.waitFor { after.taskBean?.receive_status == "can" }
         JobFixture.tap(after.binding.content) { !after.isAdded }
         assertTrue(me.id in Room2Routes.rooms(JobFixture.store).rewardClaimed)
-        assertEquals(199L, me.coin)
+        assertEquals(209L, me.coin)
         // Claimed: the task dialog, opened again, loads its task and closes itself.
         val asked = { JobFixture.backend.requests.count { it == "GET /api/newUserGift/task" } }
         val loads = asked()

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
  * Jobs of the paid one-to-one voice match, from the match tab the router hands to the main screen
  * (App joins the route tables), against the backend stand-in and its IM: start a match (and be
  * sent to recharge without coins), wait until the invited anchor accepts (or cancel), talk in the
- * match room, rate the partner after the call.
+ * match room, rate the partner after the call. The first match is free, later ones paid.
  */
 class MatchLoveLineTest : JobTest() {
 
@@ -74,12 +74,17 @@ class MatchLoveLineTest : JobTest() {
     @Test
     fun startAPaidVoiceMatch() {
         val tab = openMatchTab()
+        // The first match is offered free and costs nothing; the next pays the price.
+        call(tab)
+        waitingScreen()
+        assertEquals(150L, user.coin)
+        assertEquals(anchor.id, match.records.last().anchorId)
+        match.records.last().status = 4
         call(tab)
         waitingScreen()
         assertEquals(50L, user.coin)
-        assertEquals(anchor.id, match.records.last().anchorId)
 
-        // A second match costs more than the 50 coins left: refused (330001), the recharge dialog opens.
+        // A third match costs more than the 50 coins left: refused (330001), the recharge dialog opens.
         match.records.last().status = 4
         call(tab)
         assertEquals(50L, user.coin)
@@ -125,7 +130,6 @@ class MatchLoveLineTest : JobTest() {
 
     @Test
     fun talkOneToOneInTheMatchRoom() {
-        user.coin = 250
         val room = inCall()
         val record = match.records.last()
         val menu = room.binding.chatInputMenu.mBinding

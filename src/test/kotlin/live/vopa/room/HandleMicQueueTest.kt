@@ -1,19 +1,23 @@
 package live.vopa.room
 
+import app.dialog.CommonTipDialog
 import live.vopa.JobTest
 import live.vopa.JobFixture
 import live.vopa.base.bean.ApplyWheatUsersItemBean
 import live.vopa.base.manager.RoomManager
+import live.vopa.room.activity.RoomActivity
 import live.vopa.room.dialogfragment.WaitForDialogFragment
 import live.vopa.room.fragment.EmotionRoomFragment
 import live.vopa.room.fragment.RoomFragment
 import live.vopa.stub.backend.RoomRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job: as host, handle the mic queue: two users apply in a queue room; the host opens the queue
- * from the seat area's count (WaitForDialogFragment) and agrees to the first, who takes seat 1.
+ * from the seat area's count (WaitForDialogFragment) and agrees to the first, who takes the seat
+ * applied for (seat 4 of Bob and Cid's, seat 6 that a visitor picked on the room's seat view).
  */
 class HandleMicQueueTest : JobTest() {
 
@@ -30,20 +34,44 @@ class HandleMicQueueTest : JobTest() {
             RoomJobs.call(token, "POST", "/api/room/join", "room_id" to id)
             RoomJobs.call(token, "POST", "/api/room/$id/live-seat/4/user")
         }
-        val page = RoomJobs.enter(room)
+        assertEquals(bob.id.toString(), agreeToFirst(RoomJobs.enter(room), 2))
+        JobFixture.waitFor({ RoomManager.pitListNew?.seats?.map { it?.user_id } }) { RoomManager.getPitInfoNew("4")?.user_id == bob.id.toString() }
+        assertEquals(1, RoomRoutes.live(JobFixture.store, room.id).applies.size)
+    }
+
+    @Test
+    fun aVisitorIsSeatedOnTheSeatAppliedFor() {
+        val host = JobFixture.user("Hana")
+        val room = RoomJobs.room(host)
+        RoomRoutes.live(JobFixture.store, room.id).wheat = "2"
+        val bob = JobFixture.signIn("Bob")
+        RoomJobs.connectIm(bob)
+        JobFixture.tap(RoomJobs.seat(RoomJobs.enter(room), "6"))
+        JobFixture.tap(ShadowDialog.getShownDialogs().filterIsInstance<CommonTipDialog>().last().binding.tvConfirm) {
+            JobFixture.backend.requests.contains("POST /api/room/${room.id}/live-seat/6/user")
+        }
+
+        // Now the host's phone: Bob's stays in the room, so this app leaves it on its own side only (as the host).
+        JobFixture.closeScreens()
+        JobFixture.signIn(host)
+        RoomManager.leaveRoom()
+        RoomJobs.connectIm(host)
+        agreeToFirst(RoomJobs.enter(room), 1)
+        JobFixture.waitFor({ RoomManager.pitListNew?.seats?.map { it?.user_id } }) { RoomManager.getPitInfoNew("6")?.user_id == bob.id.toString() }
+    }
+
+    /** Opens the queue from [page]'s seat count once it lists [count] applications, agrees to the first and gives their user id. */
+    private fun agreeToFirst(page: RoomActivity, count: Int): String? {
         val seats = page.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<EmotionRoomFragment>().single()
         JobFixture.tap(seats.binding.tvRowCount)
-
         var queue: WaitForDialogFragment? = null
         JobFixture.waitFor({ queue?.mWaitForAdapter?.data }) {
             queue = seats.childFragmentManager.fragments.filterIsInstance<WaitForDialogFragment>().singleOrNull()
-            queue?.mWaitForAdapter?.data?.size == 2
+            queue?.mWaitForAdapter?.data?.size == count
         }
-        val rows = queue!!.mWaitForAdapter
-        assertEquals(bob.id.toString(), (rows.data[0] as ApplyWheatUsersItemBean).user_id)
+        val first = (queue!!.mWaitForAdapter.data[0] as ApplyWheatUsersItemBean).user_id
         JobFixture.tap(JobFixture.row(queue!!.binding.recycleView, 0).findViewById(R.id.tv_up))
-        JobFixture.waitFor({ RoomManager.pitListNew?.seats?.map { it?.user_id } }) { RoomManager.getPitInfoNew("1")?.user_id == bob.id.toString() }
-        assertEquals(1, RoomRoutes.live(JobFixture.store, room.id).applies.size)
+        return first
     }
 }

@@ -12,9 +12,10 @@ import java.util.WeakHashMap
 
 /**
  * The match kept per store: the topics a user picks, the users who answer matches (anchors), and
- * each call's record. A match costs [Match.price] coins, paid when it starts (code 330001 when the
- * wallet holds fewer). A free anchor of the picked sex is invited through the IM stand-in (command
- * type 2 on topic user_<id>); when the anchor accepts, the caller is told (type 1) and the call runs
+ * each call's record. A user's first match is free (can_discount 1); later ones cost [Match.price]
+ * coins, paid when they start (code 330001 when the wallet holds fewer). A free anchor of the
+ * picked sex is invited through the IM stand-in (command type 2 on topic user_<id>); when the
+ * anchor accepts, the caller is told (type 1) and the call runs
  * [Match.minutes] minutes unless extended; a refusal or hang-up ends it for the other side (type 4).
  */
 object MatchRoutes {
@@ -134,20 +135,21 @@ object MatchRoutes {
             Reply.ok(linkedMapOf("can_discount" to canDiscount(match(call.store), call.user!!.id)))
         }
 
-        // Starts a match on [label_id], or with the anchor [anchor_id]; pays the price and invites a free anchor.
+        // Starts a match on [label_id], or with the anchor [anchor_id]; pays the price (none while the match is offered free) and invites a free anchor.
         server.route("POST", "/api/connection/matching") { call ->
             val user = call.user!!
             val m = match(call.store)
             synchronized(m) {
                 if (m.records.any { it.userId == user.id && it.status in 1..2 }) return@route Reply.error(10001, "You are already in a match")
-                if (user.coin < m.price) return@route Reply.error(330001, "Not enough coins")
+                val price = if (canDiscount(m, user.id) == 1) 0 else m.price
+                if (user.coin < price) return@route Reply.error(330001, "Not enough coins")
                 val wanted = call.param("anchor_id")?.toIntOrNull()
                 val topic = m.topics.firstOrNull { "${it.id}" == call.param("label_id") }
                 val anchor = m.anchors.firstOrNull { it != user.id && !m.busy(it) && (wanted == null || it == wanted) &&
                     (topic == null || topic.gender == 0 || call.store.userById(it)?.sex == topic.gender) }
-                user.coin -= m.price
+                user.coin -= price
                 val now = System.currentTimeMillis()
-                val r = Record(m.records.size + 1, user.id, call.param("label_id"), anchor ?: 0, m.price, now)
+                val r = Record(m.records.size + 1, user.id, call.param("label_id"), anchor ?: 0, price, now)
                 m.records.add(r)
                 if (anchor != null) push(call.store, anchor, 2, r, user.id)
                 Reply.ok(recordJson(call.store, r))

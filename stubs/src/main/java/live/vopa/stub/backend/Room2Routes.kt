@@ -109,12 +109,15 @@ object Room2Routes {
 
     private val rooms: MutableMap<BackendStore, Rooms> = Collections.synchronizedMap(WeakHashMap())
 
-    /** The first-recharge entry: "yes" until the user has coins, then "can", "no" once claimed. */
+    /** The first-recharge entry: "yes" until the user has a paid recharge, then "can", "no" once claimed. */
     private fun rechargeEntry(store: BackendStore, me: BackendStore.User) = when {
         me.id in rooms(store).rewardClaimed -> "no"
-        me.coin > 0 -> "can"
+        recharged(store, me) -> "can"
         else -> "yes"
     }
+
+    /** Whether [me] has a recharge the store records as paid. */
+    private fun recharged(store: BackendStore, me: BackendStore.User) = (MeRoutes.data(store).recharged[me.id] ?: 0L) > 0
 
     fun rooms(store: BackendStore): Rooms = synchronized(rooms) { rooms.getOrPut(store) { Rooms() } }
 
@@ -285,7 +288,7 @@ object Room2Routes {
             Reply.ok(linkedMapOf("is_favorite" to (rooms(call.store).favourites[call.user!!.id]?.contains(room.id) == true)))
         }
 
-        // The new user's first-recharge reward: shown until claimed, claimable once the user has coins.
+        // The new user's first-recharge reward: shown until claimed, claimable once the user has a paid recharge.
         server.route("GET", "/api/newUserGift/entry") { call ->
             Reply.ok(linkedMapOf("show_status" to rechargeEntry(call.store, call.user!!)))
         }
@@ -308,7 +311,7 @@ object Room2Routes {
         }
         server.route("GET", "/api/newUserGift/task") { call ->
             val me = call.user!!
-            val status = when { me.id in rooms(call.store).rewardClaimed -> "done"; me.coin > 0 -> "can"; else -> "no" }
+            val status = when { me.id in rooms(call.store).rewardClaimed -> "done"; recharged(call.store, me) -> "can"; else -> "no" }
             Reply.ok(listOf(linkedMapOf("id" to "1", "money" to "0.99", "gift_value" to "100", "receive_status" to status,
                 "rewards" to listOf(linkedMapOf("reward_id" to "1", "type" to "coin", "name" to "Coins", "count" to 100, "content" to "x100", "image" to "")))))
         }
@@ -323,7 +326,7 @@ object Room2Routes {
             when {
                 call.param("id") != "1" -> Reply.error(10001, "No such task")
                 me.id in claimed -> Reply.error(10001, "The reward was claimed")
-                me.coin <= 0 -> Reply.error(10001, "Recharge first")
+                !recharged(call.store, me) -> Reply.error(10001, "Recharge first")
                 else -> { claimed.add(me.id); me.coin += 100; Reply.ok(emptyList<Any>()) }
             }
         }

@@ -35,7 +35,8 @@ object RoomRoutes {
         var countdownEnd = 0L
     }
 
-    class Apply(val id: Int, val userId: Int, val time: Long)
+    /** An application for seat [number]. */
+    class Apply(val id: Int, val userId: Int, val time: Long, val number: Int)
 
     class Live {
         val seats = (1..SEATS).map { Seat(it) }
@@ -254,7 +255,7 @@ object RoomRoutes {
             val seat = live.seat(call.pathParams["number"]?.toIntOrNull())
                 ?: return@route Reply.error(10001, "No such seat")
             if (live.wheat != "1" && role(room, me.id) == 0) {
-                if (live.applies.none { it.userId == me.id }) live.applies.add(Apply(live.nextApply++, me.id, now()))
+                if (live.applies.none { it.userId == me.id }) live.applies.add(Apply(live.nextApply++, me.id, now(), seat.number))
                 push(room, 5005, linkedMapOf("count" to live.applies.size))
                 return@route seatReply(call.store, room, live, null)
             }
@@ -392,7 +393,7 @@ object RoomRoutes {
                 }))
         }
 
-        // Agreeing seats the user on the first free seat (not the host's).
+        // Agreeing seats the user on the seat applied for while it is free, else on the first free seat (not the host's).
         server.route("PUT", "/api/room/{room_id}/live-seat/apply/{apply_id}/agree") { call ->
             val room = roomOf(call) ?: return@route Reply.error(10404, "The room does not exist")
             if (role(room, call.user!!.id) == 0) return@route Reply.error(10403, "Only the owner and managers can do this")
@@ -400,7 +401,8 @@ object RoomRoutes {
             val key = call.pathParams["apply_id"]
             val apply = live.applies.firstOrNull { it.id.toString() == key || it.userId.toString() == key }
                 ?: return@route Reply.error(40017, "The application is gone")
-            val seat = live.seats.firstOrNull { it.number != HOST && it.userId == null && it.open == "1" }
+            val free = { s: Seat -> s.number != HOST && s.userId == null && s.open == "1" }
+            val seat = live.seat(apply.number)?.takeIf(free) ?: live.seats.firstOrNull(free)
                 ?: return@route Reply.error(40016, "No free seat")
             live.applies.remove(apply)
             leaveSeat(live, apply.userId)
