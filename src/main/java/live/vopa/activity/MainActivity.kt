@@ -139,10 +139,10 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
 
         })
         mBinding.clHomeLayout.setOnClickListener { selectTab(0) }
-        mBinding.clNearLayout.setOnClickListener { selectTab(1) }
-        mBinding.clLoveLayout.setOnClickListener { selectTab(2) }
-        mBinding.clMessageLayout.setOnClickListener { selectTab(3) }
-        mBinding.clMineLayout.setOnClickListener { selectTab(4) }
+        mBinding.clNearLayout.setOnClickListener(app.adapter.listener.ViewClickDispatcher(this, 3))
+        mBinding.clLoveLayout.setOnClickListener(app.click3.ViewClickDispatcher(this, 2))
+        mBinding.clMessageLayout.setOnClickListener(app.observer.ViewClickDispatcher(this, 0))
+        mBinding.clMineLayout.setOnClickListener(app.click3.ClickHandler(this, 1))
         mBinding.ivAiEntrance.setOnClickListener {
         }
         lifecycleScope.launchWhenCreated {

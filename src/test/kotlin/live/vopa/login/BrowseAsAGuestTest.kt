@@ -18,8 +18,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job: a new user launches the app, accepts the privacy dialog and browses the main screen as a
- * guest (the main screen signs one in); a guarded action (the moments square) sends the guest to
- * sign-in, and signing in there goes on to the profile form as that user.
+ * guest (the main screen signs one in); a guarded action (the messages or the mine tab, the moments
+ * square) sends the guest to sign-in, and signing in there goes on to the profile form as that user.
  */
 class BrowseAsAGuestTest : JobTest() {
 
@@ -39,6 +39,12 @@ class BrowseAsAGuestTest : JobTest() {
         val guest = { JobFixture.store.userByToken(UserSession.getToken())?.isGuest }
         JobFixture.waitFor { guest() == 1 }
 
+        // The messages and the mine tab send a guest to sign-in.
+        for (tab in listOf(main.mBinding.clMessageLayout, main.mBinding.clMineLayout)) {
+            shadowOf(app).clearNextStartedActivities()
+            JobFixture.tap(tab)
+            assertEquals(CodeLoginActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        }
         JobFixture.tap(main.mBinding.clNearLayout)
         shadowOf(app).clearNextStartedActivities()
         JobFixture.tap(main.supportFragmentManager.fragments.filterIsInstance<DynamicFragment>().single().binding.radioSecond)

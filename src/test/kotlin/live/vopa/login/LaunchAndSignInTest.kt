@@ -22,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs of the start and of sign-in, through App, the router and the real screens against the
@@ -76,6 +77,7 @@ class LaunchAndSignInTest : JobTest() {
         tapInDialog("tv_confirm")
         JobFixture.idle(2000)
         val screen = JobFixture.next<InputCodeActivity>()
+        assertEquals("Verification code sent", ShadowToast.getTextOfLatestToast())
         val code = store.lastCode(mobile)!!
 
         LoginJobs.typeCode(screen, "0000")

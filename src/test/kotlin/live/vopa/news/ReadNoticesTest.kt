@@ -36,6 +36,32 @@ class ReadNoticesTest : JobTest() {
         assertEquals(0, me.unreadSystemNews)
     }
 
+    /** Notices read from the main screen's messages tab no longer count on its rows once the tab is tapped again. */
+    @Test
+    fun readNoticesLeaveNoCountsOnTheMessagesTab() {
+        val me = JobFixture.user("Me")
+        val main = NewsJobs.online(me)
+        for (activity in listOf(false, true)) {
+            NewsRoutes.postNotice(JobFixture.store, me, activity, "Welcome", "Your account is ready")
+            NewsRoutes.postNotice(JobFixture.store, me, activity, "Update", "A new version is out")
+        }
+        JobFixture.tap(main.mBinding.clMessageLayout)
+        val news = JobFixture.shown<MessageFragment>(main.supportFragmentManager).let { JobFixture.shown<NewsFragment>(it.childFragmentManager) }
+        val header = news.mAdapter.headerLayout!!
+        fun view(name: String) = header.findViewById<View>(news.resources.getIdentifier(name, "id", news.requireContext().packageName))
+        val counts = listOf("tv_notice_count", "tv_activity_count").map { view(it) as TextView }
+        JobFixture.waitFor { counts.all { it.isShown } }
+        assertEquals(listOf("2", "2"), counts.map { it.text.toString() })
+
+        JobFixture.tap(view("cl_notice"))
+        JobFixture.next<SystemNewsActivity>().also { JobFixture.waitFor { me.unreadSystemNews == 0 } }.onBackPressed()
+        JobFixture.tap(view("cl_activity_message"))
+        JobFixture.next<ActivityNewsActivity>().also { JobFixture.waitFor { me.unreadNotices == 0 } }.onBackPressed()
+        JobFixture.tap(main.mBinding.clMessageLayout)
+        JobFixture.idle()
+        assertEquals(listOf(false, false), counts.map { it.isShown })
+    }
+
     /** An unread activity notice is counted on the messages tab's activity row, which opens it; one with a detail (show type 2) opens its page. */
     @Test
     fun readActivityNotices() {

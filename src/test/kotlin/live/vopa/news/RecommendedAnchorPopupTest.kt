@@ -5,6 +5,7 @@ import live.vopa.JobFixture
 import android.app.Activity
 import android.view.View
 import live.vopa.stub.backend.NewsRoutes
+import live.vopa.stub.backend.RoomRoutes
 import live.vopa.room.RoomJobs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +38,7 @@ class RecommendedAnchorPopupTest : JobTest() {
         JobFixture.idle()
         val banner = main.window.decorView.findViewById<View>(live.vopa.base.R.id.dropAnimalViewID)
         assertTrue(JobFixture.texts(banner).toString(), "Host's room" in JobFixture.texts(banner))
+        assertTrue(JobFixture.texts(banner).toString(), "${RoomRoutes.live(JobFixture.store, room.id).online.size} people in the hot talk" in JobFixture.texts(banner))
         JobFixture.tap(banner.findViewById(live.vopa.news.R.id.ivAddRoom))
         val entry = JobFixture.next<Activity>()
         assertEquals("${room.id}", entry.intent.getStringExtra("roomId"))
