@@ -33,6 +33,11 @@ import live.vopa.stub.backend.BackendStore
 import live.vopa.stub.backend.OssRoutes
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
+import android.graphics.Rect
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import oss.upload.OssUploader
@@ -127,6 +132,35 @@ class ChatPrivatelyTest : JobTest() {
         JobFixture.tap(join)
         val entry = JobFixture.next<Activity>()
         assertEquals(listOf("$room", "${fin.id}"), listOf(entry.intent.getStringExtra("roomId"), entry.intent.getStringExtra("followId")))
+    }
+
+    /** A picture received and one sent sit beside the portrait, which keeps the size it has in a text row. */
+    @Test
+    fun aPictureLeavesThePortraitItsSize() {
+        val me = JobFixture.user("Me")
+        val ivy = JobFixture.user("Ivy")
+        NewsJobs.online(me)
+        val chat = chatWith(ivy)
+        val picture = File(chat.cacheDir, "wide.png").apply { ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", this) }
+        ImServer.get().sendAs(ivy.im, PRIVATE, me.im, TextMessage.obtain("hi"))
+        ImServer.get().sendAs(ivy.im, PRIVATE, me.im, ImageMessage.obtain(Uri.fromFile(picture), Uri.fromFile(picture), false))
+        val input = chat.binding.chatInputMenu.binding.etTextMessage
+        JobFixture.type(input, "hello")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        JobFixture.waitFor { received(ivy, me).size == 3 }
+        chat.binding.chatInputMenu.onImageSelected(listOf(LocalMedia().apply { realPath = picture.path; mimeType = "image/png" }))
+        JobFixture.waitFor { received(ivy, me).size == 4 && chat.chatFragment.adapter.itemCount == 4 }
+        JobFixture.idle()
+        val list = (chat.chatFragment.view as ViewGroup).getChildAt(1) as RecyclerView
+        fun shown(row: Int, name: String) = JobFixture.row(list, row).findViewById<View>(chat.resources.getIdentifier(name, "id", chat.packageName))
+        fun onScreen(view: View) = Rect().also { view.getGlobalVisibleRect(it) }
+        // Ivy's text and picture by her portrait on the left, then mine by mine on the right.
+        for ((text, row, portrait) in listOf(Triple(0, 1, "rc_left_portrait"), Triple(2, 3, "rc_right_portrait"))) {
+            val beside = onScreen(shown(row, portrait))
+            assertEquals(onScreen(shown(text, portrait)).width(), beside.width())
+            val image = shown(row, "rc_image")
+            assertTrue(JobFixture.describe(image), onScreen(image).width() == image.width && !Rect.intersects(onScreen(image), beside))
+        }
     }
 
     /** A partner who wrote an introduction is introduced once by a card (the greeting intro); the backend records it. */
