@@ -14,6 +14,7 @@ import live.vopa.room.activity.SearchSongsActivity
 import live.vopa.room.activity.SearchZegoSongsActivity
 import live.vopa.stub.backend.Room2Routes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
 
@@ -50,11 +51,13 @@ class BackgroundMusicJobTest : JobTest() {
         for (row in 0..1) JobFixture.tap(JobFixture.row(search.binding.recycleView, row).findViewById(R.id.tv_add)) { RoomMusicManager.musicList.size == row + 1 }
         search.finish()
 
-        // The list plays the first song and, the panel opened again, its next button the second: the player mixes each one's download.
+        // The list plays the first song and, the panel opened again, its next button the second: the player mixes each one's download,
+        // saved under the app's own files directory.
         fun mixes(position: Int) = RoomMusicManager.musicList[position]!!.let { song ->
             assertEquals(song, RoomMusicManager.currentMusicTable)
             JobFixture.waitFor { RoomMusicManager.isPlay }
             assertEquals(song.title, File(song.path!!).readText())
+            assertTrue(song.path, File(song.path!!).startsWith(JobFixture.app.getExternalFilesDir(null)!!))
         }
         JobFixture.tap(JobFixture.row(list.binding.rvMusicList, 0))
         mixes(0)

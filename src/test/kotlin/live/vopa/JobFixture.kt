@@ -6,6 +6,7 @@ import android.app.Service
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -60,6 +62,8 @@ object JobFixture {
         RetrofitManager.serverUrl = backend.url
         // The picture picker drops a tap within 600 ms of its last one by the clock, which starts again each test.
         com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        // A phone's storage is mounted (the host resets it each test): downloads land under the app's files directory.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
     }
 
     /** The user of the stand-in with [mobile] (made if new; by default a number no user has yet). */

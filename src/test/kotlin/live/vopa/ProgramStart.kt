@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.os.Environment
 import android.os.Looper
 import app.image.UserSession
 import io.rong.imlib.RongIMClient
@@ -30,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -89,6 +91,8 @@ class ProgramStartWalk {
     @Test
     fun start() {
         println("== The start: ${app.javaClass.name} created")
+        // A phone's storage is mounted: downloads land under the app's files directory.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         try {
             firstLaunchSignedOut()
             secondLaunchSignedIn()

@@ -337,7 +337,8 @@ public final class ImServer {
         Endpoint endpoint = endpoints.get(userId);
         if (endpoint != null) {
             out.add(() -> endpoint.onMessage(copy, 0));
-        } else if (persisted(flag)) {
+        } else {
+            // kept for an absent user, commands too (no flag here marks a status message, the one kind not kept)
             List<Message> pending = offline.get(userId);
             if (pending == null) {
                 pending = new ArrayList<>();
