@@ -48,7 +48,7 @@ class PublishMomentTest : HomeJobTest() {
         JobFixture.idle()
         // As the gallery hands back two pictures.
         publish.selectedImages = (1..2).map { i ->
-            val file = File.createTempFile("pick$i", ".png").apply { writeBytes(byteArrayOf(1, 2, i.toByte())) }
+            val file = File(publish.cacheDir, "pick$i.png").apply { writeBytes(byteArrayOf(1, 2, i.toByte())) }
             LocalMedia.generateLocalMedia(file.path, "image/png").apply { realPath = file.path; width = 100; height = 100 }
         }.toMutableList()
         publish.refreshMediaView()

@@ -60,7 +60,7 @@ class ViewMediaFullScreenTest : HomeJobTest() {
         JobFixture.signIn("Me", "13500000113")
         JobFixture.tap(JobFixture.mainTab<DynamicFragment> { it.mBinding.clNearLayout }.binding.clSend)
         val publish = JobFixture.next<DynamicPublishActivity>()
-        val picked = listOf("pa", "pb").map { LocalMedia.generateLocalMedia(File.createTempFile("pick" + it, ".png").path, "image/png") }
+        val picked = listOf("pa", "pb").map { LocalMedia.generateLocalMedia(File(publish.cacheDir, "pick$it.png").apply { createNewFile() }.path, "image/png") }
         publish.selectedImages = picked.toMutableList()
         publish.refreshMediaView()
         JobFixture.tap(JobFixture.row(publish.binding.pictureList, 1).findViewById<View>(R.id.iv_pic))
