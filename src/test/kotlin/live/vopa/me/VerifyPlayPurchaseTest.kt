@@ -4,6 +4,7 @@ import live.vopa.JobFixture
 import live.vopa.JobTest
 import live.vopa.base.event.PaySuccessEvent
 import live.vopa.stub.backend.AppRoutes
+import live.vopa.stub.backend.MeRoutes
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,18 +12,22 @@ import org.junit.Test
 /**
  * Job: after a Play payment the main screen has the order verified (MainActivity.paySuccess →
  * MainViewModel.verifyPurchase): once the test's own call marks an order paid, the check succeeds and
- * its coins are added; an unpaid order is tried again up to five times in all.
+ * its coins are recharged (wallet, wealth level, wallet's history); an unpaid order is tried again up to five times in all.
  */
 class VerifyPlayPurchaseTest : JobTest() {
 
     @Test
-    fun aPaidOrderAddsItsCoins_andAnUnpaidOneIsTriedFiveTimes() {
+    fun aPaidOrderIsRecharged_andAnUnpaidOneIsTriedFiveTimes() {
         val user = JobFixture.signIn(mobile = "13600136009")
         JobFixture.main()
         AppRoutes.markPaid(JobFixture.store, "G" + user.id, 60)
         EventBus.getDefault().post(PaySuccessEvent("coin_60", "token-1", "app", 0, "G" + user.id))
-        JobFixture.waitFor { user.coin == 60L }
+        // It counts as a recharge, as a paid Alipay order does: the wealth level's experience and the wallet's history.
+        val me = MeRoutes.data(JobFixture.store)
+        JobFixture.waitFor { me.walletLog[user.id] != null }
         assertEquals(60L, user.coin)
+        assertEquals(60L, me.recharged[user.id])
+        assertEquals(60L, me.walletLog[user.id]!!.single()["show"])
 
         val checks = { JobFixture.backend.requests.count { it == "POST /api/pay/check-order" } }
         val before = checks()

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
  * Jobs of the paid one-to-one voice match, from the match tab the router hands to the main screen
  * (App joins the route tables), against the backend stand-in and its IM: start a match (and be
  * sent to recharge without coins), wait until the invited anchor accepts (or cancel), talk in the
- * match room, rate the partner after the call. The first match is free, later ones paid.
+ * match room, rate the partner after the call. Matches are free until one has connected, later ones paid.
  */
 class MatchLoveLineTest : JobTest() {
 
@@ -74,11 +74,15 @@ class MatchLoveLineTest : JobTest() {
     @Test
     fun startAPaidVoiceMatch() {
         val tab = openMatchTab()
-        // The first match is offered free and costs nothing; the next pays the price.
+        // The match is offered free until one has connected: a cancelled free match leaves the next one free.
+        call(tab)
+        tap(waitingScreen().binding.cancelTv)
+        idle()
         call(tab)
         waitingScreen()
         assertEquals(150L, user.coin)
         assertEquals(anchor.id, match.records.last().anchorId)
+        // After a connected one, the next pays the price.
         match.records.last().status = 4
         call(tab)
         waitingScreen()

@@ -15,7 +15,7 @@ import kotlin.random.Random
  * The picture code the SMS step shows (/api/public/sms/captcha): a PNG of four digits, which the
  * send request must then carry for that phone. The Play purchase check (/api/pay/check-order) that MainActivity asks after a payment. No Play
  * service runs here, so an order counts as unpaid until a test's own call marks it paid
- * ([markPaid]); a paid order adds its coins to the buyer's wallet once.
+ * ([markPaid]); a paid order is recharged to the buyer once, as an Alipay one is ([MeRoutes.recharge]).
  */
 object AppRoutes {
 
@@ -72,7 +72,7 @@ object AppRoutes {
             val coins = paid[call.store]?.get(orderId)
                 ?: return@route Reply.error(10012, "The order is not paid")
             val done = credited.getOrPut(call.store) { HashSet() }
-            if (done.add(orderId)) call.user!!.coin += coins
+            if (done.add(orderId)) MeRoutes.recharge(call.store, call.user!!, coins)
             Reply.ok(linkedMapOf("paid" to "1"), "Payment confirmed")
         }
     }

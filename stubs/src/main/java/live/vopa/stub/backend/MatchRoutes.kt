@@ -12,7 +12,7 @@ import java.util.WeakHashMap
 
 /**
  * The match kept per store: the topics a user picks, the users who answer matches (anchors), and
- * each call's record. A user's first match is free (can_discount 1); later ones cost [Match.price]
+ * each call's record. A user's matches are free (can_discount 1) until one has connected; later ones cost [Match.price]
  * coins, paid when they start (code 330001 when the wallet holds fewer). A free anchor of the
  * picked sex is invited through the IM stand-in (command type 2 on topic user_<id>); when the
  * anchor accepts, the caller is told (type 1) and the call runs
@@ -126,7 +126,7 @@ object MatchRoutes {
             Reply.ok(linkedMapOf("avatar" to call.user!!.headPicture, "can_discount" to canDiscount(m, call.user!!.id), "list" to list.map { anchorJson(it) }))
         }
 
-        // status 1 when the user has never had a match.
+        // status 1 while no match of the user's has connected.
         server.route("GET", "/api/connection/checkConnection") { call ->
             Reply.ok(linkedMapOf("status" to canDiscount(match(call.store), call.user!!.id)))
         }
@@ -261,6 +261,6 @@ object MatchRoutes {
         }
     }
 
-    /** 1 while the user has had no match yet. */
-    private fun canDiscount(m: Match, userId: Int) = synchronized(m) { if (m.records.none { it.userId == userId }) 1 else 0 }
+    /** 1 while no match of the user's has connected (talking or ended; a cancelled or refused one does not count). */
+    private fun canDiscount(m: Match, userId: Int) = synchronized(m) { if (m.records.none { it.userId == userId && it.status in setOf(2, 4) }) 1 else 0 }
 }

@@ -68,10 +68,15 @@ object MeRoutes {
         val order = data(store).orders[orderId] ?: return false
         if (order.paid) return false
         order.paid = true
-        store.userById(order.userId)?.coin = (store.userById(order.userId)?.coin ?: 0) + order.coins
-        data(store).recharged.merge(order.userId, order.coins, Long::plus)
-        store.userById(order.userId)?.let { log(store, it, 1, order.coins, "Recharge") }
+        store.userById(order.userId)?.let { recharge(store, it, order.coins) }
         return true
+    }
+
+    /** A paid recharge (Alipay or Play) of [coins]: to [user]'s wallet, the wealth level's experience and the wallet's history. */
+    fun recharge(store: BackendStore, user: BackendStore.User, coins: Long) {
+        user.coin += coins
+        data(store).recharged.merge(user.id, coins, Long::plus)
+        log(store, user, 1, coins, "Recharge")
     }
 
     private const val LEVEL_EXP = 1000L
