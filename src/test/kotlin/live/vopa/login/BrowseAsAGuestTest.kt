@@ -5,16 +5,20 @@ import app.image.UserSession
 import live.vopa.JobFixture
 import live.vopa.JobTest
 import live.vopa.activity.MainActivity
+import live.vopa.base.fragment.MatchIndexFragment
 import live.vopa.dynamic.fragment.DynamicFragment
 import live.vopa.login.activity.CodeLoginActivity
 import live.vopa.login.activity.ImproveInfoActivity
 import live.vopa.login.activity.InputCodeActivity
 import live.vopa.login.activity.RoutingActivity
 import live.vopa.stub.backend.AppRoutes
+import live.vopa.stub.backend.MatchRoutes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Job: a new user launches the app, accepts the privacy dialog and browses the main screen as a
@@ -38,6 +42,12 @@ class BrowseAsAGuestTest : JobTest() {
         val main = JobFixture.next<MainActivity>()
         val guest = { JobFixture.store.userByToken(UserSession.getToken())?.isGuest }
         JobFixture.waitFor { guest() == 1 }
+        // The match tab shows its topics, asked before the guest's sign-in answered, and nothing told the guest to sign in.
+        JobFixture.tap(main.mBinding.clLoveLayout)
+        val match = main.supportFragmentManager.fragments.filterIsInstance<MatchIndexFragment>().single()
+        JobFixture.waitFor { JobFixture.texts(match.binding.viewpager).contains(MatchRoutes.match(JobFixture.store).topics.first().title) }
+        assertFalse(ShadowToast.showedToast("Please sign in first"))
+        match.tipDialog?.onBackPressed()
 
         // The messages and the mine tab send a guest to sign-in.
         for (tab in listOf(main.mBinding.clMessageLayout, main.mBinding.clMineLayout)) {

@@ -1,11 +1,18 @@
 package live.vopa.room
 
+import android.os.Looper
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import live.vopa.JobTest
 import live.vopa.JobFixture
 import live.vopa.base.manager.RoomManager
+import live.vopa.base.net.RetrofitManager
 import live.vopa.room.activity.RoomActivity
 import live.vopa.room.activity.RoomJoinActivity
 import live.vopa.room.dialogfragment.RoomPasswordSetDialogFragment
+import live.vopa.room.fragment.RoomFragment
+import live.vopa.stub.backend.BackendServer
+import live.vopa.stub.backend.RoomRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -15,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job: enter a voice room. RoomJoinActivity joins through the backend, RoomManager.joinRoomSuccess
- * records the room and RoomActivity opens; a password room asks first (40006) and a wrong password
- * closes the join screen.
+ * records the room and RoomActivity opens, showing its banners whether the room's info or its banners
+ * answer first; a password room asks first (40006) and a wrong password closes the join screen.
  */
 class EnterVoiceRoomScreenTest : JobTest() {
 
@@ -34,6 +41,34 @@ class EnterVoiceRoomScreenTest : JobTest() {
         val seats = page.supportFragmentManager.fragments.filterIsInstance<live.vopa.room.fragment.RoomFragment>().single()
         assertTrue(seats.requireView().height > 0)
         JobFixture.waitFor { seats.binding.banner1.isShown }
+    }
+
+    @Test
+    fun theBannersShowWhenTheRoomInfoAnswersLast() {
+        JobFixture.signIn("Ann")
+        val room = RoomJobs.room(RoomJobs.otherUser("Olga").first)
+        live.vopa.stub.backend.IndexRoutes.addBanner(JobFixture.store, "Party night", "${JobFixture.backend.url}files/party.png", "")
+        // The room's info is answered once the page (the activity and its room fragment) has had both its banner answers.
+        val bannersIn = CountDownLatch(1)
+        JobFixture.backend.route("GET", "/api/room/info/pure") { call ->
+            bannersIn.await(15, TimeUnit.SECONDS)
+            BackendServer.Reply.ok(RoomRoutes.infoPure(call.store, room, call.user!!))
+        }
+        JobFixture.atClose { RoomRoutes.register(JobFixture.backend) }
+        val asked = JobFixture.backend.requests.size
+        RoomJobs.join(room.id)
+        JobFixture.waitFor { RoomManager.roomId == room.id.toString() }
+        val page = JobFixture.next<RoomActivity>()
+        val http = RetrofitManager.getOkHttpClient().dispatcher
+        JobFixture.waitFor {
+            JobFixture.backend.requests.drop(asked).count { it == "GET /api/room/info/banners" } == 2 &&
+                (http.runningCalls() + http.queuedCalls()).none { it.request().url.encodedPath.endsWith("/info/banners") }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(RoomManager.roomInfoResp)
+        bannersIn.countDown()
+        val seats = page.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single()
+        JobFixture.waitFor { RoomManager.roomInfoResp != null && seats.binding.banner1.isShown }
     }
 
     /** Types [password] into the join screen's password dialog and confirms. */

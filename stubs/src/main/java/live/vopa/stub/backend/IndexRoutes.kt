@@ -153,14 +153,14 @@ object IndexRoutes {
     }
 
     fun register(server: BackendServer) {
-        server.route("GET", "/api/index/banners") { call ->
+        server.route("GET", "/api/index/banners", needsUser = false) { call ->
             Reply.ok(data(call.store).banners.map {
                 linkedMapOf("ad_id" to it.id, "item_id" to it.id, "type" to 1, "show_status" to "1", "title" to it.title,
                     "link_url" to it.link, "content" to it.image, "detail_pictures" to listOf(it.image))
             })
         }
 
-        server.route("GET", "/api/index/recommendList") { call -> roomsPage(call, listed(data(call.store))) }
+        server.route("GET", "/api/index/recommendList", needsUser = false) { call -> roomsPage(call, listed(data(call.store))) }
 
         // The experts of one sex (0 or none: all), per_page a page.
         server.route("GET", "/api/index/recommend/anchor") { call ->
@@ -176,7 +176,7 @@ object IndexRoutes {
             Reply.ok(d.experts.mapNotNull { call.store.userById(it) }.map { expertJson(call.store, d, it) })
         }
 
-        server.route("GET", "/api/index/recommend/roomList") { call ->
+        server.route("GET", "/api/index/recommend/roomList", needsUser = false) { call ->
             val d = data(call.store)
             Reply.ok(listed(d).filter { it.recommended }.map { roomJson(call.store, d, it) })
         }
@@ -195,7 +195,7 @@ object IndexRoutes {
         // In the order and types of the boards' rooms (/api/room/boardRoom): hot chat, the rooms
         // listed; new rooms, rooms nobody has given a gift in yet; rich list, the users who gave
         // gifts today; friends' rooms, the rooms of those the user follows.
-        server.route("GET", "/api/index/boards") { call ->
+        server.route("GET", "/api/index/boards", needsUser = false) { call ->
             val d = data(call.store)
             val rel = NewsRoutes.relations(call.store)
             synchronized(d) {

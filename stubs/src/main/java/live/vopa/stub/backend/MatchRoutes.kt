@@ -91,8 +91,8 @@ object MatchRoutes {
     }
 
     fun register(server: BackendServer) {
-        // The topics of one sex (0 any, 1 male, 2 female) for the match tab.
-        server.route("GET", "/api/connection/firstList") { call ->
+        // The topics of one sex (0 any, 1 male, 2 female) for the match tab, also before a guest has signed in.
+        server.route("GET", "/api/connection/firstList", needsUser = false) { call ->
             val m = match(call.store)
             val gender = call.param("gender")?.toIntOrNull() ?: 0
             val now = format.format(Date())
@@ -101,7 +101,8 @@ object MatchRoutes {
                     "name" to it.name, "picture" to "", "region" to 0, "status" to 1, "title" to it.title, "updated_at" to now,
                     "voice" to "", "center" to false)
             }
-            Reply.ok(linkedMapOf("avatar" to call.user!!.headPicture, "can_discount" to canDiscount(m, call.user!!.id), "list" to list))
+            val me = call.user
+            Reply.ok(linkedMapOf("avatar" to me?.headPicture.orEmpty(), "can_discount" to (me?.let { canDiscount(m, it.id) } ?: 1), "list" to list))
         }
 
         server.route("GET", "/api/connection/list") { call ->
@@ -126,9 +127,9 @@ object MatchRoutes {
             Reply.ok(linkedMapOf("avatar" to call.user!!.headPicture, "can_discount" to canDiscount(m, call.user!!.id), "list" to list.map { anchorJson(it) }))
         }
 
-        // status 1 when the user has never had a match.
-        server.route("GET", "/api/connection/checkConnection") { call ->
-            Reply.ok(linkedMapOf("status" to canDiscount(match(call.store), call.user!!.id)))
+        // status 1 when the user has never had a match (or is a guest not yet signed in).
+        server.route("GET", "/api/connection/checkConnection", needsUser = false) { call ->
+            Reply.ok(linkedMapOf("status" to (call.user?.let { canDiscount(match(call.store), it.id) } ?: 1)))
         }
 
         server.route("GET", "/api/connection/canDiscount") { call ->

@@ -116,6 +116,19 @@ object Room2Routes {
         else -> "yes"
     }
 
+    /**
+     * The room's banners (also in the room's info): the store's banners on the first strip, and while
+     * the first-recharge reward is not claimed its entry (type 999) among the room's games (position 4).
+     */
+    fun banners(store: BackendStore, me: BackendStore.User): List<Map<String, Any>> {
+        val banners = IndexRoutes.data(store).banners.map {
+            linkedMapOf("id" to it.id, "type" to 1, "picture" to it.image, "url" to it.link, "position" to 1, "title" to it.title)
+        }
+        val entry = if (rechargeEntry(store, me) == "no") emptyList()
+            else listOf(linkedMapOf("id" to 999, "type" to 999, "picture" to "", "url" to "", "position" to 4, "title" to "First recharge"))
+        return banners + entry
+    }
+
     /** Whether [me] has a recharge the store records as paid. */
     private fun recharged(store: BackendStore, me: BackendStore.User) = (MeRoutes.data(store).recharged[me.id] ?: 0L) > 0
 
@@ -299,16 +312,7 @@ object Room2Routes {
                 linkedMapOf("id" to it.id, "name" to it.title, "icon" to it.image, "url" to it.link)
             }))
         }
-        // The room's banners: the store's banners on the first strip, and while the first-recharge
-        // reward is not claimed its entry (type 999) among the room's games (position 4).
-        server.route("GET", "/api/room/info/banners") { call ->
-            val banners = IndexRoutes.data(call.store).banners.map {
-                linkedMapOf("id" to it.id, "type" to 1, "picture" to it.image, "url" to it.link, "position" to 1, "title" to it.title)
-            }
-            val entry = if (rechargeEntry(call.store, call.user!!) == "no") emptyList()
-                else listOf(linkedMapOf("id" to 999, "type" to 999, "picture" to "", "url" to "", "position" to 4, "title" to "First recharge"))
-            Reply.ok(banners + entry)
-        }
+        server.route("GET", "/api/room/info/banners") { call -> Reply.ok(banners(call.store, call.user!!)) }
         server.route("GET", "/api/newUserGift/task") { call ->
             val me = call.user!!
             val status = when { me.id in rooms(call.store).rewardClaimed -> "done"; recharged(call.store, me) -> "can"; else -> "no" }

@@ -150,7 +150,7 @@ object RoomRoutes {
                 "wheat" to live.wheat, "apply_count" to live.applies.size, "subject" to room.subject,
                 "greeting" to room.greeting, "official_notice" to "", "chat_status" to 1, "cardiac_switch" to 0
             ),
-            "banner" to emptyList<Any>(), "top_vip" to emptyList<Any>(),
+            "banner" to Room2Routes.banners(store, me), "top_vip" to emptyList<Any>(),
             "user_label_data" to linkedMapOf("user_id" to me.id.toString(), "nickname" to me.nickname, "head_picture" to me.headPicture)
         )
     }
