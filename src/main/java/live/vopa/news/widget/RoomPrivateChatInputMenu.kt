@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import app.chat.input.RoomEditorActionListener
 import app.chat.input.RoomFocusChangeListener
@@ -155,9 +156,7 @@ class RoomPrivateChatInputMenu @JvmOverloads constructor(
                 R.id.ll_select_image -> {
                     val binding = menu.binding
                     binding.pluginEmojiLayout.visibility = View.GONE
-                    // Assumes the view was inflated with a FragmentActivity context. Any other
-                    // context fails this cast.
-                    val activity = menu.context as FragmentActivity
+                    val activity = ActivityUtils.getActivityByContext(menu.context) as FragmentActivity
                     // The permission tip popup is handed to the callback along with the activity
                     // and the menu.
                     val popupWindow = ToastUtils2.showPermissionTip(
