@@ -1,5 +1,9 @@
 package room2
 
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import live.vopa.JobTest
 import live.vopa.JobFixture
 import live.vopa.base.fragment.NewPrizeDialogFragment
@@ -10,14 +14,25 @@ import live.vopa.room.fragment.RoomFragment
 import live.vopa.stub.backend.MeRoutes
 import live.vopa.stub.backend.Room2Routes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job: new-user rewards. The first-recharge task, opened from the room's games, is claimed once after a recharge; the home tab shows a new user's prize. */
 class ClaimFirstRechargeRewardJobTest : JobTest() {
-    /** Taps the first-recharge entry among the room's games and returns the task dialog it opens. */
+    private fun bounds(view: View) = IntArray(2).also(view::getLocationInWindow).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
+    /**
+     * Taps the first-recharge entry among the room's games, as a finger does at its centre (the window
+     * hands the touch to the topmost view there), and returns the task dialog it opens. The entry is
+     * clear of the room's play button.
+     */
     private fun openTask(room: RoomFragment): RoomRechargeTaskDialogFragment {
-        JobFixture.tap(JobFixture.row(room.binding.recycleView, 0))
+        val entry = JobFixture.reach(JobFixture.row(room.binding.recycleView, 0))
+        val at = bounds(entry)
+        assertFalse("${JobFixture.describe(entry)} under ${JobFixture.describe(room.binding.ivBottomPlay)}", Rect.intersects(at, bounds(room.binding.ivBottomPlay)))
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            entry.rootView.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, at.exactCenterX(), at.exactCenterY(), 0))
         return JobFixture.shown<RoomRechargeTaskDialogFragment>(room.childFragmentManager)
     }
 

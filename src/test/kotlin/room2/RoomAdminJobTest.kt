@@ -52,6 +52,9 @@ class RoomAdminJobTest : JobTest() {
         tap(edit.binding.rvManager, 0, R.id.civ_head)
         JobFixture.tap(ShadowDialog.getLatestDialog().findViewById<View>(live.vopa.base.R.id.tv_confirm))
         JobFixture.waitFor { room.managers.size == 1 }
+        // The grid reloads as [the one left, add]: the add cell, on the row that showed a name, shows none.
+        JobFixture.waitFor { edit.managerAdapter.data.size == 2 }
+        assertEquals(emptyList<String>(), JobFixture.texts(JobFixture.row(edit.binding.rvManager, 1).findViewById(R.id.tv_name)))
     }
 
     @Test

@@ -35,11 +35,9 @@ class DecorationTextView @JvmOverloads constructor(
         }
     }
 
+    /** Shows [text] as given; null or empty clears the name. */
     fun setText(text:String?){
-        // Null or empty text is ignored, so the previous text stays instead of being cleared.
-        if (!TextUtils.isEmpty(text)){
-            binding?.scanTextLayout?.setText(text)
-        }
+        binding?.scanTextLayout?.setText(text)
     }
 
     fun setTextColor(color :Int){
