@@ -137,6 +137,7 @@ class MatchLoveLineTest : JobTest() {
         val room = inCall()
         val record = match.records.last()
         val menu = room.binding.chatInputMenu.mBinding
+        JobFixture.waitFor { MatchLoveLineManager.matchLineRoomId != null }
         assertEquals(MatchLoveLineManager.matchLineRoomId, "M${record.id}")
 
         // A line typed and sent, and an emoji picked, show on the room's screen.
