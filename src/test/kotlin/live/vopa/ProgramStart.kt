@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -178,6 +179,8 @@ class ProgramStartWalk {
             JobFixture.tap(activity.findViewById<View>(activity.resources.getIdentifier(tab, "id", app.packageName)))
             idle(1000)
             screen(activity, "$label tab")
+            // A tab's tip (the match tab's) covers the window, tab bar included: Back closes it, as a user would, before the next tab.
+            dialog()?.let { back(it) }
         }
     }
 
@@ -262,6 +265,13 @@ class ProgramStartWalk {
         JobFixture.tap(v)
         idle(100)
         return true
+    }
+
+    /** Presses Back on [d]. */
+    private fun back(d: Dialog) {
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) d.window!!.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        idle(100)
+        println("   Back on ${d.javaClass.simpleName}: ${if (d.isShowing) "still shown" else "closed"}")
     }
 
     private fun typeInDialog(name: String, text: String) {

@@ -4,11 +4,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
 /**
- * Forwards every state unfiltered into refreshingFlow, so the latest state always replaces the
- * previous one.
+ * Forwards the answers into refreshingFlow, so the latest answer replaces the previous one. The
+ * loading states are left out: their readers ignore them, and the closing Loading(false) would
+ * replace an answer that comes before the request waits, in the same turn, before it is read.
  */
 class GetNewRoomPureEmitter(private val viewModel: RoomViewModel) : FlowCollector<State<*>> {
     override suspend fun emit(value: State<*>) {
-        viewModel.refreshingFlow.value = value
+        if (value !is State.Loading<*>) viewModel.refreshingFlow.value = value
     }
 }

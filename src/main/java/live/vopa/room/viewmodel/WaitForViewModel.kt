@@ -15,6 +15,9 @@ class WaitForViewModel : ViewModel() {
 
     /**
      * Both flows start at false, so observers can tell "no result yet" apart from a real state.
+     * They hold answers only: the dialog ignores loading states, and the closing Loading(false)
+     * would replace an answer that comes before the request waits, in the same turn, before the
+     * dialog reads it.
      */
     val applyWheatUsersState = MutableStateFlow<Any?>(false)
     val agreeApplyState = MutableStateFlow<Any?>(false)
@@ -26,7 +29,7 @@ class WaitForViewModel : ViewModel() {
         // Runs in the view model scope, so collection stops when the view model is cleared.
         viewModelScope.launch {
             repository.agreeApply(roomId, userId).collect {
-                agreeApplyState.value = it
+                if (it !is State.Loading<*>) agreeApplyState.value = it
             }
         }
 
@@ -40,7 +43,7 @@ class WaitForViewModel : ViewModel() {
                 if (it is State.Success<*>) {
                     applyList = (it.data as ApplyWheatUsersResp?)?.list
                 }
-                applyWheatUsersState.value = it
+                if (it !is State.Loading<*>) applyWheatUsersState.value = it
             }
         }
     }
