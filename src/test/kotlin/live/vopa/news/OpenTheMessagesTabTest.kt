@@ -111,10 +111,12 @@ class OpenTheMessagesTabTest : JobTest() {
         JobFixture.tap(tab.binding.rbPlaymate)
         idle()
         val page = tab.childFragmentManager.fragments.filterIsInstance<MessageRelationFragment>().single()
+        JobFixture.waitFor { page.binding.tvFansCount.text.isNotEmpty() }
         assertEquals(listOf("1", "2", "2"), listOf(page.binding.tvFriendsCount, page.binding.tvFollowsCount, page.binding.tvFansCount).map { it.text.toString() })
         JobFixture.tap(page.binding.rlFans)
         idle()
         val fans = page.childFragmentManager.fragments.filterIsInstance<MessageRelationListFragment>().single { it.type == 2 }
+        JobFixture.waitFor { fans.relationAdapter.data.size == 2 }
         val names = fans.relationAdapter.data.map { (it as FriendBean.ListBean).nickname }
         assertEquals(listOf("Max", "Ned"), names.sortedBy { it })
         JobFixture.tap(JobFixture.row(fans.binding.recycleView, names.indexOf("Max")).findViewById(R.id.iv_more))
