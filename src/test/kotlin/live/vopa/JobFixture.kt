@@ -10,6 +10,7 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.AnimationUtils
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -38,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -64,6 +66,9 @@ object JobFixture {
         com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         // A phone's storage is mounted (the host resets it each test): downloads land under the app's files directory.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        // The animation clock keeps the last time it read, which the host's clock, set back between tests, falls behind:
+        // a scroll started in a frame would stand still until the clock caught up.
+        ReflectionHelpers.getStaticField<ThreadLocal<*>>(AnimationUtils::class.java, "sAnimationState").remove()
     }
 
     /** The user of the stand-in with [mobile] (made if new; by default a number no user has yet). */

@@ -24,7 +24,8 @@ class VerifyPlayPurchaseTest : JobTest() {
         EventBus.getDefault().post(PaySuccessEvent("coin_60", "token-1", "app", 0, "G" + user.id))
         // It counts as a recharge, as a paid Alipay order does: the wealth level's experience and the wallet's history.
         val me = MeRoutes.data(JobFixture.store)
-        JobFixture.waitFor { me.walletLog[user.id] != null }
+        // The log is written last, under the stand-in's lock (its list is made empty first).
+        JobFixture.waitFor { synchronized(me) { me.walletLog[user.id].orEmpty().isNotEmpty() } }
         assertEquals(60L, user.coin)
         assertEquals(60L, me.recharged[user.id])
         assertEquals(60L, me.walletLog[user.id]!!.single()["show"])
