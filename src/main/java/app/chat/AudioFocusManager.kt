@@ -74,9 +74,10 @@ class AudioFocusManager {
         filePath = Uri.fromFile(file)
         dropOnEnd = false
         startTime = SystemClock.elapsedRealtime()
+        @Suppress("DEPRECATION")
+        val created = MediaRecorder()
         recorder = try {
-            @Suppress("DEPRECATION")
-            MediaRecorder().apply {
+            created.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
@@ -85,6 +86,8 @@ class AudioFocusManager {
                 start()
             }
         } catch (e: Exception) {
+            created.release()
+            focusListener?.let { audioManager?.abandonAudioFocus(it) }
             null
         }
     }
