@@ -236,7 +236,7 @@ public class ChatBubbleMessageProvider<T extends MessageContent>
         if (!directionSend) {
             // Sends a private read receipt with the sent time for every received message, each
             // time it is bound. Any result is ignored.
-            RongIMClient.getInstance().sendReadReceiptMessage(Conversation.ConversationType.PRIVATE, ResUtils.getString(live.vopa.base.R.string.receive_user) + " ID ", data.getSentTime(), new EmptySendMessageCallback());
+            RongIMClient.getInstance().sendReadReceiptMessage(Conversation.ConversationType.PRIVATE, data.getMessage().getTargetId(), data.getSentTime(), new EmptySendMessageCallback());
         }
 
 
