@@ -57,15 +57,15 @@ public final class TextMessageItemProvider2 extends ChatBubbleMessageProvider<Te
             try {
                 JSONObject jsonObject = new JSONObject(extra);
                 // The row is claimed only when "type" is 0. A missing key falls to false through
-                // JSONException; a non-integer type throws ClassCastException, which is not caught
-                // here.
+                // JSONException; a non-integer type throws ClassCastException, which also falls to
+                // false.
                 int type = (int) jsonObject.get("type");
                 if (type == 0) {
                     return true;
                 } else {
                     return false;
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | ClassCastException e) {
                 e.printStackTrace();
             }
         }
