@@ -74,7 +74,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
       6 -> {
         val friend = target as FriendListResp.Friend
         // user_id is preferred, then followed_user, then friend_id.
-        val targetId = if (!friend.user_id.toString().isNullOrEmpty()) {
+        val targetId = if (friend.user_id != 0) {
           friend.user_id
         } else if (!friend.followed_user.isNullOrEmpty()) {
           // parseInt throws NumberFormatException if followed_user is not a decimal integer.
