@@ -83,15 +83,15 @@ class AppUpdateDialog(
             if (AppUtils.getAppVersionName().isNullOrEmpty() || AppUtils.getAppVersionName() == bean.info?.version) return
             // 2. check whether the remote version is newer
             val currentVersion = AppUtils.getAppVersionName()
-                ?.replace("\\[", "")
-                ?.replace("\\]", "")
+                ?.replace("[", "")
+                ?.replace("]", "")
                 ?.split(Regex("\\."))
                 ?.toTypedArray()
             // Both strings are split on dots after the bracket replaces; they only count as
             // comparable when each yields exactly three parts.
             val remoteVersion = bean.info?.version
-                ?.replace("\\[", "")
-                ?.replace("\\]", "")
+                ?.replace("[", "")
+                ?.replace("]", "")
                 ?.split(Regex("\\."))
                 ?.toTypedArray()
 
