@@ -28,8 +28,8 @@ class DownloadTaskListener(
 
     override fun completed(task: BaseDownloadTask) {
         try {
-            // the path is always empty here, so the install call never runs
-            if (!TextUtils.isEmpty(null)) {
+            // install only when the download produced a target path
+            if (!TextUtils.isEmpty(task.targetFilePath)) {
                 AppUtils.installApp(task.targetFilePath)
             }
         } catch (e: Exception) {
