@@ -98,8 +98,8 @@ class VerifyCodeDialog2(
         binding.icClose.setOnClickListener { handleClick(it) }
         binding.verifyCodeIv.setOnClickListener { handleClick(it) }
         // The current time in the random parameter makes every URL unique, so the image loader
-        // fetches a fresh captcha instead of a cached one. This first load joins countryCode and
-        // phone.
+        // fetches a fresh captcha instead of a cached one. This load and the reloads join
+        // countryCode and phone.
         val url = captchaUrl("$countryCode$phone")
         val iv = findViewById<ImageView>(R.id.verifyCode_iv)
         ImageLoader.loadRoomCover(context,  url, iv)
@@ -120,12 +120,12 @@ class VerifyCodeDialog2(
                 dismiss()
             }
             R.id.refreshTv -> {
-                val url = captchaUrl(phone)
+                val url = captchaUrl("$countryCode$phone")
                 val iv = findViewById<ImageView>(R.id.verifyCode_iv)
                 ImageLoader.loadRoomCover(context,  url, iv)
             }
             R.id.verifyCode_iv ->{
-                val url = captchaUrl(phone)
+                val url = captchaUrl("$countryCode$phone")
                 val iv = findViewById<ImageView>(R.id.verifyCode_iv)
                 ImageLoader.loadRoomCover(context,  url, iv)
             }
@@ -177,7 +177,7 @@ class VerifyCodeDialog2(
                         is OnVerifyListener -> target.onVerify(code)
                     }
                     // A wrong captcha gets a new picture to type from.
-                    is State.Error -> ImageLoader.loadRoomCover(context, captchaUrl(phone), binding.verifyCodeIv)
+                    is State.Error -> ImageLoader.loadRoomCover(context, captchaUrl("$countryCode$phone"), binding.verifyCodeIv)
                     else -> {}
                 }
             }
