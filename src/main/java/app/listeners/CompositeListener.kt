@@ -143,9 +143,8 @@ class CompositeListener(
                 binding.tvPaySubmit.text =
                     activity.getString(R.string.sure_to_pay_for) + "(" + activity.amount +
                         activity.getString(R.string.money_yuan) + ")"
-                // The whole list is passed back to the adapter so the cleared selections redraw
-                // too.
-                activity.rechargeAdapter.setNewInstance(listData)
+                // The whole list is redrawn so the cleared selections redraw too.
+                activity.rechargeAdapter.notifyDataSetChanged()
                 return
             }
             1 -> {
