@@ -43,7 +43,7 @@ class MusicTable(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return songid.hashCode()
     }
 
     override fun toString(): String {
