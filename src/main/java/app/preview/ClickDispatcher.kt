@@ -44,7 +44,7 @@ class ClickDispatcher(val kind: Int, val target: Any, val owner: Any) : View.OnC
                     )
                     // Keeps the counter inside the list after a removal; with size 2 and position
                     // 3, position becomes 1 and the label shows "2/2".
-                    if (activity.position > size) {
+                    if (activity.position >= size) {
                         activity.position = size - 1
                     }
                     activity.binding.tvSize.text = "${activity.position + 1}/$size"
