@@ -50,10 +50,10 @@ class ReplyRecommendItem(msg: ReplyRecommendAnchorMsg) : DropAnimator<ReplyRecom
             text = spans.create()
         }
         v.findViewById<TextView>(R.id.tvTime).text = mWholeMsg?.formatMsgTime
-        // Image layouts (2) need no extra binding; every type other than 1 and 2 takes the voice
-        // layout, so tvVoiceTime exists there.
+        // Image layouts (2) need no extra binding; only type 3 takes the voice layout, so
+        // tvVoiceTime exists there, and every other type takes the text layout.
         when (mWholeMsg?.type ?: 1) {
-            1 -> v.findViewById<TextView>(R.id.tvChatContent).text = mWholeMsg?.content
+            !in 2..3 -> v.findViewById<TextView>(R.id.tvChatContent).text = mWholeMsg?.content
             2 -> {
             }
             else -> {
