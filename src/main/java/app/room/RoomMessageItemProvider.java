@@ -156,6 +156,7 @@ abstract public class RoomMessageItemProvider<T extends MessageContent> extends 
                 if (userInfo.getPortraitUri() != null) {
                     ImageLoader.loadAvatar(holder.getContext(), userInfo.getPortraitUri().toString(), shapeableImageViewPortrait);
                     // 加载头像框
+                    shapeableImageViewPortraitFrame.setImageDrawable(null);
                     String extra = null;
                     if (uiMessage.getMessage().getContent().getUserInfo() != null) {
                         extra = uiMessage.getMessage().getContent().getUserInfo().getExtra();
@@ -164,7 +165,7 @@ abstract public class RoomMessageItemProvider<T extends MessageContent> extends 
                         try {
                             SimpleUserInfo simpleUserInfo = GsonUtils.fromJson(extra, SimpleUserInfo.class);
                             // The frame is loaded only when the extra carries a non-empty avatar
-                            // special. Otherwise the frame view is left as it was, and any failure
+                            // special. Otherwise the frame view stays cleared, and any failure
                             // in parsing or reading is ignored.
                             if (simpleUserInfo != null && !TextUtils.isEmpty(simpleUserInfo.getSpecial().getAvatarSpecial())) {
                                 ImageLoader.loadImageView(shapeableImageViewPortraitFrame, simpleUserInfo.getSpecial().getAvatarSpecial());
