@@ -107,11 +107,10 @@ public final class TextMessageProvider extends RoomMessageItemProvider<TextMessa
                 try {
                     JSONObject jsonObject = new JSONObject(textMessage.getExtra());
                     Object jsonType = jsonObject.get("type");
-                    // If "type" is not an Integer, the cast throws ClassCastException, which this
-                    // catch does not handle. A missing key throws JSONException and the message is
-                    // rejected.
+                    // If "type" is not an Integer, the cast throws ClassCastException. A missing
+                    // key throws JSONException. In both cases the message is rejected.
                     type = (int) jsonType;
-                } catch (JSONException e) {
+                } catch (JSONException | ClassCastException e) {
                     e.printStackTrace();
                     return false;
                 }
