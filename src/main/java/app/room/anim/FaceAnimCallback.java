@@ -27,5 +27,5 @@ public final class FaceAnimCallback implements ViewLifecycleHelper.LifecycleCall
         this.player.play(this.player.pending.poll());
     }
 
-    @Override public void onFailed() {}
+    @Override public void onFailed() { onFinished(); }
 }
