@@ -31,8 +31,12 @@ public final class StatusBarUtil {
             final Window window =  activity.getWindow();
 
             // Android accepts requestFeature only before content is added; a later call throws and
-            // lands in the catch below.
-            window.requestFeature(Window.FEATURE_NO_TITLE);
+            // is printed here so the rest of the setup still runs.
+            try {
+                window.requestFeature(Window.FEATURE_NO_TITLE);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             // setStatusBarColor has no effect while FLAG_TRANSLUCENT_STATUS is set, so it is
             // cleared first.
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
