@@ -9,8 +9,8 @@ import live.vopa.me.fragment.LabelListFragment
 
 class LabelClickListener(@JvmField val fragment: LabelListFragment, @JvmField val label: LabelListFragment.LabelItem, @JvmField val rootView: View, @JvmField val ivLeftIcon: AppCompatImageView, @JvmField val tvLabelName: TextView) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // While selection is blocked, nothing toggles, including deselecting.
-        if (!this.fragment.selectable) {
+        // While selection is blocked, only deselecting is allowed.
+        if (!this.fragment.selectable && !this.label.model.isSelect()) {
             ToastUtils2.showToast(fragment.getString(R.string.more_than_10_lable))
             return
         }
