@@ -66,7 +66,7 @@ class MultiClickListener(@JvmField val host: Any?, @JvmField val idx: Int) : Vie
                 val friend = host as FriendListResp.Friend
                 // friend_id is the fallback. user_id is tried first, then followed_user.
                 var userId = friend.friend_id
-                if (!TextUtils.isEmpty(friend.user_id.toString())) {
+                if (friend.user_id != 0) {
                     userId = friend.user_id
                 } else if (!TextUtils.isEmpty(friend.followed_user)) {
                     // toInt throws if followed_user is not numeric.
