@@ -74,10 +74,15 @@ public final class CustomPopup implements PopupWindow.OnDismissListener {
     }
 
     /**
-     * Runs the user's listener, restores the window alpha, then dismisses the popup if it is still
-     * showing.
+     * Dismisses the popup if it is still showing and lets onDismiss finish; otherwise runs the
+     * user's listener and restores the window alpha.
      */
     public final void dismissPopup() {
+        if(this.popupWindow != null && this.popupWindow.isShowing()) {
+            this.popupWindow.dismiss();
+            return;
+        }
+
         if(this.dismissListener != null) {
             PopupWindow.OnDismissListener listener = this.dismissListener;
             listener.onDismiss();
