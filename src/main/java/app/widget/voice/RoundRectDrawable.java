@@ -38,9 +38,10 @@ public final class RoundRectDrawable extends GradientDrawable {
         int top = this.top;
         int left = this.left;
         Path path = this.path;
+        path.reset();
         // Per-corner radii take priority over the single radius once set.
         if (radii != null) {
-            // The path is never reset, so every draw appends another round rect to it.
+            // The path is reset above, so each draw holds a single round rect.
             path.addRoundRect((float) left, (float) top, (float) (width - right), (float) (height - bottom), radii, Path.Direction.CW);
         } else {
             float cornerRadius = this.cornerRadius;
@@ -48,9 +49,11 @@ public final class RoundRectDrawable extends GradientDrawable {
         }
 
         // Draw only outside the inset rounded rectangle.
+        int saveCount = canvas.save();
         canvas.setDrawFilter(new PaintFlagsDrawFilter(0, 3));
         canvas.clipPath(this.path, Region.Op.DIFFERENCE);
         super.draw(canvas);
+        canvas.restoreToCount(saveCount);
     }
 
     /**
