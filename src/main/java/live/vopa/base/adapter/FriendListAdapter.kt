@@ -19,8 +19,9 @@ class FriendListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_fr
         helper.setText(R.id.tv_nickname, bean.nickname)
         helper.setText(R.id.tv_sign, bean.signature)
         ImageLoader.loadAvatar(context, bean.head_picture, helper.getView(R.id.civ_head))
-        // The old listener is still attached while isChecked is set, so on a recycled row setting
-        // the state can fire the previous friend's listener.
+        // The old listener is detached before isChecked is set, so on a recycled row setting
+        // the state cannot fire the previous friend's listener.
+        helper.getView<CheckBox>(R.id.cb_at_status).setOnCheckedChangeListener(null)
         helper.getView<CheckBox>(R.id.cb_at_status).isChecked = bean.isChecked
         // A new listener per bind ties the checkbox to this row's friend.
         helper.getView<CheckBox>(R.id.cb_at_status).setOnCheckedChangeListener(FriendCheckListener(this, bean))
