@@ -35,11 +35,12 @@ class GameExpertAdapter : BaseQuickAdapter<Any, BaseViewHolder>(
         )
         holder.setText(R.id.ageTv, item.user_data?.age)
         holder.setText(R.id.titleTv, item.user_data?.nickname ?: "")
-        // The voice view is hidden only when there is no sound and never made visible again here,
-        // so a recycled row that was hidden stays hidden.
+        // The voice view is hidden when there is no sound and made visible again otherwise,
+        // so a recycled row that was hidden shows the next expert's voice intro.
         if (item.sounds.isNullOrEmpty()) {
             holder.getView<GamePlayVoiceViewIndex>(R.id.voiceIv).setVisibility(View.GONE)
         } else {
+            holder.getView<GamePlayVoiceViewIndex>(R.id.voiceIv).setVisibility(View.VISIBLE)
             if (item.sounds_time.isNullOrEmpty()) {
                 holder.getView<GamePlayVoiceViewIndex>(R.id.voiceIv)
                     .setVoiceUrl(item.sounds, 0, 0)
