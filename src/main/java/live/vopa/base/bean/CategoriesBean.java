@@ -159,10 +159,10 @@ public class CategoriesBean implements Serializable {
         }
 
         /**
-         * Does not implement Serializable even though StylesBean holds one. Serializing a
-         * StylesBean whose style_name is not null throws NotSerializableException.
+         * Implements Serializable because StylesBean holds one. A StylesBean whose style_name
+         * is not null can therefore be serialized.
          */
-        public static class StyleNameBean {
+        public static class StyleNameBean implements Serializable {
 
             private String ar;
             private String en;
