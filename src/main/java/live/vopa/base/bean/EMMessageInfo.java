@@ -142,7 +142,7 @@ public class EMMessageInfo implements ItemTyped {
                 type = text.getExtra().getType();
             }
             extra = text.getExtra();
-            emMessage.setContent(text.getContent());
+            emMessage = TextMessage.obtain(text.getContent());
         }
         // 消息类型映射为列表条目类型
         switch (type) {
