@@ -43,7 +43,7 @@ data class GroupMemberListBean(var avatar: String? = null, var nickname: String?
             return GroupMemberListBean(
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readString(),
+                parcel.readString() ?: "#",
                 if (parcel.readInt() == 0) null else parcel.readInt(),
             )
         }
