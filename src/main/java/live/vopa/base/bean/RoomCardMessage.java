@@ -143,9 +143,8 @@ public class RoomCardMessage extends MessageContent {
             JSONObject jsonObj = new JSONObject(jsonstr);
             JSONObject extvalue = jsonObj.optJSONObject("extra");
             if (extvalue != null) {
-                // content is read with getString, so a missing key throws and skips every later
-                // field; the other keys use opt* and fall back to "" or 0.
-                setContent(extvalue.getString("content"));
+                // Every key uses opt* and falls back to "" or 0 when missing.
+                setContent(extvalue.optString("content"));
                 setRoom_name(extvalue.optString("room_name"));
                 setCover_picture(extvalue.optString("cover_picture"));
                 setTips(extvalue.optString("tips"));
