@@ -30,7 +30,9 @@ public class TopicChatLog implements ItemTyped {
             // handle; a null extra leaves user null.
             this.user = GsonUtils.fromJson(msg.getExtra(), PushExtraBean.class); // 发言对象信息
             // If this throws, user may already be set while extra stays null.
-            this.extra = new JSONObject(msg.getExtra());
+            if (msg.getExtra() != null) {
+                this.extra = new JSONObject(msg.getExtra());
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -54,7 +56,7 @@ public class TopicChatLog implements ItemTyped {
     @Override
     public int getItemType() {
         //判断是否是自己发的消息
-        return UserSession.getCurrentUser() != null && getUserId().equals(UserSession.getCurrentUser().getUser_id()) ? 2 :
+        return UserSession.getCurrentUser() != null && getUserId() != null && getUserId().equals(UserSession.getCurrentUser().getUser_id()) ? 2 :
                 1;
     }
 
