@@ -25,10 +25,10 @@ open class UserSpecialBean() : Serializable, Parcelable {
     var broadcast: BroadcastBean? = null
 
     /**
-     * An inner class, unlike its siblings, so each instance holds its enclosing UserSpecialBean
-     * and is neither Serializable nor Parcelable.
+     * An inner class, unlike its siblings, so each instance holds its enclosing UserSpecialBean;
+     * it is Serializable but not Parcelable.
      */
-    inner class Label {
+    inner class Label : Serializable {
         var material: String? = null
     }
 
@@ -143,9 +143,8 @@ open class UserSpecialBean() : Serializable, Parcelable {
         }
 
         override fun writeToParcel(parcel: Parcel, flag: Int) {
-            // Only a String survives parcelling; a non-string material is written as null and
-            // comes back as null.
-            parcel.writeString(material as? String)
+            // A non-string material is written as its JSON text and comes back as that string.
+            parcel.writeString(materialString)
         }
 
         fun readFromParcel(parcel: Parcel) {
@@ -381,9 +380,9 @@ open class UserSpecialBean() : Serializable, Parcelable {
         }
 
         override fun writeToParcel(parcel: Parcel, flag: Int) {
-            // A non-string material is written as null, so after a Parcel round trip a structured
-            // value becomes null.
-            parcel.writeString(material?.let { material as? String })
+            // A non-string material is written as its JSON text, so after a Parcel round trip a
+            // structured value comes back as that string.
+            parcel.writeString(getMaterial())
         }
 
         fun readFromParcel(parcel: Parcel) {
