@@ -35,7 +35,7 @@ class VersionInfoBean : Serializable {
     /**
      * As an inner class, every Info holds a reference to the VersionInfoBean that created it.
      */
-    inner class Info {
+    inner class Info : Serializable {
         /**
          * 版本号
          */
