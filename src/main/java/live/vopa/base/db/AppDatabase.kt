@@ -17,13 +17,16 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getDao(): MusicDao
 
     companion object {
-        // Builds a new database instance on every access
+        @Volatile
+        private var instance: AppDatabase? = null
+
+        // Builds the database instance on first access and reuses it afterwards
         val databaseHolder: AppDatabase
-            get() = synchronized(this) {
-                Room.databaseBuilder(BaseApp.app, AppDatabase::class.java, "AppDatabase")
+            get() = instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(BaseApp.app, AppDatabase::class.java, "AppDatabase")
                     .addMigrations(migration1To2, migration2To3,migration3To4)
                     .allowMainThreadQueries()
-                    .build()
+                    .build().also { instance = it }
             }
 
         /**
