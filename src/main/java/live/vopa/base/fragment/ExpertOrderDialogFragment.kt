@@ -125,6 +125,11 @@ class ExpertOrderDialogFragment :
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        timer?.stop()
+        super.onDestroyView()
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
     }
