@@ -266,11 +266,13 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
                         OssUploader.buildObjectKey(0, file)
                     OssUploader.uploadWithSts(objectKey, file.path, UploadSuccessJsCallback(this))
                     mFilePathCallback?.onReceiveValue(arrayOf(Uri.fromFile(File(url))))
-
+                } else {
+                    mFilePathCallback?.onReceiveValue(null)
                 }
+                mFilePathCallback = null
             } else {
                 mFilePathCallback?.onReceiveValue(null)
-
+                mFilePathCallback = null
             }
         }
     }
@@ -285,6 +287,12 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        try {
+            recordTask?.stop()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        recordTask = null
         mBinding.webView.destroy();
         super.onDestroy()
 
@@ -418,14 +426,14 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
                             }
                             "upload" -> {
                                 runOnUiThread {
-                                    if (recordTask == null) {
+                                    if (audioPath == null) {
                                         makeText( R.string.audio_not_file_tip)
                                         return@runOnUiThread
                                     }
                                     showLoading(null)
                                     val objectKey =
-                                        OssUploader.buildObjectKey(1, File(recordTask!!.path()))
-                                    OssUploader.uploadWithSts(objectKey, recordTask!!.path(), UploadSuccessJsCallback(this@H5Activity))
+                                        OssUploader.buildObjectKey(1, File(audioPath!!))
+                                    OssUploader.uploadWithSts(objectKey, audioPath!!, UploadSuccessJsCallback(this@H5Activity))
                                 }
                             }
                             "endPlay" -> {
