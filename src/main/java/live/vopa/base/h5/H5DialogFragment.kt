@@ -45,7 +45,7 @@ class H5DialogFragment : BaseVBDialogFragment<DialogFragmentH5Binding>(R.layout.
         webSettings.setSupportZoom(false)
         webSettings.domStorageEnabled = true //开启DOM存储功能
         webSettings.blockNetworkImage = false //设置是否从网络获取图片
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
 
         mBinding.webView.isHorizontalScrollBarEnabled = false
