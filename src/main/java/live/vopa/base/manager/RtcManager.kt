@@ -499,9 +499,9 @@ object RtcManager {
         // back apart; with no logged-in user the suffix is empty.
         val publishStreamID = String.format("%s_%s", roomId, userInfo?.user_id ?: "")
         applyWheat(publishStreamID)
-        // This flag is set to false after the microphone was muted or unmuted by the muteMic
-        // argument, so muteMic and muteMicChanged report unmuted regardless of that argument.
-        this.muteMic = false
+        // This flag is set from the muteMic argument after the microphone was muted or unmuted,
+        // so muteMic and muteMicChanged report the same state as the microphone.
+        this.muteMic = muteMic
     }
 
     /**
