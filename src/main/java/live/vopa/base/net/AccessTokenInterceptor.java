@@ -124,11 +124,14 @@ public class AccessTokenInterceptor implements Interceptor {
 		builder.append(did).append(time).append("SIGN_SALT_PLACEHOLDER");
 		// hex encoding of the digest of the sign source
 		byte[] bytes = builder.toString().getBytes();
-		// Shared digest instance; digest() resets it, but concurrent calls from several threads
-		// would mix their input.
+		// Shared digest instance; digest() resets it, and access is serialized so concurrent
+		// calls from several threads do not mix their input.
 		MessageDigest digest = DigestUtils.DIGEST;
-		digest.update(bytes);
-		byte[] hash = digest.digest();
+		byte[] hash;
+		synchronized (digest) {
+			digest.update(bytes);
+			hash = digest.digest();
+		}
 		StringBuffer sign = new StringBuffer(hash.length * 2);
 		for (int i = 0; i < hash.length; i++) {
 			char[] hexDigits = DigestUtils.HEX_DIGITS;
@@ -139,8 +142,12 @@ public class AccessTokenInterceptor implements Interceptor {
 			sign.append(hexDigits[value & 0xf]);
 		}
 		header.put("sign", sign.toString());
-		// headers() replaces every header the request already carried with this map.
-		Request build = request.newBuilder().headers(Headers.of(header)).url(request.url().newBuilder().build()).build();
+		// Headers the request already carried are kept; entries from this map overwrite ones with the same name.
+		Headers.Builder headersBuilder = request.headers().newBuilder();
+		for (Map.Entry<String, String> entry : header.entrySet()) {
+			headersBuilder.set(entry.getKey(), entry.getValue());
+		}
+		Request build = request.newBuilder().headers(headersBuilder.build()).url(request.url().newBuilder().build()).build();
 
 		return chain.proceed(build);
 	}
