@@ -70,9 +70,8 @@ class RoomHeartService : Service() {
                 notificationManager.createNotificationChannel(channel)
                 startForeground(1, builder.build())
             } else {
-                // Below O this calls startService with the intent it was started with, so the
-                // service is asked to start again.
-                startService(intent)
+                // Below O no channel is needed, so the notification is posted directly.
+                startForeground(1, builder.build())
             }
         } catch (e: Exception) {
             //ignore
