@@ -25,7 +25,7 @@ public class BorderTextView extends AppCompatTextView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        // The stroke paint is set up on each draw, but only super.onDraw does the drawing.
+        // The stroke paint is set up on each draw and used to draw a border around the view.
         int color = getResources().getColor(R.color.color_BB2206); // 设置描边颜色
 
         paint.setColor(color);
@@ -36,5 +36,7 @@ public class BorderTextView extends AppCompatTextView {
         // outside has no effect.
         setTextColor(getResources().getColor(R.color.color_FFF561)); // 设置字体颜色
         super.onDraw(canvas);
+        float half = strokeWidth / 2f;
+        canvas.drawRect(half, half, getWidth() - half, getHeight() - half, paint);
     }
 }
