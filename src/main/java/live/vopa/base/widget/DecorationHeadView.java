@@ -52,7 +52,7 @@ public class DecorationHeadView extends ConstraintLayout {
     /**
      * An empty headPicture keeps whatever avatar was loaded before. With no frame, the white ring
      * background on icSexIcon stands in for it; with a frame, the ring is hidden so the two do not
-     * stack.
+     * stack. An empty decorationPicture still goes to the loader, which clears an earlier frame.
      */
     public void setData(String headPicture, String decorationPicture) {
         if (!TextUtils.isEmpty(headPicture)) {
@@ -64,9 +64,7 @@ public class DecorationHeadView extends ConstraintLayout {
         }else {
             binding.icSexIcon.setVisibility(View.GONE);
         }
-        if(!TextUtils.isEmpty(decorationPicture)){
-            ImageLoader.loadImageView(binding.ivFrame,decorationPicture);
-        }
+        ImageLoader.loadImageView(binding.ivFrame,decorationPicture);
     }
 
     /**
@@ -79,9 +77,7 @@ public class DecorationHeadView extends ConstraintLayout {
         }else {
             ImageLoader.loadWithGlide(binding.riv,"");
         }
-        if(!TextUtils.isEmpty(decorationPicture)){
-            ImageLoader.loadImageView(binding.ivFrame,decorationPicture);
-        }
+        ImageLoader.loadImageView(binding.ivFrame,decorationPicture);
     }
 
 
@@ -93,9 +89,7 @@ public class DecorationHeadView extends ConstraintLayout {
             ImageLoader.loadWithGlide(binding.riv,headPicture);
         }
         binding.icSexIcon.setVisibility(View.GONE);
-        if(!TextUtils.isEmpty(decorationPicture)){
-            ImageLoader.loadImageView(binding.ivFrame,decorationPicture);
-        }
+        ImageLoader.loadImageView(binding.ivFrame,decorationPicture);
     }
 
 
