@@ -22,16 +22,21 @@ public class DividerView extends View {
     public int orientation;
 
     /**
-     * Only the two-argument constructor creates paint; views built through the other two
-     * constructors have a null paint and draw nothing useful.
+     * Every constructor creates paint from the given attributes, falling back to the defaults
+     * when none are given.
      */
     public DividerView(Context context) {
         super(context);
+        init(context, null, 0);
     }
 
     public DividerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.DividerView, 0, 0);
+        init(context, attrs, 0);
+    }
+
+    private void init(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.DividerView, defStyleAttr, 0);
 
         int dashGap;
         int dashLength;
@@ -61,6 +66,7 @@ public class DividerView extends View {
 
     public DividerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context, attrs, defStyleAttr);
     }
 
     @Override
