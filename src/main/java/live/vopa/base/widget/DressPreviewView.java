@@ -74,8 +74,8 @@ public class DressPreviewView extends ConstraintLayout {
     }
 
     /**
-     * Type 1 shows the avatar without a frame, so the white ring is shown. This branch reads
-     * UserSession.getUser() with no null check, unlike the background load just above.
+     * Type 1 shows the avatar without a frame, so the white ring is shown. This branch reuses the
+     * head picture read for the background load, which is empty when no user is logged in.
      */
     public void setDefaultType(int type) {
         int radius = ResUtils.dpToPx(10.0F);
@@ -93,7 +93,7 @@ public class DressPreviewView extends ConstraintLayout {
         DecorationHeadView dhvAvatar = binding.dhvAvatar;
         if (type == 1) {
             dhvAvatar.setVisibility(View.VISIBLE);
-            dhvAvatar.setData(UserSession.getUser().getHead_picture(), null);
+            dhvAvatar.setData(headPicture, null);
         } else {
             dhvAvatar.setVisibility(INVISIBLE);
         }
