@@ -127,6 +127,14 @@ class DropAnimalView @JvmOverloads constructor(
     }
 
     fun slideIn(targetY: Float, newView: View) {
+        // A slide-out still running is dropped without its end, which would remove the new child
+        // and report onFinish for the card that is coming in.
+        if (hideAnimator != null) {
+            hideAnimator!!.removeAllListeners()
+            if (hideAnimator!!.isRunning) hideAnimator!!.cancel()
+            hideAnimator = null
+        }
+
         removeAllViews()
         addView(newView)
 
