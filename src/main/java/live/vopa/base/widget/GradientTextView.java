@@ -63,7 +63,10 @@ public class GradientTextView extends AppCompatTextView {
             paint.setStrokeWidth(strokeWidth);
             int old = getCurrentTextColor();
             paint.setColor(strokeColor);
+            int saveCount = canvas.save();
+            canvas.translate(getTotalPaddingLeft(), getTotalPaddingTop());
             getLayout().draw(canvas);
+            canvas.restoreToCount(saveCount);
             paint.setColor(old);
             paint.setStyle(Paint.Style.FILL);
         }
