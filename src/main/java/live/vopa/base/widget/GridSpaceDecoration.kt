@@ -18,6 +18,7 @@ class GridSpaceDecoration : RecyclerView.ItemDecoration() {
         state: RecyclerView.State
     ) {
         super.getItemOffsets(outRect, view, parent, state)
+        if (SPAN_COUNT <= 0) return
         // Column and row come from the adapter position. A position of NO_POSITION, which is -1,
         // gives a negative column.
         val column = parent.getChildAdapterPosition(view) % SPAN_COUNT
