@@ -82,8 +82,8 @@ public class RoomDropView extends LinearLayout {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_MOVE:
-                setTranslationX(getX() + (event.getX() - downX));
-                setTranslationY(getY() + (event.getY() - downY));
+                setTranslationX(getTranslationX() + (event.getX() - downX));
+                setTranslationY(getTranslationY() + (event.getY() - downY));
                 lastX = event.getX();
                 break;
             case MotionEvent.ACTION_UP:
