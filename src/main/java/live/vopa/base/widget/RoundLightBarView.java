@@ -38,7 +38,11 @@ public class RoundLightBarView extends ImageView {
     public float margin;
 
     public RoundLightBarView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public RoundLightBarView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         // In layout preview the setup is skipped. onSizeChanged and onDraw check the same flag.
         if (isInEditMode()) {
             return;
@@ -78,10 +82,6 @@ public class RoundLightBarView extends ImageView {
         matrix = new Matrix();
         dotPosition = new float[2];
         tangent = new float[2];
-    }
-
-    public RoundLightBarView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override
