@@ -39,10 +39,14 @@ public class RoundLightBarViewCircle extends ImageView {
     public float margin;
 
     /**
-     * The paints and arrays used by onDraw are created in this constructor.
+     * The paints and arrays used by onDraw are created in init, which every constructor calls.
      */
     public RoundLightBarViewCircle(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context);
+    }
+
+    private void init(Context context) {
         // In layout preview the setup is skipped. onSizeChanged and onDraw check the same flag.
         if (isInEditMode()) {
             return;
@@ -85,6 +89,7 @@ public class RoundLightBarViewCircle extends ImageView {
 
     public RoundLightBarViewCircle(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     @Override
