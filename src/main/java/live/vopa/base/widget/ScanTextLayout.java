@@ -45,16 +45,17 @@ public class ScanTextLayout extends RelativeLayout {
         // null.
         View.inflate(context, R.layout.common_view_scan_text_layout, this);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScanTextLayout);
-        // getDimension returns pixels, yet the value is applied below as SP, so a dimension
-        // attribute gets scaled twice; the 18 default is taken as 18sp.
-        float textSize = typedArray.getDimension(R.styleable.ScanTextLayout_scanTextSize, 18.0f);
+        // getDimension returns pixels, so the value is applied below as PX; the default is 18sp
+        // converted to pixels.
+        float textSize = typedArray.getDimension(R.styleable.ScanTextLayout_scanTextSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18.0f, getResources().getDisplayMetrics()));
         int textColor = typedArray.getColor(R.styleable.ScanTextLayout_scanTextColor, Color.BLACK);
         boolean isBold = typedArray.getBoolean(R.styleable.ScanTextLayout_scanTextBold, false);
         typedArray.recycle();
         gradientView = findViewById(R.id.tv_gradient);
         scanView = findViewById(R.id.tv_scan);
-        gradientView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
-        scanView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        gradientView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        scanView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         gradientView.setTextColor(textColor);
         scanView.setTextColor(textColor);
         if (isBold) {
