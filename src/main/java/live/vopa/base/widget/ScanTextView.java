@@ -57,6 +57,7 @@ public class ScanTextView extends AppCompatTextView {
             textPaint.setShader(gradient);
             matrix = new Matrix();
         }
+        invalidate();
     }
 
     public final Runnable refreshTask = new Runnable() {
