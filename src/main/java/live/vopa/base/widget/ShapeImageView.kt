@@ -79,7 +79,7 @@ class ShapeImageView @JvmOverloads constructor(
         // draw.
         maskPaint.xfermode = xfermode //因为继承了imageView,所以这里画笔首先得切换
 
-        canvas.drawBitmap(maskBitmap!!, 0f, 0f, maskPaint) //这里面就会引用图片的图形，与遮罩bitmap组合形成特殊效果
+        maskBitmap?.let { canvas.drawBitmap(it, 0f, 0f, maskPaint) } //这里面就会引用图片的图形，与遮罩bitmap组合形成特殊效果
         // The xfermode is cleared so later draws with this paint are normal.
         maskPaint.xfermode = null
         canvas.restoreToCount(sc)
@@ -88,9 +88,12 @@ class ShapeImageView @JvmOverloads constructor(
     @SuppressLint("DrawAllocation")
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // The mask is built once at the first measured size; a later size change reuses the old
-        // mask.
-        if (maskBitmap == null) {
+        // The mask is built at the first non-empty measured size and rebuilt when the size
+        // changes.
+        val oldMask = maskBitmap
+        if (measuredWidth > 0 && measuredHeight > 0 &&
+            (oldMask == null || oldMask.width != measuredWidth || oldMask.height != measuredHeight)
+        ) {
             // createBitmap throws if the measured width or height is 0.
             maskBitmap = Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ALPHA_8)
             val maskCanvas = Canvas(maskBitmap!!)
