@@ -23,11 +23,11 @@ class CommentStateCollector(private val activity: DynamicDetailsActivity):FlowCo
             val commentAdapter = activity.commentAdapter
             val commentListResp = value.data
             // When sortType is 1 the list is passed to setList, and later pages go through addData. A null
-            // list on a later page throws.
+            // list on a later page is skipped.
             if(sortType == 1){
                 commentAdapter.setList(commentListResp?.list)
             }else{
-                commentAdapter.addData(commentListResp?.list!!)
+                commentListResp?.list?.let { commentAdapter.addData(it) }
             }
             if(commentAdapter.data.size == 0){
                 activity.binding.commentEditText.hint = activity.getString(R.string.add_first_comment)
