@@ -3,6 +3,7 @@ package live.vopa.dynamic.activity
 import dynamic.listeners.OnItemClickListener
 import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.os.Parcelable
 import android.text.Editable
 import android.text.Selection
@@ -97,6 +98,7 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
                 list.removeAt(position)
                 pictureAdapter.notifyItemRemoved(position)
                 pictureAdapter.notifyItemRangeChanged(position, list.size - position)
+                refreshMediaView()
             }
 
         }
@@ -181,21 +183,18 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
     }
 
     fun selectMedia() {
-        val selectType: List<LocalMedia>
-        val permission: String
         // The gallery opens preselected with whichever kind is already chosen. With no images yet,
-        // it asks for video permission and preselects the current video list.
-        if (selectedImages.isEmpty()) {
-            permission = Manifest.permission.READ_MEDIA_VIDEO
-            selectType = selectedVideos
+        // it preselects the current video list. It shows both kinds, so both are asked for.
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         } else {
-            permission = Manifest.permission.READ_MEDIA_IMAGES
-            selectType = selectedImages
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
+        val selectType: List<LocalMedia> = if (selectedImages.isEmpty()) selectedVideos else selectedImages
 
-        val loadingWindow = ToastUtils2.showLoadingWindow(this, permission)
+        val loadingWindow = ToastUtils2.showLoadingWindow(this, permissions[0])
         RxPermissions(this)
-            .request(permission).subscribe { result ->
+            .request(*permissions).subscribe { result ->
                 loadingWindow.dismiss()
                 if (result) {
                     PictureSelector.create(this)
@@ -253,7 +252,8 @@ class DynamicPublishActivity : BaseVBActivity<ActivityDynamicPublishBinding>
                 var preIndex = 0
                 // Splits the text into alternating plain runs (type 1) and mention spans. For "hi
                 // @Ann ok" with the mention at 3..7, this gives "hi ", the mention, then " ok".
-                // The order of contentList follows the order getSpans returns.
+                // The order of contentList follows the position of each span in the text.
+                tagModelList.sortBy { editable.getSpanStart(it) }
                 tagModelList.forEach {
                     val start = editable.getSpanStart(it)
                     val end = editable.getSpanEnd(it)
