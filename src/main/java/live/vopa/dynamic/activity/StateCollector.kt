@@ -170,6 +170,12 @@ class StateCollector(private val activity: DynamicDetailsActivity) : FlowCollect
                         animator?.repeatCount = ValueAnimator.INFINITE // 无限循环
                         animator?.interpolator = LinearInterpolator() // 匀速插值器
                         animator?.start()
+                        // Paused while the header is off the window (scrolled away or the screen
+                        // gone), so the endless animator does not hold the activity.
+                        topBinding.ivVideoPlay.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                            override fun onViewAttachedToWindow(v: View) { animator?.resume() }
+                            override fun onViewDetachedFromWindow(v: View) { animator?.pause() }
+                        })
                     } else {
                         topBinding.ivVideoPlay.setImageResource(live.vopa.dynamic.R.drawable.dynamic_btn_vide_play_2)
                     }
