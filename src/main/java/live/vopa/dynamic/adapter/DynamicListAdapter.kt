@@ -220,9 +220,9 @@ class DynamicListAdapter :
                 val playing = holder.getView<TextView>(R.id.playingTv)
                 val roomLayout = holder.getView<ConstraintLayout>(R.id.cl_room)
 
-                // Room details are filled only when context is non-empty, otherwise the recycled
-                // view keeps old cover and title.
-                if (!item.context.isNullOrEmpty()) {
+                // Room details are filled on every bind, so the recycled view does not keep an old
+                // cover and title.
+                run {
                     val roomInfo = item.roomInfo
                     ImageLoader.loadRoomCover(context, roomInfo?.cover_picture, ivCover)
                     tvTitle.text = roomInfo?.room_name
