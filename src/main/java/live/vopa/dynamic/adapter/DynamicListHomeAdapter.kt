@@ -193,10 +193,9 @@ class DynamicListHomeAdapter : BaseMultiItemQuickAdapter<Dynamic, BaseViewHolder
             val roomDesc = holder.getView<TextView>(R.id.tv_content)
             val playingTv = holder.getView<TextView>(R.id.playingTv)
             val clRoom = holder.getView<ConstraintLayout>(R.id.cl_room)
-            // The room views are filled only when context is non-empty, and roomInfo may be null.
-            // Otherwise a recycled holder keeps the previous item's room data. The click listener
+            // The room views are filled on every bind, and roomInfo may be null. The click listener
             // is set either way.
-            if(!dynamic.context.isNullOrEmpty()){
+            run {
                 ImageLoader.loadRoomCover(context, dynamic.roomInfo?.cover_picture, ivCover)
                 titleTv.setText(dynamic.roomInfo?.room_name)
                 playingTv.setText(dynamic.roomInfo?.playing)
