@@ -79,6 +79,7 @@ class DynamicLikeDialogFragment :
                         // as having no more data.
                         if (noMore > 0) {
                             page++
+                            binding.srl.finishLoadMore()
                         } else {
                             binding.srl.finishLoadMoreWithNoMoreData()
                         }
@@ -89,6 +90,7 @@ class DynamicLikeDialogFragment :
                     }
                     is State.Error -> {
                         binding.srl.finishRefresh()
+                        binding.srl.finishLoadMore()
                         binding.srl.setEnableLoadMore(true)
                     }
                     else -> {
