@@ -44,7 +44,7 @@ class DynamicFragment : BaseVBFragment<FragmentDynamicBinding>(R.layout.fragment
         }
 
         // 2. 设置顶部Tab点击监听
-        binding.rgTab.setOnClickListener{
+        binding.rbFollow.setOnClickListener{
             when(it.id) {
                 R.id.rb_follow -> binding.viewpager.setCurrentItem(0, false)
                 R.id.radio_second -> binding.viewpager.setCurrentItem(1, false)
@@ -52,10 +52,11 @@ class DynamicFragment : BaseVBFragment<FragmentDynamicBinding>(R.layout.fragment
         }
 
         binding.radioSecond.setOnClickListener{
-            // Tapping the second tab only opens the login route for a missing or guest user; it
-            // does not switch pages itself.
+            // Tapping the second tab opens the login route for a missing or guest user; otherwise
+            // it switches to the second page.
             var isGuest = UserSession.currentUser() == null || UserSession.currentUser()?.is_guest == 1
             if (isGuest) ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
+            else binding.viewpager.setCurrentItem(1, false)
         }
 
         // 3. ViewPager2页面切换监听
@@ -75,14 +76,12 @@ class DynamicFragment : BaseVBFragment<FragmentDynamicBinding>(R.layout.fragment
                             || UserSession.currentUser()?.is_guest == 1
                     if (isLoginExpired) ARouter.getInstance().build("/login/CodeLoginActivity").navigation()
                     // Only a user who is logged in and not a guest gets the second tab's
-                    // indicator; the page is then forced back to index 0, so the pager itself
-                    // never stays on page 1.
+                    // indicator.
                     if (!isLoginExpired) {
                         binding.rbSquare.select()
                         binding.rbFollow.unselect()
                         binding.rbSquareLine.visibility  = View.VISIBLE
                         binding.rbFollowLine.visibility  = View.INVISIBLE
-                        binding.viewpager.setCurrentItem(0, false)
                     }
                 }
             }
