@@ -177,10 +177,12 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
             page = 1
             // Load-more is enabled again for the new first page.
             binding.srl.setEnableLoadMore(true)
-            viewModel.getDynamicList(page, userId!!)
+            userId?.let { viewModel.getDynamicList(page, it) } ?: binding.srl.finishRefresh()
         }
         // 上拉加载更多监听
-        binding.srl.setOnLoadMoreListener { viewModel.getDynamicList(page, userId!!) }
+        binding.srl.setOnLoadMoreListener {
+            userId?.let { viewModel.getDynamicList(page, it) } ?: binding.srl.finishLoadMore()
+        }
         adapter.listener =
             object : DynamicListHomeAdapter.OnItemActionListener {
                 override fun onDynamicAction(dynamic: Dynamic, position: Int) {
