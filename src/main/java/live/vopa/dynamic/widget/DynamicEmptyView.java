@@ -45,7 +45,7 @@ public class DynamicEmptyView extends FrameLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.common_view_empty_dynamic, this, true);
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, live.vopa.base.R.styleable.CommonEmptyView);
-            int imageResId = typedArray.getInt(live.vopa.base.R.styleable.CommonEmptyView_emptyImageRes, -1);
+            int imageResId = typedArray.getResourceId(live.vopa.base.R.styleable.CommonEmptyView_emptyImageRes, -1);
             // Recycled before setImg runs, since only the int read above is still needed.
             typedArray.recycle();
             // -1 marks an absent emptyImageRes, leaving the layout's own image unchanged.
