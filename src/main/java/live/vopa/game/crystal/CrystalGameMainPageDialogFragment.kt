@@ -155,7 +155,9 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
     }
 
     override fun onClick(v: View) {
-        // Fast repeat clicks on the same view are dropped before any action runs.
+        // The auto-change flag always follows the box; other fast repeat clicks on the same view are
+        // dropped before any action runs.
+        if (v.id == R.id.cbChange10) autoChange = getBinding().e.isChecked
         if (ClickGuard.isFastClick(v.id)) return
         when (v.id) {
             R.id.ivClose -> dismiss()
