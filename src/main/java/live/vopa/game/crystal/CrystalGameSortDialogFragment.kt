@@ -36,6 +36,10 @@ class CrystalGameSortDialogFragment : BaseVBDialogFragment<CrystalMokaGameSortVi
     override fun initData() {
         lifecycleScope.launchWhenCreated {
             viewModel.crystalLotterySortState.collect { state ->
+                if (state is State.Error) {
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                }
                 if (state !is State.Success) return@collect
                 val users = state.data.list.orEmpty()
                 // The first page replaces the rows, later pages add to them.
