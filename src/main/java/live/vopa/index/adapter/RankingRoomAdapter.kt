@@ -22,8 +22,8 @@ class RankingRoomAdapter: BaseQuickAdapter<RoomRankBean?, BaseViewHolder>(R.layo
             ImageLoader.loadAvatarWithHolder(
                 helper.getView<ImageView>(R.id.riv_avatar),
                 userRoom?.cover_picture)
-            // The rank shown is the item's position in the list, starting at 0.
-            helper.setText(R.id.tv_no, (getItemPosition(it)).toString()) /// 排名
+            // The list holds the rooms after the header's top three, so its first row is rank 4.
+            helper.setText(R.id.tv_no, (getItemPosition(it) + 4).toString()) /// 排名
             // 人气值 钱
             if (!it.total_price_sum.isNullOrEmpty()) {
                 // A total that does not parse as a number throws here.
