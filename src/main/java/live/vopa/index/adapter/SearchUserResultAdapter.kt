@@ -23,7 +23,7 @@ class SearchUserResultAdapter : BaseQuickAdapter<UserResultResp, BaseViewHolder>
             val textView =  holder.getView<DecorationTextView>(R.id.tv_nick_name)
             // The nickname decoration uses material_2 from nickname_special along with the
             // nickname material; either may be null.
-            textView.setData(nickname, special.nickname_special?.material as? String, -1, special.nickname?.material, 0, 0)
+            textView.setData(nickname, special.nickname_special?.material_2 as? String, -1, special.nickname?.material, 0, 0)
             ImageLoader.loadVisibleImage(context, wealth_icon, holder.getView<ImageView>(R.id.iv_rich_rank))
             ImageLoader.loadVisibleImage(context, charm_icon, holder.getView<ImageView>(R.id.iv_love_rank))
             //1：男 2：女
