@@ -72,16 +72,16 @@ class GameFragment : BaseVBFragment<FragmentExpertBinding>(R.layout.fragment_exp
         expertAdapter.setFooterView(footerBinder.root)
         binding.recyclerView.adapter = expertAdapter
         binding.refreshLayout.setOnRefreshListener {
-            // Refresh re-requests the list with the current filter fields and pageIndex, then
-            // reloads the header skills too.
+            // Refresh resets pageIndex to 1 and re-requests the list with the current filter
+            // fields, then reloads the header skills too.
+            pageIndex = 1
             homeViewModel.loadRecommendExpertList(groupId,orderType, chooseType, sexType, areaType, pageIndex.toString())
             homeViewModel.loadExpertSkill()
         }
 
         UserSession.prepare()
 
-        // Incremented before the request, so a refresh afterwards still sends this page number;
-        // nothing here resets it to 1.
+        // Incremented before the request; a refresh afterwards resets it to 1.
         binding.refreshLayout.setOnLoadMoreListener {
             pageIndex ++
             homeViewModel.loadRecommendExpertList(groupId,orderType, chooseType, sexType, areaType, pageIndex.toString())
