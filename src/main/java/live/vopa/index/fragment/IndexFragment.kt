@@ -56,7 +56,7 @@ class IndexFragment :
 
     override fun initView() {
         val pagerAdapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int = 1
+            override fun getItemCount(): Int = 3
 
             override fun createFragment(position: Int): Fragment {
                 return when (position) {
