@@ -239,6 +239,7 @@ class TopManFragment : BaseVBFragment<FragmentTopManBinding>(R.layout.fragment_t
                         binding.topManRefreshLayout.setNoMoreData(false)
                         binding.topManRefreshLayout.finishRefresh()
                     } else {
+                        if (page > 1) page--
                         //加载更多结束
                         binding.topManRefreshLayout.finishLoadMore(true)
                     }
