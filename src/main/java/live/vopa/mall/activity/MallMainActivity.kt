@@ -104,6 +104,7 @@ class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_a
             parentId = item?.parent_id
             // Tapping a child category replaces the product list with the first page of that
             // category. The refresh and load-more handlers read these fields.
+            binding.smartRefresh.setEnableLoadMore(true).setNoMoreData(false)
             viewModel.refreshProducts(categoryId.toString(), parentId.toString())
         }
         // A tapped item becomes selectedItem and opens its buy dialog (the dispatcher's case 2).
@@ -159,7 +160,7 @@ class MallMainActivity : BaseVBActivity<MallActivityMainBinding>(R.layout.mall_a
                     // 设置默认选中第一个一级分类
                     activity.categoryAdapter.setList(state.data!![0].children)
                     // 缓存所有二级标题和ID
-                    state.data!![0].children!!.forEach { child ->
+                    state.data!![0].children?.forEach { child ->
                         activity.idTitleMap[child.id] = child.title.orEmpty()
                     }
                     //加载首个二级分类的商品 id 和 parent_id
