@@ -19,10 +19,12 @@ class RecommendItemAdapter :
             // and image.
             val recommendItem: RecommendItemBean = item as RecommendItemBean? ?: return@convert
             holder.setText(R.id.tv_item_name, recommendItem.title ?: "")
-            // The price is set only when prices has an entry, and then only the first entry's
+            // The price is cleared when prices has no entry; otherwise only the first entry's
             // price is shown.
             if (!recommendItem.prices.isNullOrEmpty()) {
                 holder.setText(R.id.tv_item_price, recommendItem.prices?.get(0)?.price ?: "0")
+            } else {
+                holder.setText(R.id.tv_item_price, "")
             }
             ImageLoader.loadPlain(context, recommendItem.picture ?: "", holder.getView(R.id.iv_item_pic))
             // A tap opens the buy dialog of the item (BannerClickListener's last case).
