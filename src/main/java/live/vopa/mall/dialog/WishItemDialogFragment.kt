@@ -80,7 +80,7 @@ class WishItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentWishItemBi
         // 观察商品详情
         lifecycleScope.launchWhenCreated {
             viewModel.productDetailState.collect { state ->
-                if (state is State.Success) {
+                if (state is State.Success && state.data?.info != null) {
                     // applyDress reports whether a preview applies; its result alone decides the
                     // preview's visibility below.
                     val isDress = binding.dressPreview.showSpecialEffect(
