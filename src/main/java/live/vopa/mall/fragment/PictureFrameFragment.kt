@@ -43,7 +43,7 @@ class PictureFrameFragment :
     }
 
     override fun initView() {
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         binding.apply {
             idRecycler.layoutManager =
                 GridLayoutManager(requireContext(), 3)
