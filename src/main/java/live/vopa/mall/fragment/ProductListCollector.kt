@@ -27,9 +27,8 @@ class ProductListCollector(
                         id = -1
                     }
                 } else {
-                    // Assumes selectedPosition is within the new list; a shorter list would throw
-                    // here.
-                    it[fragment.mAdapter.selectedPosition]
+                    // A shorter list falls back to its last item.
+                    it[fragment.mAdapter.selectedPosition.coerceAtMost(it.lastIndex)]
                 }
             }
             // hand the selected product to the channel of this tab's type
