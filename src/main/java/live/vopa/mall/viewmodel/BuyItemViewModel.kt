@@ -80,7 +80,7 @@ class BuyItemViewModel : ViewModel() {
         count: Int?
     ) {
         viewModelScope.launch {
-            mallRepository.buyProduct(productId, skuId, null, count).collect {
+            mallRepository.buyProduct(productId, skuId, receiverIds, count).collect {
                 _buyResult.value = it
             }
         }
