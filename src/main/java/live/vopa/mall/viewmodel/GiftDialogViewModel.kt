@@ -29,7 +29,7 @@ class GiftDialogViewModel : ViewModel() {
         // Each call starts its own collector; earlier ones are cancelled only when the ViewModel
         // is cleared.
         viewModelScope.launch {
-            mallRepository.getProductDetail(productId, "22", null).collect {
+            mallRepository.getProductDetail(productId, skuId, null).collect {
                 _productDetail.value = it
             }
         }
