@@ -78,6 +78,7 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
         EventBus.getDefault().register(this)
         // Button ids set the order shown in the 4-column grid; id 7 sits after 9, and id 4 is
         // never added to the list.
+        buttons.clear()
         buttons.add(MineButton(1, BaseR.string.my_level, R.drawable.me_ic_level_new))
         buttons.add(MineButton(2, BaseR.string.my_room, R.drawable.vp_my_room_new))
         buttons.add(MineButton(3, BaseR.string.personalized_attire, R.drawable.me_item_view_labor_dress_new))
@@ -121,22 +122,22 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
     }
 
     override fun initListener() {
-        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_create_room_success").observe(this, LiveDataObserverDispatcher(this, 3))
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("live_bus_create_room_success").observe(viewLifecycleOwner, LiveDataObserverDispatcher(this, 3))
         // Each collector runs only while the lifecycle is at least CREATED and is suspended
         // otherwise.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             meViewModel.charmLoading.collect(AccompanyApplyCollector(this@MineFragment))
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             meViewModel.blackListLoading.collect(WalletInfoCollector(this@MineFragment))
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             homePageViewModel.userHomePageState.collect(UserHomeInfoCollector(this@MineFragment))
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             meViewModel.passwordLoading.collect(AnchorAuthCollector(this@MineFragment))
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             meViewModel.dailySignSuccess.collect(DailyTaskCollector(this@MineFragment))
         }
         binding.b.setOnClickListener(this)
