@@ -221,9 +221,9 @@ class AnchorAuthStepActivity : BaseVBActivity<MeActivityAnchorAuthStepBinding>(R
             mBinding.tvHasRecordSec.visibility = View.VISIBLE
             mBinding.ivHasRecordClear.visibility = View.VISIBLE
             mBinding.tvNoRecord.visibility = View.INVISIBLE
-            // recordTime must be an integer string. toInt throws on anything else, including ""
-            // when only the url is set.
-            showRecordDuration(currentRecord.recordTime.toInt())
+            // recordTime should be an integer string. Anything else, including "" when only the
+            // url is set, is shown as 0.
+            showRecordDuration(currentRecord.recordTime.toIntOrNull() ?: 0)
         }
     }
 
@@ -369,7 +369,7 @@ class AnchorAuthStepActivity : BaseVBActivity<MeActivityAnchorAuthStepBinding>(R
 
     fun refreshRecordDuration() {
         record?.let {
-            showRecordDuration(it.recordTime.toInt())
+            showRecordDuration(it.recordTime.toIntOrNull() ?: 0)
         }
     }
 
