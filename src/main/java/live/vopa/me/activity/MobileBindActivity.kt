@@ -34,6 +34,7 @@ class MobileBindActivity :
     override fun initView() {
         binding.tvRequestCode.setOnClickListener(this)
         binding.btnStart.setOnClickListener(this)
+        binding.mccTv.setOnClickListener(this)
         binding.mccTv.text = UserSession.getPhoneCode()
         // A successful send closes the code dialog and starts the resend countdown.
         viewModel.sendSuccess.observe(this) {
