@@ -105,12 +105,14 @@ class PaymentDetailsActivity :
                 //重置
                 conditionAdapter.selectedPosition = 0
                 conditionAdapter.notifyDataSetChanged()
-                // page is not reset here, so the reload asks for the next page rather than page 1.
+                // page is reset here, so the reload asks for page 1.
+                page = 1
                 viewModel.getCashLog(page)
             }
             R.id.tv_ok -> {
                 getBinding().rlScreen.visibility = View.GONE
 
+                page = 1
                 viewModel.getCashLog(page)
             }
         }
