@@ -2,6 +2,7 @@ package live.vopa.me.dialogfragment
 
 import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.view.Gravity
 import android.view.Window
 
@@ -144,8 +145,10 @@ class CreateRoomFragment :
         context?.let {
             GroupSelectPicOrPhotoDialog(it, {
                 //选择照片
-                val popupWindow = requireActivity().createPopup(Manifest.permission.READ_MEDIA_IMAGES)
-                RxPermissions(this).request(Manifest.permission.READ_MEDIA_IMAGES)
+                val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                    Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+                val popupWindow = requireActivity().createPopup(imagePermission)
+                RxPermissions(this).request(imagePermission)
                     .subscribe(WritePermissionCallback(popupWindow, this))
             },{
                 //调起相机
