@@ -70,7 +70,7 @@ class MyLevelItemFragment : BaseVBFragment<MeLevelItemFragmentBinding>(R.layout.
             setSupportZoom(false)
             setDomStorageEnabled(true)
             setBlockNetworkImage(false)
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN)
         }
         binding.n.setHorizontalScrollBarEnabled(false)
