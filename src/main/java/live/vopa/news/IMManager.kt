@@ -251,10 +251,11 @@ object IMManager {
             }
         }, true)
         RongUserInfoManager.getInstance().setUserInfoProvider({
-            // The user id passed in is parsed into SimpleUserInfo through GsonUtils. A missing
-            // head_picture becomes an empty Uri rather than a null.
-            val user = GsonUtils.fromJson(it, SimpleUserInfo::class.java)
-            UserInfo(user.user_id, user.nickname, Uri.parse(user.head_picture ?: ""))
+            // The user id passed in is parsed into SimpleUserInfo through GsonUtils. An id that
+            // does not parse yields no info here. A missing head_picture becomes an empty Uri
+            // rather than a null.
+            val user = runCatching { GsonUtils.fromJson(it, SimpleUserInfo::class.java) }.getOrNull()
+            if (user == null) null else UserInfo(user.user_id, user.nickname, Uri.parse(user.head_picture ?: ""))
         }, true)
         RongConfigCenter.notificationConfig().setInterceptor(NotificationInterceptor())
     }
