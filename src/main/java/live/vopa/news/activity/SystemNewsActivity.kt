@@ -54,7 +54,8 @@ class SystemNewsActivity :
         binding.refreshLayout.setOnRefreshListener {
             // Refresh always asks for page 1; the collector sees meta.page == 1, replaces the list
             // and then bumps pageIndex.
-            viewModel.systemNewsList(1)
+            pageIndex = 1
+            viewModel.systemNewsList(pageIndex)
         }
         binding.refreshLayout.setOnLoadMoreListener {
             viewModel.systemNewsList(pageIndex)
