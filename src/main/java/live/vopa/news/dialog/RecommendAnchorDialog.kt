@@ -145,10 +145,11 @@ class RecommendAnchorDialog : DropAnimalView.CountdownListener, RecommendMsgQueu
                 else -> null
             }
             recommend?.animateDrop(view, _msgHandler, isRoomActivity)
-            // If the activity has no decor view, the queue is not marked ready here and depends on
+            // When nothing can be shown, the queue is marked ready below; otherwise it depends on
             // onFinish.
             currentRecommend = recommend
         }
+        if (currentRecommend == null) _msgHandler.markReady()
 
 
     }
