@@ -214,7 +214,7 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
         requireActivity().intent?.putExtra("targetId", targetId)
         requireActivity().intent?.putExtra("ConversationType", Conversation.ConversationType.PRIVATE.name)
         requireActivity().intent = requireActivity().intent
-        FragmentUtils.add(childFragmentManager, conversationFragment, R.id.container)
+        FragmentUtils.replace(childFragmentManager, conversationFragment, R.id.container)
         // The adapter is given the new selection, then fully redrawn so the old and new rows both
         // update.
         adapter.selectedTargetId = targetId
