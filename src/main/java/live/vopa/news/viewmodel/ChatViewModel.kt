@@ -62,14 +62,14 @@ val accompanyOrderUserMessageInfoResp: MutableStateFlow<State<Any?>> by lazy { M
     fun follow(follow: Int, userId: String?) {
         viewModelScope.launch {
             val userId = userId
-            userRepository.follow(userId, 1).collect(object : FlowCollector<State<*>> {
+            userRepository.follow(userId, follow).collect(object : FlowCollector<State<*>> {
                 override suspend fun emit(state: State<*>) {
                     if (state is State.Success<*>) {
-                        // Any success from the repository is reported as State.Success(1); the
-                        // follow argument is not used, and the repository call always passes 1.
+                        // Any success from the repository is reported as State.Success(follow),
+                        // the same action value that was passed to the repository call.
                         // Non-success states (loading, error) are dropped, so observers only ever
                         // see a success.
-                        this@ChatViewModel.followResp.value = State.Success(1)
+                        this@ChatViewModel.followResp.value = State.Success(follow)
                     }
                 }
             })
