@@ -85,7 +85,7 @@ class PrivateChatInputMenu : ConstraintLayout {
         binding.a.setOnEditorActionListener(ChatEditorActionListener(this, 0))
         // 刷新分享房间入口显示
         if (RoomManager.isInRoom()) {
-            binding.h.visibility = View.INVISIBLE
+            binding.h.visibility = View.VISIBLE
         } else {
             binding.h.visibility = View.INVISIBLE
         }
