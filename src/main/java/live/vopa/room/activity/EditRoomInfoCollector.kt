@@ -36,10 +36,11 @@ class EditRoomInfoCollector(private val activity: RoomInfoMenuEditActivity) : Fl
                     }
                 }
                 val role = RoomManager.role
+                val memberCount = it.manager_list.count { m -> m.type == 1 || m.type == 2 }
                 //人数未满时追加占位项
-                if (role != 1 && activity.isEditMode && activity.managerList.size + activity.employeeList.size < 12) {
+                if (role != 1 && activity.isEditMode && memberCount < 12) {
                     it.manager_list.add(activity.placeholderManager)
-                } else if (activity.managerList.size + activity.employeeList.size < 13) {
+                } else if (memberCount < 13) {
                     it.manager_list.add(activity.placeholderManager)
                 }
                 val cover = it.cover_picture
