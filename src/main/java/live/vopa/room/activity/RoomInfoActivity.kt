@@ -126,8 +126,10 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(R.layout.activi
                         // which the check above already rules out.
                         val height = (ceil(data!!.manager_list.size / 5.0) * resources.getDimension(BaseR.dimen.dp_80)).toInt()
                         binding.rvManager.layoutParams.height = height
-                        // complainList and wantList are never cleared, so each resume appends the
-                        // same managers again. Their sizes only decide whether the buttons show.
+                        // complainList and wantList are rebuilt from the current manager list on
+                        // each load. Their sizes only decide whether the buttons show.
+                        complainList.clear()
+                        wantList.clear()
                         var i = 0
                         val l = data?.manager_list?.size ?: 0
                         while (i < l) {
