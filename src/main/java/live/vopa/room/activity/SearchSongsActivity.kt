@@ -39,6 +39,9 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
 
     var keyword: String? = null
 
+    // Keyword of the last first-page request; later pages continue that query.
+    private var searchedKeyword: String? = null
+
     /**
      * Page 1 replaces the list on success; any later page is appended.
      */
@@ -58,6 +61,7 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
     }
 
     override fun initData() {
+        searchedKeyword = keyword
         viewModel.searchMusic(page, keyword.orEmpty())
     }
 
@@ -96,14 +100,15 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Refresh restarts paging so the success handler replaces rather than appends.
                     page = 1
+                    searchedKeyword = keyword
                     viewModel.searchMusic(page, keyword.orEmpty())
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // Load-more uses the current keyword, which may have been edited since the
-                    // last search.
+                    // Load-more continues the keyword of the last first-page request, even if the
+                    // text has been edited since.
                     page += 1
-                    viewModel.searchMusic(page, keyword.orEmpty())
+                    viewModel.searchMusic(page, searchedKeyword.orEmpty())
                 }
             })
 
@@ -218,6 +223,7 @@ class SearchSongsActivity : BaseVBActivity<RoomActivitySearchSongsBinding>(R.lay
         } else {
             mBinding.ivEditClear.setVisibility(View.VISIBLE)
         }
+        searchedKeyword = keyword
         viewModel.searchMusic(page, keyword.orEmpty())
     }
 }
