@@ -112,8 +112,9 @@ class MatchRoomMessageListAdapter :
                 .visibility = View.GONE
             holder.getView<LinearLayoutCompat>(R.id.root_view)
                 .setBackgroundResource(drawable.bg_r8_match_concor_bg)
-            // This also makes office_tv visible for card-game items, on top of the earlier hide.
+            // This also makes office_tv visible, so it is hidden again for card-game items.
             applyRootPadding(holder)
+            officeMsg.visibility = View.INVISIBLE
             val mTv = holder.getView<TextView>(R.id.message_tv)
 
             // The title sits on its own line in cyan at 12, with the body in white after it.
