@@ -9,7 +9,7 @@ import live.vopa.room.R
 import live.vopa.room.databinding.ItemRoomInfoManagerBinding
 import app.recommend.item.NicknameClickListener
 
-class RoomInfoConferenceAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_room_info_manager) {
+class RoomInfoConferenceAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemRoomInfoManagerBinding>>(R.layout.item_room_info_manager) {
 
     lateinit var listener: ManagerActionListener
 
@@ -17,7 +17,7 @@ class RoomInfoConferenceAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout
         this.listener = listener
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<ItemRoomInfoManagerBinding>, item: Any) {
         // Assumes data-binding holders; dataBinding may still be null, which turns every binding
         // call below into a no-op.
         val itemBinding = holder as BaseDataBindingHolder<ItemRoomInfoManagerBinding>
