@@ -65,12 +65,12 @@ class GiftRandListFragment :
                 when (it) {
                     is State.Success<*> -> {
                         if (it.data != null) {
-                            // Page 1 replaces the list and later pages append; append asserts the
-                            // list is non-null, so a null list on a later page throws.
+                            // Page 1 replaces the list and later pages append; a null list on a
+                            // later page appends nothing.
                             if (page == 1) {
                                 adapter.setList((it.data as GiftListRankBean?)?.list)
                             } else {
-                                adapter.addData((it.data as GiftListRankBean?)?.list!!)
+                                (it.data as GiftListRankBean?)?.list?.let { list -> adapter.addData(list) }
                             }
                             binding.smartRefresh.finishRefresh()
                             binding.smartRefresh.finishLoadMore(true)
