@@ -60,6 +60,7 @@ class RoomBackgroundDialogFragment :
         binding.ivBack.setOnClickListener { dismiss() }
         adapter.setOnItemClickListener { _, _, position ->
             adapter.selectedPosition = position
+            adapter.userPicked = true
             adapter.notifyDataSetChanged()
         }
         binding.srlOnlineRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -143,6 +144,7 @@ class RoomBackgroundDialogFragment :
         }
     inner class BackgroundAdapter : BaseQuickAdapter<RoomBgBean, BaseViewHolder>(R.layout.room_rv_item_bg_shop) {
         var selectedPosition: Int = 0
+        var userPicked = false
         override fun convert(helper: BaseViewHolder, item: RoomBgBean) {
             val ivBg = helper.getView<ImageView>(R.id.iv_bg)
             val ivSelect = helper.getView<ImageView>(R.id.selcet_icon)
@@ -160,7 +162,9 @@ class RoomBackgroundDialogFragment :
             }
             // 根据使用状态设置图标
             if (item.is_use == 1) {
-                selectedBg = item
+                if (!userPicked) {
+                    selectedBg = item
+                }
                 ivSelect.setImageResource(live.vopa.base.R.drawable.room_background_selected)
             } else {
                 ivSelect.setImageResource(live.vopa.base.R.mipmap.room_background_unselected)
