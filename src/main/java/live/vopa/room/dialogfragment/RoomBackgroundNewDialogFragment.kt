@@ -76,9 +76,9 @@ class RoomBackgroundNewDialogFragment : BaseVBDialogFragment<RoomFragmentDialogR
 		})
 
 		mBinding.tvSave.setOnClickListener {
-			// Throws if the list is empty or selectedPosition is past its end; selectedPosition
+			// Does nothing if the list is empty or selectedPosition is past its end; selectedPosition
 			// starts at 0 and only changes on an item click.
-			adapter.data[adapter.selectedPosition].run {
+			adapter.data.getOrNull(adapter.selectedPosition)?.run {
 				viewModel.editRoomBg(id, RoomManager.roomId)
 			}
 		}
