@@ -167,14 +167,14 @@ class RoomManagerListFragment : BaseVBDialogFragment<FragmentRoomManagerLayoutBi
                             managerList.clear()
                             var index = 0
                             // A while loop with a manual index is used so the list can be changed
-                            // in place; the break after removal means entries after the current
-                            // user's own entry are not sorted into adminList or managerList.
+                            // in place; after a removal the index is kept so the next entry is
+                            // still sorted into adminList or managerList.
                             while (index < roomDetail.manager_list.size) {
                                 // A role 3 user does not see their own entry
                                 if (roomDetail.manager_list[index].user_id == UserSession.currentUserId() && RoomManager.role == 3) {
                                     roomDetail.manager_list.removeAt(index)
                                     selfRemoved = true
-                                    break
+                                    continue
                                 }
                                 if (roomDetail.manager_list[index].type == 2) {
                                     adminList.add(roomDetail.manager_list[index])
