@@ -73,6 +73,7 @@ class RoomOnLineListFragmentDialog :
             viewModel.onlineState.collect {
                 if (it is State.Loading<*>) {
                     if (!it.show) {
+                        requestCount = 0
                         binding.refreshLayout.finishRefresh()
                         binding.refreshLayout.finishLoadMore(true)
                     }
