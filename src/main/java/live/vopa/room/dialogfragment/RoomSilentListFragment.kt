@@ -102,7 +102,9 @@ class RoomSilentListFragment :
                         // page, so after a refresh loading page 1 the next load-more requests page
                         // 2.
                         page++
-                        if (pageData.meta?.last_page == null) {
+                        val lastPage = pageData.meta?.last_page
+                        val currentPage = pageData.meta?.current_page
+                        if (lastPage == null || currentPage == null || currentPage >= lastPage) {
                             binding.smartRefresh.finishLoadMoreWithNoMoreData()
                         }
                     }
