@@ -97,13 +97,13 @@ class SingerUserInfoDialogFragment :
         // cancelled when the lifecycle is destroyed. Most action results dismiss the dialog on
         // success, while taking a seat yourself refreshes the seat info instead.
         lifecycleScope.launchWhenCreated { //禁言操作
-            viewModel.setRoomBannedState.states<RoomUserInfoResp?>().collect(UserInfoCollector(this@SingerUserInfoDialogFragment))
+            viewModel.setRoomBannedState.states<Int?>().collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated { //关注操作
             viewModel.followState.states<Int?>().collect(FollowResultCollector(this@SingerUserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated { //是否在麦上
-            viewModel.getRoomUserInfoState.states<RoomUpWheatResp?>().collect(WheatInfoCollector(this@SingerUserInfoDialogFragment))
+            viewModel.getRoomUserInfoState.states<RoomUserInfoResp?>().collect(UserInfoCollector(this@SingerUserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated { //踢人操作
             viewModel.kickOutState.states<Int?>().collect(DismissOnSuccessCollector(this@SingerUserInfoDialogFragment))
