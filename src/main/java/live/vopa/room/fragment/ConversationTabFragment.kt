@@ -154,7 +154,7 @@ class ConversationTabFragment :
                     binding.recycleView.scrollToPosition(easeChatAdapter.itemCount - 1)
                     showNewMessageTip(0, false)
                 } else {
-                    showNewMessageTip(easeChatAdapter.itemCount - position - 1, true)
+                    showNewMessageTip(easeChatAdapter.itemCount - (binding.recycleView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() - 1, true)
                 }
             }
         }
@@ -177,7 +177,7 @@ class ConversationTabFragment :
                 binding.recycleView.scrollToPosition(easeChatAdapter.itemCount - 1)
                 showNewMessageTip(0, false)
             }
-            R.id.recycle_view, R.id.rootView -> {
+            R.id.recycle_view, R.id.rootView, binding.rootLayout.id -> {
                 EventBus.getDefault().post(RoomInputMenuEvent())
             }
             R.id.tv_gift_record -> {
