@@ -23,10 +23,9 @@ class RoomBlackViewModel : ViewModel() {
 
     fun addRorbid(roomId: String?, userId: String?) {
         viewModelScope.launch {
-            // Every emission, whatever it holds, is reported as success carrying the userId, not
-            // the repository result.
+            // A success is reported carrying the userId; other states are passed on as they are.
             roomRepository.addRorbid(roomId.orEmpty(), userId.orEmpty(), 1).collect {
-                addRorbidState.value = State.Success(userId)
+                addRorbidState.value = if (it is State.Success<*>) State.Success(userId) else it
             }
         }
     }
@@ -36,7 +35,7 @@ class RoomBlackViewModel : ViewModel() {
             // Same repository call as addRorbid, kept separate so the search screen observes its
             // own state.
             roomRepository.addRorbid(roomId.orEmpty(), userId.orEmpty(), 1).collect {
-                addSearchRorbidState.value = State.Success(userId)
+                addSearchRorbidState.value = if (it is State.Success<*>) State.Success(userId) else it
             }
         }
     }
