@@ -141,9 +141,9 @@ class RoomRocketView : ConstraintLayout {
 
         binding.nextLevelText.text= ResUtils.getString(R.string.next_period) +  data.level_setting?.diff.toString() + ResUtils.getString(R.string.m_coin)
         // Progress is coin as a percent of next_coin, e.g. 30 coins of 120 gives 25; integer
-        // division truncates, and above next_coin the value passes 100. A next_coin of 0 throws
-        // ArithmeticException, since only null falls back to 1.
-        binding.progressBar.progress = (data.coin ?: 0) * 100 / (data.level_setting?.next_coin ?: 1)
+        // division truncates, and above next_coin the value passes 100. A next_coin of 0 or null
+        // falls back to 1.
+        binding.progressBar.progress = (data.coin ?: 0) * 100 / (data.level_setting?.next_coin?.takeIf { it != 0 } ?: 1)
     }
     interface OnRocketClickListener {
         fun onRocketClicked(view: RoomRocketView?, id: Int?)
