@@ -134,7 +134,8 @@ public class RoomSingWheatView extends BaseWheatView {
             }
 
             nameLayout.setTextColor(Color.parseColor("#FFFFFF"));
-            nameLayout.setData(pitUser.getNickname(), -1, pitUser.getSpecial().getNameSpecial(), 10);
+            nameLayout.setData(pitUser.getNickname(), -1,
+                    pitUser.getSpecial() != null ? pitUser.getSpecial().getNameSpecial() : null, 10);
             nameLayout.setVisibility(View.VISIBLE);
 
             // The seat background in frameView2 is loaded whether or not the seat is occupied; a
