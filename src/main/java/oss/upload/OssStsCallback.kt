@@ -20,9 +20,12 @@ class OssStsCallback(
     val callback: UploadCallback?,
 ) : Callback<OssSTSBean> {
     override fun onResponse(call: Call<OssSTSBean>, response: Response<OssSTSBean>) {
-        // A successful response with a null body or null data does nothing, and the callback is
-        // never called.
+        // A successful response with a null body or null data goes to the failure path on the
+        // UI thread.
         if (response.isSuccessful) {
+            if (response.body()?.data == null) {
+                ThreadUtils.runOnUiThread { callback?.onFail() }
+            }
             response.body()?.let { sts ->
                 sts.data?.let { data ->
                     val stsTokenCredentialProvider = OSSStsTokenCredentialProvider(
