@@ -34,7 +34,7 @@ class MentionDeleteKeyListener : View.OnKeyListener {
                 Selection.setSelection(
                     editable,
                     selectionStart,
-                    editable.getSpanEnd(willDeleteOnRight)
+                    selectionEnd
                 )
             }
         }
