@@ -1,5 +1,6 @@
 package app.image;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.tencent.qgame.animplayer.AnimView;
 
 import java.io.File;
@@ -8,7 +9,7 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 
 /**
- * Only completed does any work; errors and progress never reach the callback.
+ * Only completed and error do any work; progress never reaches the callback.
  */
 public final class AnimDownloadListener extends FileDownloadListener {
 
@@ -37,8 +38,8 @@ public final class AnimDownloadListener extends FileDownloadListener {
     @Override
     public final void completed(BaseDownloadTask task) {
         File file = new File(filePath);
-        // If no file exists at filePath after completion, onFailed is reported and nothing is
-        // handed to the view.
+        // If no file exists at filePath after completion, onFailed is reported on the main thread
+        // and nothing is handed to the view.
         if (file.exists()) {
             // The wrapper is attached before startPlay is called, so its start and finish events reach
             // callback.
@@ -46,7 +47,7 @@ public final class AnimDownloadListener extends FileDownloadListener {
             animView.startPlay(file);
         } else {
             if (callback != null) {
-                callback.onFailed();
+                ThreadUtils.runOnUiThread(callback::onFailed);
             }
         }
 
@@ -58,8 +59,10 @@ public final class AnimDownloadListener extends FileDownloadListener {
 
     @Override
     public final void error(BaseDownloadTask task, Throwable e) {
-        // No callback is made here, so onFailed fires only for a file missing after completion.
-        e.toString();
+        // A failed download is reported as onFailed, on the main thread.
+        if (callback != null) {
+            ThreadUtils.runOnUiThread(callback::onFailed);
+        }
     }
 
     @Override
