@@ -5,8 +5,7 @@ import com.tencent.qgame.animplayer.AnimConfig;
 import com.tencent.qgame.animplayer.inter.IAnimListener;
 
 /**
- * Forwards only start and finish to callback. Errors are dropped, so callback.onFailed is never
- * called from here.
+ * Forwards start, finish and failure to callback, on the main thread.
  */
 public final class MainThreadAnimCallback implements IAnimListener {
 
@@ -43,7 +42,9 @@ public final class MainThreadAnimCallback implements IAnimListener {
 
     @Override
     public final void onFailed(int errorCode, String message) {
-
+        if (callback != null) {
+            ThreadUtils.runOnUiThread(callback::onFailed);
+        }
     }
 
     @Override
