@@ -98,7 +98,7 @@ public final class FaceAnimPlayer {
                 pathAnim.addListener(new FaceAnimEndListener(FaceAnimPlayer.this, imageView, bean));
             }
 
-            @Override public void onFailed() {}
+            @Override public void onFailed() { new FaceAnimCallback(FaceAnimPlayer.this, animView).onFinished(); }
         });
     }
 
