@@ -54,6 +54,12 @@ public final class RenderScriptBlur implements BlurEngine {
 		blurScript.setRadius(radius);
 
 		// Allocations match this bitmap's size and config; blur() bitmaps must match them.
+		if (inputAllocation != null) {
+			inputAllocation.destroy();
+		}
+		if (outputAllocation != null) {
+			outputAllocation.destroy();
+		}
 		inputAllocation = Allocation.createFromBitmap(renderScript, bitmap, Allocation.MipmapControl.MIPMAP_NONE,
 				Allocation.USAGE_SCRIPT);
 		outputAllocation = Allocation.createTyped(renderScript, inputAllocation.getType());
