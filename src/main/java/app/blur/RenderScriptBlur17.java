@@ -59,6 +59,12 @@ public final class RenderScriptBlur17 implements BlurEngine {
 
         // Allocations are sized from this bitmap, so blur() expects input and output bitmaps of
         // the same size and config.
+        if (inputAllocation != null) {
+            inputAllocation.destroy();
+        }
+        if (outputAllocation != null) {
+            outputAllocation.destroy();
+        }
         inputAllocation = Allocation.createFromBitmap(rs, bitmap, Allocation.MipmapControl.MIPMAP_NONE,
                 Allocation.USAGE_SCRIPT);
         outputAllocation = Allocation.createTyped(rs, inputAllocation.getType());
