@@ -20,6 +20,7 @@ import app.image.ChatHelper
 import io.rong.imkit.config.RongConfigCenter
 import io.rong.imlib.ImServer
 import io.rong.imlib.model.Conversation.ConversationType.PRIVATE
+import io.rong.imlib.model.Message
 import io.rong.message.HQVoiceMessage
 import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
@@ -132,6 +133,31 @@ class ChatPrivatelyTest : JobTest() {
         JobFixture.tap(join)
         val entry = JobFixture.next<Activity>()
         assertEquals(listOf("$room", "${fin.id}"), listOf(entry.intent.getStringExtra("roomId"), entry.intent.getStringExtra("followId")))
+    }
+
+    /** A text shown in the open chat is reported read to the partner who sent it. */
+    @Test
+    fun aTextShownInTheOpenChatIsReadForItsSender() {
+        val me = JobFixture.user("Me")
+        val hal = JobFixture.user("Hal")
+        NewsJobs.online(me)
+        chatWith(hal)
+        ImServer.get().sendAs(hal.im, PRIVATE, me.im, TextMessage.obtain("hi"))
+        JobFixture.idle()
+        assertEquals(listOf(Message.SentStatus.READ), received(me, hal).map { it.sentStatus })
+    }
+
+    /** A text whose extra gives its type as a string is left to other providers, and the chat goes on drawing. */
+    @Test
+    fun aTextTypedByAStringLeavesTheChatDrawing() {
+        val me = JobFixture.user("Me")
+        val joy = JobFixture.user("Joy")
+        NewsJobs.online(me)
+        val chat = chatWith(joy)
+        ImServer.get().sendAs(joy.im, PRIVATE, me.im, TextMessage.obtain("hi").apply { extra = """{"type":"0"}""" })
+        ImServer.get().sendAs(joy.im, PRIVATE, me.im, TextMessage.obtain("there"))
+        JobFixture.idle()
+        assertTrue(JobFixture.texts(chat.window.decorView).toString(), "there" in JobFixture.texts(chat.window.decorView))
     }
 
     /** A picture received and one sent sit beside the portrait, which keeps the size it has in a text row. */
