@@ -142,10 +142,8 @@ public class AccompanyCardMessage extends MessageContent {
         try {
             JSONObject optJSONObject = new JSONObject(str).optJSONObject("extra");
             if (optJSONObject != null) {
-                // "content" is required, and getString throws if it is absent. The catch below
-                // then stops before tips and status are set. tips falls back to an empty string
-                // and status to 0.
-                setContent(optJSONObject.getString("content"));
+                // Every key uses opt* and falls back to "" or 0 when missing.
+                setContent(optJSONObject.optString("content"));
                 setTips(optJSONObject.optString("tips"));
                 setStatus(optJSONObject.optInt("status"));
             }
