@@ -75,4 +75,15 @@ class ExpertReceivesOrderTest : JobTest() {
         assertEquals(2, orders.orders[id]!!.status)
         assertEquals(false, dialog.isAdded)
     }
+
+    @Test
+    fun anOrderLeftOpenWhenTheMainScreenCloses_passesItsTimeQuietly() {
+        val (main, skill) = expertOnMainScreen()
+        val (id, dialog) = order(main, skill, RoomJobs.otherUser("Buyer"))
+        assertEquals(true, dialog?.isAdded)
+        // The main screen closes while the order is offered: the dialog's countdown ends with it.
+        JobFixture.closeScreens()
+        JobFixture.idle(16_000)
+        assertEquals(0, orders.orders[id]!!.status)
+    }
 }
