@@ -14,10 +14,12 @@ import live.vopa.base.h5.H5Activity
 import live.vopa.base.h5.H5DialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Job: open a page of the H5 host inside the app through the router, as the app's links do, and
@@ -54,6 +56,20 @@ class OpenH5PageTest : JobTest() {
         bridge.postMessage("""{"type":"onCloseBtnClick","data":{}}""")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aVoiceRecordedOnThePageIsUploadedAfterItEnds() {
+        shadowOf(JobFixture.app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val screen = JobFixture.open<H5Activity>("/moduleBase/H5Activity", bundleOf("url" to page))
+        val bridge = shadowOf(screen.binding.webView).getJavascriptInterface("bridge") as H5Activity.JsBridge
+        // The page's script: start, end, then upload the take.
+        for (status in listOf("start", "end", "upload")) {
+            bridge.postMessage("""{"type":"recordHandle","data":{"recordStatus":"$status"}}""")
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        JobFixture.waitFor { "POST /oss/sts" in JobFixture.backend.requests }
+        assertNotEquals(screen.getString(live.vopa.base.R.string.audio_not_file_tip), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
