@@ -42,6 +42,12 @@ class ClickListener(private val index: Int, private val self: Any, private val a
                     anim?.repeatCount = ObjectAnimator.INFINITE // 无限循环
                     anim?.interpolator = LinearInterpolator() // 匀速旋转
                     anim?.start()
+                    // Paused while the header is off the window, as in StateCollector, so the
+                    // endless animator does not hold the activity.
+                    self.topBinding.ivVideoPlay.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(v: View) { anim?.resume() }
+                        override fun onViewDetachedFromWindow(v: View) { anim?.pause() }
+                    })
                 }
             }
         }
