@@ -61,4 +61,19 @@ class PublishMomentTest : HomeJobTest() {
         assertEquals(2, post.media.size)
         assertTrue(publish.isFinishing)
     }
+
+    @Test
+    fun deletingEveryPictureLeavesNothingToPublish() {
+        JobFixture.signIn("Me", "13500000103")
+        val tab = JobFixture.mainTab<DynamicFragment> { it.mBinding.clNearLayout }
+        JobFixture.tap(tab.binding.clSend)
+        val publish = JobFixture.next<DynamicPublishActivity>()
+        val file = File(publish.cacheDir, "pick.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        publish.selectedImages = mutableListOf(LocalMedia.generateLocalMedia(file.path, "image/png").apply { realPath = file.path })
+        publish.refreshMediaView()
+        assertTrue(publish.binding.publish.isEnabled)
+        JobFixture.tap(JobFixture.row(publish.binding.pictureList, 0).findViewById(live.vopa.dynamic.R.id.iv_delete))
+        assertFalse(publish.binding.publish.isEnabled)
+        assertTrue(publish.binding.addMedia.isShown)
+    }
 }
