@@ -62,7 +62,7 @@ class DynamicCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ada
 
     // 设置昵称
     val nameTv = holder.getView<DecorationTextView>(R.id.tv_nickname)
-    val font = item.user.special?.nickname_special?.material as? String
+    val font = item.user.special?.nickname_special?.material_2
     val icon = item.user.special?.nickname?.material
     nameTv.setData(item.user.nickname, font, -1, icon, 0, 0)
 
