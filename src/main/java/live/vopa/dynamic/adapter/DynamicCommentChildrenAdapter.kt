@@ -77,7 +77,7 @@ class DynamicCommentChildrenAdapter :
         val civHead = holder.getView<DecorationHeadView>(R.id.civ_head)
         civHead.setData1(item.user?.head_picture, item.user?.special?.avatarSpecial)
         val userName = holder.getView<DecorationTextView>(R.id.tv_nickname)
-        userName.setData(item.user?.nickname, item.user?.special?.nickname_special?.material as? String
+        userName.setData(item.user?.nickname, item.user?.special?.nickname_special?.material_2
             ,-1, item.user?.special?.nickname?.material
             ,0, 0)
         // When like_count is null the previous row's count stays on screen after recycling.
