@@ -81,11 +81,11 @@ class CrystalGameRecordListDialogFragment :
                     if (data?.meta?.total != null) {
                         val total = data.meta?.total?.toDouble()!!
                     }
-                    // Load-more is marked finished only on success, so other states leave the
-                    // footer loading.
                     mBinding.refreshLayout.finishLoadMore(true)
 
                 }
+                // A failed request ends the load-more too, so the footer does not keep loading.
+                if (it is State.Error) mBinding.refreshLayout.finishLoadMore(false)
             }
         }
     }
