@@ -39,4 +39,21 @@ class BrowseMomentsFeedTest : HomeJobTest() {
         tap(R.id.tv_follow)
         assertTrue(NewsRoutes.relations(JobFixture.store).isFollowing(me.id, ann.id))
     }
+
+    @Test
+    fun theFollowTabShowsTheMomentsOfFollowedAuthors() {
+        val me = JobFixture.signIn("Me", "13500000076")
+        val ann = JobFixture.store.createUser("13500000077", "86").apply { nickname = "Ann" }
+        val bob = JobFixture.store.createUser("13500000078", "86").apply { nickname = "Bob" }
+        HomeJobs.post(ann, "by Ann", minutesAgo = 20)
+        HomeJobs.post(bob, "by Bob", minutesAgo = 10)
+        NewsRoutes.relations(JobFixture.store).follows.getOrPut(me.id) { LinkedHashSet() }.add(ann.id)
+
+        val tab = JobFixture.mainTab<DynamicFragment> { it.mBinding.clNearLayout }
+        JobFixture.tap(tab.binding.radioSecond)
+        JobFixture.idle()
+        assertEquals(1, tab.binding.viewpager.currentItem)
+        val follow = tab.childFragmentManager.fragments.filterIsInstance<DynamicListFragment>().single { it.dynamicType == "follow" }
+        assertEquals(listOf("by Ann"), follow.adapter.data.map { (it as Dynamic).context.firstOrNull()?.text })
+    }
 }
