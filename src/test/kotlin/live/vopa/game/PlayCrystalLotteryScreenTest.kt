@@ -69,6 +69,22 @@ class PlayCrystalLotteryScreenTest : JobTest() {
         assertFalse(page.binding.e.isChecked)
     }
 
+    /** Auto-draw ticked and at once unticked again (a quick double tap) draws once and stops. */
+    @Test
+    fun autoDrawUntickedAtOnceStops() {
+        val crystal = GameRoutes.crystal(JobFixture.store).apply { isOpen = 1; random = Random(7) }
+        val user = JobFixture.signIn(mobile = "13960000104").apply { coin = 1000 }
+        crystal.balances[user.id] = 5
+        val page = openLottery()
+        JobFixture.reach(page.binding.e)
+        page.binding.e.performClick()
+        page.binding.e.performClick()
+        idle(8000)
+        assertFalse(page.binding.e.isChecked)
+        assertEquals(1, crystal.draws.count { it.userId == user.id })
+        assertEquals(4, crystal.balances[user.id])
+    }
+
     @Test
     fun aSwitchedOffLotteryDrawsNothing() {
         val crystal = GameRoutes.crystal(JobFixture.store)
