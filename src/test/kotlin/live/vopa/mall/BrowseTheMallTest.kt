@@ -1,5 +1,6 @@
 package live.vopa.mall
 
+import android.view.ViewGroup
 import live.vopa.JobTest
 import live.vopa.JobFixture
 import live.vopa.mall.activity.MallDiscountActivity
@@ -7,6 +8,7 @@ import live.vopa.mall.activity.MallIndexActivity
 import live.vopa.mall.activity.MallMainActivity
 import live.vopa.mall.adapter.ContentItemDataAdapter
 import live.vopa.mall.dialog.GiftDialogFragment
+import live.vopa.mall.fragment.PictureFrameFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +35,17 @@ class BrowseTheMallTest : JobTest() {
         val discount = JobFixture.open<MallDiscountActivity>("/moduleMall/MallDiscountActivity")
         JobFixture.tap(discount.binding.ivBack)
         assertTrue(discount.isFinishing)
+    }
+
+    /** The discount zones' screen: a zone opens again after the pager let its view go. */
+    @Test
+    fun goBackToAnEarlierDiscountZone() {
+        JobFixture.signIn(mobile = "13960000022")
+        val discount = JobFixture.open<MallDiscountActivity>("/moduleMall/MallDiscountActivity")
+        val tabs = discount.binding.slidingTabLayout.getChildAt(0) as ViewGroup
+        for (tab in listOf(2, 0, 2)) JobFixture.tap(tabs.getChildAt(tab)) { discount.binding.viewPager.currentItem == tab }
+        val zone = discount.supportFragmentManager.fragments.filterIsInstance<PictureFrameFragment>().single { it.requireArguments().getString("type") == "2" }
+        assertTrue(zone.view?.isShown == true)
     }
 
     @Test
