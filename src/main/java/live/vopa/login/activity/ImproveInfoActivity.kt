@@ -2,6 +2,7 @@ package live.vopa.login.activity
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.os.Build
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
@@ -389,11 +390,13 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
     }
 
     private fun requestImagePermission() {
-        // Builds the message shown if READ_MEDIA_IMAGES is denied; PermissionResultConsumer
-        // handles both outcomes.
-        val denyMessage = ToastUtils2.showPermissionTip(this, "android.permission.READ_MEDIA_IMAGES")
+        // Builds the message shown if the image permission (READ_MEDIA_IMAGES, before Android 13
+        // READ_EXTERNAL_STORAGE) is denied; PermissionResultConsumer handles both outcomes.
+        val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE"
+        val denyMessage = ToastUtils2.showPermissionTip(this, imagePermission)
 
-        RxPermissions(this).request("android.permission.READ_MEDIA_IMAGES").subscribe(
+        RxPermissions(this).request(imagePermission).subscribe(
             PermissionResultConsumer(denyMessage, this)
         )
     }
