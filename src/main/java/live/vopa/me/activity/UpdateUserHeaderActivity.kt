@@ -1,5 +1,6 @@
 package live.vopa.me.activity
 
+import android.os.Build
 import app.avatar.callback.CameraPermissionCallback
 import app.avatar.callback.HeaderPermissionConsumer
 import app.click.ViewClickDispatcher
@@ -78,18 +79,21 @@ class UpdateUserHeaderActivity : BaseVBActivity<ActivityUpdateUserHeaderBinding>
                     }
                 })
             } else {
-                // Any index other than 1 takes the album path, which asks for READ_MEDIA_IMAGES.
-                val window = ToastUtils2.createPermissionPopup(activity, "android.permission.READ_MEDIA_IMAGES")
+                // Any index other than 1 takes the album path, which asks for READ_MEDIA_IMAGES
+                // (READ_EXTERNAL_STORAGE before Android 13).
+                val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                    "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE"
+                val window = ToastUtils2.createPermissionPopup(activity, imagePermission)
                 RxPermissions(activity).request(
-                    "android.permission.READ_MEDIA_IMAGES"
+                    imagePermission
                 ).subscribe(object : Consumer<Boolean> {
                     override fun accept(result: Boolean) {
                         window.dismiss()
                         val granted = result as Boolean
                         if (granted) {
-                            val window = ToastUtils2.createPermissionPopup(activity, "android.permission.READ_MEDIA_IMAGES")
+                            val window = ToastUtils2.createPermissionPopup(activity, imagePermission)
                             RxPermissions(activity)
-                                .request("android.permission.READ_MEDIA_IMAGES")
+                                .request(imagePermission)
                                 .subscribe(HeaderPermissionConsumer(
                                     window, activity
                                 ))
