@@ -2,6 +2,7 @@ package live.vopa.news.widget
 
 import android.Manifest
 import android.content.Context
+import android.os.Build
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -159,9 +160,11 @@ class PrivateChatInputMenu : ConstraintLayout {
                 // The view must be hosted by a FragmentActivity; otherwise this cast throws.
                 val fa = context as FragmentActivity
                 // 第一步：先创建 popup
-                val popup = ToastUtils2.showPermissionPopup(fa, Manifest.permission.READ_MEDIA_IMAGES)
+                val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                    Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+                val popup = ToastUtils2.showPermissionPopup(fa, imagePermission)
                 // 第二步：发起权限申请
-                RxPermissions(fa).request(Manifest.permission.READ_MEDIA_IMAGES)
+                RxPermissions(fa).request(imagePermission)
                     .subscribe(StoragePermissionCallback(popup, this@PrivateChatInputMenu))
             }
 
