@@ -3,6 +3,7 @@ package live.vopa.news.widget
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.os.Build
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -159,13 +160,15 @@ class RoomPrivateChatInputMenu @JvmOverloads constructor(
                     val activity = ActivityUtils.getActivityByContext(menu.context) as FragmentActivity
                     // The permission tip popup is handed to the callback along with the activity
                     // and the menu.
+                    val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                        Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
                     val popupWindow = ToastUtils2.showPermissionTip(
-                        activity, Manifest.permission.READ_MEDIA_IMAGES
+                        activity, imagePermission
                     )
                     val callback = RoomStoragePermissionCallback<Boolean>(
                         popupWindow, activity, menu
                     )
-                    RxPermissions(activity).request(Manifest.permission.READ_MEDIA_IMAGES)
+                    RxPermissions(activity).request(imagePermission)
                         .subscribe(callback)
                 }
 
