@@ -66,9 +66,10 @@ class BackpackFragment :
                             }
                             // Posts the item at selectedPosition whether or not the loop found a
                             // state-1 item, so a match is posted twice and with no match the
-                            // adapter's existing selection is posted.
+                            // adapter's existing selection is posted; a shorter list falls back to
+                            // its last item.
                             com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("livedata_back_pick")
-                                .post(getAdapter().getItem(getAdapter().selectedPosition))
+                                .post(getAdapter().getItem(getAdapter().selectedPosition.coerceAtMost(getAdapter().data.lastIndex)))
                         } else {
                             // With an empty or null list, a bean with id -1 is posted in place of
                             // an item so listeners on "livedata_back_pick" still receive an
