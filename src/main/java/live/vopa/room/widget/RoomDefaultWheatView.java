@@ -98,9 +98,8 @@ public class RoomDefaultWheatView extends BaseWheatView {
             }
 
             nameLayout.setTextColor(Color.parseColor("#FFFFFF"));
-            // This assumes getSpecial() is non-null for a seated user, because nothing guards the
-            // call.
-            nameLayout.setData(pitUser.getNickname(), -1, pitUser.getSpecial().getNameSpecial(), 10);
+            nameLayout.setData(pitUser.getNickname(), -1,
+                    pitUser.getSpecial() != null ? pitUser.getSpecial().getNameSpecial() : null, 10);
             nameLayout.setVisibility(View.VISIBLE);
 
             ImageLoader.loadWithGlide(avatarView, pitUser.getAvatar());
