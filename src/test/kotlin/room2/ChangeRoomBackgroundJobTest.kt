@@ -9,7 +9,9 @@ import live.vopa.room.activity.RoomInfoMenuEditActivity
 import live.vopa.room.dialogfragment.RoomBackgroundNewDialogFragment
 import live.vopa.room.dialogfragment.RoomToolDialogFragment
 import live.vopa.room.fragment.RoomFragment
+import live.vopa.stub.backend.Room2Routes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /** Job: change the room background. In the room, the owner opens the settings from the tool panel, picks the second free background and saves; the room shows it. The picker's back arrow returns to the settings. */
@@ -38,5 +40,21 @@ class ChangeRoomBackgroundJobTest : JobTest() {
         JobFixture.tap(dialog.binding.tvSave) { screen.isFinishing }
         assertEquals(dialog.adapter.data[1].id, room.backgroundId)
         JobFixture.waitFor { RoomManager.getRoomBgPicture() == room.background }
+    }
+
+    @Test
+    fun saveWithNoBackgroundToPickChangesNothing() {
+        val room = RoomJobs.myRoom()
+        Room2Routes.rooms(JobFixture.store).backgrounds.removeAll { it.price == 0 }
+        val settings = JobFixture.start(RoomInfoMenuEditActivity::class.java)
+        JobFixture.tap(settings.binding.layoutBackground)
+        val screen = JobFixture.next<RoomCoverActivity>()
+        val dialog = JobFixture.shown<RoomBackgroundNewDialogFragment>(screen.supportFragmentManager)
+        JobFixture.waitFor { "GET /api/room/backgrounds/free" in JobFixture.backend.requests }
+        JobFixture.idle()
+
+        JobFixture.tap(dialog.binding.tvSave)
+        assertFalse(screen.isFinishing)
+        assertEquals(0, room.backgroundId)
     }
 }
