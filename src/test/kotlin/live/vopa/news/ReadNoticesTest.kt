@@ -36,6 +36,25 @@ class ReadNoticesTest : JobTest() {
         assertEquals(0, me.unreadSystemNews)
     }
 
+    /** A pull to refresh after two pages starts over at the first page, so loading more then brings the second again. */
+    @Test
+    fun refreshThenLoadMoreNotices() {
+        val me = JobFixture.user("Me")
+        NewsJobs.online(me)
+        repeat(40) { NewsRoutes.postNotice(JobFixture.store, me, false, "Notice $it", "Text $it") }
+        val screen = JobFixture.open<SystemNewsActivity>("/moduleNews/SystemNewsActivity")
+        val shown = { screen.newsAdapter.data.size }
+        val pull = screen.binding.refreshLayout
+        // Each pull starts once the last one has settled.
+        JobFixture.waitFor { shown() == 15 }
+        JobFixture.waitFor { pull.autoLoadMore() }
+        JobFixture.waitFor { shown() == 30 }
+        JobFixture.waitFor { pull.autoRefresh() }
+        JobFixture.waitFor { shown() == 15 }
+        JobFixture.waitFor { pull.autoLoadMore() }
+        JobFixture.waitFor { shown() == 30 }
+    }
+
     /** Notices read from the main screen's messages tab no longer count on its rows once the tab is tapped again. */
     @Test
     fun readNoticesLeaveNoCountsOnTheMessagesTab() {
