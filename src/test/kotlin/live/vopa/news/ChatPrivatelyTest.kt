@@ -32,6 +32,7 @@ import live.vopa.news.NewsJobs.im
 import live.vopa.news.activity.ChatActivity
 import live.vopa.stub.backend.BackendStore
 import live.vopa.stub.backend.OssRoutes
+import live.vopa.stub.backend.Room2Routes
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import android.graphics.Rect
@@ -74,6 +75,22 @@ class ChatPrivatelyTest : JobTest() {
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
         JobFixture.waitFor { received(dan, me).isNotEmpty() }
         assertEquals(listOf("hello"), received(dan, me).map { (it.content as TextMessage).content })
+    }
+
+    /** While the user is in a room, the chat's more panel offers to share that room with the partner. */
+    @Test
+    fun shareTheRoomFromTheChat() {
+        val me = JobFixture.user("Me")
+        val ivy = JobFixture.user("Ivy")
+        NewsJobs.online(me)
+        val room = RoomJobs.room(me)
+        RoomJobs.enter(room)
+        val menu = chatWith(ivy).binding.chatInputMenu.binding
+        JobFixture.tap(menu.ivInputMore)
+        JobFixture.tap(menu.llShareRoom)
+        val shared = { Room2Routes.rooms(JobFixture.store).shares.filter { it.first == me.id } }
+        JobFixture.waitFor { shared().isNotEmpty() }
+        assertEquals(listOf(Triple(me.id, room.id, listOf(ivy.id))), shared())
     }
 
     /** A picture picked from the album is uploaded, checked by the backend and sent to the partner. */
