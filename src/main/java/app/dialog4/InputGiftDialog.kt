@@ -23,7 +23,7 @@ class InputGiftDialog(context: Context) :
         val window = getWindow()
         // getWindow() may return null; the default layout is then left unchanged.
         if (window != null) {
-            // With b() returning 1080, 1080 * 335 / 375.0 = 964.8, truncated to 964; height
+            // With ScreenUtils.getScreenWidth() returning 1080, 1080 * 335 / 375.0 = 964.8, truncated to 964; height
             // follows content.
             window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         }

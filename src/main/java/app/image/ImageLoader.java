@@ -167,7 +167,7 @@ public final class ImageLoader {
             imageView.setVisibility(View.GONE);
         } else {
             imageView.setVisibility(View.VISIBLE);
-            // b() requests a Bitmap, which ImageWidthAdjustTarget casts the resource to.
+            // asBitmap() requests a Bitmap, which ImageWidthAdjustTarget casts the resource to.
             com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> requestBuilder = Glide.with(context)
                     .asBitmap()
                     .load(url);

@@ -7,7 +7,7 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import java.io.File;
 
 /**
- * Passes compression results to the listener's a as (source, new path), or (source, null) on
+ * Passes compression results to the listener's onCallback as (source, new path), or (source, null) on
  * failure.
  */
 public final class CompressCallbackImpl implements OnNewCompressListener {

@@ -43,7 +43,7 @@ class AvatarClickListener(private val self: Any, private val adapter: Any?, priv
                 if (position == RecyclerView.NO_POSITION) {
                     return
                 }
-                // One is subtracted when p() is true: adapter position 2 maps to item 1.
+                // One is subtracted when hasHeaderLayout() is true: adapter position 2 maps to item 1.
                 val adjustedPosition = position - (if ((adapter as BaseQuickAdapter<*, *>).hasHeaderLayout()) 1 else 0)
                 // item is only looked up, nothing is dispatched
                 adapter.data[adjustedPosition]

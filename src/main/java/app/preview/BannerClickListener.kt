@@ -27,7 +27,7 @@ class BannerClickListener(private val index: Int, private val self: Any, private
                 // A holder that is no longer bound reports NO_POSITION, so returning here avoids
                 // indexing with -1.
                 if (position == RecyclerView.NO_POSITION) return
-                // One is subtracted when p() is true, so adapter position 3 maps to item 2.
+                // One is subtracted when hasHeaderLayout() is true, so adapter position 3 maps to item 2.
                 val adjustedPosition = position - (if ((adapter as BaseQuickAdapter<*, *>).hasHeaderLayout()) 1 else 0)
                 val itemType = holder.itemViewType
                 // binder and item are only looked up, nothing is dispatched

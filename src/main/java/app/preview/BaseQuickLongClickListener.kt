@@ -19,7 +19,7 @@ class BaseQuickLongClickListener(
         if (position == RecyclerView.NO_POSITION) {
             return false
         }
-        // With p() true, position 1 becomes item index 0.
+        // With hasHeaderLayout() true, position 1 becomes item index 0.
         val adjustedPosition = position - (if (binderAdapter.hasHeaderLayout()) 1 else 0)
         val itemType = holder.itemViewType
         // binder and item are only looked up, the click is never consumed

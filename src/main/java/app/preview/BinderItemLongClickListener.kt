@@ -20,7 +20,7 @@ class BinderItemLongClickListener(
         if (position == RecyclerView.NO_POSITION) {
             return false
         }
-        // With p() true, adapter position 2 maps to item index 1.
+        // With hasHeaderLayout() true, adapter position 2 maps to item index 1.
         val adjustedPosition = position - (if (adapter.hasHeaderLayout()) 1 else 0)
         // item is only looked up, the click is never consumed
         adapter.data[adjustedPosition]

@@ -19,7 +19,7 @@ class ProviderLongClickListener(
         if (position == RecyclerView.NO_POSITION) {
             return false
         }
-        // With p() true, position 4 gives item index 3.
+        // With hasHeaderLayout() true, position 4 gives item index 3.
         val adjustedPosition = position - (if (adapter.hasHeaderLayout()) 1 else 0)
         // item is only looked up, the click is never consumed
         adapter.data[adjustedPosition]

@@ -19,7 +19,7 @@ class ProviderMultiLongClickListener(
         if (position == RecyclerView.NO_POSITION) {
             return false
         }
-        // One is subtracted when p() is true: position 1 becomes index 0.
+        // One is subtracted when hasHeaderLayout() is true: position 1 becomes index 0.
         val adjustedPosition = position - (if (adapter.hasHeaderLayout()) 1 else 0)
         val itemType = holder.itemViewType
         // the item is only looked up, the click is never consumed

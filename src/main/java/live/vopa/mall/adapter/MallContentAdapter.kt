@@ -27,7 +27,7 @@ class MallContentAdapter : BaseQuickAdapter<HomeItemBean?, BaseViewHolder>(R.lay
             if (!item.list.isNullOrEmpty()) {
                 setText(R.id.tv_recommend_title, if (item.list.isNullOrEmpty()) "" else item.title)
             }
-            // Hands the list to the inner adapter through its y() call, including null.
+            // Hands the list to the inner adapter through its setList() call, including null.
             rvAdapter.setList(item.list)
         }
     }

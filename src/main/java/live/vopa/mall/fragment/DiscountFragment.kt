@@ -22,8 +22,8 @@ class DiscountFragment : BaseVBFragment<MallFragmentDiscountBinding>(R.layout.ma
 
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.recyclerView.adapter = adapter
-        // Both callbacks reload the same list. The first one then calls j(true) on the layout, and
-        // the second calls l().
+        // Both callbacks reload the same list. The first one then calls finishLoadMore(true) on the layout, and
+        // the second calls finishRefresh().
         binding.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadRecommendList()
