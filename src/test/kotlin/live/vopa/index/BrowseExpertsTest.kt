@@ -48,7 +48,7 @@ class BrowseExpertsTest : HomeJobTest() {
         val games = JobFixture.open<GameFragment>("/moduleIndex/GameFragment")
         val row = games.expertAdapter.data.indexOfFirst { (it as Expert).user_data?.nickname == "Player" }
         assertEquals("Chess", (games.expertAdapter.data[row] as Expert).game_name)
-        // The order screens are not in the first commit: the router finds no route and says so.
+        // The order screens are not among the app's sources: the router finds no route and says so.
         ARouter.openDebug()
         JobFixture.tap(JobFixture.row(games.binding.recyclerView, row + games.expertAdapter.headerLayoutCount))
         assertTrue(ShadowToast.getTextOfLatestToast().contains("/moduleOrder/GameDetail"))

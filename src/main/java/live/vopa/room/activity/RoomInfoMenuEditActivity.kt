@@ -119,7 +119,7 @@ class RoomInfoMenuEditActivity :
         binding.layoutEditInfo.setOnClickListener(RoomInfoEditClickListener(this, 1))
         binding.root.findViewById<View>(R.id.room_play_layout).setOnClickListener(RoomInfoMenuClickListener(this, 1))
         binding.managerTv.setOnClickListener(RoomInfoEditClickListener(this, 0))
-        // The background row opens the free background picker (the first commit's listener case 1).
+        // The background row opens the free background picker.
         binding.layoutBackground.setOnClickListener(ActivityMessageClickListener(1))
         binding.layoutManager.setOnClickListener { openCover("manager") }
         binding.layoutMuteAll.setOnClickListener { openCover("silent") }
