@@ -87,7 +87,7 @@ object RoomManager {
     private var userIsNew = 0
     private var isGuildUser = false
 
-    const val SINGLE_ROOM_TYPE = 54
+    const val SINGER_ROOM_TYPE = 54
 
     @JvmField
     var roomId: String? = null /* 房间号 */
@@ -968,12 +968,12 @@ object RoomManager {
     }
 
     fun isSingleRoom(): Boolean {
-        // Type 8 is the single room; SINGLE_ROOM_TYPE (54) is checked by isSingerRoom instead.
+        // Type 8 is the single room; SINGER_ROOM_TYPE (54) is checked by isSingerRoom instead.
         return roomType?.equals(8) ?: false
     }
 
     fun isSingerRoom(): Boolean {
-        return roomType?.equals(SINGLE_ROOM_TYPE) ?: false
+        return roomType?.equals(SINGER_ROOM_TYPE) ?: false
     }
 
     fun isGuildUser(): Boolean = isGuildUser

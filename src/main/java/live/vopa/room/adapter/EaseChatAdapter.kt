@@ -226,9 +226,9 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
                 bindUserInfo(this, holder, extra)
                 val letter = extra.number
                 val civ_head = holder.getView<CircleImageView>(R.id.civ_head)
-                // The avatar is shown only when RoomManager.getRoomType() equals 54. Both branches set
+                // The avatar is shown only when RoomManager.getRoomType() equals SINGER_ROOM_TYPE. Both branches set
                 // visibility so recycled rows are reset.
-                if (RoomManager.getRoomType() == 54) {
+                if (RoomManager.getRoomType() == RoomManager.SINGER_ROOM_TYPE) {
                     civ_head.setVisibility(View.VISIBLE)
                     ImageLoader.loadAvatarFromView(civ_head.ivHead, extra.head_picture)
                 } else {
@@ -396,7 +396,7 @@ class EaseChatAdapter(val mode: Int) : BaseMultiItemQuickAdapter<EMMessageInfo, 
 
                 var letter = extra.number
                 val civ_head = holder.getView<CircleImageView>(R.id.civ_head)
-                if (RoomManager.getRoomType() == 54) {
+                if (RoomManager.getRoomType() == RoomManager.SINGER_ROOM_TYPE) {
                     civ_head.setVisibility(View.VISIBLE)
                     ImageLoader.loadAvatarFromView(civ_head.ivHead, extra.avatar)
                 } else {
