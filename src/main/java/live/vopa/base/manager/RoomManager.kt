@@ -34,6 +34,7 @@ import live.vopa.base.bean.RoomGiveGiftModel
 import live.vopa.base.bean.RoomInfoResp
 import live.vopa.base.bean.RoomUpWheatResp
 import live.vopa.base.bean.RoomUpWheatSeatBean
+import live.vopa.base.bean.WHEAT_HOST
 import live.vopa.base.event.PetGiftMessageEvent
 import live.vopa.base.event.RoomOutEvent
 import live.vopa.base.event.RoomUserBanWheatEvent
@@ -956,7 +957,7 @@ object RoomManager {
      */
     @JvmStatic
     fun isHostWheat(): Boolean {
-        return getSelfPitNumber() == "9"
+        return getSelfPitNumber() == WHEAT_HOST
     }
 
     /**

@@ -11,6 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import app.picture.helper.ResUtils
 import live.vopa.base.bean.RoomUpWheatSeatBean
+import live.vopa.base.bean.WHEAT_HOST
 import live.vopa.base.widget.CircleImageView
 import live.vopa.room.R
 import live.vopa.base.R as BaseR
@@ -35,8 +36,8 @@ class GiftPitAdapter : BaseQuickAdapter<RoomUpWheatSeatBean?, BaseViewHolder>(R.
             tvStatus.text = ""
             tvStatus.visibility = View.INVISIBLE
         } else {
-            // number "9" shows the host label instead of a seat number.
-            if (item?.number == "9") {
+            // The host seat (WHEAT_HOST, "9") shows the host label instead of a seat number.
+            if (item?.number == WHEAT_HOST) {
                 tvStatus.text = ResUtils.m(BaseR.string.take_charge)
             } else {
                 // For example number "3" shows as "3" followed by the localized mic text.

@@ -29,6 +29,7 @@ import live.vopa.base.bean.UserWalletBean
 import live.vopa.room.viewmodel.states
 import live.vopa.base.bean.RoomUpWheatSeatBean
 import live.vopa.base.bean.RoomUpWheatSeatUserBean
+import live.vopa.base.bean.WHEAT_HOST
 import live.vopa.base.event.GiveGiftEvent
 import live.vopa.base.manager.RoomManager
 import live.vopa.room.R
@@ -209,8 +210,8 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
                         roomUpWheatSeatBean.isLocalSelect = true
                         arrayList.add(roomUpWheatSeatBean)
                     }
-                } else if (roomUpWheatSeatBean.number == "9") {
-                    // A seat whose number is "9" is inserted at the front, so it always leads the
+                } else if (roomUpWheatSeatBean.number == WHEAT_HOST) {
+                    // The host seat (WHEAT_HOST) is inserted at the front, so it always leads the
                     // list regardless of the sort order above; this branch is only reached when no
                     // preset target user is given.
                     arrayList.add(0, roomUpWheatSeatBean)
