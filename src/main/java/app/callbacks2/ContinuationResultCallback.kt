@@ -1,11 +1,10 @@
 package app.callbacks2
 
-import kotlin.coroutines.Continuation as CoroutineDispatchTarget
-import kotlin.coroutines.Continuation as CoroutineTarget
+import kotlin.coroutines.Continuation
 import oss.upload.OssUploader
 
-    class ContinuationResultCallback(continuation: CoroutineDispatchTarget<String?>) : OssUploader.UploadCallback {
-        val continuation: CoroutineTarget<String?>
+    class ContinuationResultCallback(continuation: Continuation<String?>) : OssUploader.UploadCallback {
+        val continuation: Continuation<String?>
 
         init {
             this.continuation = continuation

@@ -2,15 +2,15 @@ package app.listeners
 
 import android.view.View
 import android.widget.ImageView
-import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickHandler
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.dialog4.InputGiftDialog
 import app.image.ImageLoader
-import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.listener.ManagerActionListener
 import app.music.MusicTable
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshEvent
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as RetryListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import toast.ToastUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -50,8 +50,8 @@ import room.listener.GiveGiftInputListener
 class CompositeListener(
     val target: Any?,
     val kind: Int
-) : XBanner.XBannerAdapter, RefreshListener, ManagerActionListener,
-    RetryListener, ItemClickHandler {
+) : XBanner.XBannerAdapter, OnRefreshListener, ManagerActionListener,
+    OnLoadMoreListener, OnItemClickListener {
     /**
      * Banner type 1 shows the play icon and the video cover. Other types hide the icon and show
      * either the default avatar or the URL image.
@@ -70,20 +70,20 @@ class CompositeListener(
             if (banner.isTempHeader) {
                 ImageLoader.loadResourceId(fragment.requireContext(), vIvImg, R.mipmap.default_avatar)
             } else {
-                // The URL image is cached on disk with CacheStrategy.ALL.
+                // The URL image is cached on disk with DiskCacheStrategy.ALL.
                 val url = banner.url
                 com.bumptech.glide.Glide.with(vIvImg)
                     .load(url)
                     .centerCrop()
-                    .diskCacheStrategy(CacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(vIvImg)
             }
         }
     }
     /**
-     * A retry reloads the current page. It does not reset to page 1, unlike onRefresh.
+     * Loading more reloads the current page. It does not reset to page 1, unlike onRefresh.
      */
-    override fun onLoadMore(event: RefreshEvent) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         when (kind) {
             0 -> {
                 val fragment = target as DynamicLikeDialogFragment
@@ -207,7 +207,7 @@ class CompositeListener(
             }
         }
     }
-    override fun onRefresh(p1: RefreshEvent) {
+    override fun onRefresh(p1: RefreshLayout) {
         when (kind) {
             4 -> {
                 val activity = target as PaymentDetailsActivity

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import app.image.ImageLoader
 import app.listener.SilentActionListener
 import login.dialog.BirthdaySelectDialog as DateSelectDialog
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.stx.xhb.androidx.XBanner
@@ -37,7 +37,7 @@ class ItemChildClickListener(
     val target: Any?,
     val kind: Int
 ) : XBanner.XBannerAdapter,
-    PickerView.OnItemSelectedListener, RefreshListener, SilentActionListener, EventListener.Factory {
+    PickerView.OnItemSelectedListener, OnRefreshListener, SilentActionListener, EventListener.Factory {
     override fun loadBanner(banner: XBanner?, p1: Any?, p2: View, position: Int) {
         val fragment = target as HomeFragment
         // 图片链接

@@ -4,13 +4,13 @@ import android.view.MotionEvent
 
 import app.player.listener.PlayerListener
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.ExoPlayer as VideoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 
 /**
  * Every callback here leaves the player untouched, so attaching this listener changes no playback
  * behaviour.
  */
-class PlayerEventForwarder(val player: VideoPlayer) : PlayerListener {
+class PlayerEventForwarder(val player: ExoPlayer) : PlayerListener {
     override fun onPrepared() {}
 
     override fun onTouch(ev: MotionEvent) {}

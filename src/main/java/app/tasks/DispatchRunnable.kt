@@ -1,7 +1,7 @@
 package app.tasks
 
 import room.callbacks.MatchLineSyncTask
-import com.google.android.exoplayer2.source.MediaLoadData as SourceEventData
+import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.source.MediaSourceEventListener
 import io.rong.imlib.navigation.NavigationClient
 import kotlin.jvm.internal.Ref
@@ -20,7 +20,7 @@ class DispatchRunnable(
         when (from) {
             0 -> {
                 val dispatcher = this.msgOrCmd as MediaSourceEventListener.EventDispatcher
-                (this.meta as MediaSourceEventListener).onDownstreamFormatChanged(dispatcher.windowIndex, dispatcher.mediaPeriodId, this.miniTask as SourceEventData)
+                (this.meta as MediaSourceEventListener).onDownstreamFormatChanged(dispatcher.windowIndex, dispatcher.mediaPeriodId, this.miniTask as MediaLoadData)
             }
             1 -> NavigationClient.b(this.msgOrCmd as NavigationClient, this.meta as String?, this.miniTask as String?)
             else -> {

@@ -1,7 +1,7 @@
 package app.adapter.listener
 
 import android.view.View
-import com.chad.library.adapter.base.listener.DraggableListenerImp as ItemDragSwipeModule
+import com.chad.library.adapter.base.listener.DraggableListenerImp
 import com.chad.library.adapter.base.listener.OnItemDragListener
 import com.chad.library.adapter.base.listener.OnItemSwipeListener
 
@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.listener.OnItemSwipeListener
  * Every setter here discards its listener, so drag and swipe callbacks are never delivered through
  * this module.
  */
-class EmptyItemDragSwipeListener : ItemDragSwipeModule {
+class EmptyItemDragSwipeListener : DraggableListenerImp {
     override fun setOnItemDragListener(listener: OnItemDragListener?) {
 
     }

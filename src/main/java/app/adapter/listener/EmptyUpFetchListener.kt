@@ -1,9 +1,9 @@
 package app.adapter.listener
 
 import com.chad.library.adapter.base.listener.OnUpFetchListener
-import com.chad.library.adapter.base.listener.UpFetchListenerImp as UpFetchModule
+import com.chad.library.adapter.base.listener.UpFetchListenerImp
 
-class EmptyUpFetchListener : UpFetchModule {
+class EmptyUpFetchListener : UpFetchListenerImp {
 
     /**
      * The listener is discarded, so up-fetch is never triggered here.

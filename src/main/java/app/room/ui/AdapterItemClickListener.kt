@@ -13,7 +13,7 @@ import live.vopa.me.dialogfragment.CreateRoomFragment
 import live.vopa.room.dialogfragment.CountDownChooseDialog
 import live.vopa.room.dialogfragment.RoomBackgroundNewDialogFragment
 import live.vopa.room.viewmodel.RoomCountdownTimeViewModel
-import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickHandler
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.os.Bundle
 import android.view.View
 import room.listener.IndexedTitle
@@ -25,7 +25,7 @@ import room.listener.IndexedTitle
 public class AdapterItemClickListener(
   public val fragment: Fragment,
   public val type: Int,
-) : ItemClickHandler {
+) : OnItemClickListener {
   public override fun onItemClick(
     adapter: BaseQuickAdapter<*, *>,
     view: View,

@@ -12,13 +12,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.toast.ToastUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickHandler
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.image.AudioPlayer
 import app.image.ChatHelper
 import app.image.EventTracker
 import app.listener.ManagerAddListener
 import app.music.MusicTable
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.picture.helper.ResUtils
 
 import io.rong.imkit.conversationlist.model.BaseUiConversation
@@ -58,11 +58,11 @@ import live.vopa.room.widget.MatchLineChatInputMenu
  */
 class f(@JvmField val b: Any, @JvmField val a_4: Int) :
     Predicate<Any?>,
-    RefreshListener,
+    OnRefreshListener,
     CountDownTimerViewSeconds.OnTimeListener,
     ManagerAddListener,
     EmojiPagerAdapter.OnEmojiClickListener,
-    ItemClickHandler {
+    OnItemClickListener {
 
     override fun onFinish() {
         // b is the match-line screen whose timer rows hide when its countdown runs out.

@@ -17,14 +17,14 @@ import com.google.android.material.divider.MaterialDividerItemDecoration
 import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
 import live.vopa.base.databinding.BaseDefaultMenuBottomDialogViewBinding
-import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickHandler
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 列表选择对话框
  */
 class DefaultMenuBottomDialogF :
     BaseVBDialogFragment<BaseDefaultMenuBottomDialogViewBinding>(R.layout.base_default_menu_bottom_dialog_view),
-    ItemClickHandler {
+    OnItemClickListener {
 
     //数据
     lateinit var item: ItemModel

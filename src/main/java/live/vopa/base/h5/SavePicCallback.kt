@@ -3,8 +3,8 @@ package live.vopa.base.h5
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import common.ItemClickListener
-import com.liulishuo.filedownloader.BaseDownloadTask as DownloadTask
-import com.liulishuo.filedownloader.FileDownloadListener as DownloadListener
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import live.vopa.base.R
@@ -16,15 +16,15 @@ internal class SavePicCallback(
     private val path: String,
     private val activity: H5Activity,
     private val silent: Boolean
-) : DownloadListener() {
-    override fun warn(task: DownloadTask) {}
-    override fun pending(task: DownloadTask, i: Int, i1: Int) {}
-    override fun progress(task: DownloadTask, i: Int, i1: Int) {}
-    override fun error(task: DownloadTask, throwable: Throwable) {
+) : FileDownloadListener() {
+    override fun warn(task: BaseDownloadTask) {}
+    override fun pending(task: BaseDownloadTask, i: Int, i1: Int) {}
+    override fun progress(task: BaseDownloadTask, i: Int, i1: Int) {}
+    override fun error(task: BaseDownloadTask, throwable: Throwable) {
         ToastUtils2.showToast(activity.getString(R.string.save_picture_failed))
     }
 
-    override fun completed(task: DownloadTask) {
+    override fun completed(task: BaseDownloadTask) {
         if (!silent) {
             ToastUtils2.showToast(activity.getString(R.string.save_picture_success) + path)
         }
@@ -49,5 +49,5 @@ internal class SavePicCallback(
         }
     }
 
-    override fun paused(task: DownloadTask, i: Int, i1: Int) {}
+    override fun paused(task: BaseDownloadTask, i: Int, i1: Int) {}
 }
