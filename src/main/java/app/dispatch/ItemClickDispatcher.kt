@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.DialogFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import dialog.ConfirmDialog
-import roomui.EmojiNobilityCallback as EmojiConfirmListener
+import roomui.EmojiNobilityCallback
 import app.image.ChatHelper
 import app.image.UserSession
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -308,7 +308,7 @@ class ItemClickDispatcher(private val target: Any, private val kind: Int) : OnIt
                         }
                         confirmDialog.setCancelText(host.getString(R.string.think_again))
                         confirmDialog.setConfirmText(host.getString(R.string.to_open))
-                        confirmDialog.setmOnClickListener(EmojiConfirmListener(host))
+                        confirmDialog.setmOnClickListener(EmojiNobilityCallback(host))
                         confirmDialog.show()
                     } else {
                         EventBus.getDefault().post(SendFaceEvent(

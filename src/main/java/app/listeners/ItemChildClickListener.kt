@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import app.image.ImageLoader
 import app.listener.SilentActionListener
-import login.dialog.BirthdaySelectDialog as DateSelectDialog
+import login.dialog.BirthdaySelectDialog
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -50,7 +50,7 @@ class ItemChildClickListener(
         return target as EventListener
     }
     override fun onDateSelected(p1: PickerView.PickerItem) {
-        val callback = target as DateSelectDialog
+        val callback = target as BirthdaySelectDialog
         // Picker items must be DateBean.
         val bean = p1 as DateBean
         callback.updateMonths(bean.date)

@@ -9,7 +9,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import app.image.AudioPlayer
-import listener.ManagerItemListener as RoomManagerClickListener
+import listener.ManagerItemListener
 import app.listener.ManagerActionListener
 
 
@@ -38,7 +38,7 @@ class d(@JvmField val b: Any?, @JvmField val a: Int) :
     OnRefreshListener,
     TabLayoutMediator.TabConfigurationStrategy,
     EmojiPagerAdapter.OnEmojiClickListener,
-    RoomManagerClickListener,
+    ManagerItemListener,
     ManagerActionListener,
     Runnable {
 

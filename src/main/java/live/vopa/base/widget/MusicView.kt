@@ -1,6 +1,5 @@
 package live.vopa.base.widget
 
-import app.observer.ViewClickDispatcher as ViewClickDispatcher2
 import app.observer.ViewClickDispatcher as ViewClickForwarder
 import android.content.Context
 import android.util.AttributeSet
@@ -41,7 +40,7 @@ class MusicView @JvmOverloads constructor(
                 true
             ) as RoomDialogMusicWindowOpenBinding
             mBind.ivMusicPlayState.setOnClickListener(MultiClickListenerSecond(this, 11))
-            mBind.ivMinx.setOnClickListener(ViewClickDispatcher2(this, 11))
+            mBind.ivMinx.setOnClickListener(ViewClickForwarder(this, 11))
             mBind.ivList.setOnClickListener(ViewClickRelay(this, 11))
             mBind.ivNext.setOnClickListener(
                 ViewClickDispatcher(
