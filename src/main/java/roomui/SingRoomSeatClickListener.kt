@@ -3,7 +3,6 @@ package roomui
 import android.os.Bundle
 import android.view.View
 import live.vopa.base.manager.RoomManager
-import live.vopa.room.databinding.FragmentSingRoomBinding
 import live.vopa.room.dialogfragment.SingerBaoWheatListDialogFragment
 import live.vopa.room.dialogfragment.SingerUserInfoDialogFragment
 import live.vopa.room.fragment.SingRoomFragment
@@ -24,7 +23,7 @@ class SingRoomSeatClickListener(
                 if (RoomManager.isHostWheat()) {
                     // An empty host seat opens the seat list dialog, and an occupied one opens the
                     // singer's info dialog.
-                    if ((fragment.binding as FragmentSingRoomBinding).roomMainSingView.roomUpWheatSeatBean?.user == null) {
+                    if (fragment.binding.roomMainSingView.roomUpWheatSeatBean?.user == null) {
                         val singBaoWheatFragment = SingerBaoWheatListDialogFragment()
                         val bundle = Bundle()
                         // A null pitNumber is passed explicitly for the host seat.
@@ -35,7 +34,7 @@ class SingRoomSeatClickListener(
                         // The user id may be null if the seat bean is missing, and then a null
                         // userId is stored.
                         val userId =
-                            (fragment.binding as FragmentSingRoomBinding).roomMainSingView.roomUpWheatSeatBean?.user_id
+                            fragment.binding.roomMainSingView.roomUpWheatSeatBean?.user_id
                         val bundle = Bundle()
                         bundle.putString("userId", userId)
                         bundle.putBoolean("isMainSinger", true)

@@ -55,7 +55,6 @@ public final class VoiceMessageItemProvider2 extends ChatBubbleMessageProvider<V
     public void bindMessageContentViewHolder(ViewHolder holder, ViewHolder holder1, VoiceMessage data, UiMessage uiMessage, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
 
 
-        VoiceMessage voiceMessage = data;
         Message message = uiMessage.getMessage();
         // The result is discarded; the direction is checked again below.
         message.getMessageDirection().equals(Message.MessageDirection.SEND);
@@ -64,9 +63,9 @@ public final class VoiceMessageItemProvider2 extends ChatBubbleMessageProvider<V
         if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
             // The quote marker goes before the number in RTL locales and after it otherwise, for
             // example 5" in LTR.
-            holder.setText(R.id.rc_duration, String.format("\"%s", voiceMessage.getDuration()));
+            holder.setText(R.id.rc_duration, String.format("\"%s", data.getDuration()));
         } else {
-            holder.setText(R.id.rc_duration, String.format("%s\"", voiceMessage.getDuration()));
+            holder.setText(R.id.rc_duration, String.format("%s\"", data.getDuration()));
         }
 
         applyTextColor(uiMessage, holder.getView(R.id.rc_duration));

@@ -42,13 +42,10 @@ public final class BitmapTarget extends com.bumptech.glide.request.target.Custom
     public final void onResourceReady(@NonNull Bitmap resource,
                                       @Nullable Transition<? super Bitmap> transition) {
 
-        // The cast needs a Bitmap-typed request. Any other resource type throws ClassCastException
-        // here.
-        final Bitmap b = (Bitmap) resource;
         // A null callback makes both events no-ops.
         final ImageEngine.ImageResultListener l = callback;
         if (l != null) {
-            ((ImageResultCallback) l).onResult(b);
+            ((ImageResultCallback) l).onResult(resource);
         }
     }
 }

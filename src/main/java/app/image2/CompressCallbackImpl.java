@@ -15,7 +15,6 @@ public final class CompressCallbackImpl implements OnNewCompressListener {
     public final OnKeyValueResultCallbackListener listener;
 
     public CompressCallbackImpl(OnKeyValueResultCallbackListener listener) {
-        // Stored as OnKeyValueResultCallbackListener and cast back on use. The constructor ensures the cast holds.
         this.listener = listener;
     }
 
@@ -25,7 +24,7 @@ public final class CompressCallbackImpl implements OnNewCompressListener {
         // With a null listener, results are dropped silently.
         if (s != null) {
             final String newPath = compressFile.getAbsolutePath();
-            ((OnKeyValueResultCallbackListener) s).onCallback(source, newPath);
+            s.onCallback(source, newPath);
         }
     }
 
@@ -33,7 +32,7 @@ public final class CompressCallbackImpl implements OnNewCompressListener {
     public final void onError(String source, Throwable e) {
         final OnKeyValueResultCallbackListener s = listener;
         if (s != null) {
-            ((OnKeyValueResultCallbackListener) s).onCallback(source, null);
+            s.onCallback(source, null);
         }
     }
 

@@ -13,9 +13,6 @@ public final class FileCompressCallbackImpl implements OnNewCompressListener {
 
     public final OnKeyValueResultCallbackListener listener;
 
-    /**
-     * Only this constructor sets listener, so the casts below always hold.
-     */
     public FileCompressCallbackImpl(OnKeyValueResultCallbackListener listener) {
         this.listener = listener;
     }
@@ -26,7 +23,7 @@ public final class FileCompressCallbackImpl implements OnNewCompressListener {
         // With a null listener, success and failure are both ignored.
         if (s != null) {
             final String newPath = compressFile.getAbsolutePath();
-            ((OnKeyValueResultCallbackListener) s).onCallback(source, newPath);
+            s.onCallback(source, newPath);
         }
     }
 
@@ -35,7 +32,7 @@ public final class FileCompressCallbackImpl implements OnNewCompressListener {
         // A null path is how failure reaches the listener.
         final OnKeyValueResultCallbackListener s = listener;
         if (s != null) {
-            ((OnKeyValueResultCallbackListener) s).onCallback(source, null);
+            s.onCallback(source, null);
         }
     }
 

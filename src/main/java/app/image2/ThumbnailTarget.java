@@ -42,13 +42,10 @@ public final class ThumbnailTarget extends com.bumptech.glide.request.target.Cus
     public final void onResourceReady(@NonNull Bitmap resource,
                                       @Nullable Transition<? super Bitmap> transition) {
 
-        // This cast only works for Bitmap-typed requests. Any other resource throws
-        // ClassCastException.
-        final Bitmap b = (Bitmap) resource;
         // A null callback makes loads and clears no-ops.
         final ImageEngine.ImageResultListener l = callback;
         if (l != null) {
-            ((ImageResultCallback) l).onResult(b);
+            ((ImageResultCallback) l).onResult(resource);
         }
     }
 }

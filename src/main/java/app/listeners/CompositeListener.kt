@@ -36,7 +36,6 @@ import live.vopa.me.activity.PaymentDetailsActivity
 import live.vopa.me.dialogfragment.RoomRechargeDialogFragment
 import live.vopa.news.fragment.MessageRelationListFragment
 import live.vopa.room.activity.RoomAddBlackActivity
-import live.vopa.room.databinding.RoomDialogGiveGiftBinding
 import live.vopa.room.dialogfragment.MusicListDialogFragment
 import live.vopa.room.dialogfragment.RoomEmployManagerListFragment
 import live.vopa.room.dialogfragment.RoomGiveGiftDialogFragment
@@ -200,7 +199,7 @@ class CompositeListener(
                         setOnClickListener(GiveGiftInputListener(fragment))
                     }.show()
                 } else {
-                    (fragment.getBinding() as RoomDialogGiveGiftBinding).tvGiftNumber.setText(roomGiftNumBean.getNumber())
+                    fragment.getBinding().tvGiftNumber.setText(roomGiftNumBean.getNumber())
                 }
                 // The count popup closes whichever way the number was chosen.
                 fragment.selectCountPopup?.dismiss()

@@ -20,7 +20,6 @@ import live.vopa.base.bean.RoomSilentBean
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.widget.PickerView
 import live.vopa.index.fragment.HomeFragment
-import live.vopa.room.databinding.FragmentRoomVisitListBinding
 import live.vopa.room.dialogfragment.GiftRandListFragment
 import live.vopa.room.dialogfragment.RoomSilentListFragment
 import live.vopa.room.dialogfragment.RoomVisitDialogFragment
@@ -71,7 +70,7 @@ class ItemChildClickListener(
         dialogFragment.page = 1
         val viewModel = dialogFragment.viewModel
         viewModel.roomVisitList(dialogFragment.page, RoomManager.roomId.orEmpty())
-        (dialogFragment.getBinding() as FragmentRoomVisitListBinding).smartRefresh.setNoMoreData(false)
+        dialogFragment.getBinding().smartRefresh.setNoMoreData(false)
     }
     override fun onSilentItemClick(p1: RoomSilentBean?, p2: Int) {
         val page = target as RoomSilentListFragment

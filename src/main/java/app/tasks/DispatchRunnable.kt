@@ -6,7 +6,6 @@ import com.google.android.exoplayer2.source.MediaSourceEventListener
 import io.rong.imlib.navigation.NavigationClient
 import kotlin.jvm.internal.Ref
 import live.vopa.room.activity.RoomMatchLoveLineActivity
-import live.vopa.room.databinding.ActivityRoomLoveMatchLineResultBinding
 
 // from 0 forwards a source event, 1 a navigation callback, anything else steps the fade-out countdown.
 class DispatchRunnable(
@@ -35,10 +34,10 @@ class DispatchRunnable(
                 // is hidden for good.
                 if (by > 10) {
                     task.cancel()
-                    (activity.binding as ActivityRoomLoveMatchLineResultBinding).blurView.alpha = 0.0f
+                    activity.binding.blurView.alpha = 0.0f
                 } else {
                     (this.msgOrCmd as Ref.IntRef).element = ((this.msgOrCmd as Ref.IntRef).element) + 1
-                    (activity.binding as ActivityRoomLoveMatchLineResultBinding).blurView.alpha = (10.0f - (this.msgOrCmd as Ref.IntRef).element.toFloat()) / 10.0f
+                    activity.binding.blurView.alpha = (10.0f - (this.msgOrCmd as Ref.IntRef).element.toFloat()) / 10.0f
                 }
             }
         }

@@ -33,18 +33,16 @@ class ItemClickDispatcher(
                     // Without a fragment manager no dialog can be shown, so the click does
                     // nothing.
                     if (fragmentManager != null) {
-                        val item2 = item
                         // Suit items open on the arbitrage tag and others on the full list; a null
                         // subCategoryId is passed as 0.
                         val dialogFragment = BuyItemDialogFragment.newInstance(
-                            if (item2.isSuit) "tag_arbitrage" else "tag_all",
-                            item2.id, if (adapter.subCategoryId != null) adapter.subCategoryId!! else 0, true
+                            if (item.isSuit) "tag_arbitrage" else "tag_all",
+                            item.id, if (adapter.subCategoryId != null) adapter.subCategoryId!! else 0, true
                         )
                         dialogFragment.show(fragmentManager, "tag_all")
                     }
                 } else if (fragmentManager != null) {
-                    val mGiftInfo = item
-                    val dialog = ARouter.getInstance().build("/moduleMall/GiftDialogFragment").withObject("data", mGiftInfo).navigation() as GiftDialogFragment
+                    val dialog = ARouter.getInstance().build("/moduleMall/GiftDialogFragment").withObject("data", item).navigation() as GiftDialogFragment
                     dialog.show(fragmentManager, "tag_activity")
                 }
             }

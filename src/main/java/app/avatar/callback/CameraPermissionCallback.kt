@@ -23,8 +23,7 @@ class CameraPermissionCallback(
      * @param result 权限请求的结果，true表示授权成功，false表示授权失败
      */
     override fun accept(result: Boolean) {
-        // The result is cast straight to Boolean; null or any other type throws here.
-        val isGranted = result as Boolean
+        val isGranted = result
         // The popup closes before either branch runs, so it is gone whether or not permission was
         // granted.
         window.dismiss()

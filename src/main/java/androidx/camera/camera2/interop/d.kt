@@ -18,7 +18,6 @@ import live.vopa.base.bean.RoomInfoBean
 import live.vopa.base.bean.RoomManagerBean
 import live.vopa.base.bean.UserLabelListResp
 import live.vopa.base.manager.RoomManager
-import live.vopa.index.databinding.FragmentHomeBinding
 import live.vopa.index.fragment.GameFragment
 import live.vopa.index.fragment.HomeFragment
 import live.vopa.me.activity.PaymentDetailsActivity
@@ -85,7 +84,7 @@ class d(@JvmField val b: Any?, @JvmField val a: Int) :
                 // that are being removed.
                 AudioPlayer.getInstance(fragment.requireActivity()).stop()
                 fragment.page = 1
-                (fragment.binding as FragmentHomeBinding).refreshLayout.setEnableLoadMore(true)
+                fragment.binding.refreshLayout.setEnableLoadMore(true)
                 fragment.initData()
             }
             else -> {

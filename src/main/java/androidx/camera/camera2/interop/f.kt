@@ -45,7 +45,6 @@ import live.vopa.me.fragment.GiftWallBookFragment
 import live.vopa.news.dialog.RoomMessageDialogFragment
 import live.vopa.room.activity.RoomInfoMenuEditActivity
 import live.vopa.room.activity.SearchZegoSongsActivity
-import live.vopa.room.databinding.RoomDialogGiveGiftBinding
 import live.vopa.room.dialogfragment.BaoWheatListDialogFragment
 import live.vopa.room.dialogfragment.RoomGiveGiftDialogFragment
 import live.vopa.room.dialogfragment.RoomManagerListFragment
@@ -213,7 +212,7 @@ class f(@JvmField val b: Any, @JvmField val a_4: Int) :
                     it.selectedPosition = position
                     it.notifyDataSetChanged()
                 }
-                (fragment.binding as RoomDialogGiveGiftBinding).viewPager.setCurrentItem(
+                fragment.binding.viewPager.setCurrentItem(
                     position, true
                 )
             }
