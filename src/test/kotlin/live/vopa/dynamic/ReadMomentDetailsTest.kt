@@ -20,10 +20,10 @@ import org.robolectric.shadows.ShadowDialog
 /** Job: read a moment tapped in the feed (/moduleDynamic/DynamicDetailsActivity): comments and replies, like a comment, who liked, comment, delete my own. */
 class ReadMomentDetailsTest : HomeJobTest() {
 
-    private fun reply(post: Int, author: Int, parent: Int, text: String): DynamicRoutes.Reply2 {
+    private fun reply(post: Int, author: Int, parent: Int, text: String): DynamicRoutes.PostReply {
         val data = DynamicRoutes.posts(JobFixture.store)
         return synchronized(data) {
-            DynamicRoutes.Reply2(data.nextId.getAndIncrement(), post, author, parent, 0, text, System.currentTimeMillis())
+            DynamicRoutes.PostReply(data.nextId.getAndIncrement(), post, author, parent, 0, text, System.currentTimeMillis())
                 .also { data.replies[it.id] = it }
         }
     }

@@ -23,14 +23,14 @@ object DynamicRoutes {
         val likes = LinkedHashMap<Int, Long>()
     }
 
-    class Reply2(val id: Int, val postId: Int, val authorId: Int, val parentId: Int, val replyToUserId: Int, val content: String, val createdAt: Long) {
+    class PostReply(val id: Int, val postId: Int, val authorId: Int, val parentId: Int, val replyToUserId: Int, val content: String, val createdAt: Long) {
         val likes = LinkedHashSet<Int>()
     }
 
     class Posts {
         val nextId = AtomicInteger(1)
         val posts = LinkedHashMap<Int, Post>()
-        val replies = LinkedHashMap<Int, Reply2>()
+        val replies = LinkedHashMap<Int, PostReply>()
     }
 
     private val posts: MutableMap<BackendStore, Posts> = Collections.synchronizedMap(WeakHashMap())
@@ -72,7 +72,7 @@ object DynamicRoutes {
         )
     }
 
-    private fun replyJson(store: BackendStore, reply: Reply2, me: BackendStore.User): MutableMap<String, Any?> {
+    private fun replyJson(store: BackendStore, reply: PostReply, me: BackendStore.User): MutableMap<String, Any?> {
         val author = store.userById(reply.authorId)
         return linkedMapOf(
             "id" to reply.id, "user_id" to reply.authorId, "user" to userJson(author, reply.authorId),
@@ -185,7 +185,7 @@ object DynamicRoutes {
             // A reply hangs under the top-level comment of the thread it answers.
             val topId = parent?.let { if (it.parentId != 0) it.parentId else it.id } ?: 0
             val reply = synchronized(data) {
-                Reply2(data.nextId.getAndIncrement(), post.id, me.id, topId, replyTo?.authorId ?: 0, text, System.currentTimeMillis())
+                PostReply(data.nextId.getAndIncrement(), post.id, me.id, topId, replyTo?.authorId ?: 0, text, System.currentTimeMillis())
                     .also { data.replies[it.id] = it }
             }
             Reply.ok(linkedMapOf("id" to reply.id), "Commented")
