@@ -12,7 +12,7 @@ import live.vopa.room.dialogfragment.RoomToolDialogFragment
 import live.vopa.room.fragment.RoomFragment
 import live.vopa.room.activity.SearchSongsActivity
 import live.vopa.room.activity.SearchZegoSongsActivity
-import live.vopa.stub.backend.Room2Routes
+import live.vopa.stub.backend.RoomAdminRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,8 +67,8 @@ class BackgroundMusicJobTest : JobTest() {
         mixes(1)
 
         // Set to the copyrighted songs, the backend sends the list's add button to their search.
-        Room2Routes.rooms(JobFixture.store).playerModel = 1
-        JobFixture.atClose { Room2Routes.rooms(JobFixture.store).playerModel = 0 }
+        RoomAdminRoutes.rooms(JobFixture.store).playerModel = 1
+        JobFixture.atClose { RoomAdminRoutes.rooms(JobFixture.store).playerModel = 0 }
         list = openList()
         JobFixture.waitFor { list.model == 1 }
         JobFixture.tap(list.binding.tvUpload)

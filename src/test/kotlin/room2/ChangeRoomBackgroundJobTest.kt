@@ -9,7 +9,7 @@ import live.vopa.room.activity.RoomInfoMenuEditActivity
 import live.vopa.room.dialogfragment.RoomBackgroundNewDialogFragment
 import live.vopa.room.dialogfragment.RoomToolDialogFragment
 import live.vopa.room.fragment.RoomFragment
-import live.vopa.stub.backend.Room2Routes
+import live.vopa.stub.backend.RoomAdminRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -45,7 +45,7 @@ class ChangeRoomBackgroundJobTest : JobTest() {
     @Test
     fun saveWithNoBackgroundToPickChangesNothing() {
         val room = RoomJobs.myRoom()
-        Room2Routes.rooms(JobFixture.store).backgrounds.removeAll { it.price == 0 }
+        RoomAdminRoutes.rooms(JobFixture.store).backgrounds.removeAll { it.price == 0 }
         val settings = JobFixture.start(RoomInfoMenuEditActivity::class.java)
         JobFixture.tap(settings.binding.layoutBackground)
         val screen = JobFixture.next<RoomCoverActivity>()

@@ -12,7 +12,7 @@ import live.vopa.room.RoomJobs
 import live.vopa.room.dialogfragment.RoomRechargeTaskDialogFragment
 import live.vopa.room.fragment.RoomFragment
 import live.vopa.stub.backend.MeRoutes
-import live.vopa.stub.backend.Room2Routes
+import live.vopa.stub.backend.RoomAdminRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,7 +58,7 @@ class ClaimFirstRechargeRewardJobTest : JobTest() {
         val after = openTask(room)
         JobFixture.waitFor { after.taskBean?.receive_status == "can" }
         JobFixture.tap(after.binding.content) { !after.isAdded }
-        assertTrue(me.id in Room2Routes.rooms(JobFixture.store).rewardClaimed)
+        assertTrue(me.id in RoomAdminRoutes.rooms(JobFixture.store).rewardClaimed)
         assertEquals(209L, me.coin)
         // Claimed: the task dialog, opened again, loads its task and closes itself.
         val asked = { JobFixture.backend.requests.count { it == "GET /api/newUserGift/task" } }

@@ -7,7 +7,7 @@ import android.view.View
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import live.vopa.me.dialogfragment.CreateRoomFragment
-import live.vopa.stub.backend.Room2Routes
+import live.vopa.stub.backend.RoomAdminRoutes
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,7 +26,7 @@ class CreateMyRoomJobTest : JobTest() {
     @Test
     fun noNameIsRefusedThenANamedRoomWithACoverIsCreated() {
         val me = JobFixture.signIn("Creator")
-        val rooms = Room2Routes.rooms(JobFixture.store)
+        val rooms = RoomAdminRoutes.rooms(JobFixture.store)
         val sheet = JobFixture.open<CreateRoomFragment>("/moduleMe/CreateRoomFragment")
         JobFixture.waitFor { sheet.roomLabelAdapter.itemCount == rooms.labels.size }
 

@@ -5,7 +5,7 @@ import live.vopa.JobFixture
 import live.vopa.base.manager.RoomManager
 import live.vopa.me.activity.MyCollectActivity
 import live.vopa.room.RoomJobs
-import live.vopa.stub.backend.Room2Routes
+import live.vopa.stub.backend.RoomAdminRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -16,7 +16,7 @@ class FavouriteRoomJobTest : JobTest() {
         val me = JobFixture.signIn("Fan")
         val room = RoomJobs.room(RoomJobs.otherUser("Owner").first)
         val page = RoomJobs.enter(room)
-        val favourites = Room2Routes.rooms(JobFixture.store).favourites
+        val favourites = RoomAdminRoutes.rooms(JobFixture.store).favourites
 
         JobFixture.tap(page.binding.ivRoomLove)
         JobFixture.waitFor { RoomManager.getRoomLoveChanged().value == true }

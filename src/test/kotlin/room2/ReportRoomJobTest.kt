@@ -6,7 +6,7 @@ import live.vopa.JobFixture
 import android.view.View
 import live.vopa.news.activity.ChatReportActivity
 import live.vopa.room.RoomJobs
-import live.vopa.stub.backend.Room2Routes
+import live.vopa.stub.backend.RoomAdminRoutes
 import news.chat.callback.UploadCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +18,7 @@ class ReportRoomJobTest : JobTest() {
     fun noReasonIsRefusedThenAReportIsKept() {
         val me = JobFixture.signIn("Reporter")
         val room = RoomJobs.room(RoomJobs.otherUser("Owner").first)
-        val reports = Room2Routes.rooms(JobFixture.store).reports
+        val reports = RoomAdminRoutes.rooms(JobFixture.store).reports
         val screen = JobFixture.open<ChatReportActivity>("/moduleNews/ChatReportActivity", bundleOf("roomId" to room.id.toString()))
         val form = screen.binding
         JobFixture.waitFor { form.recyclerView.findViewHolderForAdapterPosition(0) != null }

@@ -10,7 +10,7 @@ import live.vopa.room.RoomJobs
 import live.vopa.room.adapter.GiftRankListAdapter
 import live.vopa.room.dialogfragment.GiftRandListFragment
 import live.vopa.room.fragment.RoomRankingListFragment
-import live.vopa.stub.backend.Room2Routes
+import live.vopa.stub.backend.RoomAdminRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -23,8 +23,8 @@ class RoomRankingsJobTest : JobTest() {
     fun theBoardAndTheGiftLogFollowTheGifts() {
         val room = RoomJobs.myRoom()
         val star = RoomJobs.visitor(room, "Star")
-        Room2Routes.recordGift(JobFixture.store, room.id, RoomJobs.visitor(room, "Bob").id, star.id, 10, 1, "Rose", 10)
-        Room2Routes.recordGift(JobFixture.store, room.id, RoomJobs.visitor(room, "Ann").id, star.id, 100, 3, "Rocket", 1)
+        RoomAdminRoutes.recordGift(JobFixture.store, room.id, RoomJobs.visitor(room, "Bob").id, star.id, 10, 1, "Rose", 10)
+        RoomAdminRoutes.recordGift(JobFixture.store, room.id, RoomJobs.visitor(room, "Ann").id, star.id, 100, 3, "Rocket", 1)
         val page = RoomJobs.enter(room)
         val host = page.supportFragmentManager
 

@@ -11,7 +11,7 @@ import live.vopa.room.activity.FriendShareListActivity
 import live.vopa.room.dialogfragment.ShareToDialogFragment
 import live.vopa.stub.backend.DynamicRoutes
 import live.vopa.stub.backend.NewsRoutes
-import live.vopa.stub.backend.Room2Routes
+import live.vopa.stub.backend.RoomAdminRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -34,7 +34,7 @@ class ShareRoomJobTest : JobTest() {
         JobFixture.tap(JobFixture.row(rows, 0))
         JobFixture.tap(screen.binding.titleText)
         JobFixture.waitFor { screen.isFinishing }
-        assertEquals(Triple(me, room.id, listOf(friend)), Room2Routes.rooms(JobFixture.store).shares.single())
+        assertEquals(Triple(me, room.id, listOf(friend)), RoomAdminRoutes.rooms(JobFixture.store).shares.single())
     }
 
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import live.vopa.index.fragment.HomeFragment
 import live.vopa.index.fragment.IndexFragment
 import live.vopa.stub.backend.IndexRoutes
-import live.vopa.stub.backend.Room2Routes
+import live.vopa.stub.backend.RoomAdminRoutes
 import live.vopa.base.manager.RoomManager
 import live.vopa.room.RoomJobs
 import org.junit.Assert.assertEquals
@@ -50,7 +50,7 @@ class BrowseRecommendedRoomsTest : HomeJobTest() {
     fun aCreatedRoomIsListedAndEntered() {
         val (owner, token) = RoomJobs.otherUser("Host")
         RoomJobs.call(token, "POST", "/api/room/create", "room_name" to "Loud")
-        val room = Room2Routes.rooms(JobFixture.store).of(owner.id)!!
+        val room = RoomAdminRoutes.rooms(JobFixture.store).of(owner.id)!!
         JobFixture.signIn("Guest")
         val home = home()
         JobFixture.tap(JobFixture.row(home.binding.recyclerView, (home.binding.recyclerView.adapter as ExpansionNewAdapter).headerLayoutCount))

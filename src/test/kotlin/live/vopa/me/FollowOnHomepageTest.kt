@@ -14,7 +14,7 @@ import live.vopa.me.fragment.GiftWallBookFragment
 import live.vopa.me.fragment.InfoFragment
 import live.vopa.stub.backend.MeRoutes
 import live.vopa.stub.backend.NewsRoutes
-import live.vopa.stub.backend.Room2Routes
+import live.vopa.stub.backend.RoomAdminRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -62,7 +62,7 @@ class FollowOnHomepageTest : JobTest() {
         val store = JobFixture.store
         val other = store.createUser("13600136142", "86")
         val me = JobFixture.signIn(mobile = "13600136042")
-        Room2Routes.recordGift(store, Room2Routes.rooms(store).create(me.id).id, me.id, other.id, 20, 2, "Heart", 2)
+        RoomAdminRoutes.recordGift(store, RoomAdminRoutes.rooms(store).create(me.id).id, me.id, other.id, 20, 2, "Heart", 2)
         val screen = JobFixture.open<HomePageNewActivity>("/moduleMe/HomePageNewActivity", Bundle().apply { putString("userId", other.id.toString()) })
         val page = screen.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
         page.mBinding.appBarLayout.setExpanded(false, false)

@@ -32,7 +32,7 @@ import live.vopa.news.NewsJobs.im
 import live.vopa.news.activity.ChatActivity
 import live.vopa.stub.backend.BackendStore
 import live.vopa.stub.backend.OssRoutes
-import live.vopa.stub.backend.Room2Routes
+import live.vopa.stub.backend.RoomAdminRoutes
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import android.graphics.Rect
@@ -88,7 +88,7 @@ class ChatPrivatelyTest : JobTest() {
         val menu = chatWith(ivy).binding.chatInputMenu.binding
         JobFixture.tap(menu.ivInputMore)
         JobFixture.tap(menu.llShareRoom)
-        val shared = { Room2Routes.rooms(JobFixture.store).shares.filter { it.first == me.id } }
+        val shared = { RoomAdminRoutes.rooms(JobFixture.store).shares.filter { it.first == me.id } }
         JobFixture.waitFor { shared().isNotEmpty() }
         assertEquals(listOf(Triple(me.id, room.id, listOf(ivy.id))), shared())
     }

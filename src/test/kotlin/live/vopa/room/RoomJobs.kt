@@ -13,7 +13,7 @@ import live.vopa.room.dialogfragment.UserInfoDialogFragment
 import live.vopa.room.fragment.RoomFragment
 import live.vopa.room.widget.BaseWheatView
 import live.vopa.stub.backend.BackendStore
-import live.vopa.stub.backend.Room2Routes
+import live.vopa.stub.backend.RoomAdminRoutes
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -25,18 +25,18 @@ object RoomJobs {
     /** Another user (not the app's) with a token for [call]. */
     fun otherUser(nickname: String): Pair<BackendStore.User, String> = JobFixture.user(nickname).let { it to store.issueToken(it) }
 
-    fun room(owner: BackendStore.User, password: String = ""): Room2Routes.Room =
-        Room2Routes.rooms(store).create(owner.id).also { it.name = "${owner.nickname}'s room"; it.password = password }
+    fun room(owner: BackendStore.User, password: String = ""): RoomAdminRoutes.Room =
+        RoomAdminRoutes.rooms(store).create(owner.id).also { it.name = "${owner.nickname}'s room"; it.password = password }
 
     /** Signs [name] in as the owner of a room that RoomManager holds as the current one. */
-    fun myRoom(name: String = "Owner"): Room2Routes.Room = room(JobFixture.signIn(name)).also {
+    fun myRoom(name: String = "Owner"): RoomAdminRoutes.Room = room(JobFixture.signIn(name)).also {
         RoomManager.roomId = it.id.toString()
         RoomManager.role = 1
     }
 
     /** A user who has been in [room]. */
-    fun visitor(room: Room2Routes.Room, name: String): BackendStore.User =
-        JobFixture.user(name).also { Room2Routes.visit(store, room.id, it.id) }
+    fun visitor(room: RoomAdminRoutes.Room, name: String): BackendStore.User =
+        JobFixture.user(name).also { RoomAdminRoutes.visit(store, room.id, it.id) }
 
     /** A request by a user other than the app's, as a second phone would send it. */
     fun call(token: String, method: String, path: String, vararg form: Pair<String, String>): String {
@@ -62,7 +62,7 @@ object RoomJobs {
         JobFixture.open("/moduleRoom/RoomJoinActivity", bundleOf("roomId" to roomId.toString(), "followId" to followId))
 
     /** Enters [room]: the join screen, then the room page it opens, with the room loaded. */
-    fun enter(room: Room2Routes.Room): RoomActivity {
+    fun enter(room: RoomAdminRoutes.Room): RoomActivity {
         join(room.id)
         JobFixture.waitFor { RoomManager.roomId == room.id.toString() }
         return JobFixture.next<RoomActivity>().also { JobFixture.waitFor { RoomManager.roomInfoResp != null } }

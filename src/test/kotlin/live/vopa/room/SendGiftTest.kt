@@ -7,7 +7,7 @@ import live.vopa.room.dialogfragment.RoomGiveGiftDialogFragment
 import live.vopa.room.fragment.GiftTabFragment
 import live.vopa.room.fragment.RoomFragment
 import live.vopa.stub.backend.BackendStore
-import live.vopa.stub.backend.Room2Routes
+import live.vopa.stub.backend.RoomAdminRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +20,7 @@ import org.junit.Test
  */
 class SendGiftTest : JobTest() {
 
-    private lateinit var room: Room2Routes.Room
+    private lateinit var room: RoomAdminRoutes.Room
     private lateinit var bob: BackendStore.User
     private lateinit var dialog: RoomGiveGiftDialogFragment
     private lateinit var gifts: GiftTabFragment
@@ -80,8 +80,8 @@ class SendGiftTest : JobTest() {
         val me = JobFixture.signIn("Ann").apply { coin = 100 }
         openPanel(me)
         // Ann has given ten of the first two tiers: all three are open, the highest the default.
-        Room2Routes.recordGift(JobFixture.store, room.id, me.id, bob.id, 50, 5, "Crown", 10)
-        Room2Routes.recordGift(JobFixture.store, room.id, me.id, bob.id, 200, 6, "Silver crown", 10)
+        RoomAdminRoutes.recordGift(JobFixture.store, room.id, me.id, bob.id, 50, 5, "Crown", 10)
+        RoomAdminRoutes.recordGift(JobFixture.store, room.id, me.id, bob.id, 200, 6, "Silver crown", 10)
         give("Crown", "1", tier = "Silver crown")
         JobFixture.waitFor({ me.coin }) { me.coin == 80L }
         assertEquals("Silver crown", room.giftLog.last().giftName)

@@ -70,7 +70,7 @@ class BackendServer(val store: BackendStore = BackendStore()) {
         NewsRoutes.register(this)
         AppRoutes.register(this)
         DynamicRoutes.register(this)
-        Room2Routes.register(this)
+        RoomAdminRoutes.register(this)
         RoomRoutes.register(this)
         OrderRoutes.register(this); H5Routes.register(this)
         IndexRoutes.register(this)

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * What the home tab lists, kept per store: the room categories, the banners, the gifts given (the
  * leaderboards count them by day, week and month) and the new-server event's teams. The rooms
- * listed are [Room2Routes]' rooms (a room's label is its category), most popular first.
+ * listed are [RoomAdminRoutes]' rooms (a room's label is its category), most popular first.
  */
 object IndexRoutes {
 
@@ -25,10 +25,10 @@ object IndexRoutes {
         val members = LinkedHashSet<Int>()
     }
 
-    class Data(private val all: Room2Routes.Rooms) {
+    class Data(private val all: RoomAdminRoutes.Rooms) {
         val nextId = AtomicInteger(1)
         val categories = ArrayList<Category>()
-        val rooms: MutableCollection<Room2Routes.Room> get() = all.byId.values
+        val rooms: MutableCollection<RoomAdminRoutes.Room> get() = all.byId.values
         val banners = ArrayList<Banner>()
         val gifts = ArrayList<Gift>()
         /** The new-server event: on while [newServerUntil] is in the future. */
@@ -41,14 +41,14 @@ object IndexRoutes {
 
     private val data: MutableMap<BackendStore, Data> = Collections.synchronizedMap(WeakHashMap())
 
-    fun data(store: BackendStore): Data = synchronized(data) { data.getOrPut(store) { Data(Room2Routes.rooms(store)) } }
+    fun data(store: BackendStore): Data = synchronized(data) { data.getOrPut(store) { Data(RoomAdminRoutes.rooms(store)) } }
 
     fun addCategory(store: BackendStore, name: String): Category = data(store).let { d ->
         synchronized(d) { Category(d.nextId.getAndIncrement(), name).also { d.categories.add(it) } }
     }
 
-    fun addRoom(store: BackendStore, owner: BackendStore.User, name: String, categoryId: Int, popularity: Long = 0): Room2Routes.Room =
-        Room2Routes.rooms(store).create(owner.id).also {
+    fun addRoom(store: BackendStore, owner: BackendStore.User, name: String, categoryId: Int, popularity: Long = 0): RoomAdminRoutes.Room =
+        RoomAdminRoutes.rooms(store).create(owner.id).also {
             it.name = name
             it.labelId = categoryId
             it.popularity = popularity
@@ -79,9 +79,9 @@ object IndexRoutes {
 
     private fun page(call: BackendServer.Call) = call.param("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
 
-    private fun listed(d: Data): List<Room2Routes.Room> = d.rooms.sortedByDescending { it.popularity }
+    private fun listed(d: Data): List<RoomAdminRoutes.Room> = d.rooms.sortedByDescending { it.popularity }
 
-    private fun roomJson(store: BackendStore, d: Data, r: Room2Routes.Room): Map<String, Any?> {
+    private fun roomJson(store: BackendStore, d: Data, r: RoomAdminRoutes.Room): Map<String, Any?> {
         val owner = store.userById(r.ownerId)
         val category = d.categories.firstOrNull { it.id == r.labelId }
         return linkedMapOf(
@@ -94,7 +94,7 @@ object IndexRoutes {
         )
     }
 
-    private fun roomsPage(call: BackendServer.Call, rooms: List<Room2Routes.Room>): Reply {
+    private fun roomsPage(call: BackendServer.Call, rooms: List<RoomAdminRoutes.Room>): Reply {
         val d = data(call.store)
         return Reply.ok(rooms.drop((page(call) - 1) * PAGE_SIZE).take(PAGE_SIZE).map { roomJson(call.store, d, it) })
     }

@@ -411,8 +411,8 @@ object MeRoutes {
         // The profile's gift wall: each gift of the catalogue the user got (or gave) in rooms with its count, then the rest with 0.
         server.route("GET", "/api/gift/wall/all") { call ->
             val user = call.store.userById(call.param("user_id")) ?: call.user!!
-            val log = Room2Routes.rooms(call.store).byId.values.toList().flatMap { it.giftLog.toList() }
-            fun wall(mine: List<Room2Routes.GiftEntry>): Pair<List<Map<String, Any?>>, List<Map<String, Any?>>> {
+            val log = RoomAdminRoutes.rooms(call.store).byId.values.toList().flatMap { it.giftLog.toList() }
+            fun wall(mine: List<RoomAdminRoutes.GiftEntry>): Pair<List<Map<String, Any?>>, List<Map<String, Any?>>> {
                 val counts = mine.groupBy { it.giftId }.mapValues { (_, l) -> l.sumOf { it.count } }
                 return RoomRoutes.gifts.map { g -> linkedMapOf("id" to g.id.toString(), "name" to g.name, "picture" to "", "price" to g.price.toString(),
                     "sort" to g.id.toString(), "number" to (counts[g.id] ?: 0).toString(), "special" to "", "get_method_desc" to "", "is_show" to 0) }

@@ -124,7 +124,7 @@ object NewsRoutes {
     }
 
     /** The server recommends [room] to [to]: a command of type 6107 (the app's recommended-room pop-up) with its name and head count. */
-    fun pushRecommendRoom(store: BackendStore, to: BackendStore.User, room: Room2Routes.Room, content: String) {
+    fun pushRecommendRoom(store: BackendStore, to: BackendStore.User, room: RoomAdminRoutes.Room, content: String) {
         val live = RoomRoutes.live(store, room.id)
         push(to, 6107, linkedMapOf("content" to content, "room" to linkedMapOf(
             "id" to room.id.toString(), "room_name" to room.name, "count" to live.online.size.toString(), "seats" to emptyList<Any>())))

@@ -9,7 +9,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicLong
 
 /**
- * The live side of the rooms that [Room2Routes] keeps: who is in a room, its nine seats (1 to 8,
+ * The live side of the rooms that [RoomAdminRoutes] keeps: who is in a room, its nine seats (1 to 8,
  * and 9 the host's, as the app numbers them), the mic queue, the gift catalogue and the gifts
  * given. Every seat change is pushed to the room's IM chat room as command 5032 (the seat list),
  * queue changes as 5005 and gifts as 5019, the way the app's MessageHandler reads them.
@@ -23,8 +23,8 @@ object RoomRoutes {
     class Seat(val number: Int) {
         /** Who sits here; each change ends and starts a session of the seat (its earnings). */
         var userId: Int? = null
-            set(value) { if (value != field) Room2Routes.seatChanged(sessions, value); field = value }
-        val sessions = ArrayList<Room2Routes.SeatSession>()
+            set(value) { if (value != field) RoomAdminRoutes.seatChanged(sessions, value); field = value }
+        val sessions = ArrayList<RoomAdminRoutes.SeatSession>()
         /** "1" open, "0" locked. */
         var open = "1"
         /** "1" may speak, "0" muted by the host. */
@@ -77,18 +77,18 @@ object RoomRoutes {
     /** A rising time stamp: the app drops seat lists older than the one it has. */
     private fun now(): Long = clock.updateAndGet { maxOf(it + 1, System.currentTimeMillis()) }
 
-    private fun roomOf(call: BackendServer.Call, name: String = "room_id"): Room2Routes.Room? =
-        (call.pathParams[name] ?: call.param(name))?.toIntOrNull()?.let { Room2Routes.rooms(call.store).byId[it] }
+    private fun roomOf(call: BackendServer.Call, name: String = "room_id"): RoomAdminRoutes.Room? =
+        (call.pathParams[name] ?: call.param(name))?.toIntOrNull()?.let { RoomAdminRoutes.rooms(call.store).byId[it] }
 
     /** 3 owner, 2 super manager, 1 manager, 0 anyone else (RoomRole). */
-    fun role(room: Room2Routes.Room, userId: Int): Int = when {
+    fun role(room: RoomAdminRoutes.Room, userId: Int): Int = when {
         room.ownerId == userId -> 3
         room.managers[userId] == 2 -> 2
         room.managers.containsKey(userId) -> 1
         else -> 0
     }
 
-    private fun seatUser(store: BackendStore, room: Room2Routes.Room, live: Live, seat: Seat?, userId: Int): Map<String, Any?>? =
+    private fun seatUser(store: BackendStore, room: RoomAdminRoutes.Room, live: Live, seat: Seat?, userId: Int): Map<String, Any?>? =
         store.userById(userId)?.let { u ->
             linkedMapOf(
                 "id" to u.id.toString(), "code" to u.userCode, "nickname" to u.nickname, "avatar" to u.headPicture,
@@ -101,7 +101,7 @@ object RoomRoutes {
 
     private fun level(exp: Long) = linkedMapOf("current" to exp / 1000, "proportion" to (exp % 1000) / 1000.0)
 
-    fun seatsJson(store: BackendStore, room: Room2Routes.Room, live: Live): List<Map<String, Any?>> = live.seats.map { s ->
+    fun seatsJson(store: BackendStore, room: RoomAdminRoutes.Room, live: Live): List<Map<String, Any?>> = live.seats.map { s ->
         val left = if (s.countdownEnd > 0) ((s.countdownEnd - System.currentTimeMillis()) / 1000).coerceAtLeast(0) else 0
         linkedMapOf(
             "number" to s.number.toString(), "user_id" to (s.userId?.toString() ?: "0"),
@@ -111,21 +111,21 @@ object RoomRoutes {
     }
 
     /** Sends a command to everyone in the room's chat room, in the {type, time, msg} shape. */
-    fun push(room: Room2Routes.Room, type: Int, msg: Any) {
+    fun push(room: RoomAdminRoutes.Room, type: Int, msg: Any) {
         val data = gson.toJson(linkedMapOf("type" to type, "time" to now(), "msg" to gson.toJson(msg)))
         ImServer.get().pushCommandToChatRoom("room_${room.id}", "room_${room.id}", data)
     }
 
-    private fun pushSeats(store: BackendStore, room: Room2Routes.Room, live: Live) =
+    private fun pushSeats(store: BackendStore, room: RoomAdminRoutes.Room, live: Live) =
         push(room, 5032, linkedMapOf("room_id" to room.id.toString(), "seats" to seatsJson(store, room, live)))
 
-    private fun seatReply(store: BackendStore, room: Room2Routes.Room, live: Live, number: Int?) = Reply.ok(
+    private fun seatReply(store: BackendStore, room: RoomAdminRoutes.Room, live: Live, number: Int?) = Reply.ok(
         linkedMapOf("number" to (number?.toString() ?: "-1"), "seats" to seatsJson(store, room, live), "time" to now(),
             "seat_model" to 0, "count" to live.applies.size, "user_ids" to live.applies.map { it.userId.toString() })
     )
 
     /** The room page's data (RoomInfoResp) as [me] sees it. */
-    fun infoPure(store: BackendStore, room: Room2Routes.Room, me: BackendStore.User): Map<String, Any?> {
+    fun infoPure(store: BackendStore, room: RoomAdminRoutes.Room, me: BackendStore.User): Map<String, Any?> {
         val live = live(store, room.id)
         val owner = store.userById(room.ownerId)
         val mySeat = live.seatOf(me.id)
@@ -150,7 +150,7 @@ object RoomRoutes {
                 "wheat" to live.wheat, "apply_count" to live.applies.size, "subject" to room.subject,
                 "greeting" to room.greeting, "official_notice" to "", "chat_status" to 1, "cardiac_switch" to 0
             ),
-            "banner" to Room2Routes.banners(store, me), "top_vip" to emptyList<Any>(),
+            "banner" to RoomAdminRoutes.banners(store, me), "top_vip" to emptyList<Any>(),
             "user_label_data" to linkedMapOf("user_id" to me.id.toString(), "nickname" to me.nickname, "head_picture" to me.headPicture)
         )
     }
@@ -178,7 +178,7 @@ object RoomRoutes {
         // the followed user is in.
         server.route("POST", "/api/room/join") { call ->
             val me = call.user!!
-            val rooms = Room2Routes.rooms(call.store)
+            val rooms = RoomAdminRoutes.rooms(call.store)
             val room = roomOf(call) ?: call.param("follow_id")?.toIntOrNull()?.let { f ->
                 rooms.byId.values.firstOrNull { f in live(call.store, it.id).online }
             } ?: return@route Reply.error(10404, "The room does not exist")
@@ -485,7 +485,7 @@ object RoomRoutes {
         server.route("GET", "/api/gift/upgrade/give") { call ->
             val tiers = gifts.filter { it.initialId != 0 && it.initialId.toString() == call.param("gift_id") }
             if (tiers.isEmpty()) return@route Reply.error(10001, "No such gift")
-            val log = Room2Routes.rooms(call.store).byId.values.flatMap { it.giftLog }.filter { it.from == call.user!!.id }
+            val log = RoomAdminRoutes.rooms(call.store).byId.values.flatMap { it.giftLog }.filter { it.from == call.user!!.id }
             val given = tiers.map { t -> log.filter { it.giftId == t.id }.sumOf { it.count } }
             val open = tiers.indices.takeWhile { it == 0 || given[it - 1] >= UNLOCK }.size
             Reply.ok(linkedMapOf("title" to (tiers.getOrNull(open)?.let { "Give ${UNLOCK - given[open - 1]} more ${tiers[open - 1].name} to unlock ${it.name}" } ?: ""),
@@ -518,7 +518,7 @@ object RoomRoutes {
                 val u = call.store.userById(id)!!
                 u.income += gift.price.toLong() * number
                 live?.charm?.merge(id, gift.price.toLong() * number, Long::plus)
-                room?.let { Room2Routes.recordGift(call.store, it.id, me.id, id, gift.price.toLong() * number, gift.id, gift.name, number) }
+                room?.let { RoomAdminRoutes.recordGift(call.store, it.id, me.id, id, gift.price.toLong() * number, gift.id, gift.name, number) }
                 linkedMapOf("id" to gift.id.toString(), "name" to gift.name, "picture" to "", "price" to gift.price,
                     "give_number" to number, "category_id" to gift.categoryId,
                     "user_info" to linkedMapOf("user_id" to u.id, "nickname" to u.nickname, "head_picture" to u.headPicture))

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * password), its managers (manager "1", super manager "2", the wanted and complaint-reviewer
  * marks), the users muted on mic and the users barred from it, and who is or was in it.
  */
-object Room2Routes {
+object RoomAdminRoutes {
 
     class Room(val id: Int, val ownerId: Int) {
         var name = ""
