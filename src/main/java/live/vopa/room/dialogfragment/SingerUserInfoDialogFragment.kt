@@ -360,8 +360,8 @@ class SingerUserInfoDialogFragment :
                     fragment.userInfo = data
                     // Views are reached through fragment.binding, so this assumes the view still
                     // exists when the emission arrives.
-                    fragment.binding.b.setData1(data.head_picture, data.special?.avatar?.material)
-                    fragment.binding.y.setData(
+                    fragment.binding.civAvatar.setData1(data.head_picture, data.special?.avatar?.material)
+                    fragment.binding.tvUserName.setData(
                         data.nickname,
                         data.special?.nickname_special?.material_2,
                         0,
@@ -370,16 +370,16 @@ class SingerUserInfoDialogFragment :
                         0
                     )
                     // A missing user_code shows as " ID：" with nothing after it.
-                    fragment.binding.x.text = " ID：" + (data.user_code ?: "")
-                    fragment.binding.w.text = data.signature ?: ""
-                    fragment.binding.l.visibility =
+                    fragment.binding.tvUserCode.text = " ID：" + (data.user_code ?: "")
+                    fragment.binding.tvSignature.text = data.signature ?: ""
+                    fragment.binding.llSignature.visibility =
                         if (data.signature.isNullOrEmpty())
                             View.INVISIBLE else {
                             View.VISIBLE
                         }
                     // gender 1 and 2 pick drawables and 3 picks a mipmap; any other value,
                     // including null, falls back to select_secret.
-                    fragment.binding.j.setImageResource(
+                    fragment.binding.ivGender.setImageResource(
                         if (data.gender == 1)
                             BaseR.drawable.select_boy
                         else {
@@ -393,12 +393,12 @@ class SingerUserInfoDialogFragment :
                             }
                         }
                     )
-                    fragment.binding.s.visibility = if (UserSession.isSelf(fragment.userId)) {
+                    fragment.binding.tvFollow.visibility = if (UserSession.isSelf(fragment.userId)) {
                         View.GONE
                     } else {
                         View.VISIBLE
                     }
-                    fragment.binding.s.text = if (data.follow == 1) {
+                    fragment.binding.tvFollow.text = if (data.follow == 1) {
                         fragment.context?.resources?.getString(BaseR.string.is_followed)
                     } else {
                         fragment.context?.resources?.getString(BaseR.string.add_follow)
@@ -406,25 +406,25 @@ class SingerUserInfoDialogFragment :
                     ImageLoader.loadThumbnail(
                         fragment.requireContext(),
                         data.rank_icon,
-                        fragment.binding.k
+                        fragment.binding.ivWealth
                     )
                     ImageLoader.loadThumbnail(
                         fragment.requireContext(),
                         data.charm_icon,
-                        fragment.binding.i
+                        fragment.binding.ivCharm
                     )
                     // The !! throws if rankInfo, charmInfo or their proportion is null. A
                     // proportion of 0.45 becomes progress 45.
-                    fragment.binding.n.progress = (fragment.userInfo?.rankInfo?.proportion!!*100).toInt()
-                    fragment.binding.m.progress = (fragment.userInfo?.charmInfo?.proportion!!*100).toInt()
-                    fragment.binding.q.text = "Lv." + fragment.userInfo?.charmInfo?.current
-                    fragment.binding.z.text = "Lv." + fragment.userInfo?.rankInfo?.current
-                    fragment.binding.a.text = fragment.userInfo?.charm_title
-                    fragment.binding.B.text = fragment.userInfo?.wealth_title
+                    fragment.binding.progressWealth.progress = (fragment.userInfo?.rankInfo?.proportion!!*100).toInt()
+                    fragment.binding.progressCharm.progress = (fragment.userInfo?.charmInfo?.proportion!!*100).toInt()
+                    fragment.binding.tvCharmLevel.text = "Lv." + fragment.userInfo?.charmInfo?.current
+                    fragment.binding.tvWealthLevel.text = "Lv." + fragment.userInfo?.rankInfo?.current
+                    fragment.binding.charmDesc.text = fragment.userInfo?.charm_title
+                    fragment.binding.wealthDesc.text = fragment.userInfo?.wealth_title
 
                     // pit_number "0" means off the mic, so the label offers to go on; any other
                     // value offers to go off.
-                    fragment.binding.A.text =  fragment.getString(
+                    fragment.binding.tvWheatSelf.text =  fragment.getString(
                         if ("0" == data.pit_number) //0代表不在麦上
                             BaseR.string.on_the_mic
                         else
@@ -434,73 +434,73 @@ class SingerUserInfoDialogFragment :
                     // The branch choice uses fragment.userId rather than data.user_id.
                     if (UserSession.isSelf(fragment.userId)) {
                         //自己 就不可以举报以及聊聊关注等
-                        fragment.binding.u.visibility = View.GONE
-                        fragment.binding.r.visibility = View.GONE
-                        fragment.binding.f.visibility = View.GONE
-                        fragment.binding.t.visibility = View.GONE
-                        fragment.binding.g.visibility = View.GONE
-                        fragment.binding.v.visibility = View.GONE
+                        fragment.binding.tvMore.visibility = View.GONE
+                        fragment.binding.tvChat.visibility = View.GONE
+                        fragment.binding.dividerChat.visibility = View.GONE
+                        fragment.binding.tvGift.visibility = View.GONE
+                        fragment.binding.dividerGift.visibility = View.GONE
+                        fragment.binding.tvReport.visibility = View.GONE
 
 
                         // On your own card, button A shows only when you are on a mic, which means
                         // its label is always the off-the-mic one here.
-                        fragment.binding.A.visibility = when ("0" == data.pit_number){ //0代表不在麦上
+                        fragment.binding.tvWheatSelf.visibility = when ("0" == data.pit_number){ //0代表不在麦上
                             true->View.GONE
                             else->View.VISIBLE
                         }
 
                         if(fragment.isMainSinger){
-                            fragment.binding.A.text =fragment.getString(BaseR.string.use_off_mic)//使用下麦
+                            fragment.binding.tvWheatSelf.text =fragment.getString(BaseR.string.use_off_mic)//使用下麦
                         }
 
-                        fragment.binding.h.visibility = View.GONE
+                        fragment.binding.dividerWheatSelf.visibility = View.GONE
 
 
                     } else {
                         //别人 可以举报以及聊聊关注等
 
-                        fragment.binding.r.visibility = View.VISIBLE
-                        fragment.binding.t.visibility = View.VISIBLE
-                        fragment.binding.g.visibility = View.VISIBLE
-                        fragment.binding.v.visibility = View.VISIBLE
+                        fragment.binding.tvChat.visibility = View.VISIBLE
+                        fragment.binding.tvGift.visibility = View.VISIBLE
+                        fragment.binding.dividerGift.visibility = View.VISIBLE
+                        fragment.binding.tvReport.visibility = View.VISIBLE
                         // The first assignments in this branch are defaults. The manager check
                         // below overrides u, p, e and f.
-                        fragment.binding.A.visibility = View.GONE
-                        fragment.binding.h.visibility = View.GONE
+                        fragment.binding.tvWheatSelf.visibility = View.GONE
+                        fragment.binding.dividerWheatSelf.visibility = View.GONE
 
                         //是否能上麦下麦以及剔除房间
-                        fragment.binding.u.visibility = View.VISIBLE
-                        fragment.binding.p.visibility = when ("0" == data.pit_number)
+                        fragment.binding.tvMore.visibility = View.VISIBLE
+                        fragment.binding.tvBaoWheat.visibility = when ("0" == data.pit_number)
                         {
                             true->View.GONE
                             else->View.VISIBLE
                         }
-                        fragment.binding.e.visibility = when ("0" == data.pit_number)
+                        fragment.binding.dividerBaoWheat.visibility = when ("0" == data.pit_number)
                         {
                             true->View.GONE
                             else->View.VISIBLE
                         }
-                        fragment.binding.f.visibility = View.VISIBLE
+                        fragment.binding.dividerChat.visibility = View.VISIBLE
 
                         // Non-managers lose kick, mic and gift controls on other users' cards.
                         if(RoomManager.isManager()){//房主或者经纪人可以送礼物以及剔除房间
-                            fragment.binding.u.visibility = View.VISIBLE
-                            fragment.binding.p.visibility = when ("0" == data.pit_number)
+                            fragment.binding.tvMore.visibility = View.VISIBLE
+                            fragment.binding.tvBaoWheat.visibility = when ("0" == data.pit_number)
                             {
                                 true->View.GONE
                                 else->View.VISIBLE
                             }
-                            fragment.binding.e.visibility = when ("0" == data.pit_number)
+                            fragment.binding.dividerBaoWheat.visibility = when ("0" == data.pit_number)
                             {
                                 true->View.GONE
                                 else->View.VISIBLE
                             }
-                            fragment.binding.f.visibility = View.VISIBLE
+                            fragment.binding.dividerChat.visibility = View.VISIBLE
                         }else{
-                            fragment.binding.u.visibility = View.GONE
-                            fragment.binding.p.visibility = View.GONE
-                            fragment.binding.e.visibility = View.GONE
-                            fragment.binding.f.visibility = View.GONE
+                            fragment.binding.tvMore.visibility = View.GONE
+                            fragment.binding.tvBaoWheat.visibility = View.GONE
+                            fragment.binding.dividerBaoWheat.visibility = View.GONE
+                            fragment.binding.dividerChat.visibility = View.GONE
                         }
                     }
 
