@@ -13,8 +13,6 @@ import live.vopa.room.widget.RoomSingWheatView;
 
 /**
  * Views of fragment_sing_room that code reaches. Constructor arguments come in the order the Impl passes them.
- * The code reads these views through the letters a, b, c ... in that order, so each view is also
- * held under its letter.
  */
 public abstract class FragmentSingRoomBinding extends ViewDataBinding {
 
@@ -24,53 +22,29 @@ public abstract class FragmentSingRoomBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout clWheat;
     @NonNull
-    public final ConstraintLayout a;
-    @NonNull
     public final RoomSingWheatView dhv1;
-    @NonNull
-    public final RoomSingWheatView b;
     @NonNull
     public final RoomSingWheatView dhv2;
     @NonNull
-    public final RoomSingWheatView c;
-    @NonNull
     public final RoomSingWheatView dhv3;
-    @NonNull
-    public final RoomSingWheatView d;
     @NonNull
     public final RoomSingWheatView dhv4;
     @NonNull
-    public final RoomSingWheatView e;
-    @NonNull
     public final RoomSingWheatView dhv5;
-    @NonNull
-    public final RoomSingWheatView f;
     @NonNull
     public final RoomSingWheatView dhv6;
     @NonNull
-    public final RoomSingWheatView g;
-    @NonNull
     public final RoomSingWheatView dhv8;
     @NonNull
-    public final RoomSingWheatView h;
-    @NonNull
     public final RoomSingWheatView dhvHost;
-    @NonNull
-    public final RoomSingWheatView i;
     @NonNull
     public final RoomSingWheatView hostSeatView;
     @NonNull
     public final LinearLayoutCompat llRoomNotice;
     @NonNull
-    public final LinearLayoutCompat j;
-    @NonNull
     public final RoomMainSingView roomMainSingView;
     @NonNull
-    public final RoomMainSingView k;
-    @NonNull
     public final TextView tvRowCount;
-    @NonNull
-    public final TextView l;
 
     public FragmentSingRoomBinding(Object _bindingComponent,
             View _root,
@@ -89,29 +63,17 @@ public abstract class FragmentSingRoomBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.clWheat = rootLayout;
-        this.a = rootLayout;
         this.dhv1 = dhv1;
-        this.b = dhv1;
         this.dhv2 = dhv2;
-        this.c = dhv2;
         this.dhv3 = dhv3;
-        this.d = dhv3;
         this.dhv4 = dhv4;
-        this.e = dhv4;
         this.dhv5 = dhv5;
-        this.f = dhv5;
         this.dhv6 = dhv6;
-        this.g = dhv6;
         this.dhv8 = dhv8;
-        this.h = dhv8;
         this.dhvHost = dhvHost;
-        this.i = dhvHost;
         this.hostSeatView = dhvHost;
         this.llRoomNotice = llRoomNotice;
-        this.j = llRoomNotice;
         this.roomMainSingView = roomMainSingView;
-        this.k = roomMainSingView;
         this.tvRowCount = tvRowCount;
-        this.l = tvRowCount;
     }
 }
