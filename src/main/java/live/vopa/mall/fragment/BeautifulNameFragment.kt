@@ -49,9 +49,9 @@ class BeautifulNameFragment : BaseVBFragment<MallFragmentBeautifulnameBinding>(
         // pager shows nothing.
         when (position) {
             0 -> {
-                binding.n.visibility = View.VISIBLE
-                binding.m.visibility = View.GONE
-                binding.o.visibility = View.VISIBLE
+                binding.rlLevelS.visibility = View.VISIBLE
+                binding.rlLevel520.visibility = View.GONE
+                binding.rlTag.visibility = View.VISIBLE
                 // 如果没有子Tab、则添加空Fragment
                 val mChildren = if (children != null) children[position] else null
                 val mChildren_children = mChildren?.children
@@ -89,9 +89,9 @@ class BeautifulNameFragment : BaseVBFragment<MallFragmentBeautifulnameBinding>(
             }
 
             1 -> {
-                binding.n.visibility = View.GONE
-                binding.m.visibility = View.GONE
-                binding.o.visibility = View.GONE
+                binding.rlLevelS.visibility = View.GONE
+                binding.rlLevel520.visibility = View.GONE
+                binding.rlTag.visibility = View.GONE
 
                 val beautifulNameRVFragment = BeautifulNameRVFragment()
                 // If children is null or its entry is null, no page is added and the pager stays
@@ -112,9 +112,9 @@ class BeautifulNameFragment : BaseVBFragment<MallFragmentBeautifulnameBinding>(
             }
 
             2 -> {
-                binding.n.visibility = View.GONE
-                binding.o.visibility = View.VISIBLE
-                binding.m.visibility = View.VISIBLE
+                binding.rlLevelS.visibility = View.GONE
+                binding.rlTag.visibility = View.VISIBLE
+                binding.rlLevel520.visibility = View.VISIBLE
 
                 // 如果没有子Tab、则添加空Fragment
                 val mChildren = if (children != null) children[position] else null
@@ -149,11 +149,11 @@ class BeautifulNameFragment : BaseVBFragment<MallFragmentBeautifulnameBinding>(
         }
 
         // 设置 ViewPager 适配器
-        binding.v.offscreenPageLimit = 1
-        binding.v.isUserInputEnabled = true
+        binding.viewpager.offscreenPageLimit = 1
+        binding.viewpager.isUserInputEnabled = true
         // Each page index maps straight onto an entry of mFragments, so the page count and order
         // are fixed when initView runs.
-        binding.v.adapter = object : FragmentStateAdapter(this@BeautifulNameFragment) {
+        binding.viewpager.adapter = object : FragmentStateAdapter(this@BeautifulNameFragment) {
             // This returns the instance built above rather than a new one, so its "id" and
             // "parent_id" arguments are the ones set in the when block.
             override fun createFragment(position: Int): Fragment {
@@ -164,7 +164,7 @@ class BeautifulNameFragment : BaseVBFragment<MallFragmentBeautifulnameBinding>(
                 return mFragments.size
             }
         }
-        binding.v.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The tab highlight depends on which category this fragment shows. It is read from
@@ -181,31 +181,31 @@ class BeautifulNameFragment : BaseVBFragment<MallFragmentBeautifulnameBinding>(
                             0 -> {
                                 // "#80000000" is black at about half alpha and marks an unselected
                                 // tab. "#000000" marks the selected one.
-                                binding.s.setTextColor(Color.parseColor("#000000"))
-                                binding.d.visibility = View.VISIBLE
-                                binding.t.setTextColor(Color.parseColor("#80000000"))
-                                binding.e.visibility = View.GONE
-                                binding.u.setTextColor(Color.parseColor("#80000000"))
-                                binding.f.visibility = View.GONE
+                                binding.tvTagS.setTextColor(Color.parseColor("#000000"))
+                                binding.ivTagS.visibility = View.VISIBLE
+                                binding.tvTagSs.setTextColor(Color.parseColor("#80000000"))
+                                binding.ivTagSs.visibility = View.GONE
+                                binding.tvTagSss.setTextColor(Color.parseColor("#80000000"))
+                                binding.ivTagSss.visibility = View.GONE
                             }
 
                             1 -> {
-                                binding.t.setTextColor(Color.parseColor("#000000"))
-                                binding.e.visibility = View.VISIBLE
-                                binding.s.setTextColor(Color.parseColor("#80000000"))
-                                binding.d.visibility = View.GONE
-                                binding.u.setTextColor(Color.parseColor("#80000000"))
-                                binding.f.visibility = View.GONE
+                                binding.tvTagSs.setTextColor(Color.parseColor("#000000"))
+                                binding.ivTagSs.visibility = View.VISIBLE
+                                binding.tvTagS.setTextColor(Color.parseColor("#80000000"))
+                                binding.ivTagS.visibility = View.GONE
+                                binding.tvTagSss.setTextColor(Color.parseColor("#80000000"))
+                                binding.ivTagSss.visibility = View.GONE
                             }
 
                             2 -> {
-                                binding.v.currentItem = 2
-                                binding.u.setTextColor(Color.parseColor("#000000"))
-                                binding.f.visibility = View.VISIBLE
-                                binding.s.setTextColor(Color.parseColor("#80000000"))
-                                binding.d.visibility = View.GONE
-                                binding.t.setTextColor(Color.parseColor("#80000000"))
-                                binding.e.visibility = View.GONE
+                                binding.viewpager.currentItem = 2
+                                binding.tvTagSss.setTextColor(Color.parseColor("#000000"))
+                                binding.ivTagSss.visibility = View.VISIBLE
+                                binding.tvTagS.setTextColor(Color.parseColor("#80000000"))
+                                binding.ivTagS.visibility = View.GONE
+                                binding.tvTagSs.setTextColor(Color.parseColor("#80000000"))
+                                binding.ivTagSs.visibility = View.GONE
                             }
                         }
                     }
@@ -216,31 +216,31 @@ class BeautifulNameFragment : BaseVBFragment<MallFragmentBeautifulnameBinding>(
                         // ll_tag_1314.
                         when (position) {
                             0 -> {
-                                binding.q.setTextColor(Color.parseColor("#000000"))
-                                binding.b.visibility = View.VISIBLE
-                                binding.r.setTextColor(Color.parseColor("#80000000"))
-                                binding.c.visibility = View.GONE
-                                binding.p.setTextColor(Color.parseColor("#80000000"))
-                                binding.a.visibility = View.GONE
+                                binding.tvTag520.setTextColor(Color.parseColor("#000000"))
+                                binding.ivTag520.visibility = View.VISIBLE
+                                binding.tvTag521.setTextColor(Color.parseColor("#80000000"))
+                                binding.ivTag521.visibility = View.GONE
+                                binding.tvTag1314.setTextColor(Color.parseColor("#80000000"))
+                                binding.ivTag1314.visibility = View.GONE
                             }
 
                             1 -> {
-                                binding.r.setTextColor(Color.parseColor("#000000"))
-                                binding.c.visibility = View.VISIBLE
-                                binding.q.setTextColor(Color.parseColor("#80000000"))
-                                binding.b.visibility = View.GONE
-                                binding.p.setTextColor(Color.parseColor("#80000000"))
-                                binding.a.visibility = View.GONE
+                                binding.tvTag521.setTextColor(Color.parseColor("#000000"))
+                                binding.ivTag521.visibility = View.VISIBLE
+                                binding.tvTag520.setTextColor(Color.parseColor("#80000000"))
+                                binding.ivTag520.visibility = View.GONE
+                                binding.tvTag1314.setTextColor(Color.parseColor("#80000000"))
+                                binding.ivTag1314.visibility = View.GONE
                             }
 
                             2 -> {
-                                binding.v.currentItem = 2
-                                binding.p.setTextColor(Color.parseColor("#000000"))
-                                binding.a.visibility = View.VISIBLE
-                                binding.q.setTextColor(Color.parseColor("#80000000"))
-                                binding.b.visibility = View.GONE
-                                binding.r.setTextColor(Color.parseColor("#80000000"))
-                                binding.c.visibility = View.GONE
+                                binding.viewpager.currentItem = 2
+                                binding.tvTag1314.setTextColor(Color.parseColor("#000000"))
+                                binding.ivTag1314.visibility = View.VISIBLE
+                                binding.tvTag520.setTextColor(Color.parseColor("#80000000"))
+                                binding.ivTag520.visibility = View.GONE
+                                binding.tvTag521.setTextColor(Color.parseColor("#80000000"))
+                                binding.ivTag521.visibility = View.GONE
                             }
                         }
                     }
@@ -249,12 +249,12 @@ class BeautifulNameFragment : BaseVBFragment<MallFragmentBeautifulnameBinding>(
         })
 
         // All six tab containers share onClick, which tells them apart by view id.
-        binding.j.setOnClickListener(this)
-        binding.k.setOnClickListener(this)
-        binding.l.setOnClickListener(this)
-        binding.h.setOnClickListener(this)
-        binding.i.setOnClickListener(this)
-        binding.g.setOnClickListener(this)
+        binding.llTagS.setOnClickListener(this)
+        binding.llTagSs.setOnClickListener(this)
+        binding.llTagSss.setOnClickListener(this)
+        binding.llTag520.setOnClickListener(this)
+        binding.llTag521.setOnClickListener(this)
+        binding.llTag1314.setOnClickListener(this)
     }
 
     override fun initData() {
@@ -266,62 +266,62 @@ class BeautifulNameFragment : BaseVBFragment<MallFragmentBeautifulnameBinding>(
             // ll_tag_s, ll_tag_ss and ll_tag_sss select pages 0, 1 and 2 in the category 0 tab
             // row. They repaint the row directly, as well as through onPageSelected.
             R.id.ll_tag_s -> {
-                binding.v.currentItem = 0
-                binding.s.setTextColor(Color.parseColor("#000000"))
-                binding.d.visibility = View.VISIBLE
-                binding.t.setTextColor(Color.parseColor("#80000000"))
-                binding.e.visibility = View.GONE
-                binding.u.setTextColor(Color.parseColor("#80000000"))
-                binding.f.visibility = View.GONE
+                binding.viewpager.currentItem = 0
+                binding.tvTagS.setTextColor(Color.parseColor("#000000"))
+                binding.ivTagS.visibility = View.VISIBLE
+                binding.tvTagSs.setTextColor(Color.parseColor("#80000000"))
+                binding.ivTagSs.visibility = View.GONE
+                binding.tvTagSss.setTextColor(Color.parseColor("#80000000"))
+                binding.ivTagSss.visibility = View.GONE
             }
             R.id.ll_tag_ss -> {
-                binding.v.currentItem = 1
-                binding.t.setTextColor(Color.parseColor("#000000"))
-                binding.e.visibility = View.VISIBLE
-                binding.s.setTextColor(Color.parseColor("#80000000"))
-                binding.d.visibility = View.GONE
-                binding.u.setTextColor(Color.parseColor("#80000000"))
-                binding.f.visibility = View.GONE
+                binding.viewpager.currentItem = 1
+                binding.tvTagSs.setTextColor(Color.parseColor("#000000"))
+                binding.ivTagSs.visibility = View.VISIBLE
+                binding.tvTagS.setTextColor(Color.parseColor("#80000000"))
+                binding.ivTagS.visibility = View.GONE
+                binding.tvTagSss.setTextColor(Color.parseColor("#80000000"))
+                binding.ivTagSss.visibility = View.GONE
             }
             R.id.ll_tag_sss -> {
-                binding.v.currentItem = 2
-                binding.u.setTextColor(Color.parseColor("#000000"))
-                binding.f.visibility = View.VISIBLE
-                binding.s.setTextColor(Color.parseColor("#80000000"))
-                binding.d.visibility = View.GONE
-                binding.t.setTextColor(Color.parseColor("#80000000"))
-                binding.e.visibility = View.GONE
+                binding.viewpager.currentItem = 2
+                binding.tvTagSss.setTextColor(Color.parseColor("#000000"))
+                binding.ivTagSss.visibility = View.VISIBLE
+                binding.tvTagS.setTextColor(Color.parseColor("#80000000"))
+                binding.ivTagS.visibility = View.GONE
+                binding.tvTagSs.setTextColor(Color.parseColor("#80000000"))
+                binding.ivTagSs.visibility = View.GONE
             }
             // ll_tag_520, ll_tag_521 and ll_tag_1314 select pages 0, 1 and 2 in the category 2 tab
             // row.
             R.id.ll_tag_520 -> {
-                binding.v.currentItem = 0
-                binding.q.setTextColor(Color.parseColor("#000000"))
-                binding.b.visibility = View.VISIBLE
-                binding.r.setTextColor(Color.parseColor("#80000000"))
-                binding.c.visibility = View.GONE
-                binding.p.setTextColor(Color.parseColor("#80000000"))
-                binding.a.visibility = View.GONE
+                binding.viewpager.currentItem = 0
+                binding.tvTag520.setTextColor(Color.parseColor("#000000"))
+                binding.ivTag520.visibility = View.VISIBLE
+                binding.tvTag521.setTextColor(Color.parseColor("#80000000"))
+                binding.ivTag521.visibility = View.GONE
+                binding.tvTag1314.setTextColor(Color.parseColor("#80000000"))
+                binding.ivTag1314.visibility = View.GONE
             }
 
             R.id.ll_tag_521 -> {
-                binding.v.currentItem = 1
-                binding.r.setTextColor(Color.parseColor("#000000"))
-                binding.c.visibility = View.VISIBLE
-                binding.q.setTextColor(Color.parseColor("#80000000"))
-                binding.b.visibility = View.GONE
-                binding.p.setTextColor(Color.parseColor("#80000000"))
-                binding.a.visibility = View.GONE
+                binding.viewpager.currentItem = 1
+                binding.tvTag521.setTextColor(Color.parseColor("#000000"))
+                binding.ivTag521.visibility = View.VISIBLE
+                binding.tvTag520.setTextColor(Color.parseColor("#80000000"))
+                binding.ivTag520.visibility = View.GONE
+                binding.tvTag1314.setTextColor(Color.parseColor("#80000000"))
+                binding.ivTag1314.visibility = View.GONE
             }
 
             R.id.ll_tag_1314 -> {
-                binding.v.currentItem = 2
-                binding.p.setTextColor(Color.parseColor("#000000"))
-                binding.a.visibility = View.VISIBLE
-                binding.q.setTextColor(Color.parseColor("#80000000"))
-                binding.b.visibility = View.GONE
-                binding.r.setTextColor(Color.parseColor("#80000000"))
-                binding.c.visibility = View.GONE
+                binding.viewpager.currentItem = 2
+                binding.tvTag1314.setTextColor(Color.parseColor("#000000"))
+                binding.ivTag1314.visibility = View.VISIBLE
+                binding.tvTag520.setTextColor(Color.parseColor("#80000000"))
+                binding.ivTag520.visibility = View.GONE
+                binding.tvTag521.setTextColor(Color.parseColor("#80000000"))
+                binding.ivTag521.visibility = View.GONE
             }
         }
     }
