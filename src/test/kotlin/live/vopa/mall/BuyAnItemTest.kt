@@ -21,9 +21,9 @@ class BuyAnItemTest : JobTest() {
         JobFixture.tap(JobFixture.row(mall.binding.rvContent, 0))
         JobFixture.idle()
         val dialog = mall.supportFragmentManager.findFragmentByTag("tag_all") as BuyGoodDialogFragment
-        JobFixture.tap(JobFixture.row(dialog.binding.f, option))
-        JobFixture.type(dialog.binding.e, "$count")
-        JobFixture.tap(dialog.binding.i)
+        JobFixture.tap(JobFixture.row(dialog.binding.rvItemDays, option))
+        JobFixture.type(dialog.binding.numberEdit, "$count")
+        JobFixture.tap(dialog.binding.tvBuy)
         idle()
     }
 

@@ -56,29 +56,29 @@ class BuyGoodDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyGoodBind
     }
 
     override fun initView() {
-        binding.f.visibility = View.VISIBLE
-        binding.i.setOnClickListener { handleClick(it) }
-        binding.a.setOnClickListener { handleClick(it) }
-        binding.d.setOnClickListener { handleClick(it) }
-        binding.k.setOnClickListener { handleClick(it) }
-        binding.f.run {
+        binding.rvItemDays.visibility = View.VISIBLE
+        binding.tvBuy.setOnClickListener { handleClick(it) }
+        binding.addBtn.setOnClickListener { handleClick(it) }
+        binding.minusBtn.setOnClickListener { handleClick(it) }
+        binding.tvRecharge.setOnClickListener { handleClick(it) }
+        binding.rvItemDays.run {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = priceAdapter
         }
-        ImageLoader.loadWheatAnimated(R.mipmap.mall_bug_anim_bg, binding.b, null)
-        binding.e.addTextChangedListener(object: TextWatcher {
+        ImageLoader.loadWheatAnimated(R.mipmap.mall_bug_anim_bg, binding.animTop, null)
+        binding.numberEdit.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             // Empty input falls back to 1, larger values are capped at 9999
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (binding.e.text == null || binding.e.text.toString().isEmpty()) {
+                if (binding.numberEdit.text == null || binding.numberEdit.text.toString().isEmpty()) {
                     quantity = 1;
-                    binding.e.setText("1");
+                    binding.numberEdit.setText("1");
                 } else {
-                    quantity = binding.e.text.toString().toInt()
+                    quantity = binding.numberEdit.text.toString().toInt()
                     if (quantity > 9999) {
-                        binding.e.setText("9999");
-                        binding.e.setSelection(4);
+                        binding.numberEdit.setText("9999");
+                        binding.numberEdit.setSelection(4);
                     }
                 }
             }
@@ -86,7 +86,7 @@ class BuyGoodDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyGoodBind
             // Recomputes the total from the selected price option; a non-numeric price is caught
             // and leaves the previous total on screen.
             override fun afterTextChanged(s: Editable?) {
-                binding.e.apply {
+                binding.numberEdit.apply {
                     if (text == null || text.toString().isEmpty()) {
                         return;
                     }
@@ -105,7 +105,7 @@ class BuyGoodDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyGoodBind
                         try {
                             // Example: a price of "30" with a quantity of 4 gives a total of 120.
                             val total: Int = price.toInt() * quantity
-                            binding.g.text = "$total"
+                            binding.totalContent.text = "$total"
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -118,7 +118,7 @@ class BuyGoodDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyGoodBind
         priceAdapter.setOnItemClickListener { adapter, view, position ->
             priceAdapter.changSelect(position)
             updatePriceText()
-            binding.e.text = null
+            binding.numberEdit.text = null
         }
         viewModel.getBalance()
         FirstRechargeManager.getNewUserGiftEntry()
@@ -207,11 +207,11 @@ class BuyGoodDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyGoodBind
                     e.printStackTrace()
                 }
                 // An empty field here buys 1 unit and refreshes the total to match.
-                if (binding.e.text == null || binding.e.text.toString().isEmpty()) {
+                if (binding.numberEdit.text == null || binding.numberEdit.text.toString().isEmpty()) {
                     quantity = 1
                     updatePriceText()
                 } else {
-                    quantity = binding.e.text.toString().toInt()
+                    quantity = binding.numberEdit.text.toString().toInt()
                 }
                 // The minus button can lower the field to 0, so a zero quantity is rejected before
                 // ordering.
@@ -222,30 +222,30 @@ class BuyGoodDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyGoodBind
                 viewModel.buyProduct(bean?.product_id?.toString(), bean?.id?.toString(), null, quantity);
             }
             R.id.addBtn -> {
-                if (binding.e.text == null || binding.e.text.toString().isEmpty()) {
+                if (binding.numberEdit.text == null || binding.numberEdit.text.toString().isEmpty()) {
                     // Increments the last value the field held; there is no upper bound here, so
                     // the text watcher caps the result at 9999.
                     quantity++;
-                    binding.e.setText(quantity.toString())
+                    binding.numberEdit.setText(quantity.toString())
                 } else {
-                    quantity = binding.e.text.toString().toInt();
+                    quantity = binding.numberEdit.text.toString().toInt();
                     quantity++;
-                    binding.e.setText(quantity.toString())
+                    binding.numberEdit.setText(quantity.toString())
                 }
             }
             R.id.minusBtn -> {
-                if (binding.e.text == null || binding.e.text.toString().isEmpty()) {
+                if (binding.numberEdit.text == null || binding.numberEdit.text.toString().isEmpty()) {
                     // Decrements, but never below 0.
                     if (quantity > 0) {
                         quantity--;
                     }
-                    binding.e.setText(quantity.toString())
+                    binding.numberEdit.setText(quantity.toString())
                 } else {
-                    quantity = binding.e.text.toString().toInt();
+                    quantity = binding.numberEdit.text.toString().toInt();
                     if (quantity > 0) {
                         quantity--;
                     }
-                    binding.e.setText(quantity.toString())
+                    binding.numberEdit.setText(quantity.toString())
                 }
             }
             else -> {}
@@ -278,7 +278,7 @@ class BuyGoodDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyGoodBind
         val price = bean?.price ?: "0"
         try {
             val total: Int = price.toInt() * quantity
-            binding.g.text = "$total"
+            binding.totalContent.text = "$total"
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -19,19 +19,19 @@ class ProductDetailCollector(private val fragment: BuyGoodDialogFragment) : Flow
             fragment.priceAdapter.setList(list)
             fragment.updatePriceText();
             val binding = fragment.binding
-            binding.j.text = data?.info?.title ?: ""
-            binding.l.text = fragment.goodType
+            binding.tvItemName.text = data?.info?.title ?: ""
+            binding.typeContent.text = fragment.goodType
             val isPrice: Boolean = list?.isEmpty() ?: true
             var categoryId = data?.info?.category_id ?: 0
             // The dress view needs both eligibility for the category (0 when absent) and the
             // isShowDressView argument.
-            if (!binding.c.showProductInfo(categoryId , data?.info)) {
-                binding.c.visibility = View.GONE
+            if (!binding.dressView.showProductInfo(categoryId , data?.info)) {
+                binding.dressView.visibility = View.GONE
             } else {
                 if (fragment.showDressView) {
-                    binding.c.visibility = View.VISIBLE
+                    binding.dressView.visibility = View.VISIBLE
                 } else {
-                    binding.c.visibility = View.GONE
+                    binding.dressView.visibility = View.GONE
                 }
             }
         }

@@ -14,7 +14,7 @@ class PurchaseResultCollector(private val fragment: BuyGoodDialogFragment) : Flo
     override suspend fun emit(result: State<*>) {
         if (result is State.Success) {
             val binding = fragment.binding
-            binding.h.text = (result.data as BuyProductBean?)?.money ?: "0";
+            binding.tvBalance.text = (result.data as BuyProductBean?)?.money ?: "0";
             val priceSelectIndex: Int = fragment.priceAdapter.selectedPosition
             val listResult = fragment.priceAdapter.prices
             // Expects the price list to still be loaded; a null list throws here.
