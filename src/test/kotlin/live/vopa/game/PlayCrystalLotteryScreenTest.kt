@@ -61,12 +61,12 @@ class PlayCrystalLotteryScreenTest : JobTest() {
         assertEquals("10", page.binding.tvCrystalCount.text.toString())
 
         // Auto-draw ticked: single draws follow one another until the last 10 crystals are spent.
-        tap(page.binding.e)
+        tap(page.binding.cbChange10)
         repeat(60) { if (crystal.balances[user.id] != 0) idle(500) }
         idle(4000)
         assertEquals(12, crystal.draws.count { it.userId == user.id })
         assertEquals("0", page.binding.tvCrystalCount.text.toString())
-        assertFalse(page.binding.e.isChecked)
+        assertFalse(page.binding.cbChange10.isChecked)
     }
 
     /** Auto-draw ticked and at once unticked again (a quick double tap) draws once and stops. */
@@ -76,11 +76,11 @@ class PlayCrystalLotteryScreenTest : JobTest() {
         val user = JobFixture.signIn(mobile = "13960000104").apply { coin = 1000 }
         crystal.balances[user.id] = 5
         val page = openLottery()
-        JobFixture.reach(page.binding.e)
-        page.binding.e.performClick()
-        page.binding.e.performClick()
+        JobFixture.reach(page.binding.cbChange10)
+        page.binding.cbChange10.performClick()
+        page.binding.cbChange10.performClick()
         idle(8000)
-        assertFalse(page.binding.e.isChecked)
+        assertFalse(page.binding.cbChange10.isChecked)
         assertEquals(1, crystal.draws.count { it.userId == user.id })
         assertEquals(4, crystal.balances[user.id])
     }

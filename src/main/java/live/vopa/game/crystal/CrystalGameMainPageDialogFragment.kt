@@ -78,7 +78,7 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
             executingMore = false
             pendingSingleResult = false
             canExecute = true
-            getBinding().e.isChecked = false
+            getBinding().cbChange10.isChecked = false
             if (crystalOver) {
                 val text = resources.getString(live.vopa.base.R.string.crystal_is_over)
                 ToastUtils2.show(text)
@@ -95,15 +95,15 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
         // Kept so the "try again" event can repeat the same count.
         executeCount = count
         viewModel.getCrystalLotteryGoods(count)
-        getBinding().h.visibility = View.GONE
-        getBinding().c.visibility = View.VISIBLE
-        getBinding().a.visibility = View.GONE
-        getBinding().b.visibility = View.GONE
-        getBinding().p.visibility = View.GONE
-        getBinding().l.visibility = View.GONE
-        getBinding().v.visibility = View.GONE
-        getBinding().c.removeAllViews()
-        val view = getBinding().c
+        getBinding().ivExecuteAnimal.visibility = View.GONE
+        getBinding().avPlayViewRoot.visibility = View.VISIBLE
+        getBinding().avPlayRunningViewRoot.visibility = View.GONE
+        getBinding().avPlayUpLevelViewRoot.visibility = View.GONE
+        getBinding().slExecuteOne.visibility = View.GONE
+        getBinding().ivSingleGift.visibility = View.GONE
+        getBinding().tvSingleGiftCount.visibility = View.GONE
+        getBinding().avPlayViewRoot.removeAllViews()
+        val view = getBinding().avPlayViewRoot
         playAnimation("crystal_new_running.mp4", view, CrystalMainPostListener(this))
     }
 
@@ -118,15 +118,15 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
     }
 
     override fun initListener() {
-        getBinding().g.setOnClickListener(this)
-        getBinding().i.setOnClickListener(this)
-        getBinding().k.setOnClickListener(this)
-        getBinding().m.setOnClickListener(this)
-        getBinding().f.setOnClickListener(this)
-        getBinding().o.setOnClickListener(this)
-        getBinding().e.setOnClickListener(this)
-        getBinding().d.setOnClickListener(this)
-        getBinding().l.setOnClickListener(this)
+        getBinding().ivClose.setOnClickListener(this)
+        getBinding().ivHelp.setOnClickListener(this)
+        getBinding().ivLucky.setOnClickListener(this)
+        getBinding().ivSort.setOnClickListener(this)
+        getBinding().ivClickReaction.setOnClickListener(this)
+        getBinding().slAddCrystalCount.setOnClickListener(this)
+        getBinding().cbChange10.setOnClickListener(this)
+        getBinding().btnChange100.setOnClickListener(this)
+        getBinding().ivSingleGift.setOnClickListener(this)
 
         // 同步Crystal数据
         com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>("CrystalGameRefreshCrystalInfo").observe(this, Observer<Any?> {
@@ -157,7 +157,7 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
     override fun onClick(v: View) {
         // The auto-change flag always follows the box; other fast repeat clicks on the same view are
         // dropped before any action runs.
-        if (v.id == R.id.cbChange10) autoChange = getBinding().e.isChecked
+        if (v.id == R.id.cbChange10) autoChange = getBinding().cbChange10.isChecked
         if (ClickGuard.isFastClick(v.id)) return
         when (v.id) {
             R.id.ivClose -> dismiss()
@@ -189,7 +189,7 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
                 }, childFragmentManager)
             }
             R.id.cbChange10 -> {
-                autoChange = getBinding().e.isChecked
+                autoChange = getBinding().cbChange10.isChecked
                 // Unticking only records the state; ticking also starts one draw if the page is
                 // idle.
                 if (!autoChange) return
@@ -212,9 +212,9 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
         mainHandler.removeCallbacksAndMessages(null)
         EventBus.getDefault().unregister(this)
         messages.clear()
-        stopAnimViews(getBinding().c)
-        stopAnimViews(getBinding().a)
-        stopAnimViews(getBinding().b)
+        stopAnimViews(getBinding().avPlayViewRoot)
+        stopAnimViews(getBinding().avPlayRunningViewRoot)
+        stopAnimViews(getBinding().avPlayUpLevelViewRoot)
         super.onDestroy()
     }
 
@@ -240,7 +240,7 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
             messages.addAll(next)
         }
         val text = messages.joinToString()
-        getBinding().w.text = HtmlUtils.fromHtml(text)
+        getBinding().tvUserName.text = HtmlUtils.fromHtml(text)
     }
 
     /**
@@ -265,23 +265,23 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
         }
         // Exactly one reward is present, so the item at index 0 below is the only one shown.
         pendingSingleResult = false
-        getBinding().h.visibility = View.GONE
-        getBinding().c.visibility = View.VISIBLE
-        getBinding().b.visibility = View.VISIBLE
-        getBinding().a.visibility = View.VISIBLE
-        getBinding().p.visibility = View.GONE
-        getBinding().l.visibility = View.VISIBLE
-        getBinding().v.visibility = View.VISIBLE
-        val view = getBinding().a
+        getBinding().ivExecuteAnimal.visibility = View.GONE
+        getBinding().avPlayViewRoot.visibility = View.VISIBLE
+        getBinding().avPlayUpLevelViewRoot.visibility = View.VISIBLE
+        getBinding().avPlayRunningViewRoot.visibility = View.VISIBLE
+        getBinding().slExecuteOne.visibility = View.GONE
+        getBinding().ivSingleGift.visibility = View.VISIBLE
+        getBinding().tvSingleGiftCount.visibility = View.VISIBLE
+        val view = getBinding().avPlayRunningViewRoot
         playAnimation("crystal_single_running.mp4", view, CrystalMainClearListener(this))
         mainHandler.removeCallbacks(resetRunnable)
         // The reset is pushed back 1100 ms so the single-draw animation and reward stay on screen
         // first; any earlier pending reset is dropped so only one runs.
         mainHandler.postDelayed(resetRunnable, 1100)
         context?.let {
-            ImageLoader.loadRoomCover(it, result.rewards?.get(0)?.icon, getBinding().l)
+            ImageLoader.loadRoomCover(it, result.rewards?.get(0)?.icon, getBinding().ivSingleGift)
         }
-        getBinding().v.text = "x${result.rewards?.get(0)?.count ?: 0}"
+        getBinding().tvSingleGiftCount.text = "x${result.rewards?.get(0)?.count ?: 0}"
         // The result is consumed here so a later call cannot show the same reward twice.
         lotteryResult = null
         return true
@@ -316,17 +316,17 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
         // static image is skipped here and is left to the delayed runnable.
         if (lastCritLevel != 0 && lastCritLevel <= 5 && level >= 6) {
             lastCritLevel = level
-            getBinding().h.visibility = View.GONE
-            getBinding().c.visibility = View.GONE
-            getBinding().b.visibility = View.VISIBLE
-            getBinding().a.visibility = View.GONE
-            getBinding().p.visibility = View.GONE
-            getBinding().l.visibility = View.GONE
-            getBinding().v.visibility = View.GONE
-            playAnimation("crystal_up_level.mp4", getBinding().b, object : ViewLifecycleHelper.LifecycleCallback {
+            getBinding().ivExecuteAnimal.visibility = View.GONE
+            getBinding().avPlayViewRoot.visibility = View.GONE
+            getBinding().avPlayUpLevelViewRoot.visibility = View.VISIBLE
+            getBinding().avPlayRunningViewRoot.visibility = View.GONE
+            getBinding().slExecuteOne.visibility = View.GONE
+            getBinding().ivSingleGift.visibility = View.GONE
+            getBinding().tvSingleGiftCount.visibility = View.GONE
+            playAnimation("crystal_up_level.mp4", getBinding().avPlayUpLevelViewRoot, object : ViewLifecycleHelper.LifecycleCallback {
                 override fun onStart() {}
                 override fun onFinished() {
-                    getBinding().b.removeAllViews()
+                    getBinding().avPlayUpLevelViewRoot.removeAllViews()
                 }
                 override fun onFailed() {}
             })
@@ -341,17 +341,17 @@ class CrystalGameMainPageDialogFragment : BaseVBDialogFragment<CrystalMokaGameMa
         } else {
             R.drawable.crystal_default_one
         }
-        ImageLoader.loadWheatAnimated(res, getBinding().h, null)
+        ImageLoader.loadWheatAnimated(res, getBinding().ivExecuteAnimal, null)
     }
 
     fun resetExecuteViews() {
-        getBinding().h.visibility = View.VISIBLE
-        getBinding().c.visibility = View.GONE
-        getBinding().b.visibility = View.VISIBLE
-        getBinding().a.visibility = View.VISIBLE
-        getBinding().p.visibility = View.VISIBLE
-        getBinding().l.visibility = View.GONE
-        getBinding().v.visibility = View.GONE
+        getBinding().ivExecuteAnimal.visibility = View.VISIBLE
+        getBinding().avPlayViewRoot.visibility = View.GONE
+        getBinding().avPlayUpLevelViewRoot.visibility = View.VISIBLE
+        getBinding().avPlayRunningViewRoot.visibility = View.VISIBLE
+        getBinding().slExecuteOne.visibility = View.VISIBLE
+        getBinding().ivSingleGift.visibility = View.GONE
+        getBinding().tvSingleGiftCount.visibility = View.GONE
     }
 
     fun showExecuteMoreResult() {
