@@ -22,8 +22,8 @@ class SeeMyLevelTest : JobTest() {
 
         val screen = JobFixture.open<MyLevelActivity>("/moduleMe/MyLevelActivity", Bundle().apply { putInt("pageIndex", 1) })
         val wealth = { screen.supportFragmentManager.fragments.filterIsInstance<MyLevelItemFragment>().firstOrNull { it.arguments?.getByte("pageType") == 1.toByte() } }
-        JobFixture.waitFor { wealth()?.binding?.e?.text.toString() == "LV.2" }
-        assertEquals("LV.2", wealth()!!.binding.e.text.toString())
-        assertEquals("LV.3", wealth()!!.binding.j.text.toString())
+        JobFixture.waitFor { wealth()?.binding?.tvCurrentLevel?.text.toString() == "LV.2" }
+        assertEquals("LV.2", wealth()!!.binding.tvCurrentLevel.text.toString())
+        assertEquals("LV.3", wealth()!!.binding.tvNextLevel.text.toString())
     }
 }

@@ -40,14 +40,14 @@ class MyLevelItemFragment : BaseVBFragment<MeLevelItemFragmentBinding>(R.layout.
         // Each branch sets its own background, progress drawable, label and H5 page, and these
         // must stay paired with the matching request in initData and collector in initListener.
         if (pageType == 0.toByte()){
-            binding.c.setBackgroundResource(R.drawable.me_white_bgl)
-            binding.d.progressDrawable = ContextCompat.getDrawable(requireContext(),R.drawable.me_progress_horizontal)
-            binding.m.text = getString(BaseR.string.charm_value)
+            binding.ivTopLevelBg.setBackgroundResource(R.drawable.me_white_bgl)
+            binding.pbProgress.progressDrawable = ContextCompat.getDrawable(requireContext(),R.drawable.me_progress_horizontal)
+            binding.tvValueDes.text = getString(BaseR.string.charm_value)
             url =  "https://h5.vendor.example/common/core/MyCharmLevel"
         }else{
-            binding.c.setBackgroundResource(R.drawable.me_yewllow_bg)
-            binding.d.progressDrawable = ContextCompat.getDrawable(requireContext(),R.drawable.me_progress_fff4e9_ffe2cc_horizontal)
-            binding.m.text = getString(BaseR.string.wealth_value)
+            binding.ivTopLevelBg.setBackgroundResource(R.drawable.me_yewllow_bg)
+            binding.pbProgress.progressDrawable = ContextCompat.getDrawable(requireContext(),R.drawable.me_progress_fff4e9_ffe2cc_horizontal)
+            binding.tvValueDes.text = getString(BaseR.string.wealth_value)
             url =  "https://h5.vendor.example/common/core/MyWealthLevel"
         }
 
@@ -57,9 +57,9 @@ class MyLevelItemFragment : BaseVBFragment<MeLevelItemFragmentBinding>(R.layout.
         if (!url.contains("locale")) {
             url += "?locale=${UserSession.getLocale()}"
         }
-        binding.n.loadUrl(url)
-        binding.n.clearCache(true)
-        val webSettings = binding.n.settings
+        binding.webView.loadUrl(url)
+        binding.webView.clearCache(true)
+        val webSettings = binding.webView.settings
         webSettings.useWideViewPort = true
         webSettings.apply {
             setMinimumFontSize(6)
@@ -73,10 +73,10 @@ class MyLevelItemFragment : BaseVBFragment<MeLevelItemFragmentBinding>(R.layout.
             mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN)
         }
-        binding.n.setHorizontalScrollBarEnabled(false)
-        binding.n.setVerticalScrollBarEnabled(true)
-        binding.n.requestFocus()
-        binding.n.loadUrl(url)
+        binding.webView.setHorizontalScrollBarEnabled(false)
+        binding.webView.setVerticalScrollBarEnabled(true)
+        binding.webView.requestFocus()
+        binding.webView.loadUrl(url)
         this.showLoading()
     }
 
@@ -104,7 +104,7 @@ class MyLevelItemFragment : BaseVBFragment<MeLevelItemFragmentBinding>(R.layout.
 
         // The chrome client is set after loadUrl has already been called, so progress events from
         // before this point do not reach it.
-        binding.n.setWebChromeClient(object : WebChromeClient() {
+        binding.webView.setWebChromeClient(object : WebChromeClient() {
 
             override fun onShowFileChooser(
                 webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>?,
@@ -123,7 +123,7 @@ class MyLevelItemFragment : BaseVBFragment<MeLevelItemFragmentBinding>(R.layout.
                 }
             }
         })
-        binding.n.setWebViewClient(WebPageClient())
+        binding.webView.setWebViewClient(WebPageClient())
     }
 
     /**
@@ -139,21 +139,21 @@ class MyLevelItemFragment : BaseVBFragment<MeLevelItemFragmentBinding>(R.layout.
                 // A null payload still reaches the views. Text fields fall back to "" or 0, and
                 // the level labels read "LV.0".
                 val data = value.data as MYCharmLevelBean?
-                fragment.binding.l.text = data?.nickname ?: ""
-                fragment.binding.g.text = data?.exceed ?: ""
-                fragment.binding.h.text = data?.exp ?: defaultValue.toString()
+                fragment.binding.tvUserName.text = data?.nickname ?: ""
+                fragment.binding.tvExceed.text = data?.exceed ?: ""
+                fragment.binding.tvExperience.text = data?.exp ?: defaultValue.toString()
                 data?.charm_info?.let {
-                    fragment.binding.i.text = it.charm_title
-                    fragment.binding.f.text = it.charm_title
+                    fragment.binding.tvLevelTitle.text = it.charm_title
+                    fragment.binding.tvDesc.text = it.charm_title
                     ImageLoader.loadVisibleOrHide(
                         fragment.requireContext(),
                         it.main_icon,
-                        fragment.binding.a
+                        fragment.binding.ivDesIcon
                     )
                     ImageLoader.loadRoomCover(
                         fragment.requireContext(),
                         it.large_icon,
-                        fragment.binding.b
+                        fragment.binding.ivLevelLog
                     )
                 }
                 // This is HTML, so the angle brackets around the level are written as entities,
@@ -166,13 +166,13 @@ class MyLevelItemFragment : BaseVBFragment<MeLevelItemFragmentBinding>(R.layout.
                     } <font color=\"#FFB1EA\">${data?.diff ?: defaultValue}</font> ${
                         fragment.getString(BaseR.string.experience_value)
                     }"
-                fragment.binding.k.text = HtmlUtils.fromHtml(text)
-                fragment.binding.e.text = "LV.%s".format(data?.current ?: defaultValue.toString())
-                fragment.binding.j.text = "LV.%s".format(data?.next ?: defaultValue.toString())
+                fragment.binding.tvNextLevelDes.text = HtmlUtils.fromHtml(text)
+                fragment.binding.tvCurrentLevel.text = "LV.%s".format(data?.current ?: defaultValue.toString())
+                fragment.binding.tvNextLevel.text = "LV.%s".format(data?.next ?: defaultValue.toString())
                 // The max is set before progress so that progress is measured against the new max.
                 // With next_exp "1000" and exp "250", the bar is a quarter full.
-                fragment.binding.d.max = HtmlUtils.parseInt(data?.next_exp)
-                fragment.binding.d.progress = HtmlUtils.parseInt(data?.exp)
+                fragment.binding.pbProgress.max = HtmlUtils.parseInt(data?.next_exp)
+                fragment.binding.pbProgress.progress = HtmlUtils.parseInt(data?.exp)
             }
         }
     }
@@ -182,21 +182,21 @@ class MyLevelItemFragment : BaseVBFragment<MeLevelItemFragmentBinding>(R.layout.
         override suspend fun emit(value: State<*>) {
             if (value is State.Success<*>) {
                 val data = value.data as MYRankLevelBean?
-                fragment.binding.l.text = data?.nickname ?: ""
-                fragment.binding.g.text = data?.exceed ?: ""
-                fragment.binding.h.text = data?.exp ?: defaultValue.toString()
+                fragment.binding.tvUserName.text = data?.nickname ?: ""
+                fragment.binding.tvExceed.text = data?.exceed ?: ""
+                fragment.binding.tvExperience.text = data?.exp ?: defaultValue.toString()
                 data?.rank_info?.let {
-                    fragment.binding.i.text = it.rank_title
-                    fragment.binding.f.text = it.rank_title
+                    fragment.binding.tvLevelTitle.text = it.rank_title
+                    fragment.binding.tvDesc.text = it.rank_title
                     ImageLoader.loadVisibleOrHide(
                         fragment.requireContext(),
                         it.main_icon,
-                        fragment.binding.a
+                        fragment.binding.ivDesIcon
                     )
                     ImageLoader.loadRoomCover(
                         fragment.requireContext(),
                         it.large_icon,
-                        fragment.binding.b
+                        fragment.binding.ivLevelLog
                     )
                 }
 
@@ -208,11 +208,11 @@ class MyLevelItemFragment : BaseVBFragment<MeLevelItemFragmentBinding>(R.layout.
                     }<font color=\"#FFBD4A\">${data?.diff ?: defaultValue.toString()}</font>${
                         fragment.getString(BaseR.string.experience_value)
                     }"
-                fragment.binding.k.text = HtmlUtils.fromHtml(text)
-                fragment.binding.e.text = "LV.%s".format(data?.current ?: defaultValue.toString())
-                fragment.binding.j.text = "LV.%s".format(data?.next ?: defaultValue.toString())
-                fragment.binding.d.max = HtmlUtils.parseInt(data?.next_exp)
-                fragment.binding.d.progress = HtmlUtils.parseInt(data?.exp)
+                fragment.binding.tvNextLevelDes.text = HtmlUtils.fromHtml(text)
+                fragment.binding.tvCurrentLevel.text = "LV.%s".format(data?.current ?: defaultValue.toString())
+                fragment.binding.tvNextLevel.text = "LV.%s".format(data?.next ?: defaultValue.toString())
+                fragment.binding.pbProgress.max = HtmlUtils.parseInt(data?.next_exp)
+                fragment.binding.pbProgress.progress = HtmlUtils.parseInt(data?.exp)
 
             }
         }
@@ -223,12 +223,12 @@ class MyLevelItemFragment : BaseVBFragment<MeLevelItemFragmentBinding>(R.layout.
         // client, remove child views, and only then destroy it. Calls made after destroy are not
         // allowed.
         EventBus.getDefault().unregister(this)
-        binding.n.clearHistory()
-        binding.n.stopLoading()
-        binding.n.loadUrl("about:blank")
-        binding.n.setWebChromeClient(null)
-        binding.n.removeAllViews()
-        binding.n.destroy()
+        binding.webView.clearHistory()
+        binding.webView.stopLoading()
+        binding.webView.loadUrl("about:blank")
+        binding.webView.setWebChromeClient(null)
+        binding.webView.removeAllViews()
+        binding.webView.destroy()
         super.onDestroy()
     } 
 
@@ -240,16 +240,16 @@ class MyLevelItemFragment : BaseVBFragment<MeLevelItemFragmentBinding>(R.layout.
 
     override fun onResume() {
         super.onResume()
-        binding.n.onResume()
+        binding.webView.onResume()
         // This resumes JavaScript timers, which were paused in onStop. These timers apply to all
         // WebViews in the process, not just this one.
-        binding.n.resumeTimers()    //恢复javascript执行
+        binding.webView.resumeTimers()    //恢复javascript执行
     }
 
     override fun onStop() {
         super.onStop()
-        binding.n.onPause()
-        binding.n.pauseTimers()
+        binding.webView.onPause()
+        binding.webView.pauseTimers()
     }
 
     companion object {
