@@ -35,9 +35,9 @@ class EditMyProfileTest : JobTest() {
         JobFixture.type(nickname.binding.name, "Nina")
         JobFixture.tap(nickname.binding.save)
         JobFixture.returnResult(screen, nickname)
-        JobFixture.waitFor { screen.binding.m.text.toString() == "Nina" }
+        JobFixture.waitFor { screen.binding.tvNicknameContent.text.toString() == "Nina" }
         assertEquals("Nina", user.nickname)
-        assertEquals("Nina", screen.binding.m.text.toString())
+        assertEquals("Nina", screen.binding.tvNicknameContent.text.toString())
 
         JobFixture.tap(screen.binding.ivSignatureBg)
         val signature = JobFixture.next<UpdateSignatureActivity>()
@@ -51,7 +51,7 @@ class EditMyProfileTest : JobTest() {
         JobFixture.tap(screen.binding.ivSexItemBg)
         val sexes = JobFixture.shown<MeSexModifyBottomDialogFragment>(screen.supportFragmentManager)
         JobFixture.tap(sexes.mBinding.tvFemale) { user.sex == 2 }
-        JobFixture.waitFor { screen.binding.n.text.toString() == "Woman" }
+        JobFixture.waitFor { screen.binding.tvSexContent.text.toString() == "Woman" }
 
         // The pencil on my homepage's About page edits the signature too.
         val home = JobFixture.open<HomePageSelfActivity>("/moduleMe/HomePageSelfActivity", Bundle().apply { putString("userId", user.id.toString()) })

@@ -80,14 +80,14 @@ class EditInfoNewActivity :
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initListener() {
-        binding.f.setOnClickListener(this)
-        binding.b.setOnClickListener(this)
-        binding.c.setOnClickListener(this)
-        binding.a.setOnClickListener(this)
-        binding.d.setOnClickListener(this)
-        binding.g.setOnClickListener(this)
-        binding.l.setOnClickListener(this)
-        binding.k.setOnClickListener(this)
+        binding.ivUserHeaderBg.setOnClickListener(this)
+        binding.ivNicknameBg.setOnClickListener(this)
+        binding.ivSexItemBg.setOnClickListener(this)
+        binding.ivBirthdayItemBg.setOnClickListener(this)
+        binding.ivSignatureBg.setOnClickListener(this)
+        binding.ivVoiceBg.setOnClickListener(this)
+        binding.tvGameType.setOnClickListener(this)
+        binding.tvGameAreaType.setOnClickListener(this)
 
         pictureAdapter.setOnItemChildClickListener(ItemChildClickListener(this, ItemChildClickListener.CLICK_TYPE_EDIT_INFO))
 
@@ -100,7 +100,7 @@ class EditInfoNewActivity :
             }
         }
         viewModel.avatarUrl.observe(this) { url ->
-            ImageLoader.loadAvatar(this@EditInfoNewActivity, url, binding.e)
+            ImageLoader.loadAvatar(this@EditInfoNewActivity, url, binding.ivUserHeader)
         }
         viewModel.photoWall.observe(this) { resp ->
             resp?.list.let { list ->
@@ -150,7 +150,7 @@ class EditInfoNewActivity :
         }
         lifecycleScope.launchWhenCreated {
             viewModel.sexFlow.collect {
-                binding.n.text = it
+                binding.tvSexContent.text = it
             }
         }
         lifecycleScope.launchWhenCreated {
@@ -159,9 +159,9 @@ class EditInfoNewActivity :
         lifecycleScope.launchWhenCreated {
             viewModel.userInfoFlow.collect {
                 userHome = it
-                binding.m.text = it?.nickname ?: ""
-                binding.j.text = it?.birthday
-                binding.o.text = it?.signature
+                binding.tvNicknameContent.text = it?.nickname ?: ""
+                binding.tvBirthdayTime.text = it?.birthday
+                binding.tvSignatureContent.text = it?.signature
             }
         }
         lifecycleScope.launchWhenCreated {
@@ -227,16 +227,16 @@ class EditInfoNewActivity :
     }
 
     override fun initView() {
-        binding.i.setTitleSize(18f)
+        binding.toolbar.setTitleSize(18f)
         // A placeholder is added before any data arrives, so the grid shows an add slot at once.
         // The photo wall observer clears and rebuilds the list later.
         addPlaceholder()
-        binding.h.layoutManager = GridLayoutManager(this, 3)
+        binding.rlv.layoutManager = GridLayoutManager(this, 3)
 
-        binding.h.adapter = pictureAdapter
+        binding.rlv.adapter = pictureAdapter
         // The grid's size does not change with its content, so adapter updates skip the layout
         // pass.
-        binding.h.setHasFixedSize(true)
+        binding.rlv.setHasFixedSize(true)
     }
 
     override fun onClick(v: View) {
@@ -269,7 +269,7 @@ class EditInfoNewActivity :
                 ) return
                 startActivityLauncher.launch(Intent(this@EditInfoNewActivity,
                     UpdateNicknameActivity::class.java).apply {
-                    putExtra("name", binding.m.text.toString())
+                    putExtra("name", binding.tvNicknameContent.text.toString())
                 })
             }
             R.id.ivSexItemBg -> {
@@ -287,7 +287,7 @@ class EditInfoNewActivity :
                     // An already visible dialog is left as is, so a second tap does not reset its
                     // positions.
                     if (it.isShowing) return
-                    val birthdayDate = binding.j.text
+                    val birthdayDate = binding.tvBirthdayTime.text
                     val dateArray = birthdayDate.split("-")
                     // Preselects the picker only when the shown birthday splits into exactly three
                     // parts. Otherwise the dialog opens at its current positions.
@@ -354,7 +354,7 @@ class EditInfoNewActivity :
                 ) return
                 startActivityLauncher.launch(Intent(this@EditInfoNewActivity,
                     UpdateSignatureActivity::class.java).apply {
-                    putExtra("signatureName", binding.o.text.toString())
+                    putExtra("signatureName", binding.tvSignatureContent.text.toString())
                 })
             }
             R.id.ivVoiceBg -> {
@@ -379,7 +379,7 @@ class EditInfoNewActivity :
             R.id.tvGameAreaType -> {
                 // With no game label chosen yet, tapping the area opens the label menu instead,
                 // because regions are looked up by label id.
-                if (binding.l.text.isNullOrEmpty() || binding.l.text.isBlank()) {
+                if (binding.tvGameType.text.isNullOrEmpty() || binding.tvGameType.text.isBlank()) {
                     showLabelMenu()
                 } else {
                     showRegionMenu(labelAndArea.labelId)
@@ -444,8 +444,8 @@ class EditInfoNewActivity :
     }
 
     fun refreshLabelAndArea() {
-        binding.l.text = labelAndArea.labelTitle
-        binding.k.text = labelAndArea.areaTitle
+        binding.tvGameType.text = labelAndArea.labelTitle
+        binding.tvGameAreaType.text = labelAndArea.areaTitle
     }
 
     fun uploadPhoto(type: Int, file: File) {
