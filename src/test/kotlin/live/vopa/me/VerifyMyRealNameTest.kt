@@ -26,17 +26,17 @@ class VerifyMyRealNameTest : JobTest() {
         val form = screen.supportFragmentManager.fragments.filterIsInstance<QuickFragment>().single()
         val sent = MeRoutes.data(JobFixture.store).certifications
 
-        JobFixture.type(form.binding.d, MeJobs.smsCode(form.binding.f, mobile))
-        JobFixture.type(form.binding.a, "Li Lei")
-        JobFixture.type(form.binding.c, "11010519491231002")
-        JobFixture.tap(form.binding.h)
+        JobFixture.type(form.binding.etYzm, MeJobs.smsCode(form.binding.tvGetYzm, mobile))
+        JobFixture.type(form.binding.etName, "Li Lei")
+        JobFixture.type(form.binding.etSfz, "11010519491231002")
+        JobFixture.tap(form.binding.tvSubmit)
         assertFalse(sent.containsKey(user.id))
 
-        JobFixture.type(form.binding.c, "11010519491231002X")
-        JobFixture.tap(form.binding.h) { sent.containsKey(user.id) }
+        JobFixture.type(form.binding.etSfz, "11010519491231002X")
+        JobFixture.tap(form.binding.tvSubmit) { sent.containsKey(user.id) }
         assertEquals("11010519491231002X", sent[user.id]!!["number"])
 
-        JobFixture.tap(form.binding.e)
+        JobFixture.tap(form.binding.tvAuthType)
         JobFixture.tap(screen.mCustomPopWindow.popupWindow.contentView.findViewById(R.id.tvPeopleAuth))
         val manual = screen.supportFragmentManager.fragments.filterIsInstance<ArtificialFragment>().single()
         JobFixture.type(manual.binding.etYzm, MeJobs.smsCode(manual.binding.tvGetYzm, mobile))

@@ -40,10 +40,10 @@ class QuickFragment : BaseVBFragment<MeFragmentQuickRealNameBinding>(R.layout.me
             sb.replace(3, 7, "****")
             showPhone = sb.toString()
         }
-        binding.b.hint=showPhone
-        binding.a.filters = arrayOf(BankNumberInputFilter(), NameInputFilter())
-        binding.f.setOnClickListener(this)
-        binding.h.setOnClickListener(this)
+        binding.etPhone.hint=showPhone
+        binding.etName.filters = arrayOf(BankNumberInputFilter(), NameInputFilter())
+        binding.tvGetYzm.setOnClickListener(this)
+        binding.tvSubmit.setOnClickListener(this)
 
         // Each non-empty value is treated as a URI and opened with ACTION_VIEW in a new task, so
         // this LiveData carries a link rather than toast text.
@@ -60,7 +60,7 @@ class QuickFragment : BaseVBFragment<MeFragmentQuickRealNameBinding>(R.layout.me
             viewModelLazy.sendCodeLoading.collect { loadState ->
                 if (loadState is State.Success) {
                     ToastUtils2.showToast(getString(live.vopa.base.R.string.send_success))
-                    binding.f.isClickable = false
+                    binding.tvGetYzm.isClickable = false
                     // The send button stays unclickable once a code is sent. The timer is kept so
                     // onDestroy can cancel it and not call back into a destroyed fragment.
                     countDownTimer = VerifyCodeTimer(this@QuickFragment).also { it.start() }
@@ -80,7 +80,7 @@ class QuickFragment : BaseVBFragment<MeFragmentQuickRealNameBinding>(R.layout.me
     }
 
     override fun initListener() {
-        binding.e.setOnClickListener(ClickDispatcher(this, 4))
+        binding.tvAuthType.setOnClickListener(ClickDispatcher(this, 4))
     }
 
     override fun onClick(view: View) {
@@ -100,9 +100,9 @@ class QuickFragment : BaseVBFragment<MeFragmentQuickRealNameBinding>(R.layout.me
             R.id.tv_submit -> {
 
                 val validator = IdCardValidator()
-                val name = binding.a.text.toString()
-                val id = binding.c.text.toString()
-                val str = binding.d.text.toString()
+                val name = binding.etName.text.toString()
+                val id = binding.etSfz.text.toString()
+                val str = binding.etYzm.text.toString()
                 // All three fields must be non-empty before the ID-number format and code length
                 // are checked.
                 if (TextUtils.isEmpty(name) || TextUtils.isEmpty(id)||  TextUtils.isEmpty(str)) {
