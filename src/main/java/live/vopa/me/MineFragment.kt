@@ -89,8 +89,8 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
         buttons.add(MineButton(7, BaseR.string.my_collect, R.drawable.vp_my_collection_new))
         buttons.add(MineButton(10, BaseR.string.my_service, R.drawable.me_ic_client_new))
         buttons.add(MineButton(11, BaseR.string.about_vopa, R.drawable.me_ic_about_new))
-        binding.p.adapter = buttonAdapter
-        binding.p.layoutManager = GridLayoutManager(requireContext(), 4)
+        binding.menuLayout.adapter = buttonAdapter
+        binding.menuLayout.layoutManager = GridLayoutManager(requireContext(), 4)
         buttonAdapter.setList(buttons)
         buttonAdapter.setOnItemClickListener(androidx.camera.camera2.interop.f(this, 2))
         val tab1 = getString(BaseR.string.trends)
@@ -101,19 +101,19 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
             BaseR.string.about_him
         })
         val tab3 = getString(BaseR.string.gift_wall)
-        binding.d.setOnClickListener(ClickDispatcher(this, 5))
-        binding.c.setOnClickListener(BeanClickListener(this, 6))
-        binding.f.setOnClickListener(ButtonClickListener(this, 5))
-        binding.m.setOnClickListener(ClickAction(this, 28))
-        binding.n.setOnClickListener(app.room.ui.ClickDispatcher(this, 2))
-        binding.h.setOnClickListener(ViewClickDispatcher(this, 7))
-        // Edit controls m and n are shown only on one's own page and hidden otherwise.
+        binding.clFollow.setOnClickListener(ClickDispatcher(this, 5))
+        binding.clFans.setOnClickListener(BeanClickListener(this, 6))
+        binding.clVisit.setOnClickListener(ButtonClickListener(this, 5))
+        binding.llBalance.setOnClickListener(ClickAction(this, 28))
+        binding.llBounds.setOnClickListener(app.room.ui.ClickDispatcher(this, 2))
+        binding.ivCopy.setOnClickListener(ViewClickDispatcher(this, 7))
+        // llBalance and llBounds are shown only on one's own page and hidden otherwise.
         if (isSelf()) {
-            binding.m.visibility = View.VISIBLE
-            binding.n.visibility = View.VISIBLE
+            binding.llBalance.visibility = View.VISIBLE
+            binding.llBounds.visibility = View.VISIBLE
         } else {
-            binding.m.visibility = View.GONE
-            binding.n.visibility = View.GONE
+            binding.llBalance.visibility = View.GONE
+            binding.llBounds.visibility = View.GONE
         }
     }
 
@@ -140,11 +140,11 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             meViewModel.dailySignSuccess.collect(DailyTaskCollector(this@MineFragment))
         }
-        binding.b.setOnClickListener(this)
-        binding.v.setOnClickListener(this)
-        binding.e.setOnClickListener(this)
-        binding.q.setOnClickListener(this)
-        binding.o.setOnClickListener(this)
+        binding.civHead.setOnClickListener(this)
+        binding.tvNickname.setOnClickListener(this)
+        binding.clFriends.setOnClickListener(this)
+        binding.nicknameClick.setOnClickListener(this)
+        binding.meItemViewSetting.setOnClickListener(this)
     }
 
     /**
@@ -240,8 +240,8 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
                 userHome?.let { home ->
                     if (TextUtils.isEmpty(home.getUser_code())) return
                     ClipboardUtils.copyText(home.getUser_code())
-                    // The toast shows the label text from binding.w, not the copied code itself.
-                    ToastUtils2.show(getString(BaseR.string.copy_success) + "\n" + binding.w.text)
+                    // The toast shows the label text from binding.tvUserCode, not the copied code itself.
+                    ToastUtils2.show(getString(BaseR.string.copy_success) + "\n" + binding.tvUserCode.text)
                 }
             }
 

@@ -36,7 +36,7 @@ class DailySignInTest : JobTest() {
 
     /** Taps the Me tab's daily sign button (id 6) and returns the sheet it opens. */
     private fun openSheet(tab: MineFragment): DaliyTaskDialogFragment {
-        val buttons = tab.binding.p
+        val buttons = tab.binding.menuLayout
         val position = (buttons.adapter as MineAdapter).data.indexOfFirst { (it as MineButton).id == 6 }
         val sheets = { tab.requireActivity().supportFragmentManager.fragments.filterIsInstance<DaliyTaskDialogFragment>().filter { it.dialog?.isShowing == true } }
         JobFixture.tap(JobFixture.row(buttons, position)) { sheets().isNotEmpty() }
