@@ -118,7 +118,7 @@ class ChatPrivatelyTest : JobTest() {
         shadowOf(chat.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         // The voice key turns the text field into the talk button.
         JobFixture.tap(chat.binding.chatInputMenu.binding.ivVoiceTextInput)
-        val talk = JobFixture.reach(chat.binding.chatInputMenu.binding.m)
+        val talk = JobFixture.reach(chat.binding.chatInputMenu.binding.viewVoice)
         fun touch(action: Int) = talk.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 10f, 10f, 0))
         touch(MotionEvent.ACTION_DOWN)
         JobFixture.idle(3000)

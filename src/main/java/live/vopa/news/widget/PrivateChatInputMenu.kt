@@ -83,22 +83,22 @@ class PrivateChatInputMenu : ConstraintLayout {
             LayoutInflater.from(context), R.layout.new_chat_input_menu_layout, this, true
         )
         // The editor action listener is created with 0 as its second argument.
-        binding.a.setOnEditorActionListener(ChatEditorActionListener(this, 0))
+        binding.etTextMessage.setOnEditorActionListener(ChatEditorActionListener(this, 0))
         // 刷新分享房间入口显示
         if (RoomManager.isInRoom()) {
-            binding.h.visibility = View.VISIBLE
+            binding.llShareRoom.visibility = View.VISIBLE
         } else {
-            binding.h.visibility = View.INVISIBLE
+            binding.llShareRoom.visibility = View.INVISIBLE
         }
 
-        binding.g.setOnClickListener { onInputMenuClick(it) }
-        binding.i.setOnClickListener { onInputMenuClick(it) }
-        binding.d.setOnClickListener { onInputMenuClick(it) }
-        binding.b.setOnClickListener { onInputMenuClick(it) }
-        binding.c.setOnClickListener { onInputMenuClick(it) }
-        binding.h.setOnClickListener { onInputMenuClick(it) }
-        binding.m.setOnTouchListener(VoiceTouchListener(this))
-        binding.a.onFocusChangeListener = MenuFocusChangeListener(this)
+        binding.llSelectImage.setOnClickListener { onInputMenuClick(it) }
+        binding.llTakeCamera.setOnClickListener { onInputMenuClick(it) }
+        binding.ivVoiceTextInput.setOnClickListener { onInputMenuClick(it) }
+        binding.ivEmoji.setOnClickListener { onInputMenuClick(it) }
+        binding.ivInputMore.setOnClickListener { onInputMenuClick(it) }
+        binding.llShareRoom.setOnClickListener { onInputMenuClick(it) }
+        binding.viewVoice.setOnTouchListener(VoiceTouchListener(this))
+        binding.etTextMessage.onFocusChangeListener = MenuFocusChangeListener(this)
 
         // Rounds up so a partial last page still gets its own page. For example, 100 emojis at 31
         // per page gives 3 full pages (93) plus 7 left over, so 4 pages. With 0 emojis there are 0
@@ -107,7 +107,7 @@ class PrivateChatInputMenu : ConstraintLayout {
         val emojiPerPage = 31
         val pageCount = totalEmojis / emojiPerPage + if (totalEmojis % emojiPerPage != 0) 1 else 0
         val adapter = EmojiPagerAdapter(pageCount, emojiPerPage, currentPage)
-        val vp = binding.k
+        val vp = binding.rcViewPager
         vp.adapter = adapter
         // Keeps one page on each side of the current page alive while swiping.
         vp.offscreenPageLimit = 1
@@ -121,7 +121,7 @@ class PrivateChatInputMenu : ConstraintLayout {
             }
         })
         // One dot is added per page, so the dot index always matches the page position.
-        val indicatorContainer = binding.j
+        val indicatorContainer = binding.rcIndicator
         // 创建指示器（圆点）
         for (i in 0 until pageCount) {
             val vg = LayoutInflater.from(context).inflate(RongR.layout.rc_ext_indicator, null)
@@ -134,11 +134,11 @@ class PrivateChatInputMenu : ConstraintLayout {
         updateIndicator(-1, 0) // 更新指示器
         inputText.observeForever { text ->
             if (text == "delete") {
-                binding.a.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+                binding.etTextMessage.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
             } else {
                 // Any other key is inserted at the cursor rather than appended at the end.
-                val cursor = binding.a.selectionStart
-                binding.a.text?.insert(cursor, text)
+                val cursor = binding.etTextMessage.selectionStart
+                binding.etTextMessage.text?.insert(cursor, text)
             }
         }
         adapter.setOnItemClickListener { key ->
@@ -156,7 +156,7 @@ class PrivateChatInputMenu : ConstraintLayout {
             // 选择图片
             R.id.ll_select_image -> {
                 // 隐藏表情面板
-                binding.f.isVisible = false
+                binding.llPluginEmoji.isVisible = false
                 // The view must be hosted by a FragmentActivity; otherwise this cast throws.
                 val fa = context as FragmentActivity
                 // 第一步：先创建 popup
@@ -170,7 +170,7 @@ class PrivateChatInputMenu : ConstraintLayout {
 
             // 拍照发送
             R.id.ll_take_camera -> {
-                binding.f.isVisible = false
+                binding.llPluginEmoji.isVisible = false
                 val fa = context as FragmentActivity
                 val popup = ToastUtils2.showPermissionPopup(fa, Manifest.permission.CAMERA)
                 RxPermissions(fa).request(Manifest.permission.CAMERA)
@@ -178,28 +178,28 @@ class PrivateChatInputMenu : ConstraintLayout {
             }
 
             R.id.ll_share_room -> {
-                binding.f.isVisible = false
+                binding.llPluginEmoji.isVisible = false
                 sendShareRoomClickListener()
             }
 
             // 文本语音切换
             R.id.iv_voice_text_input -> {
-                KeyboardUtils.hideSoftInput(binding.a)
+                KeyboardUtils.hideSoftInput(binding.etTextMessage)
                 // Voice input is toggled. Leaving voice mode shows the text field again and resets
                 // the voice icon.
-                if (binding.m.isVisible) {
-                    binding.m.isVisible = false
-                    binding.a.isVisible = true
-                    binding.d.setImageResource(BaseR.mipmap.ic_input_voice)
+                if (binding.viewVoice.isVisible) {
+                    binding.viewVoice.isVisible = false
+                    binding.etTextMessage.isVisible = true
+                    binding.ivVoiceTextInput.setImageResource(BaseR.mipmap.ic_input_voice)
                 } else {
-                    binding.f.isVisible = false
-                    binding.e.isVisible = false
-                    binding.m.isVisible = true
+                    binding.llPluginEmoji.isVisible = false
+                    binding.llMorePlugin.isVisible = false
+                    binding.viewVoice.isVisible = true
                     // isInvisible keeps the text field's layout space, so the bar does not change
                     // height in voice mode.
-                    binding.a.isInvisible = true
-                    binding.b.setImageResource(BaseR.mipmap.ic_input_emoji)
-                    binding.d.setImageResource(BaseR.mipmap.ic_input_text)
+                    binding.etTextMessage.isInvisible = true
+                    binding.ivEmoji.setImageResource(BaseR.mipmap.ic_input_emoji)
+                    binding.ivVoiceTextInput.setImageResource(BaseR.mipmap.ic_input_text)
                 }
             }
 
@@ -207,45 +207,45 @@ class PrivateChatInputMenu : ConstraintLayout {
             R.id.iv_emoji -> {
                 // This toggles the emoji panel. Opening it closes the voice and "more" panels and
                 // hides the keyboard so the two do not overlap.
-                if (binding.f.isVisible) {
-                    binding.f.isVisible = false
-                    binding.e.isVisible = false
-                    binding.m.isVisible = false
-                    binding.a.isVisible = true
+                if (binding.llPluginEmoji.isVisible) {
+                    binding.llPluginEmoji.isVisible = false
+                    binding.llMorePlugin.isVisible = false
+                    binding.viewVoice.isVisible = false
+                    binding.etTextMessage.isVisible = true
 
-                    binding.b.setImageResource(BaseR.mipmap.ic_input_emoji)
+                    binding.ivEmoji.setImageResource(BaseR.mipmap.ic_input_emoji)
                 } else {
-                    binding.f.isVisible = true
-                    binding.e.isVisible = false
-                    binding.m.isVisible = false
-                    binding.a.isVisible = true
+                    binding.llPluginEmoji.isVisible = true
+                    binding.llMorePlugin.isVisible = false
+                    binding.viewVoice.isVisible = false
+                    binding.etTextMessage.isVisible = true
 
-                    binding.m.isVisible = false
-                    binding.b.setImageResource(BaseR.mipmap.ic_input_text)
-                    binding.d.setImageResource(BaseR.mipmap.ic_input_voice)
-                    binding.a.clearFocus()
-                    KeyboardUtils.hideSoftInput(binding.a)
+                    binding.viewVoice.isVisible = false
+                    binding.ivEmoji.setImageResource(BaseR.mipmap.ic_input_text)
+                    binding.ivVoiceTextInput.setImageResource(BaseR.mipmap.ic_input_voice)
+                    binding.etTextMessage.clearFocus()
+                    KeyboardUtils.hideSoftInput(binding.etTextMessage)
                 }
             }
 
             // 更多
             R.id.iv_input_more -> {
-                binding.m.isVisible = false
-                binding.a.isVisible = true
-                binding.d.setImageResource(BaseR.mipmap.ic_input_voice)
-                binding.a.clearFocus()
-                KeyboardUtils.hideSoftInput(binding.a)
-                binding.f.isVisible = false
+                binding.viewVoice.isVisible = false
+                binding.etTextMessage.isVisible = true
+                binding.ivVoiceTextInput.setImageResource(BaseR.mipmap.ic_input_voice)
+                binding.etTextMessage.clearFocus()
+                KeyboardUtils.hideSoftInput(binding.etTextMessage)
+                binding.llPluginEmoji.isVisible = false
                 // The "more" panel is shown only after the emoji panel is hidden, so only one
                 // panel is ever open.
-                binding.e.isVisible = true
+                binding.llMorePlugin.isVisible = true
             }
         }
     }
 
     /** 更换第 index 页的指示器图片 */
     fun updateIndicator(oldIndex: Int, newIndex: Int) {
-        val count = binding.j.childCount
+        val count = binding.rcIndicator.childCount
         // An index at or past the dot count returns without changing any dot. With no dots at all
         // it also returns.
         if (count <= 0 || oldIndex >= count || newIndex >= count) {
@@ -253,10 +253,10 @@ class PrivateChatInputMenu : ConstraintLayout {
         }
         // A negative index skips that side, which allows highlighting with no previous page.
         if (oldIndex >= 0) {
-            (binding.j.getChildAt(oldIndex) as ImageView).setImageResource(RongR.drawable.rc_ext_indicator)
+            (binding.rcIndicator.getChildAt(oldIndex) as ImageView).setImageResource(RongR.drawable.rc_ext_indicator)
         }
         if (newIndex >= 0) {
-            (binding.j.getChildAt(newIndex) as ImageView).setImageResource(RongR.drawable.rc_ext_indicator_hover)
+            (binding.rcIndicator.getChildAt(newIndex) as ImageView).setImageResource(RongR.drawable.rc_ext_indicator_hover)
         }
     }
 
