@@ -9,7 +9,7 @@ import live.vopa.login.activity.LoginActivity
 class LoginMccListener(val activity: LoginActivity) : ShowMCCFragment.OnCodeSelectedListener {
     override fun onCodeSelected(bean: PhoneCodeBean) {
         // Shows the chosen dialling code and stores it in the session, so later requests use it.
-        activity.binding.g.text = bean.tel_code
+        activity.binding.mccTv.text = bean.tel_code
         UserSession.setTelCode(bean.tel_code)
     }
 }

@@ -104,18 +104,18 @@ class LaunchAndSignInTest : JobTest() {
     fun signInWithPassword() {
         val user = JobFixture.user(mobile = "13800000021").apply { password = "secret1" }
         val screen = JobFixture.start(LoginActivity::class.java)
-        if (!screen.binding.a.isChecked) JobFixture.tap(screen.binding.n)
-        JobFixture.type(screen.binding.c, user.mobile)
-        JobFixture.type(screen.binding.b, "wrong-password")
-        JobFixture.tap(screen.binding.j)
+        if (!screen.binding.cbPrivacy.isChecked) JobFixture.tap(screen.binding.viewCbClick)
+        JobFixture.type(screen.binding.etPhone, user.mobile)
+        JobFixture.type(screen.binding.etPassword, "wrong-password")
+        JobFixture.tap(screen.binding.tvPwdLogin)
         JobFixture.idle(2000)
         assertFalse(UserSession.isLoggedIn())
-        JobFixture.type(screen.binding.b, "secret1")
-        JobFixture.tap(screen.binding.j)
+        JobFixture.type(screen.binding.etPassword, "secret1")
+        JobFixture.tap(screen.binding.tvPwdLogin)
         JobFixture.idle(2000)
         assertTrue(UserSession.isLoggedIn())
         // The ticked agreement is kept: the sign-in screens open ticked next time.
-        assertTrue(JobFixture.start(LoginActivity::class.java).binding.a.isChecked)
+        assertTrue(JobFixture.start(LoginActivity::class.java).binding.cbPrivacy.isChecked)
         assertTrue(JobFixture.start(CodeLoginActivity::class.java).binding.cbAgree.isChecked)
     }
 
@@ -123,8 +123,8 @@ class LaunchAndSignInTest : JobTest() {
     fun recoverAForgottenPassword() {
         val user = JobFixture.user(mobile = "13800000031").apply { password = "oldpass1" }
         val login = JobFixture.start(LoginActivity::class.java)
-        JobFixture.type(login.binding.c, user.mobile)
-        JobFixture.tap(login.binding.i)
+        JobFixture.type(login.binding.etPhone, user.mobile)
+        JobFixture.tap(login.binding.tvForgetPass)
         val sms = JobFixture.next<ForgetPassCodeActivity>()
         JobFixture.tap(sms.binding.tvSendCode)
         // The picture code loads off the main thread; the SMS goes out with the code typed from it.

@@ -40,31 +40,31 @@ class LoginActivity :
 
         // This prefill is overwritten below by the intent extra or the stored mobile, so the field
         // ends up showing the value set later.
-        binding.c.setText(UserSession.getString("mobile"))
+        binding.etPhone.setText(UserSession.getString("mobile"))
         // Reading the extras here replaces whatever the router injector put into these fields.
         mobile = intent?.getStringExtra("mobile")
         policyAgreed = intent?.getBooleanExtra("policyAgree", false)
         // An empty or missing mobile extra falls back to the stored mobile, so the field is filled
         // on a return visit.
         if (mobile.isNullOrEmpty()) mobile = UserSession.getString("mobile")
-        binding.g.setText(UserSession.getMcc())
-        binding.c.setText(mobile)
+        binding.mccTv.setText(UserSession.getMcc())
+        binding.etPhone.setText(mobile)
 
 
-        binding.l.setOnClickListener { onViewClick(it) }
-        binding.m.setOnClickListener { onViewClick(it) }
-        binding.k.setOnClickListener { onViewClick(it) }
-        binding.j.setOnClickListener { onViewClick(it) }
-        binding.i.setOnClickListener { onViewClick(it) }
-        binding.n.setOnClickListener { onViewClick(it) }
-        binding.e.setOnClickListener { onViewClick(it) }
-        binding.d.setOnClickListener { onViewClick(it) }
-        binding.h.setOnClickListener { onViewClick(it) }
-        binding.f.setOnClickListener { onViewClick(it) }
+        binding.tvYhxy.setOnClickListener { onViewClick(it) }
+        binding.tvYsxy.setOnClickListener { onViewClick(it) }
+        binding.tvSmsLogin.setOnClickListener { onViewClick(it) }
+        binding.tvPwdLogin.setOnClickListener { onViewClick(it) }
+        binding.tvForgetPass.setOnClickListener { onViewClick(it) }
+        binding.viewCbClick.setOnClickListener { onViewClick(it) }
+        binding.googleLogin.setOnClickListener { onViewClick(it) }
+        binding.facebookLogin.setOnClickListener { onViewClick(it) }
+        binding.phoneLogin.setOnClickListener { onViewClick(it) }
+        binding.ivBack.setOnClickListener { onViewClick(it) }
 
         // The box starts checked only when the stored privacy flag is exactly 1; a missing value
         // reads as -1 and leaves it unchecked.
-        binding.a.isChecked = SPUtils.getInstance("VoPa_Privacy")
+        binding.cbPrivacy.isChecked = SPUtils.getInstance("VoPa_Privacy")
             .getInt("privacy", -1) == 1
     }
 
@@ -85,18 +85,18 @@ class LoginActivity :
 
             R.id.phone_login -> {
                 val intent = Intent(this, CodeLoginActivity::class.java)
-                intent.putExtra("mobile", binding.c.text.toString())
-                intent.putExtra("policyAgree", binding.a.isChecked)
+                intent.putExtra("mobile", binding.etPhone.text.toString())
+                intent.putExtra("policyAgree", binding.cbPrivacy.isChecked)
                 startActivity(intent)
                 finish()
             }
 
             R.id.viewCbClick -> {
-                val privacy = binding.a.isChecked
+                val privacy = binding.cbPrivacy.isChecked
                 // Flipping the box also saves the choice, 1 or 0, so the next visit starts in the
                 // same state.
-                binding.a.isChecked = !privacy
-                if (binding.a.isChecked) {
+                binding.cbPrivacy.isChecked = !privacy
+                if (binding.cbPrivacy.isChecked) {
                     UserSession.savePrivacy(1)
                 } else  {
                     UserSession.savePrivacy(0)
@@ -116,12 +116,12 @@ class LoginActivity :
             }
 
             R.id.tv_forget_pass -> {
-                val phone = binding.c.text.toString()
+                val phone = binding.etPhone.text.toString()
                 var intent = Intent(this, ForgetPassCodeActivity::class.java)
                 // The mobile is passed on only when at least 7 characters were typed; shorter
                 // input opens an empty form.
                 if (phone.length >= 7)
-                    intent.putExtra("mobile", binding.c.text.toString())
+                    intent.putExtra("mobile", binding.etPhone.text.toString())
 
                 startActivity(intent)
             }
@@ -133,8 +133,8 @@ class LoginActivity :
                     ToastUtils2.show(getString(live.vopa.base.R.string.please_input_mcc))
                 } else {
                     val intent = Intent(this, CodeLoginActivity::class.java)
-                    intent.putExtra("mobile", binding.c.text.toString())
-                    intent.putExtra("policyAgree", binding.a.isChecked)
+                    intent.putExtra("mobile", binding.etPhone.text.toString())
+                    intent.putExtra("policyAgree", binding.cbPrivacy.isChecked)
                     startActivity(intent)
                     finish()
                 }
@@ -143,14 +143,14 @@ class LoginActivity :
             R.id.tv_pwd_login -> {
                 // Checks run in this order: agreement, then phone, then password, and each failure
                 // stops with one toast.
-                if (!binding.a.isChecked) {
+                if (!binding.cbPrivacy.isChecked) {
                     ToastUtils2.show(getString(live.vopa.base.R.string.read_and_agree))
                     return
                 }
                 // Trimming drops spaces and control characters at both ends, so a blank-only field
                 // counts as empty.
-                val phone = binding.c.text.toString().trim { it <= ' ' }
-                val pwd = binding.b.text.toString().trim { it <= ' ' }
+                val phone = binding.etPhone.text.toString().trim { it <= ' ' }
+                val pwd = binding.etPassword.text.toString().trim { it <= ' ' }
                 if (phone.isEmpty()) {
                     ToastUtils2.show(getString(live.vopa.base.R.string.please_input_phone_number))
                     return
@@ -193,7 +193,7 @@ class LoginActivity :
                                 object : VerifyCodeDialog2.OnVerifyListener {
                                     override fun onVerify(verifycode: String) {
                                         ARouter.getInstance().build("/login/InputCodeActivity")
-                                            .withString("mobile", binding.c.text.toString())
+                                            .withString("mobile", binding.etPhone.text.toString())
                                             .navigation()
                                         loadingDialog2?.dismiss()
                                     }
@@ -223,7 +223,7 @@ class LoginActivity :
         // A sent SMS code opens the code input screen with the mobile currently typed.
         viewModel.smsCodeSent.observe(this) {
             ARouter.getInstance().build("/login/InputCodeActivity")
-                .withString("mobile", binding.c.text.toString())
+                .withString("mobile", binding.etPhone.text.toString())
                 .navigation()
             loadingDialog2?.dismiss()
         }
