@@ -25,8 +25,8 @@ class AppUpdateDialog(
     init {
         // the listener instance is not kept
         DownloadTaskListener(this)
-        binding.c.visibility = View.GONE
-        binding.a.visibility = View.VISIBLE
+        binding.rlDownloading.visibility = View.GONE
+        binding.btnUpdate.visibility = View.VISIBLE
         // An is_force of 1 keeps the dialog open against outside touches and back; any other value
         // lets the user dismiss it.
         if (versionInfo.is_force == 1) {
@@ -37,12 +37,12 @@ class AppUpdateDialog(
             setCancelable(true)
         }
         versionInfo.info?.let {
-            binding.f.text = it.version
+            binding.tvVersion.text = it.version
             try {
                 // Null or empty content leaves the text view untouched; parse failures are only
                 // logged so the dialog still shows.
                 if (!it.content.isNullOrEmpty()) {
-                    binding.d.text = Html.fromHtml(
+                    binding.tvContent.text = Html.fromHtml(
                         it.content
                     )
                 }
@@ -64,8 +64,8 @@ class AppUpdateDialog(
 
         // Tapping the first view swaps it for the second and opens the store listing; the init
         // block starts with the same pair the other way round.
-        binding.a.setOnClickListener(app.click3.ViewClickDispatcher(this, 3))
-        binding.d.movementMethod = ScrollingMovementMethod.getInstance()
+        binding.btnUpdate.setOnClickListener(app.click3.ViewClickDispatcher(this, 3))
+        binding.tvContent.movementMethod = ScrollingMovementMethod.getInstance()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

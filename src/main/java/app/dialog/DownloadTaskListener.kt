@@ -22,8 +22,8 @@ class DownloadTaskListener(
     override fun progress(task: BaseDownloadTask, soFar: Int, total: Int) {
         // Multiplying by 1.0f first avoids integer division: 512 of 2048 gives 25, shown as "25%".
         val progress = (soFar * 1.0f / total * 100).toInt()
-        dialog.binding.e.text = String.format("%s%%", progress)
-        dialog.binding.b.progress = progress
+        dialog.binding.tvProgress.text = String.format("%s%%", progress)
+        dialog.binding.progress.progress = progress
     }
 
     override fun completed(task: BaseDownloadTask) {

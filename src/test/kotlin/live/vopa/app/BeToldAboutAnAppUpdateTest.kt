@@ -46,8 +46,8 @@ class BeToldAboutAnAppUpdateTest : JobTest() {
         JobFixture.main()
         JobFixture.waitFor { AppUpdateDialog.currentDialog?.isShowing == true }
         val dialog = AppUpdateDialog.currentDialog!!
-        assertEquals("1.0.1", dialog.binding.f.text.toString())
-        JobFixture.tap(dialog.binding.a)
+        assertEquals("1.0.1", dialog.binding.tvVersion.text.toString())
+        JobFixture.tap(dialog.binding.btnUpdate)
         val opened = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
         assertTrue(opened.dataString!!.contains(app.packageName))
     }
