@@ -21,16 +21,16 @@ class DailySignInTest : JobTest() {
         val user = JobFixture.signIn(mobile = "13600136006")
         val tab = JobFixture.mainTab<MineFragment> { it.mBinding.clMineLayout }
         val sheet = openSheet(tab)
-        JobFixture.tap(sheet.binding.o) { user.punchInDays == 1 }
-        JobFixture.waitFor { sheet.binding.y.text == sheet.getString(R.string.already_signed_in) }
-        assertEquals(sheet.getString(R.string.already_signed_in), sheet.binding.y.text)
+        JobFixture.tap(sheet.binding.ivSign) { user.punchInDays == 1 }
+        JobFixture.waitFor { sheet.binding.titleTv.text == sheet.getString(R.string.already_signed_in) }
+        assertEquals(sheet.getString(R.string.already_signed_in), sheet.binding.titleTv.text)
         assertEquals(1, user.punchInDays)
         sheet.dismiss()
 
         // Opened again the same day, the sheet shows today signed and its button signs no more.
         val again = openSheet(tab)
-        assertEquals(again.getString(R.string.already_signed_in), again.binding.y.text)
-        JobFixture.tap(again.binding.o)
+        assertEquals(again.getString(R.string.already_signed_in), again.binding.titleTv.text)
+        JobFixture.tap(again.binding.ivSign)
         assertEquals(1, user.punchInDays)
     }
 

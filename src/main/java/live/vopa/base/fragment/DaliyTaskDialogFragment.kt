@@ -31,7 +31,7 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
     val signPicAdapter = SignPicAdapter()
 
     override fun initView() {
-        binding.n.setOnClickListener(this)
+        binding.ivClose.setOnClickListener(this)
         val calendar = Calendar.getInstance()
         // The key is built by plain concatenation with no zero padding, e.g. 2024, month 1, day 12
         // gives "2024112", and 2024, month 11, day 2 gives the same "2024112"; Calendar.MONTH is
@@ -110,13 +110,13 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
         // click listener.
         val flag = (bean != null && !bean.punched_in)
         if (flag) {
-            binding.o.setBackgroundResource(R.drawable.bg_r49_bb96fe_8458ff)
-            binding.o.setOnClickListener(this)
-            binding.y.text = resources.getString(R.string.dialy_sign)
+            binding.ivSign.setBackgroundResource(R.drawable.bg_r49_bb96fe_8458ff)
+            binding.ivSign.setOnClickListener(this)
+            binding.titleTv.text = resources.getString(R.string.dialy_sign)
         } else {
-            binding.o.setBackgroundResource(R.drawable.bg_r49_d8d8d8)
-            binding.o.setOnClickListener(null)
-            binding.y.text = resources.getString(R.string.already_signed_in)
+            binding.ivSign.setBackgroundResource(R.drawable.bg_r49_d8d8d8)
+            binding.ivSign.setOnClickListener(null)
+            binding.titleTv.text = resources.getString(R.string.already_signed_in)
         }
 
         when {
@@ -125,78 +125,78 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
             bean != null && bean.punch_in_days == DEFAULT_VALUE -> {
                 // INVISIBLE rather than GONE keeps each marker's space, so the row layout does not
                 // shift as the count grows.
-                binding.a.visibility = View.INVISIBLE
-                binding.b.visibility = View.INVISIBLE
-                binding.c.visibility = View.INVISIBLE
-                binding.d.visibility = View.INVISIBLE
-                binding.e.visibility = View.INVISIBLE
-                binding.f.visibility = View.INVISIBLE
-                binding.g.visibility = View.INVISIBLE
+                binding.imageSelected1.visibility = View.INVISIBLE
+                binding.imageSelected2.visibility = View.INVISIBLE
+                binding.imageSelected3.visibility = View.INVISIBLE
+                binding.imageSelected4.visibility = View.INVISIBLE
+                binding.imageSelected5.visibility = View.INVISIBLE
+                binding.imageSelected6.visibility = View.INVISIBLE
+                binding.imageSelected7.visibility = View.INVISIBLE
             }
-            // Each extra day shows one more marker in order a to g, so a count of 3 shows a, b and
-            // c.
+            // Each extra day shows one more marker in order imageSelected1 to imageSelected7, so a
+            // count of 3 shows imageSelected1, imageSelected2 and imageSelected3.
             bean != null && bean.punch_in_days == 1 -> {
-                binding.a.visibility = View.VISIBLE
-                binding.b.visibility = View.INVISIBLE
-                binding.c.visibility = View.INVISIBLE
-                binding.d.visibility = View.INVISIBLE
-                binding.e.visibility = View.INVISIBLE
-                binding.f.visibility = View.INVISIBLE
-                binding.g.visibility = View.INVISIBLE
+                binding.imageSelected1.visibility = View.VISIBLE
+                binding.imageSelected2.visibility = View.INVISIBLE
+                binding.imageSelected3.visibility = View.INVISIBLE
+                binding.imageSelected4.visibility = View.INVISIBLE
+                binding.imageSelected5.visibility = View.INVISIBLE
+                binding.imageSelected6.visibility = View.INVISIBLE
+                binding.imageSelected7.visibility = View.INVISIBLE
             }
             bean != null && bean.punch_in_days == 2 -> {
-                binding.a.visibility = View.VISIBLE
-                binding.b.visibility = View.VISIBLE
-                binding.c.visibility = View.INVISIBLE
-                binding.d.visibility = View.INVISIBLE
-                binding.e.visibility = View.INVISIBLE
-                binding.f.visibility = View.INVISIBLE
-                binding.g.visibility = View.INVISIBLE
+                binding.imageSelected1.visibility = View.VISIBLE
+                binding.imageSelected2.visibility = View.VISIBLE
+                binding.imageSelected3.visibility = View.INVISIBLE
+                binding.imageSelected4.visibility = View.INVISIBLE
+                binding.imageSelected5.visibility = View.INVISIBLE
+                binding.imageSelected6.visibility = View.INVISIBLE
+                binding.imageSelected7.visibility = View.INVISIBLE
             }
             bean != null && bean.punch_in_days == 3 -> {
-                binding.a.visibility = View.VISIBLE
-                binding.b.visibility = View.VISIBLE
-                binding.c.visibility = View.VISIBLE
-                binding.d.visibility = View.INVISIBLE
-                binding.e.visibility = View.INVISIBLE
-                binding.f.visibility = View.INVISIBLE
-                binding.g.visibility = View.INVISIBLE
+                binding.imageSelected1.visibility = View.VISIBLE
+                binding.imageSelected2.visibility = View.VISIBLE
+                binding.imageSelected3.visibility = View.VISIBLE
+                binding.imageSelected4.visibility = View.INVISIBLE
+                binding.imageSelected5.visibility = View.INVISIBLE
+                binding.imageSelected6.visibility = View.INVISIBLE
+                binding.imageSelected7.visibility = View.INVISIBLE
             }
             bean != null && bean.punch_in_days == 4 -> {
-                binding.a.visibility = View.VISIBLE
-                binding.b.visibility = View.VISIBLE
-                binding.c.visibility = View.VISIBLE
-                binding.d.visibility = View.VISIBLE
-                binding.e.visibility = View.INVISIBLE
-                binding.f.visibility = View.INVISIBLE
-                binding.g.visibility = View.INVISIBLE
+                binding.imageSelected1.visibility = View.VISIBLE
+                binding.imageSelected2.visibility = View.VISIBLE
+                binding.imageSelected3.visibility = View.VISIBLE
+                binding.imageSelected4.visibility = View.VISIBLE
+                binding.imageSelected5.visibility = View.INVISIBLE
+                binding.imageSelected6.visibility = View.INVISIBLE
+                binding.imageSelected7.visibility = View.INVISIBLE
             }
             bean != null && bean.punch_in_days == 5 -> {
-                binding.a.visibility = View.VISIBLE
-                binding.b.visibility = View.VISIBLE
-                binding.c.visibility = View.VISIBLE
-                binding.d.visibility = View.VISIBLE
-                binding.e.visibility = View.VISIBLE
-                binding.f.visibility = View.INVISIBLE
-                binding.g.visibility = View.INVISIBLE
+                binding.imageSelected1.visibility = View.VISIBLE
+                binding.imageSelected2.visibility = View.VISIBLE
+                binding.imageSelected3.visibility = View.VISIBLE
+                binding.imageSelected4.visibility = View.VISIBLE
+                binding.imageSelected5.visibility = View.VISIBLE
+                binding.imageSelected6.visibility = View.INVISIBLE
+                binding.imageSelected7.visibility = View.INVISIBLE
             }
             bean != null && bean.punch_in_days == 6 -> {
-                binding.a.visibility = View.VISIBLE
-                binding.b.visibility = View.VISIBLE
-                binding.c.visibility = View.VISIBLE
-                binding.d.visibility = View.VISIBLE
-                binding.e.visibility = View.VISIBLE
-                binding.f.visibility = View.VISIBLE
-                binding.g.visibility = View.INVISIBLE
+                binding.imageSelected1.visibility = View.VISIBLE
+                binding.imageSelected2.visibility = View.VISIBLE
+                binding.imageSelected3.visibility = View.VISIBLE
+                binding.imageSelected4.visibility = View.VISIBLE
+                binding.imageSelected5.visibility = View.VISIBLE
+                binding.imageSelected6.visibility = View.VISIBLE
+                binding.imageSelected7.visibility = View.INVISIBLE
             }
             bean != null && bean.punch_in_days == 7 -> {
-                binding.a.visibility = View.VISIBLE
-                binding.b.visibility = View.VISIBLE
-                binding.c.visibility = View.VISIBLE
-                binding.d.visibility = View.VISIBLE
-                binding.e.visibility = View.VISIBLE
-                binding.f.visibility = View.VISIBLE
-                binding.g.visibility = View.VISIBLE
+                binding.imageSelected1.visibility = View.VISIBLE
+                binding.imageSelected2.visibility = View.VISIBLE
+                binding.imageSelected3.visibility = View.VISIBLE
+                binding.imageSelected4.visibility = View.VISIBLE
+                binding.imageSelected5.visibility = View.VISIBLE
+                binding.imageSelected6.visibility = View.VISIBLE
+                binding.imageSelected7.visibility = View.VISIBLE
             }
         }
 
@@ -210,9 +210,9 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
             // A type of 1 is drawn with the fixed coin icon and the localized coin label; every
             // other type loads its image and name from the config.
             if (bean.configs?.monday?.get(0)?.type == 1) {
-                binding.h.setImageResource(R.mipmap.ic_single_coin)
-                binding.r.text =
-                    SpanUtils.with(binding.r).apply {
+                binding.imageView1.setImageResource(R.mipmap.ic_single_coin)
+                binding.textView1.text =
+                    SpanUtils.with(binding.textView1).apply {
                         append(context?.resources?.getString(R.string.gold_conin).toString())
                         // A missing num prints as "null" because toString is called on the
                         // nullable value, e.g. " xnull".
@@ -223,10 +223,10 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
                 ImageLoader.loadRoomCover(
                     context,
                     bean.configs?.monday?.get(0)?.img,
-                    binding.h
+                    binding.imageView1
                 )
-                binding.r.text =
-                    SpanUtils.with(binding.r).apply {
+                binding.textView1.text =
+                    SpanUtils.with(binding.textView1).apply {
                         // A missing name likewise prints as "null" rather than an empty string.
                         append(bean.configs?.monday?.get(0)?.name.toString())
                         append(" x" + bean.configs?.monday?.get(0)?.num.toString())
@@ -236,9 +236,9 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
         // 周二
         if (bean != null && !bean.configs?.tuesday.isNullOrEmpty()) {
             if (bean.configs?.tuesday?.get(0)?.type == 1) {
-                binding.i.setImageResource(R.mipmap.ic_single_coin)
-                binding.s.text =
-                    SpanUtils.with(binding.s).apply {
+                binding.imageView2.setImageResource(R.mipmap.ic_single_coin)
+                binding.textView2.text =
+                    SpanUtils.with(binding.textView2).apply {
                         append(context?.resources?.getString(R.string.gold_conin).toString())
                         append(" x" + bean.configs?.tuesday?.get(0)?.num.toString())
                     }.create()
@@ -247,10 +247,10 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
                 ImageLoader.loadRoomCover(
                     context,
                     bean.configs?.tuesday?.get(0)?.img,
-                    binding.i
+                    binding.imageView2
                 )
-                binding.s.text =
-                    SpanUtils.with(binding.s).apply {
+                binding.textView2.text =
+                    SpanUtils.with(binding.textView2).apply {
                         append(bean.configs?.tuesday?.get(0)?.name.toString())
                         append(" x" + bean.configs?.tuesday?.get(0)?.num.toString())
                     }.create()
@@ -259,9 +259,9 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
         // 周三
         if (bean != null && !bean.configs?.wednesday.isNullOrEmpty()) {
             if (bean.configs?.wednesday?.get(0)?.type == 1) {
-                binding.j.setImageResource(R.mipmap.ic_single_coin)
-                binding.t.text =
-                    SpanUtils.with(binding.t).apply {
+                binding.imageView3.setImageResource(R.mipmap.ic_single_coin)
+                binding.textView3.text =
+                    SpanUtils.with(binding.textView3).apply {
                         append(context?.resources?.getString(R.string.gold_conin).toString())
                         append(" x" + bean.configs?.wednesday?.get(0)?.num.toString())
                     }.create()
@@ -270,10 +270,10 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
                 ImageLoader.loadRoomCover(
                     context,
                     bean.configs?.wednesday?.get(0)?.img,
-                    binding.j
+                    binding.imageView3
                 )
-                binding.t.text =
-                    SpanUtils.with(binding.t).apply {
+                binding.textView3.text =
+                    SpanUtils.with(binding.textView3).apply {
                         append(bean.configs?.wednesday?.get(0)?.name.toString())
                         append(" x" + bean.configs?.wednesday?.get(0)?.num.toString())
                     }.create()
@@ -282,9 +282,9 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
         // 周四
         if (bean != null && !bean.configs?.thursday.isNullOrEmpty()) {
             if (bean.configs?.thursday?.get(0)?.type == 1) {
-                binding.k.setImageResource(R.mipmap.ic_single_coin)
-                binding.u.text =
-                    SpanUtils.with(binding.u).apply {
+                binding.imageView4.setImageResource(R.mipmap.ic_single_coin)
+                binding.textView4.text =
+                    SpanUtils.with(binding.textView4).apply {
                         append(context?.resources?.getString(R.string.gold_conin).toString())
                         append(" x" + bean.configs?.thursday?.get(0)?.num.toString())
                     }.create()
@@ -293,10 +293,10 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
                 ImageLoader.loadRoomCover(
                     context,
                     bean.configs?.thursday?.get(0)?.img,
-                    binding.k
+                    binding.imageView4
                 )
-                binding.u.text =
-                    SpanUtils.with(binding.u).apply {
+                binding.textView4.text =
+                    SpanUtils.with(binding.textView4).apply {
                         append(bean.configs?.thursday?.get(0)?.name.toString())
                         append(" x" + bean.configs?.thursday?.get(0)?.num.toString())
                     }.create()
@@ -305,9 +305,9 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
         // 周五
         if (bean != null && !bean.configs?.friday.isNullOrEmpty()) {
             if (bean.configs?.friday?.get(0)?.type == 1) {
-                binding.l.setImageResource(R.mipmap.ic_single_coin)
-                binding.v.text =
-                    SpanUtils.with(binding.v).apply {
+                binding.imageView5.setImageResource(R.mipmap.ic_single_coin)
+                binding.textView5.text =
+                    SpanUtils.with(binding.textView5).apply {
                         append(context?.resources?.getString(R.string.gold_conin).toString())
                         append(" x" + bean.configs?.friday?.get(0)?.num.toString())
                     }.create()
@@ -316,10 +316,10 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
                 ImageLoader.loadRoomCover(
                     context,
                     bean.configs?.friday?.get(0)?.img,
-                    binding.l
+                    binding.imageView5
                 )
-                binding.v.text =
-                    SpanUtils.with(binding.v).apply {
+                binding.textView5.text =
+                    SpanUtils.with(binding.textView5).apply {
                         append(bean.configs?.friday?.get(0)?.name.toString())
                         append(" x" + bean.configs?.friday?.get(0)?.num.toString())
                     }.create()
@@ -328,9 +328,9 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
         // 周六
         if (bean != null && !bean.configs?.saturday.isNullOrEmpty()) {
             if (bean.configs?.saturday?.get(0)?.type == 1) {
-                binding.m.setImageResource(R.mipmap.ic_single_coin)
-                binding.w.text =
-                    SpanUtils.with(binding.w).apply {
+                binding.imageView6.setImageResource(R.mipmap.ic_single_coin)
+                binding.textView6.text =
+                    SpanUtils.with(binding.textView6).apply {
                         append(context?.resources?.getString(R.string.gold_conin).toString())
                         append(" x" + bean.configs?.saturday?.get(0)?.num.toString())
                     }.create()
@@ -339,10 +339,10 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
                 ImageLoader.loadRoomCover(
                     context,
                     bean.configs?.saturday?.get(0)?.img,
-                    binding.m
+                    binding.imageView6
                 )
-                binding.w.text =
-                    SpanUtils.with(binding.w).apply {
+                binding.textView6.text =
+                    SpanUtils.with(binding.textView6).apply {
                         append(bean.configs?.saturday?.get(0)?.name.toString())
                         append(" x" + bean.configs?.saturday?.get(0)?.num.toString())
                     }.create()
@@ -354,7 +354,7 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
          * 显示提示
          **/
         if (bean != null && !bean.configs?.sunday.isNullOrEmpty()) {
-            binding.q.adapter = signPicAdapter
+            binding.recyclerView.adapter = signPicAdapter
             val listCatBean = bean.configs?.sunday
             signPicAdapter.setList(listCatBean)
             var listCatStr = ""
@@ -378,7 +378,7 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
                     }
                 }
             }
-            binding.x.text = listCatStr
+            binding.textView7.text = listCatStr
         }
 
         /**
@@ -408,13 +408,13 @@ class DaliyTaskDialogFragment : BaseVBDialogFragment<DaliyDialogFragmentTaskBind
                     "$extraStr $extraSignStr"
                 }
             }
-            binding.p.text = extraStr
+            binding.ivSignTip.text = extraStr
         }
         val number =
             resources.getString(R.string.dialy_sign_number)
         // The count passed to the template is the fixed value 100, not a value read from the bean.
         val number2 =  String.format(number,100)
-        binding.z.text = number2
+        binding.todaySign.text = number2
 
     }
 
