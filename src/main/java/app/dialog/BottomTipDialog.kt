@@ -47,9 +47,9 @@ class BottomTipDialog(
             setGravity(Gravity.BOTTOM)
         }
 
-        binding.b.setOnClickListener { onClick(it) }
+        binding.tvCancel.setOnClickListener { onClick(it) }
 
-        binding.c.setOnClickListener { onClick(it) }
+        binding.tvConfirm.setOnClickListener { onClick(it) }
     }
 
     override fun onViewCreated() {
@@ -72,15 +72,15 @@ class BottomTipDialog(
         setCancelable(cancelable ?: true)
         // A null or empty string hides its view, so each argument is optional and omitted ones
         // leave no gap.
-        binding.e.visibility = if (!title.isNullOrEmpty()) View.VISIBLE else View.GONE
-        binding.d.visibility = if (!message.isNullOrEmpty()) View.VISIBLE else View.GONE
-        binding.b.visibility = if (!cancelText.isNullOrEmpty()) View.VISIBLE else View.GONE
-        binding.c.visibility = if (!confirmText.isNullOrEmpty()) View.VISIBLE else View.GONE
+        binding.tvTitle.visibility = if (!title.isNullOrEmpty()) View.VISIBLE else View.GONE
+        binding.tvMessage.visibility = if (!message.isNullOrEmpty()) View.VISIBLE else View.GONE
+        binding.tvCancel.visibility = if (!cancelText.isNullOrEmpty()) View.VISIBLE else View.GONE
+        binding.tvConfirm.visibility = if (!confirmText.isNullOrEmpty()) View.VISIBLE else View.GONE
         // The view beside the confirm button follows the confirm text, not the cancel text.
-        binding.a.visibility = if (!confirmText.isNullOrEmpty()) View.VISIBLE else View.GONE
-        binding.e.text = title
-        binding.d.text = message
-        binding.b.text = cancelText
-        binding.c.text = confirmText
+        binding.divider.visibility = if (!confirmText.isNullOrEmpty()) View.VISIBLE else View.GONE
+        binding.tvTitle.text = title
+        binding.tvMessage.text = message
+        binding.tvCancel.text = cancelText
+        binding.tvConfirm.text = confirmText
     }
 }
