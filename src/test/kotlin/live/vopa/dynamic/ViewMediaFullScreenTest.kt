@@ -49,9 +49,9 @@ class ViewMediaFullScreenTest : HomeJobTest() {
         val list = JobFixture.open<MeDynamicListFragment>("/moduleDynamic/MeDynamicListFragment", Bundle().apply { putString("userId", ann.id.toString()) })
         JobFixture.tap(JobFixture.row(JobFixture.row(list.binding.rvDynamic, 0).findViewById(R.id.rv_media), 1))
         val preview = JobFixture.next<Preview2Activity>()
-        assertEquals("2/2", preview.binding.k.text.toString())
-        assertEquals("two views", preview.binding.j.text.toString())
-        JobFixture.tap(preview.binding.d)
+        assertEquals("2/2", preview.binding.tvIndex.text.toString())
+        assertEquals("two views", preview.binding.tvContent.text.toString())
+        JobFixture.tap(preview.binding.ivBack)
         assertTrue(preview.isFinishing)
     }
 

@@ -42,52 +42,52 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
         // A dynamic without a user stops setup here, so no click listeners are attached and no
         // media is shown.
         val user = dynamic.user ?: return
-        ImageLoader.loadAvatar(this, user.head_picture, binding.a)
-        ImageLoader.loadAvatar(this, UserSession.get()?.head_picture, binding.b)
-        binding.m.text = user.nickname
-        binding.n.text = dynamic.show_at
+        ImageLoader.loadAvatar(this, user.head_picture, binding.civHead)
+        ImageLoader.loadAvatar(this, UserSession.get()?.head_picture, binding.civHeadBottom)
+        binding.tvNickname.text = user.nickname
+        binding.tvTime.text = dynamic.show_at
         // The follow button is hidden when either the dynamic itself or the cached session reports
         // that the author is already followed.
         if (dynamic.is_follow == 1) {
-            binding.f.visibility = View.GONE
+            binding.ivFollow.visibility = View.GONE
         } else {
             if (UserSession.isFollowing(dynamic.user_id.toString())) {
-                binding.f.visibility = View.GONE
+                binding.ivFollow.visibility = View.GONE
             }
         }
         // The selected state and the highlight colour must match is_like, because the like and
         // unlike handlers below toggle both together.
         if (dynamic.is_like == 1) {
-            binding.g.isSelected = true
-            binding.l.setTextColor(Color.parseColor("#FF49F8FE"))
+            binding.ivLike.isSelected = true
+            binding.tvLikeCount.setTextColor(Color.parseColor("#FF49F8FE"))
         } else {
-            binding.g.isSelected = false
-            binding.l.setTextColor(Color.parseColor("#FFBDBDCC"))
+            binding.ivLike.isSelected = false
+            binding.tvLikeCount.setTextColor(Color.parseColor("#FFBDBDCC"))
         }
 
         // A zero count shows the label text instead of "0". The same rule is applied again after
         // each like or unlike succeeds.
         if (dynamic.like_count == 0) {
-            binding.l.text = getString(BaseR.string.praise)
+            binding.tvLikeCount.text = getString(BaseR.string.praise)
         } else {
-            binding.l.text = dynamic.like_count.toString()
+            binding.tvLikeCount.text = dynamic.like_count.toString()
         }
         if (dynamic.reply_count == 0) {
-            binding.i.text = getString(BaseR.string.comment)
+            binding.tvComment.text = getString(BaseR.string.comment)
         } else {
-            binding.i.text = dynamic.reply_count.toString()
+            binding.tvComment.text = dynamic.reply_count.toString()
         }
 
-        binding.d.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             finish()
         }
-        binding.f.setOnClickListener {
+        binding.ivFollow.setOnClickListener {
             if (ActivityManager.isLoginActivityExist()) {
                 return@setOnClickListener
             }
             viewModel.dynamicFollow(dynamic)
         }
-        binding.g.setOnClickListener {
+        binding.ivLike.setOnClickListener {
 
 
             // This blocks repeat taps while a like or unlike request is in flight. The flag is set
@@ -107,7 +107,7 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
                 viewModel.dynamicLike(dynamic)
             }
         }
-        binding.a.setOnClickListener {
+        binding.civHead.setOnClickListener {
             if (ActivityManager.isLoginActivityExist()) return@setOnClickListener
             val user = dynamic.user ?: return@setOnClickListener
             ActivityManager.getInstance().monitorInUserContentActivity(
@@ -115,12 +115,12 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
                 user.id
             )
         }
-        binding.e.setOnClickListener {
+        binding.ivComment.setOnClickListener {
             if (ActivityManager.isLoginActivityExist()) return@setOnClickListener
             CommentListActivity.start(this, dynamic)
 
         }
-        binding.c.setOnClickListener {
+        binding.etComment.setOnClickListener {
             if (ActivityManager.isLoginActivityExist()) return@setOnClickListener
             CommentListActivity.start(this, dynamic, false, true)
 
@@ -135,31 +135,31 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
         dynamic.context.forEach {
             stringBuilder.append(it.text)
         }
-        binding.j.text = stringBuilder
+        binding.tvContent.text = stringBuilder
         val media = mediaList[position]
 
         // Type 2 is shown in the video view with a player; any other type is shown in the image
         // pager.
         if (media.type == 2) {
-            binding.h.visibility = View.VISIBLE
+            binding.playview.visibility = View.VISIBLE
             player = ExoPlayer.Builder(this).build()
             player!!.playWhenReady = true
             player!!.repeatMode = Player.REPEAT_MODE_ONE
-            binding.h.player = player
+            binding.playview.player = player
             player!!.setMediaItem(MediaItem.fromUri(media.url))
             player!!.prepare()
             // The listener mutes or unmutes the room speaker whenever playback starts or stops.
             player!!.addAnalyticsListener(PlaybackEventListener())
         } else {
-            binding.o.visibility = View.VISIBLE
-            binding.k.visibility = View.VISIBLE
+            binding.vp2.visibility = View.VISIBLE
+            binding.tvIndex.visibility = View.VISIBLE
             // The counter is 1-based, e.g. position 1 of 5 items shows "2/5".
-            binding.k.text = "${position + 1}/${dynamic.media.size}"
+            binding.tvIndex.text = "${position + 1}/${dynamic.media.size}"
             val adapter = PreviewImage2Adapter()
-            binding.o.adapter = adapter
+            binding.vp2.adapter = adapter
             adapter.setList(mediaList)
-            binding.o.setCurrentItem(position, false)
-            binding.o.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            binding.vp2.setCurrentItem(position, false)
+            binding.vp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -169,7 +169,7 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
                     // The shared position is kept in step with the page being scrolled, so it
                     // reflects the pager rather than only the starting index.
                     this@Preview2Activity.position = position
-                    binding.k.text = "${position + 1}/${dynamic.media.size}"
+                    binding.tvIndex.text = "${position + 1}/${dynamic.media.size}"
                 }
             })
         }
@@ -208,12 +208,12 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
                     EventBus.getDefault().post(CheckedIndexedDynamic(0, dynamic))
                     dynamic.is_like = 0
                     dynamic.like_count --
-                    binding.g.isSelected = false
-                    binding.l.setTextColor(Color.parseColor("#FFBDBDCC"))
+                    binding.ivLike.isSelected = false
+                    binding.tvLikeCount.setTextColor(Color.parseColor("#FFBDBDCC"))
                     if (dynamic.like_count == 0) {
-                        binding.l.text = getString(BaseR.string.praise)
+                        binding.tvLikeCount.text = getString(BaseR.string.praise)
                     } else {
-                        binding.l.text = dynamic.like_count.toString()
+                        binding.tvLikeCount.text = dynamic.like_count.toString()
                     }
                     ToastUtils2.show(getString(BaseR.string.cancel_success))
                 }
@@ -240,12 +240,12 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
                     EventBus.getDefault().post(CheckedIndexedDynamic(1, dynamic))
                     dynamic.is_like = 1
                     dynamic.like_count ++
-                    binding.g.isSelected = true
-                    binding.l.setTextColor(Color.parseColor("#FF49F8FE"))
+                    binding.ivLike.isSelected = true
+                    binding.tvLikeCount.setTextColor(Color.parseColor("#FF49F8FE"))
                     if (dynamic.like_count == 0) {
-                        binding.l.text = getString(BaseR.string.praise)
+                        binding.tvLikeCount.text = getString(BaseR.string.praise)
                     } else {
-                        binding.l.text = dynamic.like_count.toString()
+                        binding.tvLikeCount.text = dynamic.like_count.toString()
                     }
                     ToastUtils2.show(getString(BaseR.string.thumbs_up_success))
                 }
@@ -263,7 +263,7 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
                     // hidden.
                     EventBus.getDefault().post(IndexedDynamic(1, dynamic))
                     dynamic.is_follow = 1
-                    binding.f.visibility = View.GONE
+                    binding.ivFollow.visibility = View.GONE
                 }
             }
         }
