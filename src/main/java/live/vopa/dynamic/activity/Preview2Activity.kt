@@ -277,7 +277,7 @@ class Preview2Activity : BaseVBActivity<ActivityPreview2Binding>(R.layout.activi
 
 
     /**
-     * Only k has behaviour; every other callback is deliberately empty.
+     * Only onIsPlayingChanged has behaviour; every other callback is deliberately empty.
      */
     class PlaybackEventListener : AnalyticsListener {
         // Mutes the room speaker while the video plays
