@@ -1,6 +1,6 @@
 package app.avatar.callback
 
-import android.os.Build
+import app.permission.imageReadPermission
 import android.view.View
 import app.image.ClickGuard
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -59,8 +59,7 @@ class ItemChildClickListener(
                 if (view.id == R.id.ivAdd) {
                     // The tip popup is shown before the request and handed to the consumer, which
                     // dismisses it when the result arrives.
-                    val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                        "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE"
+                    val imagePermission = imageReadPermission()
                     val popupWindow = ToastUtils2.showPermissionTip(
                         editInfoActivity,
                         imagePermission

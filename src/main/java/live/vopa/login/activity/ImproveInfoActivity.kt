@@ -1,8 +1,8 @@
 package live.vopa.login.activity
 
+import app.permission.imageReadPermission
 import android.content.ClipboardManager
 import android.content.Intent
-import android.os.Build
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
@@ -392,8 +392,7 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
     private fun requestImagePermission() {
         // Builds the message shown if the image permission (READ_MEDIA_IMAGES, before Android 13
         // READ_EXTERNAL_STORAGE) is denied; PermissionResultConsumer handles both outcomes.
-        val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE"
+        val imagePermission = imageReadPermission()
         val denyMessage = ToastUtils2.showPermissionTip(this, imagePermission)
 
         RxPermissions(this).request(imagePermission).subscribe(

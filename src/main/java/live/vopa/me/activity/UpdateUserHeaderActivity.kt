@@ -1,6 +1,6 @@
 package live.vopa.me.activity
 
-import android.os.Build
+import app.permission.imageReadPermission
 import app.avatar.callback.CameraPermissionCallback
 import app.avatar.callback.HeaderPermissionConsumer
 import app.click.ViewClickDispatcher
@@ -81,8 +81,7 @@ class UpdateUserHeaderActivity : BaseVBActivity<ActivityUpdateUserHeaderBinding>
             } else {
                 // Any index other than 1 takes the album path, which asks for READ_MEDIA_IMAGES
                 // (READ_EXTERNAL_STORAGE before Android 13).
-                val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                    "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE"
+                val imagePermission = imageReadPermission()
                 val window = ToastUtils2.createPermissionPopup(activity, imagePermission)
                 RxPermissions(activity).request(
                     imagePermission

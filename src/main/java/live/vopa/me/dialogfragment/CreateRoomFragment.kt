@@ -1,8 +1,8 @@
 package live.vopa.me.dialogfragment
 
+import app.permission.imageReadPermission
 import android.Manifest
 import android.content.Intent
-import android.os.Build
 import android.view.Gravity
 import android.view.Window
 
@@ -145,8 +145,7 @@ class CreateRoomFragment :
         context?.let {
             GroupSelectPicOrPhotoDialog(it, {
                 //选择照片
-                val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                    Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+                val imagePermission = imageReadPermission()
                 val popupWindow = requireActivity().createPopup(imagePermission)
                 RxPermissions(this).request(imagePermission)
                     .subscribe(WritePermissionCallback(popupWindow, this))

@@ -1,7 +1,6 @@
 package live.vopa.news.activity
 
-import android.Manifest
-import android.os.Build
+import app.permission.imageReadPermission
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -73,8 +72,7 @@ class ChatReportActivity : BaseVBActivity<NewsActivityChatReportBinding>(R.layou
         when (view?.id) {
             R.id.iv_pic_add, R.id.iv_pic -> {
                 // Shows a hint popup while the image permission is requested
-                val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                    Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+                val imagePermission = imageReadPermission()
                 val popupWindow = ToastUtils2.createPermissionPopup(this, imagePermission)
                 RxPermissions(this).request(imagePermission)
                     .subscribe(PermissionCallback(popupWindow, this))

@@ -1,8 +1,8 @@
 package live.vopa.news.widget
 
+import app.permission.imageReadPermission
 import android.Manifest
 import android.content.Context
-import android.os.Build
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -160,8 +160,7 @@ class PrivateChatInputMenu : ConstraintLayout {
                 // The view must be hosted by a FragmentActivity; otherwise this cast throws.
                 val fa = context as FragmentActivity
                 // 第一步：先创建 popup
-                val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                    Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+                val imagePermission = imageReadPermission()
                 val popup = ToastUtils2.showPermissionPopup(fa, imagePermission)
                 // 第二步：发起权限申请
                 RxPermissions(fa).request(imagePermission)

@@ -1,9 +1,8 @@
 package live.vopa.news.widget
 
-import android.Manifest
+import app.permission.imageReadPermission
 import android.app.Activity
 import android.content.Context
-import android.os.Build
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -160,8 +159,7 @@ class RoomPrivateChatInputMenu @JvmOverloads constructor(
                     val activity = ActivityUtils.getActivityByContext(menu.context) as FragmentActivity
                     // The permission tip popup is handed to the callback along with the activity
                     // and the menu.
-                    val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                        Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+                    val imagePermission = imageReadPermission()
                     val popupWindow = ToastUtils2.showPermissionTip(
                         activity, imagePermission
                     )

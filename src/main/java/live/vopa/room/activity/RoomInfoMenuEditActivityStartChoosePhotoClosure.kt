@@ -1,8 +1,7 @@
 package live.vopa.room.activity
 
+import app.permission.imageReadPermission
 import toast.ToastUtils2
-import android.Manifest
-import android.os.Build
 import room.callbacks.WritePermissionConsumer
 import com.tbruyelle.rxpermissions3.RxPermissions
 
@@ -12,8 +11,7 @@ internal class RoomInfoMenuEditActivityStartChoosePhotoClosure(
     override fun invoke() {
         // The explanatory popup is shown before the request and handed to the listener, which can
         // close it.
-        val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+        val imagePermission = imageReadPermission()
         val pop = ToastUtils2.showPermissionPopup(activity, imagePermission)
         // The image picker is reached only through the listener once the read-media-images result
         // arrives.
