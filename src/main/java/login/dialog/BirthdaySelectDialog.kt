@@ -107,7 +107,10 @@ class BirthdaySelectDialog(context: Context) : LoadingDialog<LoDialogBirthdaySel
         }
         yearList = years
         binding.pickerViewYear.setItems(years, { new: DateBean? ->
-            if (new != null) updateMonths(new.date)
+            if (new != null) {
+                updateMonths(new.date)
+                updateDays(new.date, binding.pickerViewMonth.getSelectedItemPosition() + 1)
+            }
         })
         binding.pickerViewYear.setSelectedItemPosition(years.size - 1)
         updateMonths(latestYear)

@@ -71,4 +71,21 @@ class CompleteFirstProfileTest : JobTest() {
         assertEquals(screen.headPicture, user.headPicture)
         assertEquals(0, user.isActive)
     }
+
+    @Test
+    fun theDayWheelFollowsTheYear_februaryOfALeapYearThenOfACommonOne() {
+        UserSession.saveToken(JobFixture.store.issueToken(JobFixture.user(mobile = "13300000002")))
+        val screen = JobFixture.start(ImproveInfoActivity::class.java)
+        JobFixture.tap(screen.binding.tvBirthday)
+        val dialog = ShadowDialog.getLatestDialog()
+        val (years, months, days) = listOf("pickerView_year", "pickerView_month", "pickerView_day").map { dialog.findViewById<PickerView>(id(it)) }
+        // The wheel settles where the finger left it.
+        fun settle(wheel: PickerView, position: Int) = wheel.run { setSelectedItemPosition(position); onSettled() }
+        val first = years.getSelectedItem(live.vopa.base.bean.DateBean::class.java).date - 100
+        settle(years, 2000 - first)
+        settle(months, 1)
+        assertEquals(29, days.itemCount)
+        settle(years, 2001 - first)
+        assertEquals(28, days.itemCount)
+    }
 }
