@@ -8,6 +8,7 @@ import android.os.Looper
 import app.image.UserSession
 import dialog.ConfirmDialog
 import live.vopa.base.R
+import live.vopa.base.h5.H5Activity
 import live.vopa.login.activity.LoginTransparentActivity
 import live.vopa.me.activity.AboutActivity
 import live.vopa.me.activity.BlackListActivity
@@ -68,6 +69,9 @@ class UseTheSettingsTest : JobTest() {
         val about = JobFixture.next<AboutActivity>()
         JobFixture.tap(about.binding.llVersionCheck) { ShadowToast.getTextOfLatestToast() == about.getString(R.string.is_the_new_version) }
         assertEquals(about.getString(R.string.is_the_new_version), ShadowToast.getTextOfLatestToast())
+        // The civilization convention row opens its page.
+        JobFixture.tap(about.binding.llRegulation)
+        assertEquals(H5Activity::class.java.name, shadowOf(about.application).nextStartedActivity?.component?.className)
 
         JobFixture.tap(settings.mBinding.ctlFeedback)
         val feedback = JobFixture.next<FeedbackActivity>()

@@ -96,6 +96,10 @@ class AboutActivity : BaseVBActivity<MeActivityAboutUsBinding>(R.layout.me_activ
             return
         }
         if (view.id == R.id.ll2) {
+            ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", "https://h5-app.example/common/core/network-health/green")
+                    .withString("title", getString(live.vopa.base.R.string.civilization_convention))
+                    .navigation()
+            return
         }
         // The version check only starts the request; the result arrives through the walletLoading
         // collector in initView.
