@@ -54,8 +54,8 @@ class CancelTwoPassActivity : BaseVBActivity<MeActivityCancelTwoPasswordBinding>
      */
     class VerifyCodeListener(private val activity: CancelTwoPassActivity) : VerifyCodeDialog2.VerifyResultListener {
         /**
-         * The entered code is not used here; the dialog closing is taken to mean a code was sent,
-         * so the countdown starts.
+         * The dialog has sent the code with the entered picture code before telling this
+         * listener, so the countdown starts.
          */
         override fun onResult(verifycode: String) {
             activity.verifyDialog?.dismiss()
