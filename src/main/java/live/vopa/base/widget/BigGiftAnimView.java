@@ -243,6 +243,12 @@ public class BigGiftAnimView extends ConstraintLayout implements Animation.Anima
 
                     b.ivObject.setLayoutParams(objectLp);
                     b.tvObject.setLayoutParams(textLp);
+                } else if (pendingGift instanceof RoomStarModel) {
+                    b.layoutStar.setVisibility(VISIBLE);
+                    b.tvStar.setVisibility(VISIBLE);
+                    ImageLoader.loadResource(R.mipmap.room_bg_broadcast_anim, b.ivBgCrystalGame);
+                    ImageLoader.loadImageView(b.ivCrystalGameGift, ((RoomStarModel) pendingGift).getPicture());
+                    b.tvStar.setoText(((RoomStarModel) pendingGift).getText());
                 }
             }
 
