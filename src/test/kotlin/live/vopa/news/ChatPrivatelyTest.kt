@@ -17,6 +17,11 @@ import live.vopa.stub.backend.NewsRoutes
 import app.chatcard.TextMessageItemProvider2
 import app.chatcard.VoiceMessageProvider
 import app.image.ChatHelper
+import com.blankj.utilcode.util.GsonUtils
+import io.rong.imkit.IMCenter
+import live.vopa.base.bean.SimpleUserInfo
+import live.vopa.base.bean.UserCardLocalMessage
+import live.vopa.base.widget.ChatUserCardVoiceView
 import io.rong.imkit.config.RongConfigCenter
 import io.rong.imlib.ImServer
 import io.rong.imlib.model.Conversation.ConversationType.PRIVATE
@@ -215,5 +220,23 @@ class ChatPrivatelyTest : JobTest() {
         JobFixture.waitFor { drawnBy(chatWith(kim)).isNotEmpty() }
         assertTrue((me.id to kim.id) in NewsRoutes.relations(JobFixture.store).introduced)
         assertEquals(listOf(UserCardProvider::class), drawnBy(chatWith(kim)))
+    }
+
+    /** A partner's card whose voice intro lasts under a second plays it when tapped. */
+    @Test
+    fun aCardsVoiceIntroOfUnderASecondPlaysWhenTapped() {
+        val me = JobFixture.user("Me")
+        val lea = JobFixture.user("Lea")
+        NewsJobs.online(me)
+        val chat = chatWith(lea)
+        val info = SimpleUserInfo(user_id = "${lea.id}", nickname = "Lea", intro_voice = "file:///sdcard/intro.aac", intro_voice_time = 0)
+        IMCenter.getInstance().insertIncomingMessage(PRIVATE, lea.im, "system", Message.ReceivedStatus(1),
+            UserCardLocalMessage(GsonUtils.toJson(info), 6201), 1L, null)
+        val voice = { chat.window.decorView.findViewById<ChatUserCardVoiceView>(live.vopa.news.R.id.ll_voice) }
+        JobFixture.waitFor { voice()?.isShown == true }
+        val card = voice()
+        JobFixture.atClose { card.timer?.cancel() }
+        JobFixture.tap(card)
+        assertEquals("0", card.timeText.text.toString())
     }
 }

@@ -76,7 +76,7 @@ public class ChatUserCardVoiceView extends ConstraintLayout {
 
             timer = new Timer();
 
-            timer.schedule(voiceData, 0, durationMillis / 3);
+            timer.schedule(voiceData, 0, Math.max(100, durationMillis / 3));
         });
     }
 
