@@ -18,7 +18,8 @@ import live.vopa.base.databinding.RoomViewDanmuGiftAnimBinding;
 import live.vopa.base.event.DanmuGiftEvent;
 
 /**
- * 消息区域礼物信息弹幕效果
+ * 消息区域礼物信息弹幕效果. Callers add DanmuGiftEvent items to giftQueue and call playNext while
+ * the view is hidden; each gift's exit animation then plays the next one.
  */
 public class DanmuGiftAnimView extends ConstraintLayout {
 
@@ -85,7 +86,7 @@ public class DanmuGiftAnimView extends ConstraintLayout {
         binding.blurView.setVisibility(INVISIBLE);
     }
 
-    private void playNext() {
+    public void playNext() {
         DanmuGiftEvent data = (DanmuGiftEvent) giftQueue.poll();
         binding.blurView.setVisibility(INVISIBLE);
         setVisibility(INVISIBLE);
