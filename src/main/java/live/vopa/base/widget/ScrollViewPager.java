@@ -22,9 +22,8 @@ public class ScrollViewPager extends ViewPager {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent ev) {
-        // Despite the name, true here turns paging off: both handlers return false and skip
-        // ViewPager's own touch handling.
-        if (scrollEnabled) {
+        // With paging off both handlers return false and skip ViewPager's own touch handling.
+        if (!scrollEnabled) {
             return false;
         } else {
             return super.onInterceptTouchEvent(ev);
@@ -33,7 +32,7 @@ public class ScrollViewPager extends ViewPager {
 
     @Override
     public final boolean onTouchEvent(MotionEvent ev) {
-        if (scrollEnabled) {
+        if (!scrollEnabled) {
             return false;
         } else {
             return super.onTouchEvent(ev);
