@@ -135,6 +135,8 @@ public class SvgaAnimView extends ConstraintLayout implements IAnimListener {
     @Override
     public final void onFailed(int errorType, String errorMsg) {
         LogUtils.e("onFailed", errorType + errorMsg);
+        playing = false;
+        playNext();
     }
 
     /**
@@ -172,8 +174,8 @@ public class SvgaAnimView extends ConstraintLayout implements IAnimListener {
                 if (file.exists()) {
                     animView.startPlay(file);
                 } else {
-                    // A missing file counts as a finished item so the queue keeps moving. Download
-                    // errors call nothing, which leaves playing true and the queue stalled.
+                    // A missing file counts as a finished item so the queue keeps moving, as does a
+                    // download error.
                     playing = false;
                     playNext();
                 }
@@ -185,6 +187,8 @@ public class SvgaAnimView extends ConstraintLayout implements IAnimListener {
 
             @Override
             public final void error(BaseDownloadTask download, Throwable ex) {
+                playing = false;
+                playNext();
             }
 
             @Override
