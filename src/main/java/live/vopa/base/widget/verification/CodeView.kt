@@ -147,12 +147,12 @@ class CodeView @JvmOverloads constructor(
         textColor = array.getColor(R.styleable.CodeView_code_text_color, array.resources.getColor(R.color.white))
         textSize = array.getDimension(R.styleable.CodeView_code_text_size, array.resources.getDimension(R.dimen.sp_18))
         cursorWidth =
-            array.getDimensionPixelSize(R.styleable.CodeView_code_input_width, array.resources.getDimensionPixelOffset(R.dimen.dp_2))
+            array.getDimensionPixelSize(R.styleable.CodeView_code_cursor_width, array.resources.getDimensionPixelOffset(R.dimen.dp_2))
         cursorHeight = array.getDimensionPixelSize(
-            R.styleable.CodeView_code_input_width, array.resources.getDimensionPixelOffset(R.dimen.dp_20)
+            R.styleable.CodeView_code_cursor_height, array.resources.getDimensionPixelOffset(R.dimen.dp_20)
         )
         cursorColor = array.getColor(R.styleable.CodeView_code_text_color, array.resources.getColor(R.color.white))
-        cursorBlinkDuration = array.getInt(R.styleable.CodeView_code_count, 1500)
+        cursorBlinkDuration = array.getInt(R.styleable.CodeView_code_cursor_anim_duration, 1500)
         strokeType = array.getInt(R.styleable.CodeView_code_stroke_type, 0)
         strokeWidth = array.getDimensionPixelSize(R.styleable.CodeView_code_stroke_width, inputWidth)
         strokeHeight = array.getDimensionPixelSize(R.styleable.CodeView_code_stroke_height, array.resources.getDimensionPixelOffset(R.dimen.dp_2))
