@@ -4,9 +4,11 @@ import live.vopa.index.HomeJobTest
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import live.vopa.base.bean.Comment
 import live.vopa.base.bean.DynamicLike
 import live.vopa.dynamic.activity.DynamicDetailsActivity
+import live.vopa.dynamic.adapter.DynamicCommentChildrenAdapter
 import live.vopa.dynamic.dialog.DynamicLikeDialogFragment
 import live.vopa.JobFixture
 import live.vopa.index.HomeJobs
@@ -66,6 +68,35 @@ class ReadMomentDetailsTest : HomeJobTest() {
         details.binding.commentEditText.onEditorAction(EditorInfo.IME_ACTION_SEND)
         JobFixture.idle()
         assertEquals("Nice", DynamicRoutes.posts(JobFixture.store).replies.values.last().content)
+    }
+
+    /** The row of comment [id] in [details], laid out, and the replies it shows. */
+    private fun commentRow(details: DynamicDetailsActivity, id: Int): View =
+        JobFixture.row(details.binding.commentRecyclerView, details.commentAdapter.data.indexOfFirst { (it as Comment).id == id } + details.commentAdapter.headerLayoutCount)
+
+    private fun shownReplies(details: DynamicDetailsActivity, id: Int): List<String?> =
+        (commentRow(details, id).findViewById<RecyclerView>(R.id.rv_comment_children).adapter as DynamicCommentChildrenAdapter).data.map { it.content }
+
+    /** Replies keep their order and opened pages when the comments are drawn again (a like redraws them). */
+    @Test
+    fun repliesKeepTheirOrderAndOpenedPagesWhenRedrawn() {
+        val me = JobFixture.signIn("Me")
+        val ann = JobFixture.user("Ann")
+        val post = HomeJobs.post(ann, "sunset")
+        val short = reply(post.id, ann.id, 0, "lovely")
+        reply(post.id, me.id, short.id, "thanks")
+        reply(post.id, ann.id, short.id, "welcome")
+        val long = (1..2).map { n -> reply(post.id, ann.id, 0, "long $n").also { c -> (1..5).forEach { reply(post.id, me.id, c.id, "reply $n.$it") } } }
+
+        val details = HomeJobs.openFirstMoment()
+        val order = shownReplies(details, short.id)
+        long.forEach { JobFixture.tap(commentRow(details, it.id).findViewById<View>(R.id.tv_more)) }
+        assertEquals(listOf(5, 5), long.map { shownReplies(details, it.id).size })
+
+        JobFixture.tap(commentRow(details, short.id).findViewById<View>(R.id.likeIv))
+        JobFixture.idle()
+        assertEquals(order, shownReplies(details, short.id))
+        assertEquals(listOf(5, 5), long.map { shownReplies(details, it.id).size })
     }
 
     @Test

@@ -10,7 +10,6 @@ import dynamic.listeners.CommentChildActionListener
 import dynamic.listeners.CommentCollapseClickListener
 import dynamic.listeners.CommentMoreClickListener
 import app.image.ImageLoader
-import java.util.Collections
 import kotlin.jvm.internal.Ref
 import live.vopa.base.bean.Children
 import live.vopa.base.bean.Comment
@@ -71,21 +70,20 @@ class DynamicCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ada
     val childAdapter = DynamicCommentChildrenAdapter()
     rvChildren.adapter = childAdapter
     val indexRef = Ref.IntRef().apply { element = 0 }
-    val childrenList = item.children
-    // Reverses the reply list in place, so each bind of the same item flips its order again.
-    if (childrenList != null) Collections.reverse(childrenList)
+    // A reversed copy, so the item's own list keeps its order and every bind shows the same order.
+    val childrenList = item.children?.reversed()
 
     // 记录展开子评论的数量
     if (expandedCounts.isNotEmpty())
       run {
-        // 只有最后遍历到的记录与当前评论匹配时才视为已展开
+        // 有记录与当前评论匹配时视为已展开
         var notFound = true
-        // The flag is reset by every non-matching key, so the match counts only when it is the
-        // last key visited.
+        // The loop stops at the match, so a later non-matching key cannot reset the flag.
         for ((key, value) in expandedCounts) {
           if (item.id == key) {
             indexRef.element = value
             notFound = false
+            break
           } else notFound = true
         }
         if (!notFound) {
