@@ -8,7 +8,11 @@ import live.vopa.index.adapter.ExpansionNewAdapter
 import live.vopa.room.activity.RoomJoinActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import live.vopa.index.fragment.BoardInfoCollector
 import live.vopa.index.fragment.HomeFragment
+import live.vopa.base.bean.IndexBoardBean
+import live.vopa.base.net.State
+import kotlinx.coroutines.runBlocking
 import live.vopa.index.fragment.IndexFragment
 import live.vopa.stub.backend.IndexRoutes
 import live.vopa.stub.backend.RoomAdminRoutes
@@ -74,6 +78,18 @@ class BrowseRecommendedRoomsTest : HomeJobTest() {
         val join = started()
         assertEquals(RoomJoinActivity::class.java.name, join.component?.className)
         assertEquals(loud.id.toString(), join.getStringExtra("roomId"))
+    }
+
+    /** Boards that come with fewer than four entries fill the buttons of the types they carry. */
+    @Test
+    fun fewerBoardsFillTheirOwnButtons() {
+        JobFixture.signIn("Viewer")
+        val home = home()
+        runBlocking { BoardInfoCollector(home).emit(State.Success(listOf(IndexBoardBean("Friends' rooms", "", 3, 4), IndexBoardBean("Hot chat", "", 7, 1)))) }
+        assertEquals("Friends' rooms", home.headerBinder.friendsButtonTitle.text.toString())
+        assertEquals(" 3", home.headerBinder.friendsButtonContent.text.toString())
+        assertEquals("Hot chat", home.headerBinder.partyButtonTitle.text.toString())
+        assertEquals(" 7", home.headerBinder.partyButtonContent.text.toString())
     }
 
     /** A banner shows its picture; tapped, it opens its link in the web page screen. */

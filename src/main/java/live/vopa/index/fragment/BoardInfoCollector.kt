@@ -19,35 +19,32 @@ class BoardInfoCollector(
                 if (!(value.data as Collection<*>?).isNullOrEmpty()){
                     val allBoardInfo = value.data as List<IndexBoardBean?>?
                     if (allBoardInfo != null){
-                        // Board texts are read from fixed positions: party 0, news 1, friends 3
+                        // Each entry fills the button of its own type: party 1, news 2, friends 4
                         for (index in allBoardInfo.indices){
-                            // The type only decides whether a button is filled; its text comes
-                            // from the fixed index, so a list shorter than four with a type 4
-                            // entry throws on index 3.
                             if(allBoardInfo[index]?.type==1){
-                                allBoardInfo[0]?.name?.let {
+                                allBoardInfo[index]?.name?.let {
                                     homeFragment.headerBinder.partyButtonTitle.text = it
                                 }
-                                allBoardInfo[0]?.num?.let {
+                                allBoardInfo[index]?.num?.let {
                                     // num is narrowed with toInt before formatting, so the count
                                     // text shows only the integer part.
                                     homeFragment.setCountText(homeFragment.headerBinder.partyButtonContent,it.toInt())
                                 }
                             }
                             if(allBoardInfo[index]?.type==2){
-                                allBoardInfo[1]?.name?.let {
+                                allBoardInfo[index]?.name?.let {
                                     homeFragment.headerBinder.newsButtonTitle.text = it
                                 }
-                                allBoardInfo[1]?.num?.let {
+                                allBoardInfo[index]?.num?.let {
                                     homeFragment.setCountText(homeFragment.headerBinder.newsButtonContent,it.toInt())
                                 }
                             }
                             // Type 3 has no branch; an entry with that type changes nothing.
                             if(allBoardInfo[index]?.type==4){
-                                allBoardInfo[3]?.name?.let {
+                                allBoardInfo[index]?.name?.let {
                                     homeFragment.headerBinder.friendsButtonTitle.text = it
                                 }
-                                allBoardInfo[3]?.num?.let {
+                                allBoardInfo[index]?.num?.let {
                                     homeFragment.setCountText(homeFragment.headerBinder.friendsButtonContent,it.toInt())
                                 }
                             }
