@@ -7,8 +7,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import live.vopa.index.activity.RankingListActivity
 import live.vopa.index.databinding.IndexFragmentHeaderLayoutBinding
 import live.vopa.index.fragment.IndexFragment
+import live.vopa.index.fragment.RankingLatestListCollector
 import live.vopa.index.fragment.RankingFragment
 import live.vopa.index.fragment.RankingListFragment
+import live.vopa.index.fragment.RankingTopListCollector
+import live.vopa.base.bean.CharmRankingResp
+import live.vopa.base.net.State
+import kotlinx.coroutines.runBlocking
 import live.vopa.stub.backend.IndexRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,6 +23,7 @@ class ViewLeaderboardsTest : HomeJobTest() {
 
     private lateinit var boards: RankingListActivity
     private var myRank = ""
+    private lateinit var page: RankingListFragment
 
     /** The shown page's top three after choosing board tab [tab] (1 wealth, 2 charm) and period tab [period] (0 day, 2 month). */
     private fun board(tab: Int, period: Int): IndexFragmentHeaderLayoutBinding {
@@ -27,7 +33,7 @@ class ViewLeaderboardsTest : HomeJobTest() {
         val ranking = boards.supportFragmentManager.shown(RankingFragment::class.java)
         JobFixture.tap(ranking.binding.slidingTabLayout.tabsContainer.getChildAt(period))
         JobFixture.idle()
-        val page = ranking.childFragmentManager.shown(RankingListFragment::class.java)
+        page = ranking.childFragmentManager.shown(RankingListFragment::class.java)
         val header = (page.binding.recycleView.adapter as BaseQuickAdapter<*, *>).headerLayout!!.getChildAt(0)
         myRank = page.binding.tvRankNo.text.toString()
         return DataBindingUtil.getBinding(header)!!
@@ -58,5 +64,22 @@ class ViewLeaderboardsTest : HomeJobTest() {
         val wealthToday = board(1, 0)
         assertEquals("Ann", wealthToday.tvName1.text.toString())
         assertEquals("30", wealthToday.moneyInTheRoom1.text.toString())
+    }
+
+    /** A board that comes again with three or fewer users keeps none of the earlier board's rows under its top three. */
+    @Test
+    fun aShorterBoardDropsTheEarlierRows() {
+        JobFixture.signIn("Me")
+        val fans = (1..5).map { JobFixture.user("Fan $it") }
+        fans.forEachIndexed { i, fan -> IndexRoutes.recordGift(JobFixture.store, fan.id, fans[(i + 1) % 5].id, null, 10L * (i + 1)) }
+        JobFixture.tap(JobFixture.mainTab<IndexFragment> { it.mBinding.clHomeLayout }.mBinding.ivRoom)
+        boards = JobFixture.next()
+        val shorter = CharmRankingResp().apply { lists = listOf(CharmRankingResp.ListsBean().apply { nickname = "Fan 1" }) }
+        listOf(2 to { p: RankingListFragment -> RankingTopListCollector(p) }, 1 to { p: RankingListFragment -> RankingLatestListCollector(p) }).forEach { (tab, collector) ->
+            board(tab, 0)
+            assertEquals(2, page.adapter.data.size)
+            runBlocking { collector(page).emit(State.Success(shorter)) }
+            assertEquals(0, page.adapter.data.size)
+        }
     }
 }

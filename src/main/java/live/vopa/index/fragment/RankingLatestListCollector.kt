@@ -37,10 +37,12 @@ class RankingLatestListCollector : FlowCollector<State<CharmRankingResp>> {
                     }
 
                     // subList(3, size) skips the three header entries, e.g. six entries give three
-                    // adapter rows.
+                    // adapter rows; three or fewer empty the adapter.
                     if (lists.size > 3) {
                         val children = lists.subList(3, lists.size)
                         this.fragment.adapter.setList(children)
+                    } else {
+                        this.fragment.adapter.setList(null)
                     }
                 }
             }

@@ -39,10 +39,12 @@ class RankingTopListCollector : FlowCollector<State<CharmRankingResp>> {
                     }
 
                     // With four entries the adapter gets only the fourth; with three or fewer
-                    // setList is not called and keeps old rows.
+                    // it is emptied, so no rows of an earlier ranking stay.
                     if (lists.size > 3) {
                         val children = lists.subList(3, lists.size)
                         this.fragment.adapter.setList(children)
+                    } else {
+                        this.fragment.adapter.setList(null)
                     }
                 }
             }

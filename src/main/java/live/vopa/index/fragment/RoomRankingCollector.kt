@@ -38,11 +38,13 @@ class RoomRankingCollector : FlowCollector<State<RoomRank>> {
                         roomRank[2]
                     )
 
-                    // Rows after the first three go to roomAdapter; with three or fewer, setList
-                    // is skipped and stale rows may remain.
+                    // Rows after the first three go to roomAdapter; with three or fewer it is
+                    // emptied, so no rows of an earlier ranking stay.
                     if (roomRank.size > 3) {
                         val children = roomRank.subList(3, roomRank.size)
                         this.fragment.roomAdapter.setList(children)
+                    } else {
+                        this.fragment.roomAdapter.setList(null)
                     }
                 }
 
@@ -68,6 +70,8 @@ class RoomRankingCollector : FlowCollector<State<RoomRank>> {
                     if (roomRank.size > 3) {
                         val children = roomRank.subList(3, roomRank.size)
                         this.fragment.roomAdapter.setList(children)
+                    } else {
+                        this.fragment.roomAdapter.setList(null)
                     }
                 }
 
@@ -91,6 +95,8 @@ class RoomRankingCollector : FlowCollector<State<RoomRank>> {
                     if (roomRank.size > 3) {
                         val children = roomRank.subList(3, roomRank.size)
                         this.fragment.roomAdapter.setList(children)
+                    } else {
+                        this.fragment.roomAdapter.setList(null)
                     }
                 }
 
