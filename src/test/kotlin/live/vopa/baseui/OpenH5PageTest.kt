@@ -2,6 +2,7 @@ package live.vopa.baseui
 
 import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -56,6 +57,23 @@ class OpenH5PageTest : JobTest() {
         bridge.postMessage("""{"type":"onCloseBtnClick","data":{}}""")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aLinkToAnotherSiteOpensInTheBrowser_notInThePageWithTheBridge() {
+        val screen = JobFixture.open<H5Activity>("/moduleBase/H5Activity", bundleOf("url" to page))
+        val web = screen.binding.webView
+        fun tap(link: String) = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertFalse(tap("${JobFixture.backend.url}h5/next"))
+        assertTrue(tap("https://elsewhere.example/page"))
+        assertEquals("https://elsewhere.example/page", shadowOf(screen).nextStartedActivity.dataString)
     }
 
     @Test

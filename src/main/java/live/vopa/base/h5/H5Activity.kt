@@ -143,6 +143,8 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
             showLoading(null)
         }
         mBinding.webView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?) = leavesHost(request)
+
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 currentUrl = url
@@ -195,7 +197,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
                 var url = ""
                 url = request?.url.toString()
                 log(" 地址 $url")
-                return super.shouldOverrideUrlLoading(view, request)
+                return leavesHost(request) || super.shouldOverrideUrlLoading(view, request)
             }
 
             override fun onPageFinished(view: WebView, url: String) {
@@ -474,6 +476,13 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Reco
     }
 
     private var defaultFlag = 0
+
+    // A page of another host opens in the browser, away from the bridge and the session token.
+    private fun leavesHost(request: WebResourceRequest?): Boolean {
+        if (request?.isForMainFrame != true || request.url.host == Uri.parse(url ?: "").host) return false
+        runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
+        return true
+    }
 
     private fun log(message: String) = LogUtils.d(message)
 
