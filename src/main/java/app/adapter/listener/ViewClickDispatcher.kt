@@ -52,8 +52,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                     // The status is set to Loading before anything else, so a repeated click
                     // cannot pass the check above.
                     target.loadMoreStatus = LoadMoreStatus.Loading
-                    // no load-more listener is held here, so the reload cannot run
-                    throw NullPointerException()
+                    target.loadMoreListener?.onLoadMore()
                 }
             }
             1 -> target as StyledPlayerControlView // the served view handles the clicks on its own controls
