@@ -33,8 +33,11 @@ public final class ConfirmDialog extends BaseBindingDialog<DialogCommonBinding> 
 
     @Override
     public final void bindListeners() {
-        // secondText, the content text, is clickable as well as the button.
-        binding.secondText.setOnClickListener(v -> confirm());
+        // secondText is the cancel button, thirdText the confirm button.
+        binding.secondText.setOnClickListener(v -> {
+            dismiss();
+            if (listener != null) listener.onCancel();
+        });
 
         binding.thirdText.setOnClickListener(v -> confirm());
     }
@@ -54,7 +57,7 @@ public final class ConfirmDialog extends BaseBindingDialog<DialogCommonBinding> 
     }
 
     public final void setContent(String content) {
-        binding.secondText.setText(content);
+        binding.firstText.setText(content);
     }
 
     public final void setButtonText(String content) {

@@ -61,6 +61,9 @@ class UseTheSettingsTest : JobTest() {
 
         val cached = File(settings.cacheDir, "old-page.tmp").apply { writeText("cached") }
         JobFixture.tap(settings.mBinding.ctlCache)
+        JobFixture.tap((ShadowDialog.getLatestDialog() as ConfirmDialog).binding.secondText)
+        assertTrue(cached.exists())
+        JobFixture.tap(settings.mBinding.ctlCache)
         JobFixture.tap((ShadowDialog.getLatestDialog() as ConfirmDialog).binding.thirdText)
         assertFalse(cached.exists())
 

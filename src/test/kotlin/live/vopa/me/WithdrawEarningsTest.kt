@@ -1,5 +1,7 @@
 package live.vopa.me
 
+import android.view.View
+import dialog.ConfirmDialog
 import live.vopa.JobFixture
 import live.vopa.JobTest
 import live.vopa.base.bean.CashLogItemBean
@@ -10,6 +12,7 @@ import live.vopa.me.activity.PaymentDetailsActivity
 import live.vopa.me.activity.ProfitActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job: earnings — from my wallet's earnings page, cash out leads to binding a bank card first; then
@@ -42,5 +45,10 @@ class WithdrawEarningsTest : JobTest() {
         val history = JobFixture.next<PaymentDetailsActivity>()
         JobFixture.waitFor { history.exchangeAdapter.data.isNotEmpty() }
         assertEquals(listOf(-200 to "300"), history.exchangeAdapter.data.map { (it as CashLogItemBean).show to it.balance })
+        // Deleting the bound card asks first, saying what it deletes.
+        val bound = JobFixture.open<BindBankCardActivity>("/moduleMe/MeBindBankActivity")
+        JobFixture.waitFor { bound.binding.tvDelete.visibility == View.VISIBLE }
+        JobFixture.tap(bound.binding.tvDelete)
+        assertEquals(bound.getString(live.vopa.base.R.string.delete_bank_card), (ShadowDialog.getLatestDialog() as ConfirmDialog).binding.firstText.text.toString())
     }
 }
