@@ -127,12 +127,12 @@ class App : BaseApp() {
                         .getOkHttpClient()
                 )
             )
-        // The stored language is read, yet "zh-cn" is then always written, whatever was stored.
+        // Only a first start, with no stored language, stores "zh-cn"; a chosen language is kept.
         val lang = UserSession.getLanguage()
         if (lang.isNullOrEmpty()) {
             MultiLanguages.getAppLanguage()
+            UserSession.setLanguage("zh-cn")
         }
-        UserSession.setLanguage("zh-cn")
         var code = UserSession.getCountryCode()
         // An empty country code defaults to "86"; an existing code is kept.
         if (code.isEmpty()) {

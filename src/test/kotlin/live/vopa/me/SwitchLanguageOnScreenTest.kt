@@ -1,5 +1,7 @@
 package live.vopa.me
 
+import app.image.UserSession
+import live.vopa.App
 import live.vopa.JobFixture
 import live.vopa.JobTest
 import android.widget.RadioButton
@@ -39,5 +41,14 @@ class SwitchLanguageOnScreenTest : JobTest() {
         } finally {
             main.pause().stop().destroy()
         }
+    }
+
+    @Test
+    fun theChosenLanguageIsKeptAtTheNextStart() {
+        MultiLanguages.setAppLanguage(RuntimeEnvironment.getApplication(), Locale.CHINA)
+        val screen = JobFixture.open<LanguagesActivity>("/moduleMe/LanguagesActivity")
+        JobFixture.tap(screen.findViewById<RadioButton>(R.id.rb_main_language_en))
+        (JobFixture.app as App).onCreate()
+        assertEquals("en", UserSession.getLocale())
     }
 }
