@@ -40,7 +40,7 @@ open class ChooseTimeDialogFragment : BaseVBDialogFragment<ChangeTimeDialogFragm
     override fun onClick(view: View) {
 
         when(view.id){
-            R.id.tv_cancel-> this.dismiss()
+            R.id.cancelTv-> this.dismiss()
             R.id.sureTv->{
                 // Ignore rapid repeated clicks
                 if(ClickGuard.isRepeatClick(R.id.tvConfirm)){return}
@@ -76,9 +76,9 @@ open class ChooseTimeDialogFragment : BaseVBDialogFragment<ChangeTimeDialogFragm
         val mMin = ArrayList<DateBean>()
         for (i in 1..60) {
             if (i <= 9) {
-                mHour.add(DateBean("" + i, i))
+                mMin.add(DateBean("" + i, i))
             } else {
-                mHour.add(DateBean(i.toString(), i))
+                mMin.add(DateBean(i.toString(), i))
             }
         }
     }
