@@ -12,6 +12,7 @@ import live.vopa.stub.backend.GameRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Job: during a match open the mini-game menu through the router, pick the card game and play two
@@ -42,6 +43,17 @@ class PlayMatchMiniGamesScreenTest : JobTest() {
             // "Again" returns to the three cards.
             tap(cards.binding.carShadowLayout)
             idle()
+        }
+        // The picked card flips while the other two fade (frames paced by the clock, to see the fade mid-way).
+        ShadowChoreographer.setPaused(true)
+        with(cards.binding.calmeDorItem) {
+            tap(getFirstImageView())
+            assertTrue(getFirstImageView().alpha == 1f && getCenterImageView().alpha < 1f && getEndImageView().alpha < 1f)
+            idle(2000)
+            tap(cards.binding.carShadowLayout)
+            idle()
+            tap(getCenterImageView())
+            assertTrue(getCenterImageView().alpha == 1f && getFirstImageView().alpha < 1f && getEndImageView().alpha < 1f)
         }
     }
 

@@ -88,7 +88,7 @@ class MatchLoveCardGamePageDialog :
                 // The two views passed are faded out; the clicked card is not among them.
                 flipCard(
                     view,
-                    mBinding.calmeDorItem.getFirstImageView(),
+                    mBinding.calmeDorItem.getCenterImageView(),
                     mBinding.calmeDorItem.getEndImageView()
                 )
             }
@@ -102,7 +102,7 @@ class MatchLoveCardGamePageDialog :
                 selectedX = location[0]
                 flipCard(
                     view,
-                    mBinding.calmeDorItem.getCenterImageView(),
+                    mBinding.calmeDorItem.getFirstImageView(),
                     mBinding.calmeDorItem.getEndImageView()
                 )
             }
