@@ -41,6 +41,8 @@ class EnterVoiceRoomScreenTest : JobTest() {
         val seats = page.supportFragmentManager.fragments.filterIsInstance<live.vopa.room.fragment.RoomFragment>().single()
         assertTrue(seats.requireView().height > 0)
         JobFixture.waitFor { seats.binding.banner1.isShown }
+        // Ann does not follow the room: its heart shows the not-followed image.
+        assertEquals(R.mipmap.room_love, shadowOf(page.binding.ivRoomLove.drawable).createdFromResId)
     }
 
     @Test

@@ -16,11 +16,11 @@ internal class RoomActivityInitObserverClosure10(
             activity.mBinding.ivRoomLove.visibility = View.GONE
         } else {
             activity.mBinding.ivRoomLove.visibility = View.VISIBLE
-            // A true isFollow shows room_love and a false one shows room_loved.
+            // A true isFollow shows room_loved and a false one shows room_love.
             if (isFollow) {
-                activity.mBinding.ivRoomLove.setImageResource(R.mipmap.room_love)
-            } else {
                 activity.mBinding.ivRoomLove.setImageResource(R.mipmap.room_loved)
+            } else {
+                activity.mBinding.ivRoomLove.setImageResource(R.mipmap.room_love)
             }
         }
 
