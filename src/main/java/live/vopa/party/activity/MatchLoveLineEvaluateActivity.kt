@@ -315,12 +315,10 @@ class MatchLoveLineEvaluateActivity :
                 val dialog = ContactDialog(this)
                 dialog.setTitle(getString(live.vopa.base.R.string.copy_service_contact))
                 dialog.setButtonText(getString(live.vopa.base.R.string.copy))
+                // The dialog's click listener is left empty.
                 dialog.setmOnClickListener {
                 }
                 dialog.show()
-                // The activity finishes right after showing the dialog, and the dialog's click
-                // listener is left empty.
-                finish()
             }
         }
 
