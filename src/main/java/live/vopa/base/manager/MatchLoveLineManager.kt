@@ -451,10 +451,10 @@ object MatchLoveLineManager {
     // 设置麦克风的状态
     fun matchLoveLineRoomMuteMicrophone(b: Boolean) {
         RtcManager.matchLoveLineRoomMuteMicrophone(b)
-        // micMuteChanged is set before the event and micMuted after it.
+        // Both flags are set before the event, so subscribers read the new mute state.
         MatchSessionManager.get().micMuteChanged = true
-        EventBus.getDefault().post(MatchStatusEvent())
         MatchSessionManager.get().micMuted = b
+        EventBus.getDefault().post(MatchStatusEvent())
     }
 
 
