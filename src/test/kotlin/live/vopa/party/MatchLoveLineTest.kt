@@ -36,6 +36,12 @@ import org.junit.Before
 import java.util.TimeZone
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.image.MatchSessionManager
+import dialog.ContactDialog
+import live.vopa.base.event.MatchStatusEvent
 
 /**
  * Jobs of the paid one-to-one voice match, from the match tab the router hands to the main screen
@@ -163,15 +169,24 @@ class MatchLoveLineTest : JobTest() {
         assertEquals(50L, user.coin)
         assertTrue(record.end > end)
 
-        // Mute, and the partner's card.
+        // Mute, and the partner's card: each toggle's MatchStatusEvent already carries the new mute state.
+        val muted = mutableListOf<Boolean>()
+        val probe = object { @Subscribe fun on(e: MatchStatusEvent) { muted += MatchSessionManager.get().micMuted } }
+        EventBus.getDefault().register(probe)
         tap(menu.ivMicrophone)
         assertTrue(ZegoExpressEngine.getEngine().isMicrophoneMuted)
         tap(menu.ivMicrophone)
         assertFalse(ZegoExpressEngine.getEngine().isMicrophoneMuted)
+        EventBus.getDefault().unregister(probe)
+        assertEquals(listOf(true, false), muted)
         tap(room.binding.rightPhotoImage)
         idle()
         val info = JobFixture.shown<RoomMatchLoveAnchorInfoDF>(room.supportFragmentManager)
         assertTrue(info.mBinding.tvName.text.startsWith("Anchor"))
+        // Not yet followed, the card offers to follow; a follow tap shows it followed.
+        assertEquals(info.getString(live.vopa.base.R.string.follow_tab), info.mBinding.ivFocus.text.toString())
+        tap(info.mBinding.ivFocus)
+        JobFixture.waitFor { info.mBinding.ivFocus.text.toString() == info.getString(live.vopa.base.R.string.is_followed) }
 
         // Hang up, confirmed: the call ends and the rating screen opens.
         hangUp(room)
@@ -203,6 +218,11 @@ class MatchLoveLineTest : JobTest() {
         idle()
         assertTrue(NewsRoutes.relations(store).isFollowing(user.id, anchor.id))
         assertEquals(rating.getString(live.vopa.base.R.string.is_followed), rating.binding.tvFocusState.text.toString())
+        // The report text shows the service contact over the page, which stays open.
+        tap(rating.binding.tvClickReport)
+        val contact = ShadowDialog.getLatestDialog()
+        assertTrue(contact is ContactDialog && contact.isShowing && !rating.isFinishing)
+        tap(contact.findViewById(live.vopa.base.R.id.slRight))
         tap(rating.binding.ivEnterRoom)
         idle()
         assertEquals("${hot.id}", shadowOf(app).nextStartedActivity?.getStringExtra("roomId"))

@@ -264,9 +264,9 @@ class RoomMatchLoveAnchorInfoDF :
      */
     private fun updateFollowButton(isFollowed: Boolean) {
         if (isFollowed) {
-            mBinding.ivFocus.setText(BaseR.string.follow_tab)
-        } else {
             mBinding.ivFocus.setText(BaseR.string.is_followed)
+        } else {
+            mBinding.ivFocus.setText(BaseR.string.follow_tab)
         }
     }
 
