@@ -194,6 +194,7 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
     }
 
     override fun onDestroy() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
         mWindow = null
         super.onDestroy()
     }
