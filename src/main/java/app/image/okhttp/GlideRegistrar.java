@@ -13,10 +13,13 @@ import r.MultiModelLoaderFactory;
 
 /**
  * Loader from GlideUrl to an InputStream; each load gets a new OkHttpStreamFetcher for the
- * requested model.
+ * requested model, fetched through the given client.
  */
 public final class GlideRegistrar implements ModelLoader<GlideUrl, InputStream> {
+    private final OkHttpClient client;
+
     public GlideRegistrar(OkHttpClient client) {
+        this.client = client;
     }
 
     @Override
@@ -30,7 +33,7 @@ public final class GlideRegistrar implements ModelLoader<GlideUrl, InputStream> 
     public final ModelLoader.LoadData<InputStream> buildLoadData(GlideUrl model, int width, int height, Options options) {
         // The model itself serves as the cache key; width, height and options do not change what
         // is fetched.
-        return new ModelLoader.LoadData<>(model, new OkHttpStreamFetcher(model));
+        return new ModelLoader.LoadData<>(model, new OkHttpStreamFetcher(client, model));
     }
 
     /**
