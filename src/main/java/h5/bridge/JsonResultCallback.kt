@@ -1,6 +1,5 @@
 package h5.bridge
 
-import app.picture.helper.ResUtils
 import com.google.gson.Gson
 import live.vopa.base.h5.H5Activity
 import oss.upload.OssUploader
@@ -9,9 +8,9 @@ class JsonResultCallback(private val activity: H5Activity) : OssUploader.UploadC
     override fun onSuccess(url: String) {
         if (activity.isDestroyed) return
         activity.dismissLoading()
-        // The result is serialized fresh on each success and handed to the UI thread, because
-        // upload callbacks may arrive off it.
-        val resJson = Gson().toJson(ResUtils())
+        // The result, holding the uploaded file's url, is serialized fresh on each success and
+        // handed to the UI thread, because upload callbacks may arrive off it.
+        val resJson = Gson().toJson(mapOf("url" to url))
         activity.runOnUiThread(androidx.camera.view.a(7, activity, resJson))
     }
 
