@@ -63,7 +63,7 @@ open class ChooseTimeDialogFragment : BaseVBDialogFragment<ChangeTimeDialogFragm
         mBinding.pickerViewOne.setItems(mDays) { }
 
         val mHour = ArrayList<DateBean>()
-        for (i in 1..60) {
+        for (i in 0..23) {
             if (i <= 9) {
                 mHour.add(DateBean("" + i, i))
             } else {
