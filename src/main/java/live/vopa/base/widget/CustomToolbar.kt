@@ -34,8 +34,11 @@ class CustomToolbar @JvmOverloads constructor(
     private fun init(context: Context, attrs: AttributeSet?): Unit {
         LayoutInflater.from(context).inflate(R.layout.layout_toolbar, this, true)
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { (context as? Activity)?.finish() }
-        // Without attributes the title and right views are never looked up, so any setter called
-        // afterwards throws on the uninitialized lateinit field.
+        // The title and right views are looked up before the attributes, so a toolbar made in
+        // code without them still takes the setters.
+        tvTitle = findViewById(R.id.tv_title)
+        ivRight = findViewById(R.id.iv_right)
+        tvRight = findViewById(R.id.tv_right)
         if (attrs == null) return
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomToolbar)
         val title = typedArray.getString(R.styleable.CustomToolbar_ToolBarTitle)
@@ -50,9 +53,6 @@ class CustomToolbar @JvmOverloads constructor(
             // may pick up the tint as well.
             DrawableCompat.setTint(drawable, leftIconColor)
         }
-        tvTitle = findViewById(R.id.tv_title)
-        ivRight = findViewById(R.id.iv_right)
-        tvRight = findViewById(R.id.tv_right)
         setTitleTextColor(titleColor)
         setTitle(title)
         // Recycle only after every attribute read; reading from a recycled array throws.
