@@ -84,8 +84,12 @@ class CrystalGameRecordListDialogFragment :
                     mBinding.refreshLayout.finishLoadMore(true)
 
                 }
-                // A failed request ends the load-more too, so the footer does not keep loading.
-                if (it is State.Error) mBinding.refreshLayout.finishLoadMore(false)
+                // A failed request ends the load-more too, so the footer does not keep loading, and
+                // lowers the page again, so the next load-more asks for the same page.
+                if (it is State.Error) {
+                    --page
+                    mBinding.refreshLayout.finishLoadMore(false)
+                }
             }
         }
     }
