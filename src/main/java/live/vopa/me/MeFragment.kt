@@ -262,7 +262,7 @@ class MeFragment : BaseVBFragment<FragmentMeBinding>(R.layout.fragment_me), View
             mBinding.editInfo.visibility = View.VISIBLE
 
             mBinding.ivSingleAnchor.visibility = View.INVISIBLE
-            mBinding.ivMore.visibility = View.GONE
+            mBinding.ivMore.visibility = View.VISIBLE
         } else {
             mBinding.ivMore.setImageResource(live.vopa.base.R.mipmap.room_more_icon_v1)
 
