@@ -7,8 +7,8 @@ import live.vopa.base.net.State
 class LabelListCollector(private val activity: VoiceSignatureActivity) : FlowCollector<State<*>> {
     override suspend fun emit(value: State<*>) {
         if (value is State.Success<*>) {
-            // Cleared first; a null or empty payload leaves the list empty and the adapter is not
-            // notified.
+            // Cleared first; a null or empty payload leaves the list empty, and the adapter is
+            // notified either way.
             activity.labelList.clear()
             val data = value.data as MutableList<VoiceLabelBean>?
             data?.let {
@@ -19,9 +19,9 @@ class LabelListCollector(private val activity: VoiceSignatureActivity) : FlowCol
                     activity.voiceLabel = if (index == -1) it[0] else it[index]
                     activity.voiceLabel?.isSelect = true
                     activity.labelList.addAll(it)
-                    activity.labelAdapter.notifyDataSetChanged()
                 }
             }
+            activity.labelAdapter.notifyDataSetChanged()
         }
     }
 }
