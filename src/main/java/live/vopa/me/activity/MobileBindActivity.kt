@@ -67,8 +67,9 @@ class MobileBindActivity :
             R.id.tv_request_code -> {
                 // 显示验证码弹窗
                 val confirmText = getString(BaseR.string.submit)
-                // The dialog's result starts the countdown directly, without checking the entered
-                // code here.
+                // The dialog sends the code to the session's number, so the typed one is saved
+                // first; its result starts the countdown.
+                UserSession.setPhoneNumber(binding.etPhoneNumber.text.toString())
                 dialog = VerifyCodeDialog2(
                     this,
                     4,
