@@ -58,15 +58,8 @@ class RoomRechargeTaskDialogFragment :
             dismissAllowingStateLoss()
             return
         }
-        // taskBean is null until the task state arrives, so early clicks do nothing.
-        mBinding.content.setOnClickListener {
-            //可领取时领取奖励
-            if ("can" == taskBean?.receive_status) {
-                // Clicks in any other status do nothing here, although the button then reads
-                // recharge now.
-                mViewModel.receiveNewUserRechargeTask(taskBean?.id)
-            }
-        }
+        // A claimable task claims its reward; any other status opens a recharge screen.
+        mBinding.content.setOnClickListener(app.click.ClickDispatcher(this, 22))
         mBinding.close.setOnClickListener {
             dismiss()
         }
