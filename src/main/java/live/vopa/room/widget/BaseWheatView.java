@@ -403,7 +403,7 @@ public abstract class BaseWheatView extends ConstraintLayout implements SoundLev
         // 将获取当前视图在屏幕中的位置，而非相对于父视图的位置，并获取屏幕的宽
         if (gift.getUser_id() == 0) return;
 
-        if (("" + gift.getUser_id()).equals(getPitInfo().getUser_id())) {
+        if (getPitInfo() != null && ("" + gift.getUser_id()).equals(getPitInfo().getUser_id())) {
             if (centerX == 0)
                 centerX = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 2;
 
@@ -486,7 +486,7 @@ public abstract class BaseWheatView extends ConstraintLayout implements SoundLev
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showMappingImage(WheatMappingEvent mappingEvent) {
-        if (Objects.equals(mappingEvent.userId, getPitInfo().getUser_id())) {
+        if (getPitInfo() != null && Objects.equals(mappingEvent.userId, getPitInfo().getUser_id())) {
             if (TextUtils.isEmpty(mappingEvent.mappingImage)) {
                 mappingView.setVisibility(INVISIBLE);//消失但是占位
             } else {
