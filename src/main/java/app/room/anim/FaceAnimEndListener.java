@@ -31,9 +31,13 @@ public final class FaceAnimEndListener implements Animator.AnimatorListener {
         // Replaces the moving image with the end clip placed at the target point.
         FaceAnimPlayer.removeFromRoom(this.player, this.target);
         Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
-        // If the room screen is gone, playing stays true, so later beans only queue and none
-        // plays.
-        if (!(activity instanceof RoomActivity)) return;
+        // If the room screen is gone, the play ends and the queued beans are dropped, so later
+        // beans play once the room is back.
+        if (!(activity instanceof RoomActivity)) {
+            player.playing = false;
+            player.pending.clear();
+            return;
+        }
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(bean.getWidth(), bean.getHeight());
         AnimView animView = new AnimView(activity);
         animView.setLayoutParams(params);

@@ -58,9 +58,12 @@ public final class FaceAnimPlayer {
         if (bean == null) return;
 
         Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
-        // Nothing is drawn outside the room screen; the bean is dropped and playing is left
-        // unchanged.
-        if (!(activity instanceof RoomActivity)) return;
+        // Nothing is drawn outside the room screen; the bean and the queued ones are dropped and
+        // playing is left unchanged.
+        if (!(activity instanceof RoomActivity)) {
+            this.pending.clear();
+            return;
+        }
         this.playing = true;
 
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(bean.getWidth(), bean.getHeight());
@@ -77,7 +80,11 @@ public final class FaceAnimPlayer {
             public void onFinished() {
                 FaceAnimPlayer.removeFromRoom(FaceAnimPlayer.this, animView);
                 Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
-                if (!(activity instanceof RoomActivity)) return;
+                if (!(activity instanceof RoomActivity)) {
+                    playing = false;
+                    pending.clear();
+                    return;
+                }
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(bean.getWidth(), bean.getHeight());
                 ImageView imageView = new ImageView(activity);
                 imageView.setLayoutParams(params);
