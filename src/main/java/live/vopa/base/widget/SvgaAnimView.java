@@ -239,8 +239,8 @@ public class SvgaAnimView extends ConstraintLayout implements IAnimListener {
         try {
             playing = true;
             if(!TextUtils.isEmpty(url)){
-                // The type is chosen by suffix only. Any other suffix sets playing to true and
-                // never clears it, which blocks later play calls into the queue.
+                // The type is chosen by suffix only. Any other suffix plays nothing and moves on to
+                // the next item, unless looping would bring the same item straight back.
                 if (url.endsWith("mp4")) {
                     downloadAndPlayMp4(url);
                 }else if(url.endsWith("webp")){
@@ -273,6 +273,9 @@ public class SvgaAnimView extends ConstraintLayout implements IAnimListener {
                             return false;
                         }
                     }).into(imageView);
+                } else {
+                    playing = false;
+                    if (!loop) playNext();
                 }
             }
         } catch (Exception e) {
