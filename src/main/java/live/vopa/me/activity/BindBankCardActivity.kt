@@ -44,8 +44,8 @@ class BindBankCardActivity : BaseVBActivity<MeActivityBindBankCardBinding>(R.lay
     val logTag = "BindBankCardActivity"
 
     /**
-     * Set only when the delete dialog is confirmed and never reset afterwards, so a later commit
-     * with a saved card deletes instead of modifying.
+     * Set only when a confirmed delete passes its checks and is sent, and never reset afterwards,
+     * so a later commit with a saved card deletes instead of modifying.
      */
     var deleteMode = false
 
@@ -194,9 +194,6 @@ class BindBankCardActivity : BaseVBActivity<MeActivityBindBankCardBinding>(R.lay
                 dialog.setConfirmText(getString(BaseR.string.sure))
                 dialog.setmOnClickListener(object : ConfirmDialog.ConfirmListener {
                     override fun onConfirm() {
-                        // The mode is set before validation, so a failed check still makes the
-                        // next commit take the delete path.
-                        deleteMode = true
                         var phoneNumber = binding.etPhone.text.toString()
                         val verifyCode = binding.etYzm.text.toString()
                         if (phoneNumber.isEmpty()) {
@@ -210,6 +207,9 @@ class BindBankCardActivity : BaseVBActivity<MeActivityBindBankCardBinding>(R.lay
                             ToastUtils2.showToast(getString(BaseR.string.inpt_full_verycode))
                             return
                         }
+                        // Set only once the checks pass, so a failed check leaves a later commit
+                        // modifying the card.
+                        deleteMode = true
                         viewModel.deleteUserBank(phoneNumber, verifyCode)
                     }
 
