@@ -340,7 +340,8 @@ object ResUtils : BlurEngine, CropEngine {
             false
         } else {
             disposable?.dispose()
-            actual.onComplete()
+            val error = term.error()
+            if (error != null) actual.onError(error) else actual.onComplete()
             true
         }
 
