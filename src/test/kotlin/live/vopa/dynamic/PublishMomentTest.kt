@@ -1,6 +1,7 @@
 package live.vopa.dynamic
 
 import live.vopa.index.HomeJobTest
+import android.view.View
 import android.widget.CheckBox
 import com.luck.picture.lib.entity.LocalMedia
 import live.vopa.base.fragment.AtDialogFragment
@@ -43,9 +44,14 @@ class PublishMomentTest : HomeJobTest() {
         JobFixture.tap(publish.binding.remind)
         JobFixture.idle()
         val at = publish.supportFragmentManager.fragments.filterIsInstance<AtDialogFragment>().single()
+        // The picker listens for the soft keyboard on the screen's window (a tag on its content view) while it is open.
+        val content = publish.window.findViewById<View>(android.R.id.content)
+        assertTrue(content.getTag(-8) != null)
         JobFixture.tap(JobFixture.row(at.mBinding.rvFriend, 0).findViewById<CheckBox>(live.vopa.base.R.id.cb_at_status))
         JobFixture.tap(at.mBinding.tvConfirm)
         JobFixture.idle()
+        // Closed, it no longer does (the screen's window does not keep the picker).
+        assertEquals(null, content.getTag(-8))
         // As the gallery hands back two pictures.
         publish.selectedImages = (1..2).map { i ->
             val file = File(publish.cacheDir, "pick$i.png").apply { writeBytes(byteArrayOf(1, 2, i.toByte())) }

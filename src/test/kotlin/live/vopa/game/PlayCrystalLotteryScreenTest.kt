@@ -7,12 +7,17 @@ import live.vopa.JobTest
 import live.vopa.game.crystal.CrystalGameBuyDialogFragment
 import live.vopa.game.crystal.CrystalGameExecuteDialogFragment
 import live.vopa.game.crystal.CrystalGameMainPageDialogFragment
+import live.vopa.game.crystal.CrystalGameRecordListDialogFragment
 import live.vopa.game.crystal.CrystalGameResultDialogFragment
+import live.vopa.game.crystal.adapter.CrystalRecordAdapter
+import live.vopa.game.crystal.bean.CrystalResultListResult
+import live.vopa.stub.backend.BackendServer
 import live.vopa.stub.backend.GameRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.random.Random
 
 /**
@@ -83,6 +88,33 @@ class PlayCrystalLotteryScreenTest : JobTest() {
         assertFalse(page.binding.cbChange10.isChecked)
         assertEquals(1, crystal.draws.count { it.userId == user.id })
         assertEquals(4, crystal.balances[user.id])
+    }
+
+    /** The records, ten a page: a load-more that fails is asked again by the next one, whose rows then follow the first page's. */
+    @Test
+    fun aFailedLoadMoreOfRecordsIsAskedAgain() {
+        val crystal = GameRoutes.crystal(JobFixture.store)
+        val user = JobFixture.signIn(mobile = "13960000105")
+        // 25 draws of 1 to 25 crystals (the newest, 25, listed first).
+        synchronized(crystal) { for (i in 1..25) crystal.draws += GameRoutes.Draw(90_000 + i, user.id, i, System.currentTimeMillis(), mapOf(1 to i)) }
+        val page = openLottery()
+        tap(page.binding.ivLucky)
+        val records = JobFixture.shown<CrystalGameRecordListDialogFragment>(page.childFragmentManager)
+        val shown = { (records.binding.recyclerView.adapter as CrystalRecordAdapter).data.map { (it as CrystalResultListResult).count } }
+        JobFixture.waitFor { shown().size == 10 }
+        val pull = records.binding.refreshLayout
+        // The stand-in fails the next records request once.
+        val failed = AtomicInteger()
+        JobFixture.backend.route("GET", "/api/new-lottery-crystal/list") { failed.incrementAndGet(); BackendServer.Reply.error(10001, "Busy, try again later") }
+        try {
+            JobFixture.waitFor { pull.autoLoadMore() }
+            JobFixture.waitFor { failed.get() == 1 }
+        } finally {
+            GameRoutes.register(JobFixture.backend)
+        }
+        JobFixture.waitFor { pull.autoLoadMore() }
+        JobFixture.waitFor { shown().size > 10 }
+        assertEquals((25 downTo 6).toList(), shown())
     }
 
     @Test
