@@ -9,6 +9,7 @@ import live.vopa.base.bean.PhoneCodeBean
 import live.vopa.base.fragment.ShowMCCFragment
 import live.vopa.login.activity.LoginTransparentActivity
 import live.vopa.me.activity.ChangeMobileActivity
+import live.vopa.me.activity.MobileBindActivity
 import live.vopa.me.activity.OldCheckMobileActivity
 import live.vopa.me.activity.SettingActivity
 import org.junit.Assert.assertEquals
@@ -17,7 +18,8 @@ import org.junit.Test
 
 /**
  * Job: account security — from settings the bound phone is checked by a code sent to it, then a new
- * number proved by its own code is bound; the app signs out to sign in with the new number.
+ * number proved by its own code is bound; the app signs out to sign in with the new number. An
+ * account without a number binds one from the same row, by a code sent to the number typed.
  */
 class ChangeMyPhoneNumberTest : JobTest() {
     @Test
@@ -43,5 +45,22 @@ class ChangeMyPhoneNumberTest : JobTest() {
         assertEquals(new, user.mobile)
         assertEquals(LoginTransparentActivity::class.java, JobFixture.next<Activity>().javaClass)
         assertFalse(UserSession.isLoggedIn())
+    }
+
+    @Test
+    fun anAccountWithoutANumberBindsTheNumberTyped_byACodeSentToIt() {
+        val number = "13600136150"
+        val user = JobFixture.signIn(mobile = "13600136050")
+        // As after a third-party sign-in: neither the account nor the session holds a number.
+        user.mobile = ""
+        UserSession.saveUser(UserSession.getUser()!!.apply { mobile = "" })
+        UserSession.setPhoneNumber("")
+        val settings = JobFixture.open<SettingActivity>("/moduleMe/SettingActivity")
+        JobFixture.tap(settings.mBinding.ctlBindingPhone)
+        val bind = JobFixture.next<MobileBindActivity>()
+        JobFixture.type(bind.binding.etPhoneNumber, number)
+        JobFixture.type(bind.binding.etCode, MeJobs.smsCode(bind.binding.tvRequestCode, number))
+        JobFixture.tap(bind.binding.btnStart) { user.mobile == number }
+        assertEquals(number, user.mobile)
     }
 }

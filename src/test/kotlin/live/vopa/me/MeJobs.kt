@@ -18,7 +18,7 @@ object MeJobs {
         val dialog = ShadowDialog.getLatestDialog()
         JobFixture.type(dialog.findViewById<EditText>(R.id.edit_text), AppRoutes.captchaFor(JobFixture.store, "86$mobile") ?: "")
         JobFixture.tap(dialog.findViewById(R.id.tv_confirm)) { JobFixture.backend.requests.drop(asked).contains("POST /api/public/sms/send") }
-        return JobFixture.store.lastCode(mobile)!!
+        return checkNotNull(JobFixture.store.lastCode(mobile)) { "no code was sent to $mobile; ${JobFixture.seen()}" }
     }
 
     /** Grants the microphone; a read of it gives silence and blocks 20 ms, as a real one does. */

@@ -10,13 +10,16 @@ import live.vopa.me.activity.CoinExchangeActivity
 import live.vopa.me.activity.MyWalletsActivity
 import live.vopa.me.activity.PaymentDetailsActivity
 import live.vopa.me.activity.ProfitActivity
+import live.vopa.stub.backend.MeRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Job: earnings — from my wallet's earnings page, cash out leads to binding a bank card first; then
- * part of the earnings is withdrawn to it, and the payment history shows the withdrawal.
+ * part of the earnings is withdrawn to it, and the payment history shows the withdrawal; a delete
+ * refused for want of a code leaves a later change a change.
  */
 class WithdrawEarningsTest : JobTest() {
     @Test
@@ -49,6 +52,16 @@ class WithdrawEarningsTest : JobTest() {
         val bound = JobFixture.open<BindBankCardActivity>("/moduleMe/MeBindBankActivity")
         JobFixture.waitFor { bound.binding.tvDelete.visibility == View.VISIBLE }
         JobFixture.tap(bound.binding.tvDelete)
-        assertEquals(bound.getString(live.vopa.base.R.string.delete_bank_card), (ShadowDialog.getLatestDialog() as ConfirmDialog).binding.firstText.text.toString())
+        val confirm = ShadowDialog.getLatestDialog() as ConfirmDialog
+        assertEquals(bound.getString(live.vopa.base.R.string.delete_bank_card), confirm.binding.firstText.text.toString())
+        // Confirmed without a code, the delete is refused; the card changed afterwards with a code is changed, not deleted.
+        JobFixture.tap(confirm.binding.thirdText)
+        assertEquals(bound.getString(live.vopa.base.R.string.inpt_full_verycode), ShadowToast.getTextOfLatestToast())
+        JobFixture.type(bound.binding.bankNameEdit, "Harbour Bank")
+        JobFixture.type(bound.binding.etYzm, MeJobs.smsCode(bound.binding.tvGetYzm, user.mobile))
+        val asked = JobFixture.backend.requests.size
+        JobFixture.tap(bound.binding.tvCommit) { JobFixture.backend.requests.drop(asked).any { it.startsWith("POST /api/user/bank") } }
+        assertEquals(listOf("POST /api/user/bank"), JobFixture.backend.requests.drop(asked).filter { it.startsWith("POST /api/user/bank") })
+        assertEquals("Harbour Bank", MeRoutes.data(JobFixture.store).banks[user.id]?.get("bank_name"))
     }
 }
