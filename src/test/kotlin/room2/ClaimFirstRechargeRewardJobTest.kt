@@ -1,11 +1,13 @@
 package room2
 
+import android.app.Activity
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import live.vopa.JobTest
 import live.vopa.JobFixture
+import live.vopa.base.RechargeDialogActivity
 import live.vopa.base.fragment.NewPrizeDialogFragment
 import live.vopa.base.manager.FirstRechargeManager
 import live.vopa.room.RoomJobs
@@ -46,12 +48,19 @@ class ClaimFirstRechargeRewardJobTest : JobTest() {
         val room = page.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single()
         JobFixture.waitFor { room.binding.recycleView.adapter!!.itemCount == 1 }
 
-        // Coins without a paid recharge leave the reward shut.
+        // Coins without a paid recharge leave the reward shut: the button reads "recharge now" and opens the wallet's
+        // recharge screen (the dialog's default source), closing the task.
         me.coin = 99
         val before = openTask(room)
         JobFixture.waitFor { before.taskBean != null }
         assertEquals("no", before.taskBean!!.receive_status)
-        JobFixture.tap(before.binding.close) { !before.isAdded }
+        assertEquals(page.getString(live.vopa.base.R.string.recharge_now), before.binding.content.text.toString())
+        JobFixture.tap(before.binding.content)
+        val recharge = JobFixture.next<Activity>()
+        assertTrue("$recharge", recharge is RechargeDialogActivity)
+        assertEquals(page.getString(live.vopa.base.R.string.first_recharge_wallet), recharge.intent.getStringExtra("fromSource"))
+        JobFixture.waitFor { !before.isAdded }
+        recharge.finish()
 
         val order = MeRoutes.Order("F" + me.id, me.id, "1", 10).also { MeRoutes.data(JobFixture.store).orders[it.id] = it }
         MeRoutes.markAlipayPaid(JobFixture.store, order.id)
