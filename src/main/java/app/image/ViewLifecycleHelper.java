@@ -18,6 +18,7 @@ public final class ViewLifecycleHelper {
         File cacheDir = Utils.getApp().getCacheDir();
         String target = builder.append(cacheDir == null ? "" : cacheDir.getAbsolutePath()).append("/")
                 .append(com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(url)).append(".mp4").toString();
+        FileDownloader.setup(Utils.getApp());
         BaseDownloadTask task = FileDownloader.getImpl().create(url);
         task.setPath(target);
         task.setSyncCallback(true);

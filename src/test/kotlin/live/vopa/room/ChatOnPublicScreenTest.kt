@@ -20,7 +20,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import app.room.anim.FaceAnimPlayer
 import com.blankj.utilcode.util.EncryptUtils
-import com.liulishuo.filedownloader.FileDownloader
 import com.tencent.qgame.animplayer.AnimView
 import live.vopa.me.activity.HomePageNewActivity
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -126,9 +125,6 @@ class ChatOnPublicScreenTest : JobTest() {
         val short = upload("face-short")
         ShadowMediaMetadataRetriever.addMetadata(File(page.cacheDir, EncryptUtils.encryptMD5ToString(long) + ".mp4").absolutePath,
             MediaMetadataRetriever.METADATA_KEY_DURATION, "3000")
-        // The downloader the face player fetches its clips with is set up where the app first plays a downloaded
-        // effect or song (SvgaAnimView, RoomMusicManager, H5Activity); the face player itself does not.
-        FileDownloader.setup(JobFixture.app)
         // Bob's face on his seat, as the backend broadcasts it to the room (7011).
         fun face(start: String) = RoomRoutes.push(room, 7011, mapOf("user_id" to bob.id.toString(), "pit_start" to "2", "pit_end" to "2",
             "picture" to "", "special_start" to start, "special_running" to "", "special_end" to short))
