@@ -117,6 +117,23 @@ class PlayCrystalLotteryScreenTest : JobTest() {
         assertEquals((25 downTo 6).toList(), shown())
     }
 
+    /** A record the backend sends without gifts is listed with an empty grid. */
+    @Test
+    fun aRecordWithoutGiftsIsListed() {
+        JobFixture.signIn(mobile = "13960000106")
+        JobFixture.backend.route("GET", "/api/new-lottery-crystal/list") {
+            BackendServer.Reply.ok(linkedMapOf("list" to listOf(linkedMapOf("count" to 3, "created_at" to "2026-12-17 10:00:00", "id" to 1))))
+        }
+        try {
+            val page = openLottery()
+            tap(page.binding.ivLucky)
+            val records = JobFixture.shown<CrystalGameRecordListDialogFragment>(page.childFragmentManager)
+            JobFixture.waitFor { records.binding.recyclerView.childCount == 1 }
+        } finally {
+            GameRoutes.register(JobFixture.backend)
+        }
+    }
+
     @Test
     fun aSwitchedOffLotteryDrawsNothing() {
         val crystal = GameRoutes.crystal(JobFixture.store)

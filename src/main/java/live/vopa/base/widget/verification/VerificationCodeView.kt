@@ -21,6 +21,11 @@ class VerificationCodeView @JvmOverloads constructor(
 ) : AppCompatEditText(context, attrs) {
 
     var codeLength = 6
+        set(value) {
+            field = value
+            filters = arrayOf(InputFilter.LengthFilter(value))
+            invalidate()
+        }
     var beforeLength = 0
     val codeList: MutableList<Char> = ArrayList()
     var isPaste = false

@@ -29,8 +29,8 @@ class CrystalRecordAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.cry
         rvView.layoutManager = GridLayoutManager(context, 3)
         val crystalRecordItemAdapter = CrystalRecordItemAdapter()
         rvView.adapter = crystalRecordItemAdapter
-        // A null item or null gifts list throws NullPointerException here.
-        crystalRecordItemAdapter.setList(subItem?.gifts!!)
+        // A null item or null gifts list shows an empty grid.
+        crystalRecordItemAdapter.setList(subItem?.gifts)
 
 
     }
